@@ -1,0 +1,41 @@
+package com.belnoro.analytics.tracking;
+
+import com.belnoro.core.analytics.AnalyticsTracker2;
+
+import e.c.g_2;
+
+/**
+ * Merges two AnalyticsTracker2 instances into one through TrackerFactory.combineTracking.
+ */
+public final class PriceFactory implements e.c.d_2<AnalyticsTracker2> {
+  private final TrackerFactory factory;
+
+  private final g.a.a_2<AnalyticsTracker2> firstProvider;
+
+  private final g.a.a_2<AnalyticsTracker2> secondProvider;
+
+  public PriceFactory(TrackerFactory factory, g.a.a_2<AnalyticsTracker2> firstProvider,
+      g.a.a_2<AnalyticsTracker2> secondProvider) {
+    this.factory = factory;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  public static PriceFactory create(TrackerFactory factory,
+      g.a.a_2<AnalyticsTracker2> firstProvider,
+      g.a.a_2<AnalyticsTracker2> secondProvider) {
+    return new PriceFactory(factory, firstProvider, secondProvider);
+  }
+
+  public static AnalyticsTracker2 providePrice(TrackerFactory instance,
+      AnalyticsTracker2 first, AnalyticsTracker2 second) {
+    return g_2.f(instance.combineTracking(first, second));
+  }
+
+  @Override
+  public AnalyticsTracker2 get() {
+    // firstProvider is resolved before secondProvider, and they reach combineTracking in that
+    // order. Swapping the holders swaps the arguments.
+    return providePrice(factory, firstProvider.get(), secondProvider.get());
+  }
+}

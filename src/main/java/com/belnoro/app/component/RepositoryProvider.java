@@ -1,0 +1,35 @@
+package com.belnoro.app.component;
+
+import com.belnoro.app.mapping.ButtonBarViewModel;
+
+import inject.internal.ProviderFactory;
+import inject.internal.Providers;
+
+/**
+ * Factory that asks the module for a new ButtonBarViewModel on every get.
+ */
+public final class RepositoryProvider implements ProviderFactory<ButtonBarViewModel> {
+
+  private final SortGridModule componentImpl;
+
+  public RepositoryProvider(SortGridModule componentImpl) {
+    this.componentImpl = componentImpl;
+  }
+
+  public static RepositoryProvider create(SortGridModule componentImpl) {
+    return new RepositoryProvider(componentImpl);
+  }
+
+  /**
+   * A null from createRepository is rejected by the provider check.
+   */
+  public static ButtonBarViewModel provideRepository(SortGridModule componentImpl) {
+    return Providers.checkNotNullFromProvider(componentImpl.createRepository());
+  }
+
+  @Override
+  public ButtonBarViewModel get() {
+    return provideRepository(componentImpl);
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.belnoro.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with a single TextView and no variables.
+ */
+public abstract class LabelBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView label;
+
+  protected LabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+  }
+}

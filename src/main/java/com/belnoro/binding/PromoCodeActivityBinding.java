@@ -1,0 +1,48 @@
+package com.belnoro.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnoro.feature.newsfeed.promocode.PromoCodeViewModel;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * Binding for the promo code screen: a collapsing toolbar with a title, bound to one
+ * PromoCodeViewModel.
+ */
+public abstract class PromoCodeActivityBinding extends ViewDataBinding {
+  // variables
+  protected PromoCodeViewModel promoCode;
+
+  // views
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * localFieldCount is the number of observables the concrete binding may register.
+   */
+  protected PromoCodeActivityBinding(Object bindingComponent, View root, int localFieldCount,
+      CollapsingToolbarLayout collapsingToolbar, TextView titleText, Toolbar toolbar) {
+    super(bindingComponent, root, localFieldCount);
+    this.collapsingToolbar = collapsingToolbar;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setPromoCode(PromoCodeViewModel promoCode);
+
+  /**
+   * Returns the last model passed to setPromoCode, or null before any is set.
+   */
+  public PromoCodeViewModel getPromoCode() {
+    return promoCode;
+  }
+}

@@ -1,0 +1,12 @@
+package com.belnoro.core.analytics
+
+import android.net.Uri
+import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
+
+/**
+ * Receives batches of event params and deep links; uri may be null.
+ */
+interface AnalyticsEventSink {
+    fun trackEvents(events: List<AnalyticsEvent.Payload.EventParam>)
+    fun trackDeepLink(uri: Uri?)
+}

@@ -1,0 +1,9 @@
+package com.belnoro.core.analytics2
+
+enum class BookingListType {
+    NEW,
+    UPCOMING,
+    HISTORICAL,
+    UNKNOWN
+    ;
+}

@@ -1,0 +1,6 @@
+package com.belnoro.core.analytics2
+
+enum class ProductType {
+    ORDER,
+    BOOKING,
+}

@@ -1,0 +1,15 @@
+package com.belnoro.core.badge
+
+import android.content.Context
+import androidx.lifecycle.k0
+
+/**
+ * The `reset` override has an empty body, so calling it changes nothing here.
+ */
+class BadgeCounter(private val context: Context) : BadgeListener {
+
+    private val count = k0<Int>()
+
+    override fun reset() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.belnoro.core.badge
+
+interface BadgeListener {
+    fun reset()
+}

@@ -1,0 +1,21 @@
+package com.belnoro.core.common.config
+
+import android.content.Context
+import g.a.a_2
+
+class DefaultServerConfig(context: a_2<Context>): ServerConfig {
+
+    /**
+     * This is declared above host and apiUrl because initialisers run in order. Placed below them,
+     * they would read null.
+     */
+    private val environment = getEnvironment()
+
+    private fun getEnvironment(): ServerConfig.Environment2 {
+        return ServerConfig.Environment2.PRODUCTION
+    }
+
+    override val host = environment.host
+    override val apiUrl = environment.apiUrl
+
+}

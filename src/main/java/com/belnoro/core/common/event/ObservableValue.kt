@@ -1,0 +1,11 @@
+package com.belnoro.core.common.event
+
+import androidx.lifecycle.k0
+
+/**
+ * The cast in currentValue is unchecked, so a wrong stored type fails only where it is used.
+ */
+class ObservableValue<T>(value: T): k0<T>(value) {
+    @Suppress("UNCHECKED_CAST")
+    fun currentValue(): T = value as T
+}

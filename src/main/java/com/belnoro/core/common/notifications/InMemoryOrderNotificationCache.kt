@@ -1,0 +1,32 @@
+package com.belnoro.core.common.notifications
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belnoro.core.common.switchMap2
+import com.belnoro.core.service.pushnotification.handler.NotificationType2
+
+class InMemoryOrderNotificationCache : OrderNotificationCache {
+
+    private val notifications = MutableLiveData<MutableMap<String, NotificationType2?>>()
+
+
+    init {
+        // Seeded here so the map is never null when store or remove run.
+        notifications.value = HashMap()
+    }
+
+    override fun observeNotification(orderId: String): LiveData<NotificationType2?> {
+        return notifications.switchMap2 { it[orderId] }
+    }
+
+    override fun storeNotification(orderId: String, notification: NotificationType2) {
+        // Reassigning the same mutated map makes LiveData emit again, so every observer re-reads
+        // its entry. setValue must run on the main thread.
+        notifications.value = notifications.value?.apply { put(orderId, notification) }
+    }
+
+    override fun removeNotification(orderId: String) {
+        val map = notifications.value ?: return
+        map.remove(orderId)
+    }
+}

@@ -1,0 +1,38 @@
+package com.belnoro.core.di;
+
+import android.content.Context;
+
+import com.belnoro.core.common.db.Database;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+/**
+ * Unscoped by itself: each get() asks DatabaseModule for a database, so the component wraps it to
+ * keep a single one.
+ */
+public final class DatabaseFactory implements Factory<Database> {
+  private final DatabaseModule module;
+
+  private final g.a.Provider<Context> contextProvider;
+
+  public DatabaseFactory(DatabaseModule module, g.a.Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DatabaseFactory create(DatabaseModule module,
+      g.a.Provider<Context> contextProvider) {
+    return new DatabaseFactory(module, contextProvider);
+  }
+
+  public static Database provideDatabase(DatabaseModule instance, Context context) {
+    // A null from createDatabase fails here.
+    return Preconditions.checkNotNullFromProvides(instance.createDatabase(context));
+  }
+
+  @Override
+  public Database get() {
+    return provideDatabase(module, contextProvider.get());
+  }
+}

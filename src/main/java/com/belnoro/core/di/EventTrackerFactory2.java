@@ -1,0 +1,21 @@
+package com.belnoro.core.di;
+
+import com.belnoro.core.auth.facebook.CleverTapProfileUpdater;
+import com.belnoro.core.analytics.AnalyticsUserProfile;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+public final class EventTrackerFactory2 implements Factory<CleverTapProfileUpdater> {
+   /**
+    * Builds CleverTapProfileUpdater through provideClevertapFeature from an AnalyticsUserProfile.
+    */
+   public static CleverTapProfileUpdater provideEventTracker(ServiceModule2 module, AnalyticsUserProfile user) {
+      return Preconditions.checkNotNullFromProvides(module.provideClevertapFeature(user));
+   }
+
+   @Override
+   public CleverTapProfileUpdater get() {
+      return null;
+   }
+}

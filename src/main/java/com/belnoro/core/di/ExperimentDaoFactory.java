@@ -1,0 +1,37 @@
+package com.belnoro.core.di;
+
+import com.belnoro.core.common.db.Database;
+import com.belnoro.core.model.db.experiment.ExperimentDAO;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+/**
+ * Unscoped: each get() asks for a DAO from the database the provider yields, which the component
+ * keeps as a singleton.
+ */
+public final class ExperimentDaoFactory implements Factory<ExperimentDAO> {
+  private final DatabaseModule module;
+
+  private final g.a.Provider<Database> databaseProvider;
+
+  public ExperimentDaoFactory(DatabaseModule module, g.a.Provider<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static ExperimentDaoFactory create(DatabaseModule module,
+      g.a.Provider<Database> databaseProvider) {
+    return new ExperimentDaoFactory(module, databaseProvider);
+  }
+
+  public static ExperimentDAO provideExperimentDao(DatabaseModule instance, Database database) {
+    // A null DAO from the module fails here.
+    return Preconditions.checkNotNullFromProvides(instance.provideExperimentDAO(database));
+  }
+
+  @Override
+  public ExperimentDAO get() {
+    return provideExperimentDao(module, databaseProvider.get());
+  }
+}

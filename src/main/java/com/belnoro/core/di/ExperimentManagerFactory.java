@@ -1,0 +1,52 @@
+package com.belnoro.core.di;
+
+import android.content.Context;
+
+import com.belnoro.core.model.db.experiment.ExperimentDAO;
+import com.belnoro.core.service.experiments.ExperimentsAPI;
+import com.belnoro.core.service.experiments.ExperimentsUpdater;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+/**
+ * Builds an ExperimentsUpdater from the ServiceModule. It holds providers rather than values, so
+ * nothing is resolved until get() runs.
+ */
+public final class ExperimentManagerFactory implements Factory<ExperimentsUpdater> {
+  private final ServiceModule module;
+
+  private final g.a.Provider<Context> contextProvider;
+
+  private final g.a.Provider<ExperimentsAPI> experimentsApiProvider;
+
+  private final g.a.Provider<ExperimentDAO> experimentDaoProvider;
+
+  public ExperimentManagerFactory(ServiceModule module, g.a.Provider<Context> contextProvider,
+      g.a.Provider<ExperimentsAPI> experimentsApiProvider,
+      g.a.Provider<ExperimentDAO> experimentDaoProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.experimentsApiProvider = experimentsApiProvider;
+    this.experimentDaoProvider = experimentDaoProvider;
+  }
+
+  public static ExperimentManagerFactory create(ServiceModule module,
+      g.a.Provider<Context> contextProvider, g.a.Provider<ExperimentsAPI> experimentsApiProvider,
+      g.a.Provider<ExperimentDAO> experimentDaoProvider) {
+    return new ExperimentManagerFactory(module, contextProvider, experimentsApiProvider, experimentDaoProvider);
+  }
+
+  public static ExperimentsUpdater provideExperimentManager(ServiceModule instance,
+      Context context, ExperimentsAPI experimentsApi, ExperimentDAO experimentDAO) {
+    // A null from createExperimentService fails here instead of reaching consumers.
+    return Preconditions.checkNotNullFromProvides(instance.createExperimentService(context, experimentsApi, experimentDAO));
+  }
+
+  @Override
+  public ExperimentsUpdater get() {
+    // Resolves all three dependencies on every call. Any caching comes from the wrapper around
+    // this factory, as in the component.
+    return provideExperimentManager(module, contextProvider.get(), experimentsApiProvider.get(), experimentDaoProvider.get());
+  }
+}

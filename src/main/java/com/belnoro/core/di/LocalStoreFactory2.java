@@ -1,0 +1,39 @@
+package com.belnoro.core.di;
+
+import com.belnoro.core.analytics.AnalyticsEventSink;
+import com.belnoro.core.analytics2.BookingEventLogger;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+import g.a.Provider;
+
+/**
+ * Supplies BookingEventLogger through the module method provideAnalyticsHelper, whose only input
+ * is an AnalyticsEventSink.
+ */
+public final class LocalStoreFactory2 implements Factory<BookingEventLogger> {
+   private final ServiceModule2 module;
+   private final Provider<AnalyticsEventSink> storeProvider;
+
+   public LocalStoreFactory2(ServiceModule2 module, Provider<AnalyticsEventSink> storeProvider) {
+      this.module = module;
+      this.storeProvider = storeProvider;
+   }
+
+   public static LocalStoreFactory2 create(ServiceModule2 module, Provider<AnalyticsEventSink> storeProvider) {
+      return new LocalStoreFactory2(module, storeProvider);
+   }
+
+   /**
+    * The result passes checkNotNullFromProvides before it reaches the caller.
+    */
+   public static BookingEventLogger provideLocalStore(ServiceModule2 module, AnalyticsEventSink store) {
+      return Preconditions.checkNotNullFromProvides(module.provideAnalyticsHelper(store));
+   }
+
+   @Override
+   public BookingEventLogger get() {
+      return provideLocalStore(this.module, this.storeProvider.get());
+   }
+}

@@ -1,0 +1,49 @@
+package com.belnoro.core.di;
+
+import android.content.Context;
+
+import com.belnoro.core.analytics.AnalyticsUserProfile;
+import com.belnoro.core.location.BelnoroLocationServices;
+import com.belnoro.core.service.pushnotification.PushNotificationTracker;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+import g.a.Provider;
+
+/**
+ * Supplies AnalyticsUserProfile through ServiceModule2.provideClevertap, which takes a Context, a
+ * PushNotificationTracker and BelnoroLocationServices.
+ */
+public final class PushNotificationFactory implements Factory<AnalyticsUserProfile> {
+   private final ServiceModule2 module;
+   private final Provider<Context> contextProvider;
+   /**
+    * handlerProvider holds the PushNotificationTracker and preferencesProvider holds the
+    * BelnoroLocationServices, whatever the field names suggest.
+    */
+   private final Provider<PushNotificationTracker> handlerProvider;
+   private final Provider<BelnoroLocationServices> preferencesProvider;
+
+   public PushNotificationFactory(ServiceModule2 module, Provider<Context> contextProvider, Provider<PushNotificationTracker> handlerProvider, Provider<BelnoroLocationServices> preferencesProvider) {
+      this.module = module;
+      this.contextProvider = contextProvider;
+      this.handlerProvider = handlerProvider;
+      this.preferencesProvider = preferencesProvider;
+   }
+
+   public static PushNotificationFactory create(ServiceModule2 module, Provider<Context> contextProvider, Provider<PushNotificationTracker> handlerProvider, Provider<BelnoroLocationServices> preferencesProvider) {
+      return new PushNotificationFactory(module, contextProvider, handlerProvider, preferencesProvider);
+   }
+
+   public static AnalyticsUserProfile providePushNotification(ServiceModule2 module, Context context, PushNotificationTracker handler, BelnoroLocationServices preferences) {
+      return Preconditions.checkNotNullFromProvides(module.provideClevertap(context, handler, preferences));
+   }
+
+   @Override
+   public AnalyticsUserProfile get() {
+      // Providers are resolved in constructor order on every call: context, then handler, then
+      // preferences.
+      return providePushNotification(this.module, this.contextProvider.get(), this.handlerProvider.get(), this.preferencesProvider.get());
+   }
+}

@@ -1,0 +1,21 @@
+package com.belnoro.core.di;
+
+import com.belnoro.core.feature.password.AuthEventTracker;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+public final class ResourceFactory implements Factory<AuthEventTracker> {
+   /**
+    * Builds AuthEventTracker through ServiceModule2.provideAnalyticsLogger, with only the module
+    * as input.
+    */
+   public static AuthEventTracker provideResource(ServiceModule2 module) {
+      return Preconditions.checkNotNullFromProvides(module.provideAnalyticsLogger());
+   }
+
+   @Override
+   public AuthEventTracker get() {
+      return null;
+   }
+}

@@ -1,0 +1,58 @@
+package com.belnoro.core.di;
+
+import com.belnoro.core.profile.ProfileRepository;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.core.service.user.UserAPI;
+import com.belnoro.core.service.user.UserRepository;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+/**
+ * Builds a ProfileRepository from four dependencies. It is unscoped by itself, so the component
+ * wraps it to keep one profile repository.
+ */
+public final class UserRepositoryFactory implements Factory<ProfileRepository> {
+  private final ServiceModule module;
+
+  private final g.a.Provider<UserAPI> userApiProvider;
+
+  private final g.a.Provider<UserRepository> userRepositoryProvider;
+
+  private final g.a.Provider<AuthService> authServiceProvider;
+
+  private final g.a.Provider<AppConfiguration> appConfigurationProvider;
+
+  public UserRepositoryFactory(ServiceModule module, g.a.Provider<UserAPI> userApiProvider,
+      g.a.Provider<UserRepository> userRepositoryProvider,
+      g.a.Provider<AuthService> authServiceProvider,
+      g.a.Provider<AppConfiguration> appConfigurationProvider) {
+    this.module = module;
+    this.userApiProvider = userApiProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+  }
+
+  public static UserRepositoryFactory create(ServiceModule module,
+      g.a.Provider<UserAPI> userApiProvider, g.a.Provider<UserRepository> userRepositoryProvider,
+      g.a.Provider<AuthService> authServiceProvider,
+      g.a.Provider<AppConfiguration> appConfigurationProvider) {
+    return new UserRepositoryFactory(module, userApiProvider, userRepositoryProvider, authServiceProvider, appConfigurationProvider);
+  }
+
+  public static ProfileRepository provideUserRepository(ServiceModule instance,
+      UserAPI userApi, UserRepository userManager, AuthService authService,
+      AppConfiguration appConfiguration) {
+    // A null from createProfileRepository fails here rather than reaching callers.
+    return Preconditions.checkNotNullFromProvides(instance.createProfileRepository(userApi, userManager, authService, appConfiguration));
+  }
+
+  @Override
+  public ProfileRepository get() {
+    // The four get() calls run in argument order on each call. Inside the component, each of these
+    // providers is a DoubleCheck singleton, so the same instances are passed every time.
+    return provideUserRepository(module, userApiProvider.get(), userRepositoryProvider.get(), authServiceProvider.get(), appConfigurationProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.belnoro.core.di;
+
+import com.belnoro.core.network.websocket.WebSocketManager;
+import com.belnoro.core.service.authentication.AuthService;
+
+import e.c.g_2;
+
+import g.a.a_2;
+
+import i.z;
+
+/**
+ * Depends on the HTTP client and the auth session; both are resolved on each get call.
+ */
+public final class WebSocketManagerFactory implements e.c.d_2<WebSocketManager> {
+    private final CoreNetworkModule module;
+
+    private final a_2<z> okHttpClient;
+
+    private final a_2<AuthService> authSession;
+
+    public WebSocketManagerFactory(CoreNetworkModule module, a_2<z> okHttpClient,
+            a_2<AuthService> authSession) {
+        this.module = module;
+        this.okHttpClient = okHttpClient;
+        this.authSession = authSession;
+    }
+
+    public static WebSocketManagerFactory create(CoreNetworkModule module,
+            a_2<z> okHttpClient, a_2<AuthService> authSession) {
+        return new WebSocketManagerFactory(module, okHttpClient, authSession);
+    }
+
+    /**
+     * Static so callers holding a resolved client and session can build the manager without a
+     * factory instance.
+     */
+    public static WebSocketManager provideWebSocketManager(CoreNetworkModule module,
+            z okHttpClient, AuthService authSession) {
+        return g_2.f(module.provideWebSocketManager(okHttpClient, authSession));
+    }
+
+    @Override
+    public WebSocketManager get() {
+        // Nothing is cached, so repeated get calls invoke the module each time.
+        return provideWebSocketManager(module, okHttpClient.get(), authSession.get());
+    }
+}

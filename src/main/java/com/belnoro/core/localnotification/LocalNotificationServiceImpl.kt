@@ -1,0 +1,115 @@
+package com.belnoro.core.localnotification
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
+import com.belnoro.core.model.db.localnotification.LocalNotificationEntity
+import com.belnoro.core.model.feed.FeedItem
+import com.belnoro.core.model.feed.NotificationType
+import com.belnoro.core.service.setValueAsync
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+
+class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
+    LocalNotificationService {
+
+    private val notifications = MutableLiveData<List<FeedItem>>()
+    val feedItems: MutableLiveData<List<FeedItem>>
+        get() = notifications
+
+    private val localNotifications = MutableLiveData<List<LocalNotificationEntity>>()
+
+    override fun removeLocalNotification(id: Long) {
+        GlobalScope.launch(Dispatchers.IO) {
+            dao.deleteNotificationById(id)
+        }
+    }
+
+    override fun addLocalNotification(entity: LocalNotificationEntity) {
+        GlobalScope.launch(Dispatchers.IO) {
+            dao.addLocalNotification(entity)
+        }
+    }
+
+    override fun addLocalNotificationAsync(entity: LocalNotificationEntity): Deferred<Long> {
+        return GlobalScope.async(Dispatchers.IO) {
+            dao.addLocalNotification(entity)
+        }
+    }
+
+    override fun triggerUpdateNotification(userId: Long) {
+        GlobalScope.launch(Dispatchers.IO) {
+            // Keeps the raw entities that markAsRead looks up by id.
+            localNotifications.setValueAsync {
+                dao.getLocalNotificationsByUserId(userId)
+            }
+            val entities = dao.getLocalNotificationsByUserId(userId)
+            // A failed cleanup is swallowed so the list below is still posted.
+            try {
+                // Feedback notifications older than three days are removed.
+                entities.filter { typeFromValue(it.type) == NotificationType.FEEDBACK }
+                    .forEach {
+                        // 259200000 ms is 3 × 24 × 3600 × 1000, i.e. three days.
+                        if (DateTime.now().millis - it.createDate.millis > 259200000) {
+                            // Entities without an id are skipped; the loop continues with the next
+                            // one.
+                            dao.deleteNotificationById(it.id ?: return@forEach)
+                        }
+                    }
+            } catch (ex: Exception) {
+            }
+            // Reads again after the deletions so expired feedback items are not shown; postValue
+            // because this runs off the main thread.
+            feedItems.postValue(toFeedItems(dao.getLocalNotificationsByUserId(userId)) ?: emptyList())
+        }
+    }
+
+    override fun getNotifications(userId: Long): LiveData<List<FeedItem>> {
+        GlobalScope.launch(Dispatchers.IO) {
+            localNotifications.setValueAsync {
+                dao.getLocalNotificationsByUserId(userId)
+            }
+            val entities = dao.getLocalNotificationsByUserId(userId)
+            try {
+                // Feedback notifications older than three days are removed.
+                entities.filter { typeFromValue(it.type) == NotificationType.FEEDBACK }
+                    .forEach {
+                        if (DateTime.now().millis - it.createDate.millis > 259200000) {
+                            dao.deleteNotificationById(it.id ?: return@forEach)
+                        }
+                    }
+            } catch (ex: Exception) {
+            }
+            feedItems.postValue(toFeedItems(dao.getLocalNotificationsByUserId(userId)) ?: emptyList())
+        }
+        // Returned at once, before the background load has posted anything.
+        return notifications
+    }
+
+    override fun hideAllGuestFeed() {
+        GlobalScope.launch(Dispatchers.IO) {
+            val entities = dao.getGuestUserLocalNotifications()
+            // Welcome notifications stay visible; the others are hidden, not deleted.
+            entities.filter { it.type != NotificationType.WELCOME.value }.forEach {
+                dao.update(it.copy(isVisible = false))
+            }
+        }
+    }
+
+    override fun markAsRead(id: Long) {
+        // Only entities cached by getNotifications or triggerUpdateNotification can be marked;
+        // before that load, or for an unknown id, nothing is written.
+        localNotifications.value?.let { notifications ->
+            val entity =
+                notifications.firstOrNull { it.id == id }?.copy(isRead = true) ?: return
+            GlobalScope.launch(Dispatchers.IO) {
+                dao.update(entity)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.belnoro.core.mobileservices
+
+enum class MobileServicesType { HUAWEI, GOOGLE_PLAY, UNKNOWN }

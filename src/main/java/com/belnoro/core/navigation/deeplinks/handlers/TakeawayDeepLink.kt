@@ -1,0 +1,27 @@
+package com.belnoro.core.navigation.deeplinks.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.belnoro.core.HomeLayoutProductTypes
+import com.belnoro.core.analytics.AnalyticsTracker2
+import com.belnoro.feature.home.HomeActivity
+import com.belnoro.feature.home.HomeBottomSection
+
+class TakeawayDeepLink(tracker: AnalyticsTracker2) : DeepLinkHandler("takeaway", tracker) {
+    override fun matches(uri: Uri): Boolean =
+        super.matches(uri) && uri.pathSegments.size >= 3
+
+    override fun buildIntent(context: Context): Intent? = HomeActivity.createIntent(
+        context = context,
+        initialProduct = HomeLayoutProductTypes.Reservations.TakeAway,
+        referral = this.referral,
+        initialBottomSection = HomeBottomSection.Home,
+        forceInitialProduct = isForced,
+    )
+
+    private val isForced: Boolean
+        get() = uri.getQueryParameter("force")?.toBoolean() ?: false
+
+    companion object
+}

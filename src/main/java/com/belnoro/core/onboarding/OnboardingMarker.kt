@@ -1,0 +1,6 @@
+package com.belnoro.core.onboarding
+
+/**
+ * Declares no members.
+ */
+interface OnboardingMarker

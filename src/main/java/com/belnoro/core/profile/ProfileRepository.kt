@@ -1,0 +1,49 @@
+package com.belnoro.core.profile
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import com.belnoro.core.error.ErrorResponse
+import com.belnoro.core.model.Either
+import com.belnoro.core.model.api.Phone
+import com.belnoro.core.model.api.UserDTO
+import com.belnoro.core.model.request.EmailItem
+import com.belnoro.core.model.request.PrimaryEmail
+import i.e0
+
+/**
+ * Suspend updates report failure as a Throwable in Either instead of throwing.
+ */
+interface ProfileRepository {
+
+    fun getData(): LiveData<ProfileInfoItem>
+
+    fun getCountryCode(): String?
+
+    fun uploadPhoto(imageUri: Uri, imagePath: String)
+
+    fun logout()
+
+    suspend fun updateEmailList(
+        dto: UserDTO,
+        primaryEmail: PrimaryEmail,
+        list: List<EmailItem>
+    ): Either<Throwable, Unit>
+
+    suspend fun updateName(dto: UserDTO, firstName: String, lastName: String): Either<Throwable, Unit>
+
+    suspend fun updateCity(cityName: String): Either<Throwable, Unit>
+
+    suspend fun updatePhone(dto: UserDTO, phone: Phone): Either<Throwable, Unit>
+
+    /**
+     * Reports its result through callbacks, unlike the suspend updates.
+     */
+    fun deleteAccount(
+        successInvoke : (e0) -> Unit,
+        failInvoke: (ErrorResponse) -> Unit
+    )
+
+    fun clearSession()
+
+    fun verifyContact(code: String, contactType: String, email: String)
+}

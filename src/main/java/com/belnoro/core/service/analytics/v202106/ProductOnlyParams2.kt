@@ -1,0 +1,12 @@
+package com.belnoro.core.service.analytics.v202106
+
+/**
+ * Puts only the product, under key "product" at index 0.
+ */
+internal class ProductOnlyParams2(
+    private val product: AnalyticsEvent.Product
+) : (AnalyticsEvent.ParamsBuilder) -> Unit {
+    override fun invoke(params: AnalyticsEvent.ParamsBuilder) {
+        params.putProduct(params.key("product", 0), product)
+    }
+}

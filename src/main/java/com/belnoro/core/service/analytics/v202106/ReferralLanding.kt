@@ -1,0 +1,17 @@
+package com.belnoro.core.service.analytics.v202106
+
+import com.belnoro.core.service.analytics.v202106.AnalyticsEvent.EventParams
+import com.belnoro.core.service.analytics.v202106.AnalyticsEvent.Product
+
+/**
+ * Same keys and numbers as ReferralPageView: product at 0 and referral page at 1.
+ */
+internal class ReferralLanding(
+    private val product: Product,
+    private val referralPage: String
+) : (EventParams) -> Unit {
+    override fun invoke(params: EventParams) {
+        params.putProduct(params.append("product", 0), product)
+        params.putString(params.append("referall_page", 1), referralPage)
+    }
+}

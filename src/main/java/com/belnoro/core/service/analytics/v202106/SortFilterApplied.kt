@@ -1,0 +1,24 @@
+package com.belnoro.core.service.analytics.v202106
+
+import com.belnoro.core.service.analytics.v202106.AnalyticsEvent.EventParams
+import com.belnoro.core.service.analytics.v202106.AnalyticsEvent.Product
+
+/**
+ * Same fields as SortFilterChanged, but numbered 2 to 5 after product, not 1 to 4.
+ */
+internal class SortFilterApplied(
+    private val product: Product,
+    private val sort: String,
+    private val discountGte: Int?,
+    private val averagePriceGt: Int?,
+    private val averagePriceLt: Int?
+) : (EventParams) -> Unit {
+    override fun invoke(params: EventParams) {
+        params.putProduct(params.append("product", 0), product)
+        params.putString(params.append("sort", 2), sort)
+        // Null filters are passed on unchanged.
+        params.putInteger(params.append("discount_gte", 3), discountGte)
+        params.putInteger(params.append("averagePrice_gt", 4), averagePriceGt)
+        params.putInteger(params.append("averagePrice_lt", 5), averagePriceLt)
+    }
+}

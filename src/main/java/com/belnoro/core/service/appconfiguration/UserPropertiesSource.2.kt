@@ -1,0 +1,11 @@
+package com.belnoro.core.service.appconfiguration
+
+interface UserPropertiesSource {
+
+    /**
+     * Returns null when no values can be given without fetching, so callers fall back to a cache.
+     */
+    fun getUserProperties(): Map<String, String>?
+
+    suspend fun fetch(): Map<String, String>
+}

@@ -1,0 +1,17 @@
+package com.belnoro.core.service.pushnotification
+
+import androidx.lifecycle.k0
+import com.google.firebase.installations.FirebaseInstallations
+
+class InstanceIdLiveData() : k0<String>() {
+
+    override fun j() {
+        super.j()
+        fetchInstanceId()
+    }
+
+    fun fetchInstanceId() {
+        // If FirebaseInstallations cannot be obtained, the fetch is skipped without error.
+        runCatching { FirebaseInstallations.getInstance() }.getOrNull()?.id?.addOnSuccessListener { o(it) }
+    }
+}

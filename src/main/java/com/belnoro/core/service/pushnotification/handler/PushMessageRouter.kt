@@ -1,0 +1,44 @@
+package com.belnoro.core.service.pushnotification.handler
+
+import com.google.firebase.messaging.RemoteMessage
+import l.a.a_2
+
+class PushMessageRouter(private val converter: PushNotificationParser) : PushMessageHandler {
+
+    /**
+     * Must be assigned before the first handleMessage, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    override lateinit var handlers: Set<PushNotificationHandler>
+
+    /**
+     * Returns false for a null message or an unknown type. Returns true even when no handler
+     * supports the parsed type.
+     */
+    override fun handleMessage(remoteMessage: RemoteMessage?): Boolean {
+        val rawType = remoteMessage?.data
+            ?.takeIf(converter::hasKnownType)
+            ?: return false
+
+        converter
+            .parse(rawType)
+            .let(this::dispatch)
+
+        return true
+    }
+
+    private fun dispatch(notification: PushNotification) {
+        val type = notification.type
+        if (type != null) {
+            // Every supporting handler receives the notification, so several may post for one
+            // message.
+            this.handlers.forEach {
+                if (it.supportsType(type)) {
+                    it.handle(notification)
+                }
+            }
+        } else {
+            a_2.c("Unknown notification type: ${notification.rawType}")
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.belnoro.core.support.topic
+
+val SupportTopic.code get() = this.code

@@ -1,0 +1,70 @@
+package com.belnoro.coreui.auth.facebookregister;
+
+import android.widget.Button;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.FragmentManager;
+
+import com.belnoro.core.analytics.AnalyticsEventSink;
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.coreui.auth.factory.FacebookAuthController;
+
+import e.c.d_2;
+import e.c.g_2;
+
+/**
+ * Assembles the FacebookAuthController from six dependencies. The constructor, create() and
+ * providePresenter() take their parameters in the same order, and get() passes them by position.
+ * Two of them swapped would fail to compile only if the types differ.
+ */
+public final class PagePresenterFactory implements d_2<FacebookAuthController> {
+    private final g.a.a_2<FragmentManager> fragmentManagerProvider;
+    private final g.a.a_2<Button> buttonProvider;
+    private final g.a.a_2<ObservableBoolean> observableProvider;
+    private final g.a.a_2<AnalyticsEventSink> trackerProvider;
+    private final g.a.a_2<AuthService.AuthProvider> authenticationProvider;
+    private final g.a.a_2<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
+
+    public PagePresenterFactory(g.a.a_2<FragmentManager> fragmentManagerProvider,
+                                g.a.a_2<Button> buttonProvider,
+                                g.a.a_2<ObservableBoolean> observableProvider,
+                                g.a.a_2<AnalyticsEventSink> trackerProvider,
+                                g.a.a_2<AuthService.AuthProvider> authenticationProvider,
+                                g.a.a_2<com.google.firebase.crashlytics.g_2> crashlyticsProvider) {
+        this.fragmentManagerProvider = fragmentManagerProvider;
+        this.buttonProvider = buttonProvider;
+        this.observableProvider = observableProvider;
+        this.trackerProvider = trackerProvider;
+        this.authenticationProvider = authenticationProvider;
+        this.crashlyticsProvider = crashlyticsProvider;
+    }
+
+    @Override
+    public FacebookAuthController get() {
+        // All six providers are resolved on each call, left to right, before createController
+        // runs. An exception from any of them stops construction with nothing built.
+        return providePresenter(fragmentManagerProvider.get(),
+                buttonProvider.get(),
+                observableProvider.get(),
+                trackerProvider.get(),
+                authenticationProvider.get(),
+                crashlyticsProvider.get());
+    }
+
+    public static PagePresenterFactory create(g.a.a_2<FragmentManager> fragmentManagerProvider,
+                                              g.a.a_2<Button> buttonProvider,
+                                              g.a.a_2<ObservableBoolean> observableProvider,
+                                              g.a.a_2<AnalyticsEventSink> trackerProvider,
+                                              g.a.a_2<AuthService.AuthProvider> authenticationProvider,
+                                              g.a.a_2<com.google.firebase.crashlytics.g_2> crashlyticsProvider) {
+        return new PagePresenterFactory(fragmentManagerProvider, buttonProvider, observableProvider, trackerProvider, authenticationProvider, crashlyticsProvider);
+    }
+
+    /**
+     * The ObservableBoolean arrives as isLoading and the Button as signInButton, and both are
+     * forwarded to createController in that order.
+     */
+    public static FacebookAuthController providePresenter(FragmentManager fragmentManager, Button signInButton, ObservableBoolean isLoading, AnalyticsEventSink eventSink, AuthService.AuthProvider authProvider, com.google.firebase.crashlytics.g_2 crashlytics) {
+        return g_2.f(FacebookRegisterFactory.createController(fragmentManager, signInButton, isLoading, eventSink, authProvider, crashlytics));
+    }
+}

@@ -1,0 +1,46 @@
+package com.belnoro.coreui.auth.factory;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.belnoro.core.service.authentication.AuthService;
+
+import e.c.d_2;
+
+import g.a.a_2;
+
+/**
+ * Each get() reads both providers again and builds a new SocialLinkDialog. Nothing is cached here.
+ */
+public final class AuthNavigatorFactory implements d_2<SocialLinkDialog> {
+  private final a_2<FragmentManager> fragmentManagerProvider;
+
+  private final a_2<AuthService.AuthProvider> authBuilderProvider;
+
+  public AuthNavigatorFactory(
+      a_2<FragmentManager> fragmentManagerProvider,
+      a_2<AuthService.AuthProvider> authBuilderProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.authBuilderProvider = authBuilderProvider;
+  }
+
+  @Override
+  public SocialLinkDialog get() {
+    return newInstance(fragmentManagerProvider.get(), authBuilderProvider.get());
+  }
+
+  /**
+   * Wraps the providers without resolving them. Values are read only when get() is called.
+   */
+  public static AuthNavigatorFactory create(
+      a_2<FragmentManager> fragmentManagerProvider,
+      a_2<AuthService.AuthProvider> authBuilderProvider) {
+    return new AuthNavigatorFactory(fragmentManagerProvider, authBuilderProvider);
+  }
+
+  /**
+   * Builds directly from resolved values, bypassing the providers.
+   */
+  public static SocialLinkDialog newInstance(FragmentManager fragmentManager, AuthService.AuthProvider authBuilder) {
+    return new SocialLinkDialog(fragmentManager, authBuilder);
+  }
+}

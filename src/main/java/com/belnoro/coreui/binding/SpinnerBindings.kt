@@ -1,0 +1,11 @@
+package com.belnoro.coreui.binding
+
+import android.widget.AdapterView
+import android.widget.Spinner
+import androidx.databinding.BindingAdapter
+
+@BindingAdapter("onItemSelected")
+fun Spinner.bindOnItemSelectedListener(listener: AdapterView.OnItemSelectedListener?) {
+    // A null listener clears the one already set.
+    onItemSelectedListener = listener
+}

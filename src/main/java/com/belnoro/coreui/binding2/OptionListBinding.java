@@ -1,0 +1,34 @@
+package com.belnoro.coreui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnoro.coreui.feed.NewsFeedViewModel;
+
+/**
+ * Holds the option list with a nested header and footer binding. The views are fixed at
+ * construction, and the NewsFeedViewModel arrives through setViewModel.
+ */
+public abstract class OptionListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView optionList;
+    @NonNull
+    public final BaseEmailBinding headerView;
+    @NonNull
+    public final ToolbarBaseBinding footerView;
+    protected NewsFeedViewModel mViewModel;
+    protected OptionListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView optionList
+        , BaseEmailBinding headerView
+        , ToolbarBaseBinding footerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.optionList = optionList;
+        this.headerView = headerView;
+        this.footerView = footerView;
+    }
+    public abstract void setViewModel(NewsFeedViewModel ViewModel);
+}

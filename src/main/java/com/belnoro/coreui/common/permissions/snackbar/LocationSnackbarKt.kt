@@ -1,0 +1,4 @@
+package com.belnoro.coreui.common.permissions.snackbar
+
+// Does nothing; serves as an empty observer body.
+fun ignore() {}

@@ -1,0 +1,10 @@
+package com.belnoro.coreui.contactus.dialog.component
+
+import com.belnoro.coreui.contactus.dialog.ContactUsViewModel
+
+/**
+ * Supplies the view model that ContactUsBinder hands to ViewModelProvider.
+ */
+interface ContactUsComponent {
+    val viewModel: ContactUsViewModel
+}

@@ -1,0 +1,11 @@
+package com.belnoro.coreui.di
+
+import com.belnoro.core.common.AppContextHolder
+
+object ComponentLocator {
+    fun getComponent(): CoreUiComponent {
+        val appContext = AppContextHolder.appContext
+        // Throws NullPointerException when the application context is not a ComponentOwner.
+        return (appContext as? ComponentOwner)!!.component
+    }
+}

@@ -1,0 +1,8 @@
+package com.belnoro.coreui.di
+
+/**
+ * The application context must implement this for ComponentLocator to resolve the component.
+ */
+interface ComponentOwner {
+    val component: CoreUiComponent
+}

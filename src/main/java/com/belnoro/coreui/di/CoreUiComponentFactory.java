@@ -1,0 +1,531 @@
+package com.belnoro.coreui.di;
+
+import android.content.Context;
+
+import com.belnoro.core.common.cart.CartRepository;
+import com.belnoro.core.common.notifications.OrderNotificationCache;
+import com.belnoro.core.common.config.ServerConfig;
+import com.belnoro.core.di.AppComponent;
+import com.belnoro.core.feature.password.AuthEventTracker;
+import com.belnoro.core.feature.password.PasswordRepository;
+import com.belnoro.core.auth.facebook.CleverTapProfileUpdater;
+import com.belnoro.core.profile.ProfileRepository;
+import com.belnoro.core.network2.SecurityService;
+import com.belnoro.core.analytics.AnalyticsEventSink;
+import com.belnoro.core.analytics.AnalyticsTracker;
+import com.belnoro.core.analytics.AnalyticsTracker2;
+import com.belnoro.core.analytics.AnalyticsUserProfile;
+import com.belnoro.core.analytics.CrashReportingBridge;
+import com.belnoro.core.analytics2.BookingEventLogger;
+import com.belnoro.core.badge.BadgeListener;
+import com.belnoro.core.localnotification.LocalNotificationService;
+import com.belnoro.core.location.BelnoroLocationServices;
+import com.belnoro.core.location.LocationPromptStorage;
+import com.belnoro.core.onboarding2.PreferenceRepository;
+import com.belnoro.core.removedfeed.RemovedFeedService;
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.mobileservices.InstallReferrerStore;
+import com.belnoro.core.model.db.localnotification.LocalNotificationDAO;
+import com.belnoro.core.model.db.recentlyviewed.RecentlyViewedDAO;
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+import com.belnoro.core.network.websocket.WebSocketProvider;
+import com.belnoro.core.service.appconfiguration.AppConfigAnalytics;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.appconfiguration.ConfigAPI;
+import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
+import com.belnoro.core.service.appconfiguration.KeyValueStore;
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.core.service.authentication.TokensService;
+import com.belnoro.core.service.cart.AddressSuggestionsApi;
+import com.belnoro.core.service.cart.CartDeliveryPartnersApi;
+import com.belnoro.core.service.cart.UserAddressesApi;
+import com.belnoro.core.service.contactus.ContactUsAPI;
+import com.belnoro.core.service.experiments.ExperimentsUpdater;
+import com.belnoro.core.service.otp.OtpAPI;
+import com.belnoro.core.service.pushnotification.BelnoroFirebaseMessagingService;
+import com.belnoro.core.service.pushnotification.FirebaseMessagingInjector;
+import com.belnoro.core.service.pushnotification.PushNotificationTracker;
+import com.belnoro.core.service.pushnotification.handler.PushMessageHandler;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.core.service.user.UserTracker;
+import com.belnoro.coreui.common.helper.ActivityHelper;
+import com.belnoro.coreui.phone.PhoneLoginViewModel;
+import com.belnoro.coreui.phone.PhoneRepository;
+import com.belnoro.coreui.factory.ComponentFactory;
+import com.belnoro.coreui.factory.HeaderFactory;
+import com.belnoro.coreui.factory.ListFactory;
+import com.belnoro.coreui.feed.NewsFeedPresenter;
+import com.belnoro.coreui.feed.factory.FeedProviderFactory;
+import com.belnoro.coreui.feed.factory.ServiceFactory;
+
+import retrofit2.Retrofit;
+
+/**
+ * Entry point for CoreUiComponent. Its builder needs a Context and an AppComponent before build().
+ */
+public final class CoreUiComponentFactory {
+  /**
+   * Returns a new builder each time, so builders never share state.
+   */
+  public static CoreUiComponent.Builder builder() {
+    return new CoreUiComponentBuilder();
+  }
+
+  private static final class CoreUiComponentBuilder implements CoreUiComponent.Builder {
+    private Context context;
+
+    private AppComponent appComponent;
+
+    @Override
+    public CoreUiComponentBuilder setContext(Context context) {
+      // Calling this again replaces the stored Context; the last value set wins.
+      this.context = e.c.g_2.b(context);
+      return this;
+    }
+
+    @Override
+    public CoreUiComponentBuilder setDependencies(AppComponent appComponent) {
+      this.appComponent = e.c.g_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public CoreUiComponent build() {
+      // These calls come before construction, so a setter that was never called is seen here with
+      // a null field. No half-built component is made.
+      e.c.g_2.a(context, Context.class);
+      e.c.g_2.a(appComponent, AppComponent.class);
+      // Every build makes new ComponentFactory and FeedProviderFactory objects. Two components
+      // share only the AppComponent and Context passed in.
+      return new CoreUiComponentImpl(new ComponentFactory(), new FeedProviderFactory(), appComponent, context);
+    }
+  }
+
+  /**
+   * Most getters forward straight to the AppComponent on every call. Only
+   * snackbarPresenterProvider and viewModelProvider are wrapped by e.c.j_2.a.
+   */
+  private static final class CoreUiComponentImpl implements CoreUiComponent {
+    private final CoreUiComponentImpl coreUiComponentImpl = this;
+
+    private final ComponentFactory permissionsModule;
+
+    private final Context context;
+
+    private final AppComponent coreModule;
+
+    private g.a.a_2<UserRepository> userServiceProvider;
+
+    private g.a.a_2<AppConfiguration> appConfigProvider;
+
+    private g.a.a_2<PhoneRepository> snackbarPresenterProvider;
+
+    private g.a.a_2<BadgeListener> analyticsProvider;
+
+    private g.a.a_2<LocalNotificationService> orderProvider;
+
+    private g.a.a_2<RemovedFeedService> localDbProvider;
+
+    private g.a.a_2<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
+
+    private g.a.a_2<NewsFeedPresenter> viewModelProvider;
+
+    /**
+     * Fields are set before initialize() runs. initialize() itself reads only its parameters.
+     */
+    private CoreUiComponentImpl(ComponentFactory permissionsModuleParam,
+        FeedProviderFactory feedRepository, AppComponent coreModuleParam, Context contextParam) {
+      this.coreModule = coreModuleParam;
+      this.permissionsModule = permissionsModuleParam;
+      this.context = contextParam;
+      initialize(permissionsModuleParam, feedRepository, coreModuleParam, contextParam);
+    }
+
+    /**
+     * The order matters: each provider must be assigned before the line that passes it on.
+     * Reordering would hand null into ListFactory.create or ServiceFactory.create.
+     */
+    private void initialize(final ComponentFactory permissionsModuleParam,
+        final FeedProviderFactory feedRepository, final AppComponent coreModuleParam,
+        final Context contextParam) {
+      this.userServiceProvider = new UserServiceProvider(coreModuleParam);
+      this.appConfigProvider = new AppConfigProvider(coreModuleParam);
+      // Needs userServiceProvider and appConfigProvider from the two lines above.
+      this.snackbarPresenterProvider = e.c.j_2.a(ListFactory.create(permissionsModuleParam, userServiceProvider, appConfigProvider));
+      this.analyticsProvider = new BadgeListenerProvider(coreModuleParam);
+      this.orderProvider = new LocalNotificationServiceProvider(coreModuleParam);
+      this.localDbProvider = new RemovedFeedServiceProvider(coreModuleParam);
+      this.crashlyticsProvider = new CrashlyticsProvider(coreModuleParam);
+      // Needs the four providers assigned on the lines above plus userServiceProvider.
+      this.viewModelProvider = e.c.j_2.a(ServiceFactory.create(feedRepository, analyticsProvider, orderProvider, localDbProvider, userServiceProvider, crashlyticsProvider));
+    }
+
+    @Override
+    public SecurityService getSessionManager() {
+      return e.c.g_2.e(coreModule.getSessionManager());
+    }
+
+    @Override
+    public UserTracker getUserManager() {
+      return e.c.g_2.e(coreModule.getUserManager());
+    }
+
+    @Override
+    public PhoneLoginViewModel getRouter() {
+      // Builds a new PhoneLoginViewModel on each call. Only the snackbarPresenterProvider value
+      // goes through the e.c.j_2.a wrapper; app config and storage are fetched again from
+      // coreModule.
+      return HeaderFactory.provide(permissionsModule, snackbarPresenterProvider.get(), e.c.g_2.e(coreModule.getAppConfig()), e.c.g_2.e(coreModule.getSecureStorage()));
+    }
+
+    @Override
+    public CrashReportingBridge getLocationRepository() {
+      return e.c.g_2.e(coreModule.getLocationRepository());
+    }
+
+    @Override
+    public PreferenceRepository getOrderRepository() {
+      return e.c.g_2.e(coreModule.getOrderRepository());
+    }
+
+    @Override
+    public AnalyticsTracker getAppsFlyer() {
+      return e.c.g_2.e(coreModule.getAppsFlyer());
+    }
+
+    @Override
+    public RecentlyViewedDAO getRecentlyViewedDao() {
+      return e.c.g_2.e(coreModule.getRecentlyViewedDao());
+    }
+
+    @Override
+    public BadgeListener getWishlistRepository() {
+      return e.c.g_2.e(coreModule.getWishlistRepository());
+    }
+
+    @Override
+    public ContactUsAPI getContactUsApi() {
+      return e.c.g_2.e(coreModule.getContactUsApi());
+    }
+
+    @Override
+    public UserRepository getUserApi() {
+      return e.c.g_2.e(coreModule.getUserApi());
+    }
+
+    @Override
+    public ConfigAPI getConfigApi() {
+      return e.c.g_2.e(coreModule.getConfigApi());
+    }
+
+    @Override
+    public LocalNotificationDAO getLocalNotificationDao() {
+      return e.c.g_2.e(coreModule.getLocalNotificationDao());
+    }
+
+    @Override
+    public ServerConfig getHeaderProvider() {
+      return e.c.g_2.e(coreModule.getHeaderProvider());
+    }
+
+    @Override
+    public CartRepository getDeviceInfo() {
+      return e.c.g_2.e(coreModule.getDeviceInfo());
+    }
+
+    @Override
+    public com.google.gson.Gson getGson() {
+      return e.c.g_2.e(coreModule.getGson());
+    }
+
+    @Override
+    public PasswordRepository getEventLogger() {
+      return e.c.g_2.e(coreModule.getEventLogger());
+    }
+
+    @Override
+    public OtpAPI getOtpApi() {
+      return e.c.g_2.e(coreModule.getOtpApi());
+    }
+
+    @Override
+    public BelnoroLocationServices getLocationService() {
+      return e.c.g_2.e(coreModule.getLocationService());
+    }
+
+    @Override
+    public com.google.android.gms.analytics.d_2 getGoogleAnalytics() {
+      return e.c.g_2.e(coreModule.getGoogleAnalytics());
+    }
+
+    @Override
+    public Retrofit getRetrofit() {
+      return e.c.g_2.e(coreModule.getRetrofit());
+    }
+
+    @Override
+    public PushNotificationTracker getFirebaseService() {
+      return e.c.g_2.e(coreModule.getFirebaseService());
+    }
+
+    @Override
+    public CleverTapProfileUpdater getAnalyticsHelper() {
+      return e.c.g_2.e(coreModule.getAnalyticsHelper());
+    }
+
+    @Override
+    public AppConfigAnalytics getAppConfigService() {
+      return e.c.g_2.e(coreModule.getAppConfigService());
+    }
+
+    @Override
+    public FeatureToggleSource getRemoteConfig() {
+      return e.c.g_2.e(coreModule.getRemoteConfig());
+    }
+
+    @Override
+    public LocalNotificationService getNotificationTracker() {
+      return e.c.g_2.e(coreModule.getNotificationTracker());
+    }
+
+    @Override
+    public DeepLinkUrls getDeepLinkRouter() {
+      return e.c.g_2.e(coreModule.getDeepLinkRouter());
+    }
+
+    @Override
+    public NewsFeedPresenter getViewModelFactory() {
+      // Goes through the provider built in initialize() rather than asking coreModule directly.
+      return viewModelProvider.get();
+    }
+
+    @Override
+    public ResourceProvider getSecureStorage() {
+      return e.c.g_2.e(coreModule.getSecureStorage());
+    }
+
+    @Override
+    public DeeplinkNavigator getDeepLinkParser() {
+      return e.c.g_2.e(coreModule.getDeepLinkParser());
+    }
+
+    @Override
+    public AppConfiguration getAppConfig() {
+      return e.c.g_2.e(coreModule.getAppConfig());
+    }
+
+    @Override
+    public InstallReferrerStore getFeatureFlags() {
+      return e.c.g_2.e(coreModule.getFeatureFlags());
+    }
+
+    @Override
+    public ActivityHelper getHelper() {
+      // Builds a new ActivityHelper on each call with the Context given to the builder, so callers
+      // should not expect one shared helper.
+      return new ActivityHelper(context, e.c.g_2.e(coreModule.getDeepLinkParser()));
+    }
+
+    @Override
+    public CartDeliveryPartnersApi getCartDeliveryPartnersApi() {
+      return e.c.g_2.e(coreModule.getCartDeliveryPartnersApi());
+    }
+
+    @Override
+    public KeyValueStore getAppConfigurationLoader() {
+      return e.c.g_2.e(coreModule.getAppConfigurationLoader());
+    }
+
+    @Override
+    public AnalyticsUserProfile getClevertap() {
+      return e.c.g_2.e(coreModule.getClevertap());
+    }
+
+    @Override
+    public UserAddressesApi getUserAddressesApi() {
+      return e.c.g_2.e(coreModule.getUserAddressesApi());
+    }
+
+    @Override
+    public PushMessageHandler getPushHandler() {
+      return e.c.g_2.e(coreModule.getPushHandler());
+    }
+
+    @Override
+    public RemovedFeedService getNetworkCache() {
+      return e.c.g_2.e(coreModule.getNetworkCache());
+    }
+
+    @Override
+    public AuthService getAuthService() {
+      return e.c.g_2.e(coreModule.getAuthService());
+    }
+
+    @Override
+    public OrderNotificationCache getStringProvider() {
+      return e.c.g_2.e(coreModule.getStringProvider());
+    }
+
+    @Override
+    public void injectFirebaseMessagingService(
+        BelnoroFirebaseMessagingService belnoroFirebaseMessagingService) {
+      // The returned reference is dropped; the service passed in is changed in place.
+      injectFirebaseService(belnoroFirebaseMessagingService);
+    }
+
+    /**
+     * Both values are read from coreModule when injection runs, not when the component was built.
+     * The same instance comes back.
+     */
+    private BelnoroFirebaseMessagingService injectFirebaseService(
+        BelnoroFirebaseMessagingService instance) {
+      FirebaseMessagingInjector.injectDispatcher(instance, e.c.g_2.e(coreModule.getPushHandler()));
+      FirebaseMessagingInjector.injectHandler(instance, e.c.g_2.e(coreModule.getFirebaseService()));
+      return instance;
+    }
+
+    @Override
+    public AnalyticsEventSink getFirebaseAnalyticsTracking() {
+      return e.c.g_2.e(coreModule.getFirebaseAnalyticsTracking());
+    }
+
+    @Override
+    public BookingEventLogger getTrackingHelper() {
+      return e.c.g_2.e(coreModule.getTrackingHelper());
+    }
+
+    @Override
+    public ExperimentsUpdater getExperiments() {
+      return e.c.g_2.e(coreModule.getExperiments());
+    }
+
+    @Override
+    public TokensService getAuthRepository() {
+      return e.c.g_2.e(coreModule.getAuthRepository());
+    }
+
+    @Override
+    public LocationPromptStorage getNotificationsBridge() {
+      return e.c.g_2.e(coreModule.getNotificationsBridge());
+    }
+
+    @Override
+    public AuthEventTracker getEventTracker() {
+      return e.c.g_2.e(coreModule.getEventTracker());
+    }
+
+    @Override
+    public AddressSuggestionsApi getAddressSuggestionsApi() {
+      return e.c.g_2.e(coreModule.getAddressSuggestionsApi());
+    }
+
+    @Override
+    public com.google.firebase.crashlytics.g_2 getCrashlytics() {
+      return e.c.g_2.e(coreModule.getCrashlytics());
+    }
+
+    @Override
+    public ProfileRepository getDataStore() {
+      return e.c.g_2.e(coreModule.getDataStore());
+    }
+
+    @Override
+    public WebSocketProvider getWebSocketProvider() {
+      return e.c.g_2.e(coreModule.getWebSocketProvider());
+    }
+
+    @Override
+    public AnalyticsTracker2 getAnalyticsTracker() {
+      return e.c.g_2.e(coreModule.getAnalyticsTracker());
+    }
+
+    /**
+     * The nested providers below keep only the AppComponent and ask it on every get(). Nothing is
+     * cached here, so each call reaches coreModule again.
+     */
+    private static final class AppConfigProvider implements g.a.a_2<AppConfiguration> {
+      private final AppComponent coreModule;
+
+      AppConfigProvider(AppComponent coreModule) {
+        this.coreModule = coreModule;
+      }
+
+      @Override
+      public AppConfiguration get() {
+        return e.c.g_2.e(coreModule.getAppConfig());
+      }
+    }
+
+    private static final class BadgeListenerProvider implements g.a.a_2<BadgeListener> {
+      private final AppComponent coreModule;
+
+      BadgeListenerProvider(AppComponent coreModule) {
+        this.coreModule = coreModule;
+      }
+
+      @Override
+      public BadgeListener get() {
+        return e.c.g_2.e(coreModule.getWishlistRepository());
+      }
+    }
+
+    private static final class LocalNotificationServiceProvider implements g.a.a_2<LocalNotificationService> {
+      private final AppComponent coreModule;
+
+      LocalNotificationServiceProvider(AppComponent coreModule) {
+        this.coreModule = coreModule;
+      }
+
+      @Override
+      public LocalNotificationService get() {
+        return e.c.g_2.e(coreModule.getNotificationTracker());
+      }
+    }
+
+    private static final class RemovedFeedServiceProvider implements g.a.a_2<RemovedFeedService> {
+      private final AppComponent coreModule;
+
+      RemovedFeedServiceProvider(AppComponent coreModule) {
+        this.coreModule = coreModule;
+      }
+
+      @Override
+      public RemovedFeedService get() {
+        return e.c.g_2.e(coreModule.getNetworkCache());
+      }
+    }
+
+    /**
+     * Same pattern: every get() asks coreModule.getCrashlytics() again.
+     */
+    private static final class CrashlyticsProvider implements g.a.a_2<com.google.firebase.crashlytics.g_2> {
+      private final AppComponent coreModule;
+
+      CrashlyticsProvider(AppComponent coreModule) {
+        this.coreModule = coreModule;
+      }
+
+      @Override
+      public com.google.firebase.crashlytics.g_2 get() {
+        return e.c.g_2.e(coreModule.getCrashlytics());
+      }
+    }
+
+    /**
+     * Used both by ListFactory.create and by ServiceFactory.create in initialize().
+     */
+    private static final class UserServiceProvider implements g.a.a_2<UserRepository> {
+      private final AppComponent coreModule;
+
+      UserServiceProvider(AppComponent coreModule) {
+        this.coreModule = coreModule;
+      }
+
+      @Override
+      public UserRepository get() {
+        return e.c.g_2.e(coreModule.getUserApi());
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.belnoro.coreui.facebook.binding;
+
+import android.widget.Button;
+
+import com.belnoro.coreui.binding2.LoginFormBindingBase;
+
+import dagger.internal.Factory;
+
+import e.c.g_2;
+
+import javax.inject.Provider;
+
+public final class AuthButtonFactory implements Factory<Button> {
+    private final Provider<LoginFormBindingBase> loginFormProvider;
+
+
+    public AuthButtonFactory(Provider<LoginFormBindingBase> loginFormProvider) {
+        this.loginFormProvider = loginFormProvider;
+
+    }
+
+    public static AuthButtonFactory create(Provider<LoginFormBindingBase> loginFormProvider) {
+        return new AuthButtonFactory(loginFormProvider);
+    }
+
+    public static Button newInstance(LoginFormBindingBase loginForm) {
+        // Each call asks loginFormProvider for the binding and reads the button from it through
+        // FacebookAuthBindings.
+        return g_2.f(FacebookAuthBindings.getFacebookButton(loginForm));
+    }
+
+    @Override
+    public Button get() {
+        return newInstance(loginFormProvider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package com.belnoro.coreui.factory;
+
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.coreui.phone.PhoneRepository;
+
+import e.c.g_2;
+import g.a.a_2;
+
+/**
+ * Argument order is user repository then configuration, the reverse of PageFactory; the types
+ * differ, so a swap fails at compile time.
+ */
+public final class ListFactory implements e.c.d_2<PhoneRepository> {
+
+    private final ComponentFactory module;
+
+    private final a_2<UserRepository> userServiceProvider;
+
+    private final a_2<AppConfiguration> configProvider;
+
+    public ListFactory(ComponentFactory module, a_2<UserRepository> userServiceProvider,
+            a_2<AppConfiguration> configProvider) {
+
+        this.module = module;
+
+        this.userServiceProvider = userServiceProvider;
+
+        this.configProvider = configProvider;
+
+    }
+
+    public static ListFactory create(ComponentFactory module,
+            a_2<UserRepository> userServiceProvider,
+            a_2<AppConfiguration> configProvider) {
+
+        return new ListFactory(module, userServiceProvider, configProvider);
+
+    }
+
+    public static PhoneRepository newInstance(ComponentFactory instance, UserRepository userService,
+            AppConfiguration config) {
+
+        return g_2.f(instance.createRepository(userService, config));
+
+    }
+
+    @Override
+    public PhoneRepository get() {
+
+        return newInstance(module, userServiceProvider.get(), configProvider.get());
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.belnoro.coreui.feature.auth.page
+
+import com.belnoro.core.common.base.tracker.BaseTracker
+
+class AuthTracker : BaseTracker() {
+
+    /**
+     * Indices follow AuthPagerAdapter: 0 is login and 1 is register. Other values, or a null
+     * tracker, record nothing.
+     */
+    override fun trackPage(p: Int) {
+        when (p) {
+            0 -> tracker?.trackScreen(screenTitle = "Login")
+            1 -> tracker?.trackScreen(screenTitle = "Register")
+        }
+    }
+
+}

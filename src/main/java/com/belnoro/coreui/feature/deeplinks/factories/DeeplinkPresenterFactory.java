@@ -1,0 +1,52 @@
+package com.belnoro.coreui.feature.deeplinks.factories;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.coreui.feature.deeplinks.DeeplinkValidationViewModel;
+import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
+
+/**
+ * Yields the DeeplinkValidationViewModel made by DeeplinkModule.provideViewModel. The name says
+ * presenter, but the type produced is the view model.
+ */
+public final class DeeplinkPresenterFactory implements e.c.d_2<DeeplinkValidationViewModel> {
+  private final g.a.a_2<i_2> activityProvider;
+
+  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+
+  private final g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+
+  private final g.a.a_2<SelectCityRepository> selectCityRepositoryProvider;
+
+  public DeeplinkPresenterFactory(g.a.a_2<i_2> activityProvider,
+      g.a.a_2<AppConfiguration> appConfigurationProvider,
+      g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
+      g.a.a_2<SelectCityRepository> selectCityRepositoryProvider) {
+    this.activityProvider = activityProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.selectCityRepositoryProvider = selectCityRepositoryProvider;
+  }
+
+  public static DeeplinkPresenterFactory create(g.a.a_2<i_2> activityProvider,
+      g.a.a_2<AppConfiguration> appConfigurationProvider,
+      g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
+      g.a.a_2<SelectCityRepository> selectCityRepositoryProvider) {
+    return new DeeplinkPresenterFactory(activityProvider, appConfigurationProvider, deeplinkNavigatorProvider, selectCityRepositoryProvider);
+  }
+
+  public static DeeplinkValidationViewModel providePresenter(i_2 activity,
+      AppConfiguration appConfiguration, DeeplinkNavigator deeplinkNavigator,
+      SelectCityRepository selectCityRepository) {
+    return e.c.g_2.f(DeeplinkModule.provideViewModel(activity, appConfiguration, deeplinkNavigator, selectCityRepository));
+  }
+
+  @Override
+  public DeeplinkValidationViewModel get() {
+    // All four providers are read on every get(), so the activity, configuration, navigator and
+    // repository reflect their providers at call time.
+    return providePresenter(activityProvider.get(), appConfigurationProvider.get(), deeplinkNavigatorProvider.get(), selectCityRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.belnoro.coreui.feature.deeplinks.factories;
+
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.appconfiguration.ConfigAPI;
+import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
+
+/**
+ * Yields a SelectCityRepository, not a presenter. The class of the same simple name in the
+ * selectcity di package yields the view model, so check imports when moving code.
+ */
+public final class SelectCityPresenterFactory implements e.c.d_2<SelectCityRepository> {
+  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+
+  private final g.a.a_2<ConfigAPI> configApiProvider;
+
+  public SelectCityPresenterFactory(g.a.a_2<AppConfiguration> appConfigurationProvider,
+      g.a.a_2<ConfigAPI> configApiProvider) {
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.configApiProvider = configApiProvider;
+  }
+
+  public static SelectCityPresenterFactory create(
+      g.a.a_2<AppConfiguration> appConfigurationProvider,
+      g.a.a_2<ConfigAPI> configApiProvider) {
+    return new SelectCityPresenterFactory(appConfigurationProvider, configApiProvider);
+  }
+
+  public static SelectCityRepository provideSelectCity(AppConfiguration appConfig, ConfigAPI configApi) {
+    return e.c.g_2.f(DeeplinkModule.provideSelectCityRepository(appConfig, configApi));
+  }
+
+  @Override
+  public SelectCityRepository get() {
+    return provideSelectCity(appConfigurationProvider.get(), configApiProvider.get());
+  }
+}

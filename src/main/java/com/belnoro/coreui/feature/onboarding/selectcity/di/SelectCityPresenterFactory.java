@@ -1,0 +1,35 @@
+package com.belnoro.coreui.feature.onboarding.selectcity.di;
+
+import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
+import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityViewModel;
+
+/**
+ * Yields SelectCityViewModel from the module's createPresenter. The repository passed in is
+ * whatever its provider returns when get() runs.
+ */
+public final class SelectCityPresenterFactory implements e.c.d_2<SelectCityViewModel> {
+  private final SelectCityFactory selectCityFactory;
+
+  private final g.a.a_2<SelectCityRepository> selectCityRepositoryProvider;
+
+  public SelectCityPresenterFactory(SelectCityFactory selectCityFactory,
+      g.a.a_2<SelectCityRepository> selectCityRepositoryProvider) {
+    this.selectCityFactory = selectCityFactory;
+    this.selectCityRepositoryProvider = selectCityRepositoryProvider;
+  }
+
+  public static SelectCityPresenterFactory create(SelectCityFactory selectCityFactory,
+      g.a.a_2<SelectCityRepository> selectCityRepositoryProvider) {
+    return new SelectCityPresenterFactory(selectCityFactory, selectCityRepositoryProvider);
+  }
+
+  public static SelectCityViewModel providePresenter(SelectCityFactory instance,
+      SelectCityRepository selectCityRepository) {
+    return e.c.g_2.f(instance.createPresenter(selectCityRepository));
+  }
+
+  @Override
+  public SelectCityViewModel get() {
+    return providePresenter(selectCityFactory, selectCityRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.belnoro.coreui.feature.onboarding.selectcity.di;
+
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.appconfiguration.ConfigAPI;
+import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
+
+/**
+ * Creation is delegated to the module instance fixed at construction. Only the configuration and
+ * API come from providers, read on each get().
+ */
+public final class SelectCityRepositoryFactory implements e.c.d_2<SelectCityRepository> {
+  private final SelectCityFactory selectCityFactory;
+
+  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+
+  private final g.a.a_2<ConfigAPI> configApiProvider;
+
+  public SelectCityRepositoryFactory(SelectCityFactory selectCityFactory,
+      g.a.a_2<AppConfiguration> appConfigurationProvider,
+      g.a.a_2<ConfigAPI> configApiProvider) {
+    this.selectCityFactory = selectCityFactory;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.configApiProvider = configApiProvider;
+  }
+
+  public static SelectCityRepositoryFactory create(SelectCityFactory selectCityFactory,
+      g.a.a_2<AppConfiguration> appConfigurationProvider,
+      g.a.a_2<ConfigAPI> configApiProvider) {
+    return new SelectCityRepositoryFactory(selectCityFactory, appConfigurationProvider, configApiProvider);
+  }
+
+  public static SelectCityRepository provideRepository(SelectCityFactory instance,
+      AppConfiguration appConfiguration, ConfigAPI configApi) {
+    return e.c.g_2.f(instance.createRepository(appConfiguration, configApi));
+  }
+
+  @Override
+  public SelectCityRepository get() {
+    return provideRepository(selectCityFactory, appConfigurationProvider.get(), configApiProvider.get());
+  }
+}

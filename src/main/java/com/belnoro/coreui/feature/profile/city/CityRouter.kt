@@ -1,0 +1,7 @@
+package com.belnoro.coreui.feature.profile.city
+
+interface CityRouter {
+
+    fun close()
+    fun navigateTo(deeplink: String)
+}

@@ -1,0 +1,71 @@
+package com.belnoro.coreui.feature.profile.city
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.k0
+import com.belnoro.core.model.api.City
+import com.belnoro.core.network2.enqueueWithCallback
+import com.belnoro.core.error.ErrorResponse
+import com.belnoro.core.service.appconfiguration.AppConfiguration
+import com.belnoro.core.service.appconfiguration.ConfigAPI
+import com.belnoro.core.service.user.UserRepository
+import kotlinx.coroutines.l0
+
+class CityViewModelImpl(
+    private val configService: AppConfiguration,
+    private val userService: UserRepository,
+    private val api: ConfigAPI
+) : CityViewModel {
+
+    private val citiesData = k0<List<City>>()
+    override val data: k0<List<City>>
+        get() = citiesData
+
+    /**
+     * Failures of the city request land here and are exposed as error. state comes from the user
+     * repository instead.
+     */
+    private val stateData = k0<ErrorResponse>()
+
+    override val error: k0<ErrorResponse>
+        get() = stateData
+
+    private val user = userService.getUser()
+
+    override val language = configService.languageLiveData.value
+
+    /**
+     * selectedCity and language are read once at construction, so later user or config changes do
+     * not show here.
+     */
+    override val selectedCity = user.value?.city
+
+    override val closeEvent = userService.emailUpdateEvent
+
+    override val state: LiveData<ErrorResponse> = userService.emailVerificationState
+
+    init {
+        citiesData.o(null)
+    }
+
+    // Every read starts a new request for the city list.
+    override val cities: LiveData<List<City>>
+        get() {
+            // A successful response goes to citiesData and a failure goes to stateData.
+            api.getCities().enqueueWithCallback({ citiesData.o(it) }) { stateData.o(it) }
+
+            return citiesData
+        }
+
+    override fun selectCity(id: Long) {
+        // Without a loaded user, nothing is cached.
+        user.value?.let { userService.cacheUser(it, id) }
+    }
+
+    override fun findCity(id: Long) = citiesData.value?.find { it.id == id }
+
+    override fun retry(scope: l0) {
+        // The list is cleared first, and then reading cities starts the new request.
+        citiesData.o(null)
+        cities
+    }
+}

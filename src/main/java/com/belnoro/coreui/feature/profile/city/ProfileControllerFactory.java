@@ -1,0 +1,40 @@
+package com.belnoro.coreui.feature.profile.city;
+
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.appconfiguration.ConfigAPI;
+import com.belnoro.core.service.user.UserRepository;
+
+/**
+ * Builds a CityViewModelImpl from app configuration, a user repository and a ConfigAPI.
+ */
+public final class ProfileControllerFactory implements e.c.d_2<CityViewModelImpl> {
+  private final g.a.a_2<AppConfiguration> configService;
+
+  private final g.a.a_2<UserRepository> userService;
+
+  private final g.a.a_2<ConfigAPI> configApi;
+
+  public ProfileControllerFactory(g.a.a_2<AppConfiguration> configService,
+      g.a.a_2<UserRepository> userService, g.a.a_2<ConfigAPI> configApi) {
+    this.configService = configService;
+    this.userService = userService;
+    this.configApi = configApi;
+  }
+
+  @Override
+  public CityViewModelImpl get() {
+    // Nothing is cached here: every call reads all three providers and constructs a new
+    // CityViewModelImpl.
+    return newInstance(configService.get(), userService.get(), configApi.get());
+  }
+
+  public static ProfileControllerFactory create(g.a.a_2<AppConfiguration> configService,
+      g.a.a_2<UserRepository> userService, g.a.a_2<ConfigAPI> configApi) {
+    return new ProfileControllerFactory(configService, userService, configApi);
+  }
+
+  public static CityViewModelImpl newInstance(AppConfiguration configService,
+      UserRepository userService, ConfigAPI configApi) {
+    return new CityViewModelImpl(configService, userService, configApi);
+  }
+}

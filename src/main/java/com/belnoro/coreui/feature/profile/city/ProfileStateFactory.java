@@ -1,0 +1,25 @@
+package com.belnoro.coreui.feature.profile.city;
+
+/**
+ * Each get call reads the view model provider and constructs a new CityAdapter bound to it.
+ */
+public final class ProfileStateFactory implements e.c.d_2<CityAdapter> {
+  private final g.a.a_2<SelectCityViewModel> viewModel;
+
+  public ProfileStateFactory(g.a.a_2<SelectCityViewModel> viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public CityAdapter get() {
+    return newInstance(viewModel.get());
+  }
+
+  public static ProfileStateFactory create(g.a.a_2<SelectCityViewModel> viewModel) {
+    return new ProfileStateFactory(viewModel);
+  }
+
+  public static CityAdapter newInstance(SelectCityViewModel viewModel) {
+    return new CityAdapter(viewModel);
+  }
+}

@@ -1,0 +1,30 @@
+package com.belnoro.coreui.feature.profile.city.select.ui;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.l_2;
+
+/**
+ * Delegates to SelectCityFragmentHelper.getContainer; unlike the sibling factories, its result is
+ * returned without g_2.f.
+ */
+public final class ProfileContainerFactory implements e.c.d_2<ViewGroup> {
+  private final g.a.a_2<l_2> fragment;
+
+  public ProfileContainerFactory(g.a.a_2<l_2> fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public ViewGroup get() {
+    return newInstance(fragment.get());
+  }
+
+  public static ProfileContainerFactory create(g.a.a_2<l_2> fragment) {
+    return new ProfileContainerFactory(fragment);
+  }
+
+  public static ViewGroup newInstance(l_2 fragment) {
+    return SelectCityFragmentHelper.getContainer(fragment);
+  }
+}

@@ -1,0 +1,46 @@
+package com.belnoro.coreui.feature.profile.name;
+
+import androidx.fragment.app.l_2;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.coreui.feature.profile.genderselect.GenderRepository;
+import com.belnoro.coreui.feature.profile.genderselect.GenderViewModel;
+
+import dagger.internal.Factory;
+
+import e.c.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces GenderViewModel through NameScreenFactory.createViewModel rather than a constructor, so
+ * whether each get() returns a new object is decided there.
+ */
+public final class ProfileModelFactory implements Factory<GenderViewModel> {
+    private final Provider<l_2> fragmentProvider;
+
+    private final Provider<ResourceProvider> resourcesProvider;
+
+    private final Provider<GenderRepository> repositoryProvider;
+
+    public ProfileModelFactory(Provider<l_2> fragmentProvider, Provider<ResourceProvider> resourcesProvider, Provider<GenderRepository> repositoryProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static ProfileModelFactory create(Provider<l_2> fragmentProvider, Provider<ResourceProvider> resourcesProvider, Provider<GenderRepository> repositoryProvider) {
+        return new ProfileModelFactory(fragmentProvider, resourcesProvider, repositoryProvider);
+    }
+
+    public static com.belnoro.coreui.feature.profile.genderselect.GenderViewModel newInstance(l_2 fragment, ResourceProvider resources, GenderRepository repository) {
+        return g_2.f(NameScreenFactory.createViewModel(fragment, resources, repository));
+    }
+
+    @Override
+    public com.belnoro.coreui.feature.profile.genderselect.GenderViewModel get() {
+        // Providers resolve in order on every call: fragment, then resources, then repository.
+        return newInstance(fragmentProvider.get(), resourcesProvider.get(), repositoryProvider.get());
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.belnoro.coreui.feature.profile.name;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.l_2;
+
+import com.belnoro.coreui.binding2.ProfileHeaderBinding;
+
+import dagger.internal.Factory;
+
+import e.c.g_2;
+
+import javax.inject.Provider;
+
+public final class ProfileViewFactory implements Factory<ProfileHeaderBinding> {
+    private final Provider<l_2> fragmentProvider;
+    private final Provider<ViewGroup> containerProvider;
+
+    public ProfileViewFactory(Provider<l_2> fragmentProvider, Provider<ViewGroup> containerProvider) {
+        this.fragmentProvider = fragmentProvider;
+    this.containerProvider = containerProvider;
+    }
+
+    public static ProfileViewFactory create(Provider<l_2> fragmentProvider, Provider<ViewGroup> containerProvider) {
+        return new ProfileViewFactory(fragmentProvider, containerProvider);
+    }
+
+    public static ProfileHeaderBinding newInstance(l_2 fragment, ViewGroup container) {
+        // Inflation is left to NameScreenFactory, and its result passes through g_2.f before it is
+        // returned.
+        return g_2.f(NameScreenFactory.inflateBinding(fragment, container));
+    }
+
+    @Override
+    public ProfileHeaderBinding get() {
+        // On each call the l_2 provider is resolved before the container provider.
+        return newInstance(fragmentProvider.get(), containerProvider.get());
+    }
+}

@@ -1,0 +1,146 @@
+package com.belnoro.coreui.feature.profile.phone
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.belnoro.core.common.datetime.keepDigitsOnly
+import com.belnoro.coreui.CoreUiResources
+import com.belnoro.coreui.binding2.PhoneInputBinding
+import com.belnoro.coreui.binding.CountryCodePickerBindings
+import com.belnoro.coreui.common.binding.visibleOrGone
+import com.belnoro.coreui.common.binding.visibleOrInvisible
+import com.belnoro.coreui.injection.field.BaseBottomSheetFragment
+import com.belnoro.coreui.feature.otp.OTPActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import d.a.a.d
+import d.a.a.f
+import d.a.a.h.a
+import app.resources.f_2
+
+class PhoneEditDialog : BaseBottomSheetFragment() {
+
+    /**
+     * Must be assigned before onViewCreated runs, or bindUi throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var phoneViewModel: PhoneViewModel
+
+    private var binding: PhoneInputBinding? = null
+
+    private fun bindUi(binding: PhoneInputBinding) {
+        with(phoneViewModel) {
+            binding.countryCodePicker.G(binding.phoneField)
+            binding.countryCodePicker.setPhoneNumberValidityChangeListener { setPhoneEnabled(it) }
+            binding.phoneField.setOnFocusChangeListener { view, isFocused -> onFocusChanged(binding, view, isFocused) }
+            binding.save.saveBtn.setOnClickListener { view -> onSaveClicked(view) }
+
+            CountryCodePickerBindings.setDialogTexts(binding.countryCodePicker, getString(CoreUiResources.countryPickerDialogText))
+            viewLifecycleOwner.f(doneFlow) {
+                dismiss()
+            }
+
+            viewLifecycleOwner.d(navigationFlow) {
+                when (it) {
+                    // 102 is the request code for the OTP screen
+                    is PhoneRoute.Otp -> OTPActivity.start(requireActivity(), it.phone, 102)
+                }
+            }
+
+            val phoneCodeBinding = viewLifecycleOwner.d(phoneCodeFlow) {
+                // Leaves the picker alone when it already shows this code, so the code is not set
+                // again.
+                if (binding.countryCodePicker.selectedCountryCodeWithPlus != it) {
+                    // Strips everything but digits, e.g. "+66" becomes "66" and then the int 66.
+                    val phoneCode = it.keepDigitsOnly()
+                    // An empty result would make parseInt throw NumberFormatException, so codes
+                    // with no digits are ignored.
+                    if (phoneCode != "") {
+                        binding.countryCodePicker.setCountryForPhoneCode(Integer.parseInt(phoneCode))
+                    }
+                }
+            }
+
+            bindCountryCodePicker(phoneCodeBinding, binding.countryCodePicker) {
+                postPhoneCode(it)
+            }
+
+            // Only forward numbers that differ from the last one seen
+            var lastPhone = binding.phoneField.text.toString()
+            viewLifecycleOwner.a(phoneNumberFlow, binding.phoneField) {
+                if (lastPhone != it) {
+                    lastPhone = it
+                    setPhoneNumber(it)
+                }
+            }
+
+            viewLifecycleOwner.d(errorMessage) {
+                with(binding.phoneError) {
+                    text = it
+                    visibleOrInvisible(it != null)
+                }
+            }
+
+            viewLifecycleOwner.d(verified) {
+                binding.verifiedIndicator.visibleOrGone(it)
+            }
+
+            viewLifecycleOwner.d(canSubmit) {
+                binding.save.saveBtn.isEnabled = it
+            }
+
+            viewLifecycleOwner.d(loading) {
+                binding.save.loader.visibleOrGone(it)
+            }
+        }
+    }
+
+    private fun onFocusChanged(binding: PhoneInputBinding, view: View, isFocus: Boolean) {
+        binding.divider.isSelected = isFocus
+    }
+
+    private fun onSaveClicked(view: View) {
+        phoneViewModel.save()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // The bottom sheet view can be looked up only after the dialog is shown, so expansion
+        // waits for the show callback.
+        dialog.setOnShowListener { expandBottomSheet(it) }
+        return dialog
+    }
+
+    private fun expandBottomSheet(dialogInterface: DialogInterface) {
+        val bottomSheetDialog = dialogInterface as BottomSheetDialog
+        // Throws if the dialog layout has no view with this id.
+        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(f_2.e)!!
+        BottomSheetBehavior.from(bottomSheet).H0(3)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return PhoneInputBinding.inflate(inflater, container, false)
+            .also { binding = it }
+            .root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view tree is not held while the fragment lives on.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding is set in onCreateView, so UI wiring happens only when a view was inflated.
+        binding?.let { bindUi(it) }
+    }
+
+    companion object {
+        fun newInstance() = PhoneEditDialog()
+    }
+}

@@ -1,0 +1,114 @@
+package com.belnoro.coreui.feed
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.belnoro.core.di.ComponentHolder
+import com.belnoro.core.model.feed.FeedItem
+import com.belnoro.core.model.feed.LocalNotificationItem
+import com.belnoro.core.model.feed.NotificationType
+import com.belnoro.core.model.feed.getTitle
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
+import com.belnoro.core.navigation.deeplinks.DeeplinkTarget
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
+import com.belnoro.core.navigation.deeplinks.getScreenName
+import com.belnoro.coreui.CoreUiResources
+import com.belnoro.coreui.ResourceIds
+import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
+import com.belnoro.coreui.common.dialog.base.BaseDialogFragment
+import com.belnoro.coreui.common.dialog.base.showSafely
+import com.belnoro.coreui.feature.auth.page.AuthorizeActivity
+import com.belnoro.coreui.feature.newsfeed.welcome.NewsFeedWelcomeActivity
+import java.net.URLEncoder
+
+/**
+ * Opens feed items and notifications through deep links. undoClicked and removeClicked receive
+ * true from the confirm dialog.
+ */
+class NewsFeedNavigatorImpl(
+        private val activity: FragmentActivity,
+        private val fragment: Fragment,
+        private val linkGenerator: DeepLinkUrls,
+        private val undoClicked: (Boolean) -> Unit,
+        private val removeClicked: (Boolean) -> Unit,
+) : NewsFeedNavigator {
+
+    private var dialog: BaseDialogFragment? = null
+    private val deepLinks: DeeplinkNavigator
+    
+    init {
+        deepLinks = ComponentHolder.appComponent.deepLinkNavigator()
+    }
+
+    override fun openFeedItem(item: FeedItem) {
+        // Both parts are form-encoded so they can sit inside the web-page deep link. URLEncoder
+        // turns a space into '+', so "a b" becomes "a+b".
+        val encodedUrl = URLEncoder.encode(item.url, "UTF-8");
+        val encodedTitle = URLEncoder.encode(item.getTitle(), "UTF-8");
+        val url = linkGenerator.buildWebPageUrl(encodedTitle, encodedUrl)
+        deepLinks.navigate(DeeplinkTarget.fromActivity(activity), url)
+    }
+
+    override fun openNotification(item: LocalNotificationItem) {
+        val target = DeeplinkTarget.fromFragment(fragment)
+        // Notification types not listed here open nothing.
+        when (item.type) {
+            NotificationType.RESERVATION_SUCCESS,
+            NotificationType.RESERVATION_CANCELLATION,
+            NotificationType.CONSUMER_BOOKING_REMINDER,
+            NotificationType.RESERVATION_REMINDER -> deepLinks.navigate(target, linkGenerator.buildMyReservationsUrl(item.itemId, item.token))
+            NotificationType.WELCOME -> NewsFeedWelcomeActivity.start(activity)
+            NotificationType.PROMO_CODE_USE -> deepLinks.navigate(target, linkGenerator.buildNewsFeedPromoUrl())
+            NotificationType.REGISTER_REMINDER -> {
+                AuthorizeActivity.launch(activity, 1, screenName = target.getScreenName())
+            }
+            NotificationType.GIFT_VOUCHER -> deepLinks.navigate(target, linkGenerator.buildGiftPromoUrl())
+            NotificationType.DEAL_UPCOMING, NotificationType.DEAL_CHANGE_DATE -> deepLinks.navigate(target, linkGenerator.buildMyDealsUrl(item.itemId))
+            NotificationType.DEAL_HISTORICAL -> deepLinks.navigate(target, linkGenerator.buildHistoricalDealUrl(item.itemId))
+            // These no-show types share one URL builder and are told apart by the type's value.
+            NotificationType.NO_SHOW_SOFT_WARNING,
+            NotificationType.NO_SHOW_ACCOUNT_REVIEW,
+            NotificationType.NO_SHOW_ACCOUNT_SUSPENDED,
+            NotificationType.NO_SHOW_ACCOUNT_REACTIVATED -> deepLinks.navigate(target, linkGenerator.buildNoShowUrl(item.id, item.type.value))
+            NotificationType.ER_NO_SHOW -> deepLinks.navigate(target, linkGenerator.buildErrorNoShowUrl(item.id))
+            NotificationType.FEEDBACK -> deepLinks.navigate(target, linkGenerator.buildFeedbackPromptUrl(item.id))
+            else -> Unit
+        }
+    }
+
+    /**
+     * The negative button, dismiss and cancel all call undoClicked(true); only the positive button
+     * calls removeClicked(true).
+     */
+    override fun showConfirmDialog() {
+        dialog = BaseDialogBuilder()
+                .setTitleResId(CoreUiResources.titleResId)
+                .setContentIconResId(CoreUiResources.contentIconResId)
+                .setTitleIconResId(ResourceIds.titleIconResId)
+                .setPositiveButtonTextResId(CoreUiResources.positiveButtonTextResId)
+                .setNegativeButtonTextResId(CoreUiResources.negativeButtonTextResId)
+                .setNegativeButtonClickListener { undoClicked(true) }
+                .setPositiveButtonClickListener { removeClicked(true) }
+                .setShowPositiveButton(true)
+                .setDismissListener { undoClicked(true) }
+                .setCancelListener { undoClicked(true) }
+                .build()
+        // The dialog is kept in a field and shown under the tag "confirm_action".
+        dialog!!.showSafely(activity.supportFragmentManager, "confirm_action")
+    }
+
+    override fun openUrl(url: String) {
+        try {
+            // Opens the URL in any app that handles ACTION_VIEW. When none does,
+            // ActivityNotFoundException is caught and nothing opens.
+            activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                data = Uri.parse(url)
+            })
+        } catch (e: ActivityNotFoundException) {
+            l.a.a_2.d(e)
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.belnoro.coreui.injection.auth;
+
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.core.resources.ResourceProvider;
+
+import g.a.a_2;
+
+/**
+ * Each get() builds a new AuthStateSource from the current ResourceProvider and AuthService; no
+ * instance is kept.
+ */
+public final class AuthFactory implements e.c.d_2<AuthStateSource> {
+
+    private final a_2<ResourceProvider> repositoryProvider;
+
+    private final a_2<AuthService> tokenProvider;
+
+    public AuthFactory(a_2<ResourceProvider> repositoryProvider,
+            a_2<AuthService> tokenProvider) {
+
+        this.repositoryProvider = repositoryProvider;
+
+        this.tokenProvider = tokenProvider;
+
+    }
+
+    public static AuthFactory create(a_2<ResourceProvider> repositoryProvider,
+            a_2<AuthService> tokenProvider) {
+
+        return new AuthFactory(repositoryProvider, tokenProvider);
+
+    }
+
+    public static AuthStateSource newInstance(ResourceProvider repository, AuthService token) {
+
+        return new AuthStateSource(repository, token);
+
+    }
+
+    @Override
+    public AuthStateSource get() {
+
+        return newInstance(repositoryProvider.get(), tokenProvider.get());
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.belnoro.coreui.injection.page;
+
+import com.belnoro.coreui.binding2.PageBinding2;
+import com.belnoro.coreui.contactus.binding.ContactUsActions;
+
+import g.a.a_2;
+
+/**
+ * Builds a new ContactUsBinder on every get(), so nothing is cached here and each call also calls
+ * get() on all three sources.
+ */
+public final class ModelFactory implements e.c.d_2<ContactUsBinder> {
+
+    private final a_2<PageBinding2> dataProvider;
+
+    private final a_2<ContactUsHelper> helperProvider;
+
+    private final a_2<ContactUsActions> settingsProvider;
+
+    public ModelFactory(a_2<PageBinding2> dataProvider,
+            a_2<ContactUsHelper> helperProvider,
+            a_2<ContactUsActions> settingsProvider) {
+
+        this.dataProvider = dataProvider;
+
+        this.helperProvider = helperProvider;
+
+        this.settingsProvider = settingsProvider;
+
+    }
+
+    public static ModelFactory create(a_2<PageBinding2> dataProvider,
+            a_2<ContactUsHelper> helperProvider,
+            a_2<ContactUsActions> settingsProvider) {
+
+        return new ModelFactory(dataProvider, helperProvider, settingsProvider);
+
+    }
+
+    public static ContactUsBinder newInstance(PageBinding2 data, ContactUsHelper helper,
+            ContactUsActions settings) {
+
+        return new ContactUsBinder(data, helper, settings);
+
+    }
+
+    @Override
+    public ContactUsBinder get() {
+
+        // Arguments go in data, helper, settings order, the same order as the ContactUsBinder
+        // constructor.
+        return newInstance(dataProvider.get(), helperProvider.get(), settingsProvider.get());
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.belnoro.coreui.injection.page;
+
+import g.a.a_2;
+
+/**
+ * Each get() reads the current name and wraps it in a new CallSheetViewModel; a null name is
+ * passed through as is.
+ */
+public final class NameArgFactory implements e.c.d_2<CallSheetViewModel> {
+
+    private final a_2<String> nameProvider;
+
+    public NameArgFactory(a_2<String> nameProvider) {
+
+        this.nameProvider = nameProvider;
+
+    }
+
+    public static NameArgFactory create(a_2<String> nameProvider) {
+
+        return new NameArgFactory(nameProvider);
+
+    }
+
+    public static CallSheetViewModel newInstance(String name) {
+
+        return new CallSheetViewModel(name);
+
+    }
+
+    @Override
+    public CallSheetViewModel get() {
+
+        return newInstance(nameProvider.get());
+
+    }
+}

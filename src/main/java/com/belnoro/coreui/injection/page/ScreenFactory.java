@@ -1,0 +1,51 @@
+package com.belnoro.coreui.injection.page;
+
+import com.belnoro.coreui.binding2.ItemBinding;
+import com.google.android.material.bottomsheet.b_2;
+
+import g.a.a_2;
+
+/**
+ * Creates a fresh CallDriverBinder per get(), pulling one value from each source in data, state,
+ * dialog order.
+ */
+public final class ScreenFactory implements e.c.d_2<CallDriverBinder> {
+
+    private final a_2<ItemBinding> dataProvider;
+
+    private final a_2<CallSheetViewModel> stateProvider;
+
+    private final a_2<b_2> dialogProvider;
+
+    public ScreenFactory(a_2<ItemBinding> dataProvider,
+            a_2<CallSheetViewModel> stateProvider, a_2<b_2> dialogProvider) {
+
+        this.dataProvider = dataProvider;
+
+        this.stateProvider = stateProvider;
+
+        this.dialogProvider = dialogProvider;
+
+    }
+
+    public static ScreenFactory create(a_2<ItemBinding> dataProvider,
+            a_2<CallSheetViewModel> stateProvider, a_2<b_2> dialogProvider) {
+
+        return new ScreenFactory(dataProvider, stateProvider, dialogProvider);
+
+    }
+
+    public static CallDriverBinder newInstance(ItemBinding data, CallSheetViewModel state,
+            b_2 dialog) {
+
+        return new CallDriverBinder(data, state, dialog);
+
+    }
+
+    @Override
+    public CallDriverBinder get() {
+
+        return newInstance(dataProvider.get(), stateProvider.get(), dialogProvider.get());
+
+    }
+}

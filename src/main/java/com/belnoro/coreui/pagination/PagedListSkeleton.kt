@@ -1,0 +1,7 @@
+package com.belnoro.coreui.pagination
+
+private data class PagedListSkeleton<T>(
+    val list: List<AsyncLoader<List<T>>>,
+    val onReload: (Int) -> Unit,
+    val onVisibleItemsChanged: (Int, Int) -> Unit
+)

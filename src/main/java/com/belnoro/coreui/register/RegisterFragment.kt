@@ -1,0 +1,38 @@
+package com.belnoro.coreui.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.belnoro.coreui.auth.factory.FacebookAuthController
+import com.belnoro.coreui.binding2.LoginFormBinding
+import com.belnoro.core.screen.ScreenNameProvider
+import e.b.f.f_2
+import g.a.a_2
+
+class RegisterFragment : f_2(), ScreenNameProvider {
+    companion object {
+        fun newInstance() = RegisterFragment()
+    }
+
+    lateinit var binding: a_2<LoginFormBinding>
+    lateinit var binder: a_2<RegisterViewBinder>
+    lateinit var facebookBinder: a_2<FacebookAuthController>
+    var container: ViewGroup? = null
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        this.container = container
+        // The lateinit fields must be assigned before this runs, or get() throws; the layout comes
+        // from binding rather than from inflater.
+        return binding.get().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both binders observe with the fragment as lifecycle owner.
+        binder.get().bindTo(this)
+        facebookBinder.get().bindTo(this)
+    }
+
+    override fun getScreenName() = "register"
+}

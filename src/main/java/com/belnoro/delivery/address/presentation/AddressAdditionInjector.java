@@ -1,0 +1,21 @@
+package com.belnoro.delivery.address.presentation;
+
+import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder;
+
+import g.a.a_2;
+
+/**
+ * Assigns providers to package-visible fields of AddressAdditionActivity. Those fields must stay
+ * non-private, and null is stored unchecked.
+ */
+public final class AddressAdditionInjector {
+  public static void injectPresenter(AddressAdditionActivity instance,
+      a_2<AddressAdditionBinder> presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectSnackbarBinder(AddressAdditionActivity instance,
+      a_2<LocationSnackbarBinder> snackbarBinder) {
+    instance.snackbarBinder = snackbarBinder;
+  }
+}

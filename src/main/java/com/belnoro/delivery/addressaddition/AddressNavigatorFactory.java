@@ -1,0 +1,33 @@
+package com.belnoro.delivery.addressaddition;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belnoro.delivery.databinding.AddressBindingBase;
+
+/**
+ * Supplies the AddressBindingBase for the address screen. It inflates the binding from whatever
+ * activity the provider returns when get() runs.
+ */
+public final class AddressNavigatorFactory implements e.c.d_2<AddressBindingBase> {
+  private final g.a.a_2<AppCompatActivity> provider;
+
+  public AddressNavigatorFactory(g.a.a_2<AppCompatActivity> provider) {
+    this.provider = provider;
+  }
+
+  public static AddressNavigatorFactory create(g.a.a_2<AppCompatActivity> provider) {
+    return new AddressNavigatorFactory(provider);
+  }
+
+  /**
+   * The static form lets the binding be built without a factory instance. get() delegates here.
+   */
+  public static AddressBindingBase provideAddressNavigator(AppCompatActivity activity) {
+    return e.c.g_2.f(AddressAdditionModule.inflateBinding(activity));
+  }
+
+  @Override
+  public AddressBindingBase get() {
+    return provideAddressNavigator(provider.get());
+  }
+}

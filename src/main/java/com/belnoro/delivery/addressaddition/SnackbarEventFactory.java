@@ -1,0 +1,30 @@
+package com.belnoro.delivery.addressaddition;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belnoro.map.AddressMapViewModel;
+
+/**
+ * Supplies the AddressMapViewModel, created from the activity by
+ * AddressAdditionModule.provideMapViewModel.
+ */
+public final class SnackbarEventFactory implements e.c.d_2<AddressMapViewModel> {
+  private final g.a.a_2<AppCompatActivity> provider;
+
+  public SnackbarEventFactory(g.a.a_2<AppCompatActivity> provider) {
+    this.provider = provider;
+  }
+
+  public static SnackbarEventFactory create(g.a.a_2<AppCompatActivity> provider) {
+    return new SnackbarEventFactory(provider);
+  }
+
+  public static AddressMapViewModel provideSnackbarEvents(AppCompatActivity activity) {
+    return e.c.g_2.f(AddressAdditionModule.provideMapViewModel(activity));
+  }
+
+  @Override
+  public AddressMapViewModel get() {
+    return provideSnackbarEvents(provider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.belnoro.delivery.suggestion.di;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.delivery.databinding.SuggestionBindingBase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class SuggestionRepositoryFactory implements Factory<SuggestionBindingBase> {
+  private final Provider<i_2> provider;
+
+  public SuggestionRepositoryFactory(Provider<i_2> provider) {
+    this.provider = provider;
+  }
+
+  public static SuggestionRepositoryFactory create(Provider<i_2> provider) {
+    return new SuggestionRepositoryFactory(provider);
+  }
+
+  /**
+   * Throws NullPointerException if bindActivityLayout returns null, so a bad binding fails here
+   * rather than at first use.
+   */
+  public static SuggestionBindingBase provideRepository(i_2 activity) {
+    return Preconditions.checkNotNullFromProvides(AddressSuggestionsBindings.bindActivityLayout(activity));
+  }
+
+  @Override
+  public SuggestionBindingBase get() {
+    // Builds a new binding on each call; sharing one depends on the caller caching this factory.
+    return provideRepository(provider.get());
+  }
+}

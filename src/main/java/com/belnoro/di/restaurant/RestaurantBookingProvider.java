@@ -1,0 +1,56 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.core.onboarding2.PreferenceRepository;
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.feature.restaurant.RestaurantDetailContract;
+import com.belnoro.feature.restaurant.tutorial.RestaurantDetailTutorialViewModel;
+
+/**
+ * Builds a RestaurantDetailTutorialViewModel through createRestaurantPreferenceRepository.
+ */
+public final class RestaurantBookingProvider implements e.c.d_2<RestaurantDetailTutorialViewModel> {
+  private final RestaurantModule module;
+
+  /**
+   * Unlike the other classes here, this one takes the ResourceProvider first and the contract
+   * last. The constructor, create and the module method all use that order.
+   */
+  private final g.a.a_2<ResourceProvider> sessionProvider;
+
+  /**
+   * Despite its name, this field supplies a PreferenceRepository.
+   */
+  private final g.a.a_2<PreferenceRepository> bookingRepositoryProvider;
+
+  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+
+  public RestaurantBookingProvider(RestaurantModule module,
+      g.a.a_2<ResourceProvider> sessionProvider,
+      g.a.a_2<PreferenceRepository> bookingRepositoryProvider,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.restaurantFeatureProvider = restaurantFeatureProvider;
+  }
+
+  @Override
+  public RestaurantDetailTutorialViewModel get() {
+    // Suppliers are resolved in argument order on each call: resources, then preferences, then the
+    // contract.
+    return provideRestaurantBooking(module, sessionProvider.get(), bookingRepositoryProvider.get(), restaurantFeatureProvider.get());
+  }
+
+  public static RestaurantBookingProvider create(RestaurantModule module,
+      g.a.a_2<ResourceProvider> sessionProvider,
+      g.a.a_2<PreferenceRepository> bookingRepositoryProvider,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider) {
+    return new RestaurantBookingProvider(module, sessionProvider, bookingRepositoryProvider, restaurantFeatureProvider);
+  }
+
+  public static RestaurantDetailTutorialViewModel provideRestaurantBooking(RestaurantModule module,
+      ResourceProvider session, PreferenceRepository bookingRepository,
+      RestaurantDetailContract restaurantFeature) {
+    return e.c.g_2.<RestaurantDetailTutorialViewModel>f(module.createRestaurantPreferenceRepository(session, bookingRepository, restaurantFeature));
+  }
+}

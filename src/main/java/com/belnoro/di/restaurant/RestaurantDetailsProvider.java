@@ -1,0 +1,49 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.feature.restaurant.RestaurantDetailContract;
+import com.belnoro.feature.restaurant.menu.RecommendedMenuState;
+import com.belnoro.feature.restaurant.menu.RestaurantMenuViewModel;
+
+/**
+ * Builds a RestaurantMenuViewModel from the shared RestaurantDetailContract and a
+ * RecommendedMenuState through createRecommendedRestaurantRepository.
+ */
+public final class RestaurantDetailsProvider implements e.c.d_2<RestaurantMenuViewModel> {
+  private final RestaurantModule module;
+
+  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+
+  /**
+   * Supplies a RecommendedMenuState, whatever the field name suggests.
+   */
+  private final g.a.a_2<RecommendedMenuState> restaurantDetailsRepositoryProvider;
+
+  public RestaurantDetailsProvider(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<RecommendedMenuState> restaurantDetailsRepositoryProvider) {
+    this.module = module;
+    this.restaurantFeatureProvider = restaurantFeatureProvider;
+    this.restaurantDetailsRepositoryProvider = restaurantDetailsRepositoryProvider;
+  }
+
+  @Override
+  public RestaurantMenuViewModel get() {
+    // Both suppliers are asked again on each call, the contract first.
+    return provideRestaurantDetails(module, restaurantFeatureProvider.get(), restaurantDetailsRepositoryProvider.get());
+  }
+
+  public static RestaurantDetailsProvider create(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<RecommendedMenuState> restaurantDetailsRepositoryProvider) {
+    return new RestaurantDetailsProvider(module, restaurantFeatureProvider, restaurantDetailsRepositoryProvider);
+  }
+
+  /**
+   * Gives the same result as get() for callers that already hold both instances.
+   */
+  public static RestaurantMenuViewModel provideRestaurantDetails(RestaurantModule module,
+      RestaurantDetailContract restaurantFeature,
+      RecommendedMenuState restaurantDetailsRepository) {
+    return e.c.g_2.<RestaurantMenuViewModel>f(module.createRecommendedRestaurantRepository(restaurantFeature, restaurantDetailsRepository));
+  }
+}

@@ -1,0 +1,72 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.core.location.BelnoroLocationServices;
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.feature.restaurant.RestaurantDetailContract;
+import com.belnoro.service.restaurant.RestaurantsAPI;
+
+/**
+ * Builds a RestaurantDetailContract through RestaurantModule.createRestaurantRepository from five
+ * suppliers. Nothing is kept here, so each get() builds a new result unless the module returns a
+ * shared one.
+ */
+public final class RestaurantFeatureProvider implements e.c.d_2<RestaurantDetailContract> {
+  private final RestaurantModule module;
+
+  private final g.a.a_2<RestaurantsAPI> restaurantsApiProvider;
+
+  private final g.a.a_2<UserRepository> userServiceProvider;
+
+  private final g.a.a_2<AppConfiguration> appConfigServiceProvider;
+
+  /**
+   * Despite its name, this field supplies a ResourceProvider. The declared type, not the name,
+   * decides what is injected.
+   */
+  private final g.a.a_2<ResourceProvider> userSessionProvider;
+
+  private final g.a.a_2<BelnoroLocationServices> locationProvider;
+
+  public RestaurantFeatureProvider(RestaurantModule module,
+      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
+      g.a.a_2<UserRepository> userServiceProvider,
+      g.a.a_2<AppConfiguration> appConfigServiceProvider,
+      g.a.a_2<ResourceProvider> userSessionProvider,
+      g.a.a_2<BelnoroLocationServices> locationProvider) {
+    this.module = module;
+    this.restaurantsApiProvider = restaurantsApiProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.appConfigServiceProvider = appConfigServiceProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.locationProvider = locationProvider;
+  }
+
+  @Override
+  public RestaurantDetailContract get() {
+    // Java evaluates arguments left to right, so on every call the suppliers are asked in this
+    // order.
+    return provideRestaurantFeature(module, restaurantsApiProvider.get(), userServiceProvider.get(), appConfigServiceProvider.get(), userSessionProvider.get(), locationProvider.get());
+  }
+
+  public static RestaurantFeatureProvider create(RestaurantModule module,
+      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
+      g.a.a_2<UserRepository> userServiceProvider,
+      g.a.a_2<AppConfiguration> appConfigServiceProvider,
+      g.a.a_2<ResourceProvider> userSessionProvider,
+      g.a.a_2<BelnoroLocationServices> locationProvider) {
+    return new RestaurantFeatureProvider(module, restaurantsApiProvider, userServiceProvider, appConfigServiceProvider, userSessionProvider, locationProvider);
+  }
+
+  /**
+   * Lets a caller that already holds plain instances build the contract without the suppliers. The
+   * module's result passes through e.c.g_2.f before it is returned.
+   */
+  public static RestaurantDetailContract provideRestaurantFeature(RestaurantModule module,
+      RestaurantsAPI restaurantsApi, UserRepository userService,
+      AppConfiguration appConfigService, ResourceProvider userSession,
+      BelnoroLocationServices location) {
+    return e.c.g_2.<RestaurantDetailContract>f(module.createRestaurantRepository(restaurantsApi, userService, appConfigService, userSession, location));
+  }
+}

@@ -1,0 +1,56 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.feature.favorites.FavouritesRepository;
+import com.belnoro.feature.restaurant.RestaurantDetailContract;
+import com.belnoro.feature.restaurant.detail2.RestaurantDetailViewModel;
+import com.belnoro.core.resources.ResourceProvider;
+
+/**
+ * Builds a RestaurantDetailViewModel through createFavouritesRestaurantRepository from the
+ * contract, a FavouritesRepository and a ResourceProvider.
+ */
+public final class RestaurantListProvider implements e.c.d_2<RestaurantDetailViewModel> {
+  private final RestaurantModule module;
+
+  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+
+  /**
+   * Despite its name, this field supplies a FavouritesRepository.
+   */
+  private final g.a.a_2<FavouritesRepository> searchFilterProvider;
+
+  /**
+   * Supplies a ResourceProvider, not a location service.
+   */
+  private final g.a.a_2<ResourceProvider> locationProvider;
+
+  public RestaurantListProvider(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<FavouritesRepository> searchFilterProvider,
+      g.a.a_2<ResourceProvider> locationProvider) {
+    this.module = module;
+    this.restaurantFeatureProvider = restaurantFeatureProvider;
+    this.searchFilterProvider = searchFilterProvider;
+    this.locationProvider = locationProvider;
+  }
+
+  @Override
+  public RestaurantDetailViewModel get() {
+    // The suppliers are asked left to right on each call, so every get() yields a new view model
+    // unless the module reuses one.
+    return provideRestaurantList(module, restaurantFeatureProvider.get(), searchFilterProvider.get(), locationProvider.get());
+  }
+
+  public static RestaurantListProvider create(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<FavouritesRepository> searchFilterProvider,
+      g.a.a_2<ResourceProvider> locationProvider) {
+    return new RestaurantListProvider(module, restaurantFeatureProvider, searchFilterProvider, locationProvider);
+  }
+
+  public static RestaurantDetailViewModel provideRestaurantList(RestaurantModule module,
+      RestaurantDetailContract restaurantFeature, FavouritesRepository searchFilter,
+      ResourceProvider location) {
+    return e.c.g_2.<RestaurantDetailViewModel>f(module.createFavouritesRestaurantRepository(restaurantFeature, searchFilter, location));
+  }
+}

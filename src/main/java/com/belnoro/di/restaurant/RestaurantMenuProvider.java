@@ -1,0 +1,45 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.feature.restaurant.RestaurantDetailContract;
+import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
+import com.belnoro.feature.restaurant.tabs.RestaurantTabsViewModel;
+
+/**
+ * Builds a RestaurantTabsViewModel through createRestaurantSearchRepository. The module method's
+ * name differs from the type it yields, so trace it by return type.
+ */
+public final class RestaurantMenuProvider implements e.c.d_2<RestaurantTabsViewModel> {
+  private final RestaurantModule module;
+
+  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+
+  /**
+   * Supplies a RestaurantAnalytics instance, not a menu store.
+   */
+  private final g.a.a_2<RestaurantAnalytics> menuRepositoryProvider;
+
+  public RestaurantMenuProvider(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<RestaurantAnalytics> menuRepositoryProvider) {
+    this.module = module;
+    this.restaurantFeatureProvider = restaurantFeatureProvider;
+    this.menuRepositoryProvider = menuRepositoryProvider;
+  }
+
+  @Override
+  public RestaurantTabsViewModel get() {
+    // Both suppliers are asked on every call, the contract first and then the analytics.
+    return provideRestaurantMenu(module, restaurantFeatureProvider.get(), menuRepositoryProvider.get());
+  }
+
+  public static RestaurantMenuProvider create(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<RestaurantAnalytics> menuRepositoryProvider) {
+    return new RestaurantMenuProvider(module, restaurantFeatureProvider, menuRepositoryProvider);
+  }
+
+  public static RestaurantTabsViewModel provideRestaurantMenu(RestaurantModule module,
+      RestaurantDetailContract restaurantFeature, RestaurantAnalytics menuRepository) {
+    return e.c.g_2.<RestaurantTabsViewModel>f(module.createRestaurantSearchRepository(restaurantFeature, menuRepository));
+  }
+}

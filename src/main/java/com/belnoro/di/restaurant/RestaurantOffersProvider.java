@@ -1,0 +1,46 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.feature.restaurant.RestaurantDetailContract;
+import com.belnoro.feature.restaurant.urgency.UrgencyViewModel;
+
+/**
+ * Builds an UrgencyViewModel through createRestaurantInfoRepository from the contract and a
+ * ResourceProvider.
+ */
+public final class RestaurantOffersProvider implements e.c.d_2<UrgencyViewModel> {
+  private final RestaurantModule module;
+
+  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+
+  /**
+   * Unlike in RestaurantSearchProvider, this ResourceProvider is fetched here in get(), not inside
+   * the module.
+   */
+  private final g.a.a_2<ResourceProvider> locationProvider;
+
+  public RestaurantOffersProvider(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<ResourceProvider> locationProvider) {
+    this.module = module;
+    this.restaurantFeatureProvider = restaurantFeatureProvider;
+    this.locationProvider = locationProvider;
+  }
+
+  @Override
+  public UrgencyViewModel get() {
+    // Both suppliers are asked again on every call.
+    return provideRestaurantOffers(module, restaurantFeatureProvider.get(), locationProvider.get());
+  }
+
+  public static RestaurantOffersProvider create(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<ResourceProvider> locationProvider) {
+    return new RestaurantOffersProvider(module, restaurantFeatureProvider, locationProvider);
+  }
+
+  public static UrgencyViewModel provideRestaurantOffers(RestaurantModule module,
+      RestaurantDetailContract restaurantFeature, ResourceProvider location) {
+    return e.c.g_2.<UrgencyViewModel>f(module.createRestaurantInfoRepository(restaurantFeature, location));
+  }
+}

@@ -1,0 +1,70 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.core.analytics.AnalyticsEventSink;
+import com.belnoro.core.analytics.AnalyticsTracker;
+import com.belnoro.core.analytics.AnalyticsTracker2;
+import com.belnoro.core.analytics.AnalyticsUserProfile;
+import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
+import com.belnoro.recentlyviewed.RecentlyViewedService;
+
+/**
+ * Built from TrackerModule rather than RestaurantModule. It yields the RestaurantAnalytics that
+ * the menu, review and search classes in this package consume.
+ */
+public final class RestaurantRepositoryProvider implements e.c.d_2<RestaurantAnalytics> {
+  private final TrackerModule module;
+
+  /**
+   * The field names describe other roles. What is injected is set by the generic types: a user
+   * profile, a recently viewed service, two trackers and an event sink.
+   */
+  private final g.a.a_2<AnalyticsUserProfile> apiServiceProvider;
+
+  private final g.a.a_2<RecentlyViewedService> cacheProvider;
+
+  private final g.a.a_2<AnalyticsTracker2> localStoreProvider;
+
+  private final g.a.a_2<AnalyticsEventSink> remoteSourceProvider;
+
+  /**
+   * AnalyticsTracker and AnalyticsTracker2 are distinct types, so a swap in create or the
+   * constructor fails to compile instead of passing silently.
+   */
+  private final g.a.a_2<AnalyticsTracker> mapperProvider;
+
+  public RestaurantRepositoryProvider(TrackerModule module,
+      g.a.a_2<AnalyticsUserProfile> apiServiceProvider,
+      g.a.a_2<RecentlyViewedService> cacheProvider,
+      g.a.a_2<AnalyticsTracker2> localStoreProvider,
+      g.a.a_2<AnalyticsEventSink> remoteSourceProvider,
+      g.a.a_2<AnalyticsTracker> mapperProvider) {
+    this.module = module;
+    this.apiServiceProvider = apiServiceProvider;
+    this.cacheProvider = cacheProvider;
+    this.localStoreProvider = localStoreProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public RestaurantAnalytics get() {
+    // All five suppliers are asked again, left to right, on each call, so every get() builds a new
+    // tracker unless the module reuses one.
+    return provideRestaurantRepository(module, apiServiceProvider.get(), cacheProvider.get(), localStoreProvider.get(), remoteSourceProvider.get(), mapperProvider.get());
+  }
+
+  public static RestaurantRepositoryProvider create(TrackerModule module,
+      g.a.a_2<AnalyticsUserProfile> apiServiceProvider,
+      g.a.a_2<RecentlyViewedService> cacheProvider,
+      g.a.a_2<AnalyticsTracker2> localStoreProvider,
+      g.a.a_2<AnalyticsEventSink> remoteSourceProvider,
+      g.a.a_2<AnalyticsTracker> mapperProvider) {
+    return new RestaurantRepositoryProvider(module, apiServiceProvider, cacheProvider, localStoreProvider, remoteSourceProvider, mapperProvider);
+  }
+
+  public static RestaurantAnalytics provideRestaurantRepository(TrackerModule module,
+      AnalyticsUserProfile apiService, RecentlyViewedService cache, AnalyticsTracker2 localStore,
+      AnalyticsEventSink remoteSource, AnalyticsTracker mapper) {
+    return e.c.g_2.<RestaurantAnalytics>f(module.createRestaurantDetailTracker(apiService, cache, localStore, remoteSource, mapper));
+  }
+}

@@ -1,0 +1,46 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.feature.restaurant.RestaurantDetailContract;
+import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
+import com.belnoro.feature.restaurant.analytics.RestaurantAnalyticsViewModel;
+
+/**
+ * Builds a RestaurantAnalyticsViewModel through createRestaurantTrackingRepository from the
+ * contract and a RestaurantAnalytics instance.
+ */
+public final class RestaurantReviewProvider implements e.c.d_2<RestaurantAnalyticsViewModel> {
+  private final RestaurantModule module;
+
+  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+
+  /**
+   * Supplies RestaurantAnalytics, the same type that RestaurantMenuProvider and
+   * RestaurantSearchProvider take.
+   */
+  private final g.a.a_2<RestaurantAnalytics> reviewRepositoryProvider;
+
+  public RestaurantReviewProvider(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<RestaurantAnalytics> reviewRepositoryProvider) {
+    this.module = module;
+    this.restaurantFeatureProvider = restaurantFeatureProvider;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+  }
+
+  @Override
+  public RestaurantAnalyticsViewModel get() {
+    // Both suppliers are resolved on each call, the contract first and then the analytics.
+    return provideRestaurantReviews(module, restaurantFeatureProvider.get(), reviewRepositoryProvider.get());
+  }
+
+  public static RestaurantReviewProvider create(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<RestaurantAnalytics> reviewRepositoryProvider) {
+    return new RestaurantReviewProvider(module, restaurantFeatureProvider, reviewRepositoryProvider);
+  }
+
+  public static RestaurantAnalyticsViewModel provideRestaurantReviews(RestaurantModule module,
+      RestaurantDetailContract restaurantFeature, RestaurantAnalytics reviewRepository) {
+    return e.c.g_2.<RestaurantAnalyticsViewModel>f(module.createRestaurantTrackingRepository(restaurantFeature, reviewRepository));
+  }
+}

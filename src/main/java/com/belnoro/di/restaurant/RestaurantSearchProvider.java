@@ -1,0 +1,54 @@
+package com.belnoro.di.restaurant;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.feature.restaurant.RestaurantDetailContract;
+import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
+import com.belnoro.feature.restaurant.servicefilter.ServiceFilterViewModel;
+
+/**
+ * Builds a ServiceFilterViewModel through createRestaurantOffersRepository.
+ */
+public final class RestaurantSearchProvider implements e.c.d_2<ServiceFilterViewModel> {
+  private final RestaurantModule module;
+
+  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+
+  private final g.a.a_2<ResourceProvider> locationProvider;
+
+  private final g.a.a_2<RestaurantAnalytics> searchRepositoryProvider;
+
+  public RestaurantSearchProvider(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<ResourceProvider> locationProvider,
+      g.a.a_2<RestaurantAnalytics> searchRepositoryProvider) {
+    this.module = module;
+    this.restaurantFeatureProvider = restaurantFeatureProvider;
+    this.locationProvider = locationProvider;
+    this.searchRepositoryProvider = searchRepositoryProvider;
+  }
+
+  @Override
+  public ServiceFilterViewModel get() {
+    // locationProvider is passed as the supplier itself, not its value, so the module decides when
+    // and how often the ResourceProvider is fetched. The other two suppliers are resolved here on
+    // each call.
+    return provideRestaurantSearch(module, restaurantFeatureProvider.get(), locationProvider, searchRepositoryProvider.get());
+  }
+
+  public static RestaurantSearchProvider create(RestaurantModule module,
+      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
+      g.a.a_2<ResourceProvider> locationProvider,
+      g.a.a_2<RestaurantAnalytics> searchRepositoryProvider) {
+    return new RestaurantSearchProvider(module, restaurantFeatureProvider, locationProvider, searchRepositoryProvider);
+  }
+
+  /**
+   * Takes the ResourceProvider supplier rather than an instance, so a caller holding a plain value
+   * must still wrap it.
+   */
+  public static ServiceFilterViewModel provideRestaurantSearch(RestaurantModule module,
+      RestaurantDetailContract restaurantFeature,
+      g.a.a_2<ResourceProvider> location, RestaurantAnalytics searchRepository) {
+    return e.c.g_2.<ServiceFilterViewModel>f(module.createRestaurantOffersRepository(restaurantFeature, location, searchRepository));
+  }
+}

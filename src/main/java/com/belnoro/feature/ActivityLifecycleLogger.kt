@@ -1,0 +1,49 @@
+package com.belnoro.feature
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * Every callback is empty, so registering this changes no activity behaviour; it only fulfils the
+ * interface.
+ */
+internal class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
+
+  override fun onActivityPaused(
+    activity: Activity
+  ) {
+  }
+
+  override fun onActivityStarted(
+    activity: Activity
+  ) {
+  }
+
+  override fun onActivityDestroyed(
+    activity: Activity
+  ) {
+  }
+
+  override fun onActivitySaveInstanceState(
+    activity: Activity,
+    outState: Bundle
+  ) {
+  }
+
+  override fun onActivityStopped(
+    activity: Activity
+  ) {
+  }
+
+  override fun onActivityCreated(
+    activity: Activity,
+    savedInstanceState: Bundle?
+  ) {
+  }
+
+  override fun onActivityResumed(
+    activity: Activity
+  ) {
+  }
+}

@@ -1,0 +1,133 @@
+package com.belnoro.feature
+
+import android.content.pm.ApplicationInfo
+import android.webkit.WebView
+import androidx.appcompat.app.k_2
+import com.belnoro.R
+import com.belnoro.coreui.common.inappupdate.BelnoroInAppUpdateManagerImpl
+import com.belnoro.coreui.logging.CrashlyticsTree
+import com.belnoro.di.AppComponent
+import com.belnoro.livechat.AgentAvailabilityProvider
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+
+@Suppress("TooManyFunctions")
+class AppInitializer(private val application: BelnoroApplication) {
+
+  /**
+   * Runs at construction, before any AppComponent exists, so these steps must not depend on one.
+   */
+  init {
+    initLogging()
+    initPlayServices()
+    k_2.O(true)
+  }
+
+  private fun initPushNotifications(
+    component: AppComponent
+  ) {
+    component.deepLinkParser.setHandlers(component.deepLinkHandlers())
+  }
+
+  private fun initUserSession(
+    component: AppComponent
+  ) {
+    component.appsFlyer
+  }
+
+  private fun initNavigation(
+    component: AppComponent
+  ) {
+    component.clevertap
+  }
+
+  private fun initAnalyticsTracking(
+    component: AppComponent
+  ) {
+    component.firebaseService.init(application)
+    component.remoteConfig
+  }
+
+  private fun initInAppUpdates(
+    component: AppComponent
+  ) {
+    BelnoroInAppUpdateManagerImpl.install(component.appConfigurationLoader)
+  }
+
+  private fun initLocalization(
+    component: AppComponent
+  ) {
+    component.pushNotificationsTokenService()
+  }
+
+  private fun initRemoteConfig(
+    component: AppComponent
+  ) {
+    component.pushHandler.register(component.pushHandlers())
+  }
+
+  /**
+   * Called first in init so the Play Services step below can report its exceptions through the
+   * same l.a.a_2 object.
+   */
+  private fun initLogging() {
+    l.a.a_2.f(CrashlyticsTree())
+  }
+
+  private fun initDataStores(component: AppComponent) {
+    // Properties are read only so the component creates these instances now, at startup, instead
+    // of on first use.
+    component.userManager
+    component.appConfigService
+  }
+
+  /**
+   * Web contents debugging is turned on only for debuggable builds; other builds keep the platform
+   * default.
+   */
+  private fun enableWebViewDebugging() {
+    if (0 != application.applicationInfo.flags and
+        ApplicationInfo.FLAG_DEBUGGABLE
+    ) WebView.setWebContentsDebuggingEnabled(true)
+  }
+
+  private fun initLiveChat(component: AppComponent) {
+    d.n.a.a_2.j(
+        application,
+        component.context.getString(R.string.zoho_app_key),
+        component.context.getString(R.string.zoho_access_key)
+    )
+    // Referencing the object forces its initialisation here rather than at first use.
+    AgentAvailabilityProvider //Instantiate
+  }
+
+  /**
+   * Both Play Services exceptions are only logged, so a missing or outdated Play Services never
+   * aborts startup.
+   */
+  private fun initPlayServices() {
+    try {
+      d.g.a.d.e.a_2.a(application)
+    } catch (e: GooglePlayServicesRepairableException) {
+      l.a.a_2.d(e)
+    } catch (e: GooglePlayServicesNotAvailableException) {
+      l.a.a_2.d(e)
+    }
+  }
+
+  /**
+   * Requires the fully built AppComponent; BelnoroApplication calls it once, after injection.
+   */
+  fun configure(applicationComponent: AppComponent) {
+    initAnalyticsTracking(applicationComponent)
+    initUserSession(applicationComponent)
+    initLocalization(applicationComponent)
+    initDataStores(applicationComponent)
+    initPushNotifications(applicationComponent)
+    initRemoteConfig(applicationComponent)
+    initNavigation(applicationComponent)
+    initInAppUpdates(applicationComponent)
+    enableWebViewDebugging()
+    initLiveChat(applicationComponent)
+  }
+}

@@ -1,0 +1,57 @@
+package com.belnoro.feature.cartreview;
+
+import com.belnoro.binding.CartReviewBinding;
+import com.belnoro.feature.cartreview.adapter.CartReviewSource;
+import com.belnoro.feature.cartreview.orderby.CartContactViewModel;
+
+/**
+ * Builds CartReviewPresenter2 by constructor. The activity holder is handed over unresolved, so
+ * the presenter decides when the i_2 is fetched.
+ */
+public final class CartReviewPresenterFactory implements e.c.d_2<CartReviewPresenter2> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  private final g.a.a_2<CartReviewBinding> analyticsProvider;
+
+  private final g.a.a_2<CartReviewViewModel> stateProvider;
+
+  private final g.a.a_2<CartContactViewModel> checkoutProvider;
+
+  private final g.a.a_2<CartReviewSource> promoProvider;
+
+  public CartReviewPresenterFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<CartReviewBinding> analyticsProvider,
+      g.a.a_2<CartReviewViewModel> stateProvider,
+      g.a.a_2<CartContactViewModel> checkoutProvider,
+      g.a.a_2<CartReviewSource> promoProvider) {
+    this.activityProvider = activityProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.stateProvider = stateProvider;
+    this.checkoutProvider = checkoutProvider;
+    this.promoProvider = promoProvider;
+  }
+
+  public static CartReviewPresenterFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<CartReviewBinding> analyticsProvider,
+      g.a.a_2<CartReviewViewModel> stateProvider,
+      g.a.a_2<CartContactViewModel> checkoutProvider,
+      g.a.a_2<CartReviewSource> promoProvider) {
+    return new CartReviewPresenterFactory(activityProvider, analyticsProvider, stateProvider, checkoutProvider, promoProvider);
+  }
+
+  public static CartReviewPresenter2 provideInstance(
+      g.a.a_2<androidx.appcompat.app.i_2> activity, CartReviewBinding analytics,
+      CartReviewViewModel state, CartContactViewModel checkout, CartReviewSource promo) {
+    // Argument order must match the CartReviewPresenter2 constructor. The analytics argument is a
+    // CartReviewBinding and promo is a CartReviewSource, so go by type, not name.
+    return new CartReviewPresenter2(activity, analytics, state, checkout, promo);
+  }
+
+  @Override
+  public CartReviewPresenter2 get() {
+    // Every holder except activityProvider is resolved here, left to right. Each call creates a
+    // new presenter.
+    return provideInstance(activityProvider, analyticsProvider.get(), stateProvider.get(), checkoutProvider.get(), promoProvider.get());
+  }
+}

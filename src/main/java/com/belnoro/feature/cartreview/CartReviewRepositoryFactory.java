@@ -1,0 +1,48 @@
+package com.belnoro.feature.cartreview;
+
+import com.belnoro.core.common.cart.CartRepository;
+import com.belnoro.core.location.BelnoroLocationServices;
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.service.user.UserRepository;
+
+/**
+ * Despite its name, this provides CartReviewViewModel2, created by constructor with no g_2.f step.
+ */
+public final class CartReviewRepositoryFactory implements e.c.d_2<CartReviewViewModel2> {
+  private final g.a.a_2<CartRepository> cartRepositoryProvider;
+
+  private final g.a.a_2<UserRepository> userProvider;
+
+  private final g.a.a_2<ResourceProvider> preferencesProvider;
+
+  private final g.a.a_2<BelnoroLocationServices> apiProvider;
+
+  public CartReviewRepositoryFactory(g.a.a_2<CartRepository> cartRepositoryProvider,
+      g.a.a_2<UserRepository> userProvider,
+      g.a.a_2<ResourceProvider> preferencesProvider,
+      g.a.a_2<BelnoroLocationServices> apiProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.userProvider = userProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static CartReviewRepositoryFactory create(
+      g.a.a_2<CartRepository> cartRepositoryProvider,
+      g.a.a_2<UserRepository> userProvider,
+      g.a.a_2<ResourceProvider> preferencesProvider,
+      g.a.a_2<BelnoroLocationServices> apiProvider) {
+    return new CartReviewRepositoryFactory(cartRepositoryProvider, userProvider, preferencesProvider, apiProvider);
+  }
+
+  public static CartReviewViewModel2 provideRepository(CartRepository cartRepository,
+      UserRepository user, ResourceProvider preferences, BelnoroLocationServices api) {
+    return new CartReviewViewModel2(cartRepository, user, preferences, api);
+  }
+
+  @Override
+  public CartReviewViewModel2 get() {
+    // All four holders are resolved per get(), and each call builds a new CartReviewViewModel2.
+    return provideRepository(cartRepositoryProvider.get(), userProvider.get(), preferencesProvider.get(), apiProvider.get());
+  }
+}

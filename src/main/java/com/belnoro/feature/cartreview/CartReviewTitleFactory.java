@@ -1,0 +1,31 @@
+package com.belnoro.feature.cartreview;
+
+/**
+ * Supplies the String from CartReviewProviders.getReferral, which is a referral value rather than
+ * a title.
+ */
+public final class CartReviewTitleFactory implements e.c.d_2<String> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> contextProvider;
+
+  public CartReviewTitleFactory(g.a.a_2<androidx.appcompat.app.i_2> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static CartReviewTitleFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> contextProvider) {
+    return new CartReviewTitleFactory(contextProvider);
+  }
+
+  /**
+   * Unlike the sibling factories, the value is returned as getReferral gives it, without going
+   * through g_2.f.
+   */
+  public static String provideTitle(androidx.appcompat.app.i_2 context) {
+    return CartReviewProviders.getReferral(context);
+  }
+
+  @Override
+  public String get() {
+    return provideTitle(contextProvider.get());
+  }
+}

@@ -1,0 +1,77 @@
+package com.belnoro.feature.cartreview.checkout;
+
+import android.app.Activity;
+
+import com.belnoro.core.common.LifecycleAwareProvider;
+import com.belnoro.core.common.cart.CartRepository;
+import com.belnoro.core.platform.location.LocationServices;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.feature.menucart.MenuCartTracker;
+
+/**
+ * Builds a TakeAwayOrderPaymentRepositoryImpl from seven providers. The providers are only stored
+ * at construction and are not asked for values until get() runs.
+ */
+public final class CheckoutPresenterFactory implements e.c.d_2<TakeAwayOrderPaymentRepositoryImpl> {
+  private final g.a.a_2<TakeAwayOrderApi> takeAwayOrderApiProvider;
+
+  private final g.a.a_2<MenuCartTracker> menuCartProvider;
+
+  private final g.a.a_2<UserRepository> userProfileProvider;
+
+  private final g.a.a_2<AppConfiguration> appConfigProvider;
+
+  private final g.a.a_2<LocationServices> sessionStoreProvider;
+
+  private final g.a.a_2<CartRepository> resourceProvider;
+
+  private final g.a.a_2<LifecycleAwareProvider<Activity>> activityProvider;
+
+  public CheckoutPresenterFactory(g.a.a_2<TakeAwayOrderApi> takeAwayOrderApiProvider,
+      g.a.a_2<MenuCartTracker> menuCartProvider,
+      g.a.a_2<UserRepository> userProfileProvider,
+      g.a.a_2<AppConfiguration> appConfigProvider,
+      g.a.a_2<LocationServices> sessionStoreProvider,
+      g.a.a_2<CartRepository> resourceProvider,
+      g.a.a_2<LifecycleAwareProvider<Activity>> activityProvider) {
+    this.takeAwayOrderApiProvider = takeAwayOrderApiProvider;
+    this.menuCartProvider = menuCartProvider;
+    this.userProfileProvider = userProfileProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.resourceProvider = resourceProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  /**
+   * Every call asks all seven providers again, in field order, and then creates a new repository.
+   * Whether the dependencies are new or shared objects depends on the providers.
+   */
+  @Override
+  public TakeAwayOrderPaymentRepositoryImpl get() {
+    return newInstance(takeAwayOrderApiProvider.get(), menuCartProvider.get(), userProfileProvider.get(), appConfigProvider.get(), sessionStoreProvider.get(), resourceProvider.get(), activityProvider.get());
+  }
+
+  public static CheckoutPresenterFactory create(
+      g.a.a_2<TakeAwayOrderApi> takeAwayOrderApiProvider,
+      g.a.a_2<MenuCartTracker> menuCartProvider,
+      g.a.a_2<UserRepository> userProfileProvider,
+      g.a.a_2<AppConfiguration> appConfigProvider,
+      g.a.a_2<LocationServices> sessionStoreProvider,
+      g.a.a_2<CartRepository> resourceProvider,
+      g.a.a_2<LifecycleAwareProvider<Activity>> activityProvider) {
+    return new CheckoutPresenterFactory(takeAwayOrderApiProvider, menuCartProvider, userProfileProvider, appConfigProvider, sessionStoreProvider, resourceProvider, activityProvider);
+  }
+
+  /**
+   * Arguments go to the TakeAwayOrderPaymentRepositoryImpl constructor by position. Keep this
+   * order matched to that constructor and to the call in get().
+   */
+  public static TakeAwayOrderPaymentRepositoryImpl newInstance(TakeAwayOrderApi takeAwayOrderApi,
+      MenuCartTracker menuCartTracker, UserRepository userService,
+      AppConfiguration configService, LocationServices locationService,
+      CartRepository cartService, LifecycleAwareProvider<Activity> resourceProvider) {
+    return new TakeAwayOrderPaymentRepositoryImpl(takeAwayOrderApi, menuCartTracker, userService, configService, locationService, cartService, resourceProvider);
+  }
+}

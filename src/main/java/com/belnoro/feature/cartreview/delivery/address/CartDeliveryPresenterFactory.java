@@ -1,0 +1,60 @@
+package com.belnoro.feature.cartreview.delivery.address;
+
+import com.belnoro.core.common.cart.CartRepository;
+import com.belnoro.core.platform.location.LocationServices;
+import com.belnoro.core.service.cart.CartDeliveryPartnersApi;
+import com.belnoro.core.service.cart.UserAddressesApi;
+import com.belnoro.core.service.user.UserRepository;
+
+/**
+ * Builds a CartDeliveryPresenter. The five providers stay unresolved until get().
+ */
+public final class CartDeliveryPresenterFactory implements e.c.d_2<CartDeliveryPresenter> {
+  private final g.a.a_2<CartDeliveryPartnersApi> deliveryPartnersProvider;
+
+  private final g.a.a_2<UserAddressesApi> userAddressesProvider;
+
+  private final g.a.a_2<UserRepository> userProfileProvider;
+
+  private final g.a.a_2<CartRepository> resourceProvider;
+
+  private final g.a.a_2<LocationServices> sessionStoreProvider;
+
+  public CartDeliveryPresenterFactory(g.a.a_2<CartDeliveryPartnersApi> deliveryPartnersProvider,
+      g.a.a_2<UserAddressesApi> userAddressesProvider,
+      g.a.a_2<UserRepository> userProfileProvider, g.a.a_2<CartRepository> resourceProvider,
+      g.a.a_2<LocationServices> sessionStoreProvider) {
+    this.deliveryPartnersProvider = deliveryPartnersProvider;
+    this.userAddressesProvider = userAddressesProvider;
+    this.userProfileProvider = userProfileProvider;
+    this.resourceProvider = resourceProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  /**
+   * Resolves all five providers on every call and caches nothing, so two calls give two separate
+   * presenters.
+   */
+  @Override
+  public CartDeliveryPresenter get() {
+    return newInstance(deliveryPartnersProvider.get(), userAddressesProvider.get(), userProfileProvider.get(), resourceProvider.get(), sessionStoreProvider.get());
+  }
+
+  public static CartDeliveryPresenterFactory create(
+      g.a.a_2<CartDeliveryPartnersApi> deliveryPartnersProvider,
+      g.a.a_2<UserAddressesApi> userAddressesProvider,
+      g.a.a_2<UserRepository> userProfileProvider, g.a.a_2<CartRepository> resourceProvider,
+      g.a.a_2<LocationServices> sessionStoreProvider) {
+    return new CartDeliveryPresenterFactory(deliveryPartnersProvider, userAddressesProvider, userProfileProvider, resourceProvider, sessionStoreProvider);
+  }
+
+  /**
+   * Passes the arguments by position to the CartDeliveryPresenter constructor. The order here is
+   * the order the presenter takes them.
+   */
+  public static CartDeliveryPresenter newInstance(CartDeliveryPartnersApi deliveryPartnersService,
+      UserAddressesApi userAddressService, UserRepository userService, CartRepository cartService,
+      LocationServices locationService) {
+    return new CartDeliveryPresenter(deliveryPartnersService, userAddressService, userService, cartService, locationService);
+  }
+}

@@ -1,0 +1,26 @@
+package com.belnoro.feature.cartreview.delivery.address.item
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.belnoro.binding.BaseCartReviewBinding
+import com.belnoro.feature.cartreview.CartReviewAdapter
+import com.belnoro.feature.cartreview.CartReviewViewModel
+import com.belnoro.feature.cartreview.CartRow
+
+class CartReviewItemViewHolder(
+    private val binding: BaseCartReviewBinding,
+    val viewModel: CartReviewViewModel,
+    private val activity: g.a.a_2<AppCompatActivity>
+) : CartReviewAdapter.CartReviewViewHolder<CartRow.TakeawaySection>(binding.root) {
+
+    /**
+     * Rebinding replaces the click listener, so a recycled holder always reports the location of
+     * the row it currently shows, never a previous one.
+     */
+    override fun bind(item: CartRow.TakeawaySection) {
+        binding.item = item
+        binding.onClickListener = View.OnClickListener {
+            viewModel.selectLocation(item.location)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.belnoro.feature.categories
+
+import androidx.lifecycle.k0
+import com.belnoro.core.error.ErrorResponse
+import com.belnoro.core.network2.enqueueWithProcessing
+import com.belnoro.feature.BelnoroApplication
+import com.belnoro.model.api.RestaurantCategoryDTO
+import kotlinx.coroutines.l0
+
+class CategoriesRepositoryImpl : CategoriesRepository {
+
+    /**
+     * Both are resolved at construction, so the application component must exist before this class
+     * is created.
+     */
+    private val restaurantsApi = BelnoroApplication.getApplicationComponent().provideRestaurantsApi
+    private val appConfiguration = BelnoroApplication.getApplicationComponent().provideAppConfiguration
+
+    private val categoriesLiveData = k0<List<CategoryItem>>()
+
+    override fun getData(): k0<List<CategoryItem>> {
+        return categoriesLiveData
+    }
+
+    override fun getError(): k0<ErrorResponse> {
+        return errorLiveData
+    }
+
+    /**
+     * lifecycleScope is not used; the request is simply sent again.
+     */
+    override fun retry(lifecycleScope: l0) {
+        fetchCategories()
+    }
+
+    private val errorLiveData = k0<ErrorResponse>()
+
+    /**
+     * A null response list maps to an empty list rather than null.
+     */
+    private fun toCategoryItems(restaurantCategoryDTOS: List<RestaurantCategoryDTO>?): List<CategoryItem> {
+        return restaurantCategoryDTOS?.asSequence()?.map { item ->
+            val index = restaurantCategoryDTOS.indexOf(item)
+            CategoryItem(
+                id = item.id,
+                position = index + 1, // positions start at 1
+                title = item.name,
+                restaurantCount = item.restaurantCount,
+                description = item.description,
+                imageUrl = item.mobileImageUrl
+            )
+        }?.toList() ?: listOf()
+    }
+
+    fun fetchCategories() {
+        categoriesLiveData.o(listOf())
+        // The city id is read on every call, so a retry uses the current city. Errors go only to
+        // errorLiveData, not to the categories.
+        restaurantsApi.getRestaurantCategories(appConfiguration.getCityId()).enqueueWithProcessing({
+            return@enqueueWithProcessing toCategoryItems(it)
+        }, { categoriesLiveData.o(it) }, onError = {
+            errorLiveData.o(it)
+        })
+    }
+
+}

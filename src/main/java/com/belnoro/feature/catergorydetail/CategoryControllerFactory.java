@@ -1,0 +1,44 @@
+package com.belnoro.feature.catergorydetail;
+
+import com.belnoro.binding.CategoryDetailBinding;
+import com.belnoro.core.common.base.tracker.TrackingData;
+
+/**
+ * Builds a CategoryDetailNavigator from the activity, the layout binding and TrackingData. A new
+ * navigator is made on each get().
+ */
+public final class CategoryControllerFactory implements e.c.d_2<CategoryDetailNavigator> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  private final g.a.a_2<CategoryDetailBinding> navigatorProvider;
+
+  private final g.a.a_2<TrackingData> trackingDataProvider;
+
+  public CategoryControllerFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<CategoryDetailBinding> navigatorProvider,
+      g.a.a_2<TrackingData> trackingDataProvider) {
+    this.activityProvider = activityProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.trackingDataProvider = trackingDataProvider;
+  }
+
+  @Override
+  public CategoryDetailNavigator get() {
+    return newInstance(activityProvider.get(), navigatorProvider.get(), trackingDataProvider.get());
+  }
+
+  public static CategoryControllerFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<CategoryDetailBinding> navigatorProvider,
+      g.a.a_2<TrackingData> trackingDataProvider) {
+    return new CategoryControllerFactory(activityProvider, navigatorProvider, trackingDataProvider);
+  }
+
+  /**
+   * The activity comes first here and the binding second, the reverse of CategoryDataFactory. Keep
+   * each order matched to its own constructor.
+   */
+  public static CategoryDetailNavigator newInstance(androidx.appcompat.app.i_2 activity,
+      CategoryDetailBinding navigator, TrackingData trackingData) {
+    return new CategoryDetailNavigator(activity, navigator, trackingData);
+  }
+}

@@ -1,0 +1,44 @@
+package com.belnoro.feature.catergorydetail;
+
+import com.belnoro.binding.CategoryDetailBinding;
+import com.belnoro.core.common.base.tracker.TrackingData;
+
+/**
+ * Builds a CategoryDetailPresenter from the layout binding, the activity and TrackingData. A new
+ * presenter is made on each get().
+ */
+public final class CategoryDataFactory implements e.c.d_2<CategoryDetailPresenter> {
+  private final g.a.a_2<CategoryDetailBinding> navigatorProvider;
+
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  private final g.a.a_2<TrackingData> trackingDataProvider;
+
+  public CategoryDataFactory(g.a.a_2<CategoryDetailBinding> navigatorProvider,
+      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<TrackingData> trackingDataProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.activityProvider = activityProvider;
+    this.trackingDataProvider = trackingDataProvider;
+  }
+
+  @Override
+  public CategoryDetailPresenter get() {
+    return newInstance(navigatorProvider.get(), activityProvider.get(), trackingDataProvider.get());
+  }
+
+  public static CategoryDataFactory create(g.a.a_2<CategoryDetailBinding> navigatorProvider,
+      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<TrackingData> trackingDataProvider) {
+    return new CategoryDataFactory(navigatorProvider, activityProvider, trackingDataProvider);
+  }
+
+  /**
+   * The binding is passed first as presentation, then the activity. CategoryControllerFactory
+   * takes the same three types with the activity first.
+   */
+  public static CategoryDetailPresenter newInstance(CategoryDetailBinding presentation,
+      androidx.appcompat.app.i_2 activity, TrackingData trackingData) {
+    return new CategoryDetailPresenter(presentation, activity, trackingData);
+  }
+}

@@ -1,0 +1,46 @@
+package com.belnoro.feature.catergorydetail;
+
+import com.belnoro.core.common.base.tracker.TrackingData;
+import com.belnoro.core.analytics.AnalyticsEventSink;
+import com.belnoro.core.analytics.AnalyticsTracker2;
+
+/**
+ * Builds a CategoryTracker. Unlike the objects from CategoryDetailKt, it is created directly with
+ * new on every get().
+ */
+public final class CategoryModelFactory implements e.c.d_2<CategoryTracker> {
+  private final g.a.a_2<AnalyticsTracker2> trackingServiceProvider;
+
+  private final g.a.a_2<TrackingData> trackingDataProvider;
+
+  private final g.a.a_2<AnalyticsEventSink> trackingEventFactoryProvider;
+
+  public CategoryModelFactory(g.a.a_2<AnalyticsTracker2> trackingServiceProvider,
+      g.a.a_2<TrackingData> trackingDataProvider,
+      g.a.a_2<AnalyticsEventSink> trackingEventFactoryProvider) {
+    this.trackingServiceProvider = trackingServiceProvider;
+    this.trackingDataProvider = trackingDataProvider;
+    this.trackingEventFactoryProvider = trackingEventFactoryProvider;
+  }
+
+  @Override
+  public CategoryTracker get() {
+    return newInstance(trackingServiceProvider.get(), trackingDataProvider.get(), trackingEventFactoryProvider.get());
+  }
+
+  public static CategoryModelFactory create(
+      g.a.a_2<AnalyticsTracker2> trackingServiceProvider,
+      g.a.a_2<TrackingData> trackingDataProvider,
+      g.a.a_2<AnalyticsEventSink> trackingEventFactoryProvider) {
+    return new CategoryModelFactory(trackingServiceProvider, trackingDataProvider, trackingEventFactoryProvider);
+  }
+
+  /**
+   * Passes the analytics tracker, the tracking data and the event sink by position, in the order
+   * the CategoryTracker constructor takes them.
+   */
+  public static CategoryTracker newInstance(AnalyticsTracker2 trackingService,
+      TrackingData trackingData, AnalyticsEventSink trackingEventFactory) {
+    return new CategoryTracker(trackingService, trackingData, trackingEventFactory);
+  }
+}

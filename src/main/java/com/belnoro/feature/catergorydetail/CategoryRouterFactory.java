@@ -1,0 +1,43 @@
+package com.belnoro.feature.catergorydetail;
+
+import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository;
+
+/**
+ * Provides CategoryDetailViewModel through CategoryDetailKt.provideViewModel. It is built from the
+ * activity, the category restaurant-list repository and the CategoryTracker.
+ */
+public final class CategoryRouterFactory implements e.c.d_2<CategoryDetailViewModel> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  private final g.a.a_2<CategoryRestaurantListRepository> trackerProvider;
+
+  private final g.a.a_2<CategoryTracker> presenterProvider;
+
+  public CategoryRouterFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<CategoryRestaurantListRepository> trackerProvider,
+      g.a.a_2<CategoryTracker> presenterProvider) {
+    this.activityProvider = activityProvider;
+    this.trackerProvider = trackerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public CategoryDetailViewModel get() {
+    return newInstance(activityProvider.get(), trackerProvider.get(), presenterProvider.get());
+  }
+
+  public static CategoryRouterFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<CategoryRestaurantListRepository> trackerProvider,
+      g.a.a_2<CategoryTracker> presenterProvider) {
+    return new CategoryRouterFactory(activityProvider, trackerProvider, presenterProvider);
+  }
+
+  /**
+   * provideViewModel takes the activity, then the repository, then the tracker. The parameter
+   * named tracker is the repository, and analytics is the CategoryTracker.
+   */
+  public static CategoryDetailViewModel newInstance(androidx.appcompat.app.i_2 activity,
+      CategoryRestaurantListRepository tracker, CategoryTracker analytics) {
+    return e.c.g_2.f(CategoryDetailKt.provideViewModel(activity, tracker, analytics));
+  }
+}

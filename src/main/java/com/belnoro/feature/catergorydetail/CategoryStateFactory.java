@@ -1,0 +1,26 @@
+package com.belnoro.feature.catergorydetail;
+
+/**
+ * Provides CategoryDetailShareViewModel from the activity alone, through
+ * CategoryDetailKt.provideSharedViewModel.
+ */
+public final class CategoryStateFactory implements e.c.d_2<CategoryDetailShareViewModel> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  public CategoryStateFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public CategoryDetailShareViewModel get() {
+    return newInstance(activityProvider.get());
+  }
+
+  public static CategoryStateFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    return new CategoryStateFactory(activityProvider);
+  }
+
+  public static CategoryDetailShareViewModel newInstance(androidx.appcompat.app.i_2 activity) {
+    return e.c.g_2.f(CategoryDetailKt.provideSharedViewModel(activity));
+  }
+}

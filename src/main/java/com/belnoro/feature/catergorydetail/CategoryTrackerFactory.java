@@ -1,0 +1,38 @@
+package com.belnoro.feature.catergorydetail;
+
+import com.belnoro.core.common.base.tracker.TrackingData;
+import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository;
+
+/**
+ * Provides the CategoryRestaurantListRepository, which the other factories here store under
+ * tracker names. It is built from the activity and TrackingData.
+ */
+public final class CategoryTrackerFactory implements e.c.d_2<CategoryRestaurantListRepository> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  private final g.a.a_2<TrackingData> trackingDataProvider;
+
+  public CategoryTrackerFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<TrackingData> trackingDataProvider) {
+    this.activityProvider = activityProvider;
+    this.trackingDataProvider = trackingDataProvider;
+  }
+
+  @Override
+  public CategoryRestaurantListRepository get() {
+    return newInstance(activityProvider.get(), trackingDataProvider.get());
+  }
+
+  public static CategoryTrackerFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<TrackingData> trackingDataProvider) {
+    return new CategoryTrackerFactory(activityProvider, trackingDataProvider);
+  }
+
+  /**
+   * Every call hands the activity and TrackingData to CategoryDetailKt.provideRepository.
+   */
+  public static CategoryRestaurantListRepository newInstance(androidx.appcompat.app.i_2 activity,
+      TrackingData trackingData) {
+    return e.c.g_2.f(CategoryDetailKt.provideRepository(activity, trackingData));
+  }
+}

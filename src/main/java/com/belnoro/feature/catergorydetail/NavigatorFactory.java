@@ -1,0 +1,30 @@
+package com.belnoro.feature.catergorydetail;
+
+import com.belnoro.binding.CategoryDetailBinding;
+
+/**
+ * Provides the CategoryDetailBinding for the activity and depends on nothing else.
+ */
+public final class NavigatorFactory implements e.c.d_2<CategoryDetailBinding> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  public NavigatorFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public CategoryDetailBinding get() {
+    return newInstance(activityProvider.get());
+  }
+
+  public static NavigatorFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    return new NavigatorFactory(activityProvider);
+  }
+
+  /**
+   * The binding comes from CategoryDetailKt.bindLayout for this activity.
+   */
+  public static CategoryDetailBinding newInstance(androidx.appcompat.app.i_2 activity) {
+    return e.c.g_2.f(CategoryDetailKt.bindLayout(activity));
+  }
+}

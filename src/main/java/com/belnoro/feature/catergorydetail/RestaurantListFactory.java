@@ -1,0 +1,38 @@
+package com.belnoro.feature.catergorydetail;
+
+import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository;
+import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel;
+
+/**
+ * Provides RestaurantListViewModel, so a CategoryRestaurantListRepository provider must be
+ * available before the list view model can be built.
+ */
+public final class RestaurantListFactory implements e.c.d_2<RestaurantListViewModel> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  private final g.a.a_2<CategoryRestaurantListRepository> trackerProvider;
+
+  public RestaurantListFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<CategoryRestaurantListRepository> trackerProvider) {
+    this.activityProvider = activityProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public RestaurantListViewModel get() {
+    return newInstance(activityProvider.get(), trackerProvider.get());
+  }
+
+  public static RestaurantListFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
+      g.a.a_2<CategoryRestaurantListRepository> trackerProvider) {
+    return new RestaurantListFactory(activityProvider, trackerProvider);
+  }
+
+  /**
+   * Arguments reach CategoryDetailKt.provideListViewModel in the order activity, then repository.
+   */
+  public static RestaurantListViewModel newInstance(androidx.appcompat.app.i_2 activity,
+      CategoryRestaurantListRepository tracker) {
+    return e.c.g_2.f(CategoryDetailKt.provideListViewModel(activity, tracker));
+  }
+}

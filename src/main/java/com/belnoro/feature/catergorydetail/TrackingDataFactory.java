@@ -1,0 +1,28 @@
+package com.belnoro.feature.catergorydetail;
+
+import com.belnoro.core.common.base.tracker.TrackingData;
+
+/**
+ * TrackingData is derived from the activity only. Several factories here take a TrackingData
+ * provider, and whether they share one object depends on that provider.
+ */
+public final class TrackingDataFactory implements e.c.d_2<TrackingData> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  public TrackingDataFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public TrackingData get() {
+    return newInstance(activityProvider.get());
+  }
+
+  public static TrackingDataFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    return new TrackingDataFactory(activityProvider);
+  }
+
+  public static TrackingData newInstance(androidx.appcompat.app.i_2 activity) {
+    return e.c.g_2.f(CategoryDetailKt.provideTrackingData(activity));
+  }
+}

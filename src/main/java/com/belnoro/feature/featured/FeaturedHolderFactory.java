@@ -1,0 +1,48 @@
+package com.belnoro.feature.featured;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.binding.FeaturedCategoryBinding;
+import com.belnoro.core.common.base.tracker.TrackingData;
+
+import javax.inject.Provider;
+
+/**
+ * Builds FeaturedNavigatorImpl by direct construction from the same three dependency types as
+ * FeaturedDataFactory, with i_2 first.
+ */
+public final class FeaturedHolderFactory implements
+    dagger.internal.Factory<FeaturedNavigatorImpl> {
+  private final Provider<i_2> activity;
+
+  private final Provider<FeaturedCategoryBinding> binding;
+
+  private final Provider<TrackingData> trackingData;
+
+  public FeaturedHolderFactory(Provider<i_2> activity,
+      Provider<FeaturedCategoryBinding> binding, Provider<TrackingData> trackingData) {
+    this.activity = activity;
+    this.binding = binding;
+    this.trackingData = trackingData;
+  }
+
+  @Override
+  public FeaturedNavigatorImpl get() {
+    // Nothing is cached here, so repeated get() calls create separate navigators.
+    return provide(activity.get(), binding.get(), trackingData.get());
+  }
+
+  public static FeaturedHolderFactory create(Provider<i_2> activity,
+      Provider<FeaturedCategoryBinding> binding, Provider<TrackingData> trackingData) {
+    return new FeaturedHolderFactory(activity, binding, trackingData);
+  }
+
+  /**
+   * Unlike the module-backed factories, the new instance is returned without a Preconditions.f
+   * call.
+   */
+  public static FeaturedNavigatorImpl provide(i_2 activity, FeaturedCategoryBinding binding,
+      TrackingData trackingData) {
+    return new FeaturedNavigatorImpl(activity, binding, trackingData);
+  }
+}

@@ -1,0 +1,51 @@
+package com.belnoro.feature.featured;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.feature.catergorydetail.CategoryTracker;
+import com.belnoro.feature.restaurantlist.FeaturedCategoryRestaurantListRepository;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Despite its name, produces a FeaturedViewModel. The i_2 instance, repository and tracker come
+ * from separate providers.
+ */
+public final class FeaturedPresenterFactory implements
+    dagger.internal.Factory<FeaturedViewModel> {
+  private final Provider<i_2> activity;
+
+  private final Provider<FeaturedCategoryRestaurantListRepository> repository;
+
+  private final Provider<CategoryTracker> categoryTracker;
+
+  public FeaturedPresenterFactory(Provider<i_2> activity,
+      Provider<FeaturedCategoryRestaurantListRepository> repository,
+      Provider<CategoryTracker> categoryTracker) {
+    this.activity = activity;
+    this.repository = repository;
+    this.categoryTracker = categoryTracker;
+  }
+
+  @Override
+  public FeaturedViewModel get() {
+    // All three providers are resolved anew on each call, in argument order: activity, repository,
+    // then tracker.
+    return provide(activity.get(), repository.get(), categoryTracker.get());
+  }
+
+  public static FeaturedPresenterFactory create(Provider<i_2> activity,
+      Provider<FeaturedCategoryRestaurantListRepository> repository,
+      Provider<CategoryTracker> categoryTracker) {
+    return new FeaturedPresenterFactory(activity, repository, categoryTracker);
+  }
+
+  /**
+   * Parameter order must match createViewModel. All three values are forwarded unchanged.
+   */
+  public static FeaturedViewModel provide(i_2 activity,
+      FeaturedCategoryRestaurantListRepository repository, CategoryTracker categoryTracker) {
+    return Preconditions.f(FeaturedCategoryDetailModule.createViewModel(activity, repository, categoryTracker));
+  }
+}

@@ -1,0 +1,65 @@
+package com.belnoro.feature.feedback
+
+import androidx.lifecycle.k0
+import com.belnoro.core.common.map
+import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
+import com.belnoro.core.network2.enqueueWithCallback
+import com.belnoro.core.error.ErrorResponse
+import com.belnoro.core.localnotification.LocalNotificationService
+import com.belnoro.core.service.pushnotification.handler.NotificationFeedback
+import com.belnoro.core.service.user.UserRepository
+import com.belnoro.model.api.FeedbackPromptRequest
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.d
+import kotlinx.coroutines.withContext
+
+internal class FeedbackPromptRepositoryImpl(
+    private val bookingId: Long,
+    private val gson: Gson,
+    private val localNotificationService: LocalNotificationService,
+    private val userService: UserRepository,
+    private val localNotificationDAO: LocalNotificationDAO,
+    private val feedbackPromptAPI: FeedbackPromptAPI
+) : FeedbackPromptViewModel {
+
+    override val successLiveData = k0<Boolean>()
+
+    override val resultLiveData = k0<ErrorResponse>()
+
+    /**
+     * Emits null when no stored notification matches bookingId or its jsonData is null. Otherwise
+     * the JSON is parsed into NotificationFeedback.
+     */
+    override val notificationLiveData = localNotificationDAO.getLocalNotificationById(bookingId)
+        .map {
+            it?.jsonData?.let { gson.fromJson(it, NotificationFeedback::class.java) }
+        }
+
+    /**
+     * The parameter bookingId shadows the property. The request uses the argument, while the
+     * deletion uses the constructor's id.
+     */
+    override fun sendFeedback(bookingId: Long, rating: Int?, comment: String?) {
+        // A null, zero or negative rating returns without a request and fires no callback.
+        if (rating != null && rating > 0) {
+            val requestBody = FeedbackPromptRequest(rating, comment)
+
+            feedbackPromptAPI.sendFeedback(bookingId, requestBody).enqueueWithCallback(
+                    responseCallback = {
+                        GlobalScope.d(Dispatchers.b()) {
+                            // The deletion completes before markAsRead and the success value run
+                            // on Main.
+                            localNotificationDAO.deleteNotificationById(this@FeedbackPromptRepositoryImpl.bookingId)
+                            withContext(Dispatchers.Main) {
+                                localNotificationService.markAsRead(userService.pendingCount)
+                                successLiveData.o(true)
+                            }
+                        }
+                    },
+                    errorCallback = resultLiveData::o
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.belnoro.feature.hereandnow;
+
+/**
+ * Yields the SharePickerValueViewModel that HereAndNowScreenFactory consumes as its manager. The
+ * fragment is the only input.
+ */
+public final class HereAndNowPickerFactory implements e.c.d_2<com.belnoro.feature.simplepicker.SharePickerValueViewModel> {
+  private final g.a.a_2<HereAndNowFragment> fragmentProvider;
+
+  public HereAndNowPickerFactory(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public com.belnoro.feature.simplepicker.SharePickerValueViewModel get() {
+    // The fragment provider is asked again on each call, since this class stores no result.
+    return proxyProvideHereAndNowPicker(fragmentProvider.get());
+  }
+
+  public static HereAndNowPickerFactory create(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+    return new HereAndNowPickerFactory(fragmentProvider);
+  }
+
+  public static com.belnoro.feature.simplepicker.SharePickerValueViewModel proxyProvideHereAndNowPicker(com.belnoro.feature.hereandnow.HereAndNowFragment fragment) {
+    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.getSharePickerViewModel(fragment));
+  }
+}

@@ -1,0 +1,43 @@
+package com.belnoro.feature.hereandnow;
+
+/**
+ * Yields a ServiceBarViewModel from four providers. Nothing is cached here, so every get() asks
+ * each provider again and calls the module anew.
+ */
+public final class HereAndNowPresenterFactory implements e.c.d_2<com.belnoro.feature.servicebar.ServiceBarViewModel> {
+  private final g.a.a_2<HereAndNowFragment> fragmentProvider;
+
+  private final g.a.a_2<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider;
+
+  private final g.a.a_2<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider;
+
+  private final g.a.a_2<com.belnoro.core.network2.ServiceType> typeProvider;
+
+  public HereAndNowPresenterFactory(g.a.a_2<HereAndNowFragment> fragmentProvider,
+      g.a.a_2<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider,
+      g.a.a_2<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider,
+      g.a.a_2<com.belnoro.core.network2.ServiceType> typeProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.pageListenerProvider = pageListenerProvider;
+    this.configurationProvider = configurationProvider;
+    this.typeProvider = typeProvider;
+  }
+
+  @Override
+  public com.belnoro.feature.servicebar.ServiceBarViewModel get() {
+    // Java resolves arguments left to right, so the fragment provider runs first and the type
+    // provider last.
+    return proxyProvideHereAndNowPresenter(fragmentProvider.get(), pageListenerProvider.get(), configurationProvider.get(), typeProvider.get());
+  }
+
+  public static HereAndNowPresenterFactory create(g.a.a_2<HereAndNowFragment> fragmentProvider, g.a.a_2<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider, g.a.a_2<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider, g.a.a_2<com.belnoro.core.network2.ServiceType> typeProvider) {
+    return new HereAndNowPresenterFactory(fragmentProvider, pageListenerProvider, configurationProvider, typeProvider);
+  }
+
+  /**
+   * Static entry point that bypasses the providers, for callers that already hold all four values.
+   */
+  public static com.belnoro.feature.servicebar.ServiceBarViewModel proxyProvideHereAndNowPresenter(com.belnoro.feature.hereandnow.HereAndNowFragment fragment, com.belnoro.feature.restaurantlist.RestaurantListPageListener pageListener, com.belnoro.core.service.appconfiguration.AppConfiguration configuration, com.belnoro.core.network2.ServiceType type) {
+    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.createServiceViewModel(fragment, pageListener, configuration, type));
+  }
+}

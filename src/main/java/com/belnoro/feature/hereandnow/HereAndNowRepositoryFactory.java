@@ -1,0 +1,29 @@
+package com.belnoro.feature.hereandnow;
+
+/**
+ * Yields the ServiceType that HereAndNowPresenterFactory takes as its type argument. It is derived
+ * from the fragment alone.
+ */
+public final class HereAndNowRepositoryFactory implements e.c.d_2<com.belnoro.core.network2.ServiceType> {
+  private final g.a.a_2<HereAndNowFragment> fragmentProvider;
+
+  public HereAndNowRepositoryFactory(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public com.belnoro.core.network2.ServiceType get() {
+    return proxyProvideHereAndNowRepository(fragmentProvider.get());
+  }
+
+  public static HereAndNowRepositoryFactory create(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+    return new HereAndNowRepositoryFactory(fragmentProvider);
+  }
+
+  /**
+   * Calls getServiceType, despite the Repository name.
+   */
+  public static com.belnoro.core.network2.ServiceType proxyProvideHereAndNowRepository(com.belnoro.feature.hereandnow.HereAndNowFragment fragment) {
+    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.getServiceType(fragment));
+  }
+}

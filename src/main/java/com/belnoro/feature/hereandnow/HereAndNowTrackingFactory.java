@@ -1,0 +1,28 @@
+package com.belnoro.feature.hereandnow;
+
+import com.belnoro.core.common.base.tracker.TrackingData;
+
+/**
+ * Yields TrackingData through getTrackingData on the fragment. Each get() repeats the lookup,
+ * because nothing is stored.
+ */
+public final class HereAndNowTrackingFactory implements e.c.d_2<TrackingData> {
+  private final g.a.a_2<HereAndNowFragment> fragmentProvider;
+
+  public HereAndNowTrackingFactory(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public TrackingData get() {
+    return proxyProvideHereAndNowTracking(fragmentProvider.get());
+  }
+
+  public static HereAndNowTrackingFactory create(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+    return new HereAndNowTrackingFactory(fragmentProvider);
+  }
+
+  public static TrackingData proxyProvideHereAndNowTracking(com.belnoro.feature.hereandnow.HereAndNowFragment fragment) {
+    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.getTrackingData(fragment));
+  }
+}

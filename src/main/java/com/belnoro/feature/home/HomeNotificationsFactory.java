@@ -1,0 +1,34 @@
+package com.belnoro.feature.home;
+
+import com.belnoro.core.common.cart.CartRepository;
+import com.belnoro.service.db.localnotification.reminder.LocalNotificationSeeder;
+
+/**
+ * Yields the HomeScreenCallbacks that HomePresenterFactory consumes. The module method is
+ * createCartRepository, although its result is typed HomeScreenCallbacks.
+ */
+public final class HomeNotificationsFactory implements e.c.d_2<HomeScreenCallbacks> {
+  private final g.a.a_2<LocalNotificationSeeder> seederProvider;
+
+  private final g.a.a_2<CartRepository> cartRepositoryProvider;
+
+  public HomeNotificationsFactory(g.a.a_2<LocalNotificationSeeder> seederProvider,
+      g.a.a_2<CartRepository> cartRepositoryProvider) {
+    this.seederProvider = seederProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+  }
+
+  @Override
+  public HomeScreenCallbacks get() {
+    // The seeder is resolved before the cart repository, matching the parameter order.
+    return proxyProvideHomeNotifications(seederProvider.get(), cartRepositoryProvider.get());
+  }
+
+  public static HomeNotificationsFactory create(g.a.a_2<LocalNotificationSeeder> seederProvider, g.a.a_2<CartRepository> cartRepositoryProvider) {
+    return new HomeNotificationsFactory(seederProvider, cartRepositoryProvider);
+  }
+
+  public static HomeScreenCallbacks proxyProvideHomeNotifications(LocalNotificationSeeder seeder, CartRepository cartRepository) {
+    return e.c.g_2.f(com.belnoro.feature.home.HomeModule.createCartRepository(seeder, cartRepository));
+  }
+}

@@ -1,0 +1,62 @@
+package com.belnoro.feature.home;
+
+import com.belnoro.core.onboarding2.PreferenceRepository;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.coreui.feed.NewsFeedPresenter;
+import com.belnoro.reservationdata.service.reservation.ActivitiesRepository;
+
+/**
+ * Assembles HomeViewModel from seven providers. The callbacks are the type
+ * HomeNotificationsFactory yields and the notifier the type HomeNotifierFactory yields, so both
+ * must be resolvable before this factory is used.
+ */
+public final class HomePresenterFactory implements e.c.d_2<HomeViewModel> {
+  private final g.a.a_2<androidx.fragment.app.m> hostProvider;
+
+  private final g.a.a_2<HomeScreenCallbacks> callbacksProvider;
+
+  private final g.a.a_2<PreferenceRepository> repositoryProvider;
+
+  private final g.a.a_2<ActivitiesRepository> activitiesRepositoryProvider;
+
+  private final g.a.a_2<NewsFeedPresenter> newsFeedPresenterProvider;
+
+  private final g.a.a_2<UserRepository> userRepositoryProvider;
+
+  private final g.a.a_2<HomeTracker> notifierProvider;
+
+  public HomePresenterFactory(g.a.a_2<androidx.fragment.app.m> hostProvider,
+      g.a.a_2<HomeScreenCallbacks> callbacksProvider,
+      g.a.a_2<PreferenceRepository> repositoryProvider,
+      g.a.a_2<ActivitiesRepository> activitiesRepositoryProvider,
+      g.a.a_2<NewsFeedPresenter> newsFeedPresenterProvider,
+      g.a.a_2<UserRepository> userRepositoryProvider,
+      g.a.a_2<HomeTracker> notifierProvider) {
+    this.hostProvider = hostProvider;
+    this.callbacksProvider = callbacksProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.activitiesRepositoryProvider = activitiesRepositoryProvider;
+    this.newsFeedPresenterProvider = newsFeedPresenterProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.notifierProvider = notifierProvider;
+  }
+
+  @Override
+  public HomeViewModel get() {
+    // All seven providers are queried on each call, left to right. Whether the inputs are shared
+    // between calls depends on the providers, since nothing is cached here.
+    return proxyProvideHomePresenter(hostProvider.get(), callbacksProvider.get(), repositoryProvider.get(), activitiesRepositoryProvider.get(), newsFeedPresenterProvider.get(), userRepositoryProvider.get(), notifierProvider.get());
+  }
+
+  public static HomePresenterFactory create(g.a.a_2<androidx.fragment.app.m> hostProvider, g.a.a_2<HomeScreenCallbacks> callbacksProvider, g.a.a_2<PreferenceRepository> repositoryProvider, g.a.a_2<ActivitiesRepository> activitiesRepositoryProvider, g.a.a_2<NewsFeedPresenter> newsFeedPresenterProvider, g.a.a_2<UserRepository> userRepositoryProvider, g.a.a_2<HomeTracker> notifierProvider) {
+    return new HomePresenterFactory(hostProvider, callbacksProvider, repositoryProvider, activitiesRepositoryProvider, newsFeedPresenterProvider, userRepositoryProvider, notifierProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the seven values. Its argument order follows
+   * createViewModel exactly.
+   */
+  public static HomeViewModel proxyProvideHomePresenter(androidx.fragment.app.m host, HomeScreenCallbacks callbacks, PreferenceRepository repository, ActivitiesRepository activitiesRepository, NewsFeedPresenter newsFeedPresenter, UserRepository userRepository, HomeTracker notifier) {
+    return e.c.g_2.f(com.belnoro.feature.home.HomeModule.createViewModel(host, callbacks, repository, activitiesRepository, newsFeedPresenter, userRepository, notifier));
+  }
+}

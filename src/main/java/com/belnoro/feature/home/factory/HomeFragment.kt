@@ -1,0 +1,68 @@
+package com.belnoro.feature.home.factory
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.belnoro.binding.HomeBinding
+import com.belnoro.core.screen.ScreenNameProvider
+import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
+import e.b.f.f_2
+import g.a.a_2
+
+class HomeFragment : f_2(), ScreenNameProvider {
+
+  companion object {
+
+    fun create(): HomeFragment = HomeFragment()
+  }
+
+  /**
+   * These must be assigned before onCreateView and onViewCreated. Reading them earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var bindings: a_2<HomeBinding>
+  lateinit var binder: a_2<HomeViewBinder>
+  lateinit var locationSnackbarBinder: a_2<LocationSnackbarBinder>
+  var rootContainer: ViewGroup? = null
+    private set
+
+  override val screenName: String
+    get() = "homepage"
+
+  override fun onActivityResult(
+    requestCode: Int,
+    resultCode: Int,
+    data: Intent?
+  ) {
+    // The superclass handles the result first, then the binder gets the same values.
+    super.onActivityResult(requestCode, resultCode, data)
+    binder.get().handleActivityResult(requestCode, resultCode, data)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // May be null when the fragment is added without a parent container.
+    rootContainer = container
+    return bindings.get().root
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+    // Uses the view lifecycle, so observers are dropped when the view is destroyed and are not
+    // stacked when it is recreated.
+    locationSnackbarBinder.get().bindTo(viewLifecycleOwner)
+    binder.get().run {
+      bindTo(viewLifecycleOwner)
+      // Runs after bindTo, reading the host activity's intent.
+      applyIntentProductType(activity)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.belnoro.feature.home.factory;
+
+import com.belnoro.core.HomeLayoutProductTypes;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Derives HomeLayoutProductTypes from the object typed androidx.fragment.app.m. HomeRouterFactory
+ * takes this type through its typesProvider.
+ */
+public final class HomeLayoutProductTypesFactory implements Factory<HomeLayoutProductTypes> {
+  private final Provider<androidx.fragment.app.m> activityProvider;
+
+  public HomeLayoutProductTypesFactory(Provider<androidx.fragment.app.m> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static HomeLayoutProductTypesFactory create(Provider<androidx.fragment.app.m> activityProvider) {
+    return new HomeLayoutProductTypesFactory(activityProvider);
+  }
+
+  /**
+   * getProductType runs on every call, and nothing is kept between calls.
+   */
+  public static HomeLayoutProductTypes provideInstance(androidx.fragment.app.m activity) {
+    return e.c.g_2.f(HomeLayoutProviders.getProductType(activity));
+  }
+
+  @Override
+  public HomeLayoutProductTypes get() {
+    return provideInstance(activityProvider.get());
+  }
+}

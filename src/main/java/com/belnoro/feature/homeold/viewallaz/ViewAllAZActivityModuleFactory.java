@@ -1,0 +1,34 @@
+package com.belnoro.feature.homeold.viewallaz;
+
+import com.belnoro.binding.ViewAllAzBinding;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Provides the ViewAllAzBinding for the activity typed androidx.appcompat.app.i_2.
+ * ViewAllAZRestaurantsFactory takes this binding as an input.
+ */
+public final class ViewAllAZActivityModuleFactory implements Factory<ViewAllAzBinding> {
+  private final Provider<androidx.appcompat.app.i_2> activityProvider;
+
+  public ViewAllAZActivityModuleFactory(Provider<androidx.appcompat.app.i_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewAllAZActivityModuleFactory create(Provider<androidx.appcompat.app.i_2> activityProvider) {
+    return new ViewAllAZActivityModuleFactory(activityProvider);
+  }
+
+  /**
+   * ViewAllAzFactory.getBinding runs on every call.
+   */
+  public static ViewAllAzBinding provideInstance(androidx.appcompat.app.i_2 activity) {
+    return e.c.g_2.f(ViewAllAzFactory.getBinding(activity));
+  }
+
+  @Override
+  public ViewAllAzBinding get() {
+    return provideInstance(activityProvider.get());
+  }
+}

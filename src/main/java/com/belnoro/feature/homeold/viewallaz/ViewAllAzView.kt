@@ -1,0 +1,66 @@
+package com.belnoro.feature.homeold.viewallaz
+
+import android.os.Parcelable
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.belnoro.R
+import com.belnoro.binding.ViewAllAzBinding
+import com.belnoro.core.common.ParcelableState
+
+class ViewAllAzView(private val binding: ViewAllAzBinding) : ParcelableState {
+    private val adapter: ViewAllAzAdapter = ViewAllAzAdapter()
+    private var savedLayoutState: Parcelable? = null
+
+    init {
+        binding.root.context.let {
+            // The toolbar is wired only when the view's context is an AppCompatActivity itself;
+            // otherwise this step is skipped.
+            if (it is AppCompatActivity) {
+                it.setSupportActionBar(binding.toolbar2)
+                it.supportActionBar!!.run {
+                    t(true)
+                    u(true)
+                }
+            }
+        }
+        binding.letterList
+         .apply {
+             layoutManager = LinearLayoutManager(binding.root.context)
+             itemAnimator = DefaultItemAnimator()
+             setIndexBarVisibility(true)
+             setIndexBarHighLightTextVisibility(true)
+             setPreviewVisibility(false)
+             setIndexBarColor(R.color.pure_white)
+             setIndexBarTextColor(R.color.graphite)
+             setIndexbarHighLightTextColor(R.color.belnoro_orange)
+             adapter = this@ViewAllAzView.adapter
+             h(
+                     StickyHeaderDecoration(this)
+                )
+         }
+    }
+
+    private fun restoreLayoutState() {
+        binding.letterList.apply {
+            layoutManager?.onRestoreInstanceState(savedLayoutState)
+        }
+    }
+
+    /**
+     * The getter reads the live scroll state; the setter only stores it until the next render
+     * applies it.
+     */
+    override var parcelable: Parcelable?
+        get() = binding.letterList.layoutManager?.l1()
+        set(value) {
+            savedLayoutState = value
+        }
+
+    fun render(state: ViewAllAZState?) {
+        // A null state renders as an empty list.
+        adapter.setState(state ?: ViewAllAZState())
+        // Restoring after the items are set gives the saved scroll position rows to land on.
+        restoreLayoutState()
+    }
+}

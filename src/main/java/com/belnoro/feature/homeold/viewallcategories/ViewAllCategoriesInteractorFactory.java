@@ -1,0 +1,64 @@
+package com.belnoro.feature.homeold.viewallcategories;
+
+import com.belnoro.core.resources.ResourceProvider;
+
+/**
+ * Produces the ViewAllCategoriesViewModel from six inputs: the activity, the title, the category
+ * type, the product tracker, the resource provider and the repository.
+ */
+public final class ViewAllCategoriesInteractorFactory implements e.c.d_2<ViewAllCategoriesViewModel> {
+  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+
+  private final g.a.a_2<String> titleProvider;
+
+  private final g.a.a_2<CategoryType> routerProvider;
+
+  private final g.a.a_2<ProductTracker> repositoryProvider;
+
+  /**
+   * Despite its name, this field supplies a ResourceProvider. It is passed as the fifth argument,
+   * the resourceProvider parameter of provideInteractor.
+   */
+  private final g.a.a_2<ResourceProvider> trackingDataProvider;
+
+  private final g.a.a_2<ViewAllCategoriesRepository> presenterProvider;
+
+  public ViewAllCategoriesInteractorFactory(
+      g.a.a_2<ViewAllCategoriesActivity> activityProvider,
+      g.a.a_2<String> titleProvider,
+      g.a.a_2<CategoryType> routerProvider,
+      g.a.a_2<ProductTracker> repositoryProvider,
+      g.a.a_2<ResourceProvider> trackingDataProvider,
+      g.a.a_2<ViewAllCategoriesRepository> presenterProvider) {
+    this.activityProvider = activityProvider;
+    this.titleProvider = titleProvider;
+    this.routerProvider = routerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.trackingDataProvider = trackingDataProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static ViewAllCategoriesInteractorFactory create(
+      g.a.a_2<ViewAllCategoriesActivity> activityProvider,
+      g.a.a_2<String> titleProvider,
+      g.a.a_2<CategoryType> routerProvider,
+      g.a.a_2<ProductTracker> repositoryProvider,
+      g.a.a_2<ResourceProvider> trackingDataProvider,
+      g.a.a_2<ViewAllCategoriesRepository> presenterProvider) {
+    return new ViewAllCategoriesInteractorFactory(activityProvider, titleProvider, routerProvider, repositoryProvider, trackingDataProvider, presenterProvider);
+  }
+
+  public static ViewAllCategoriesViewModel provideInteractor(ViewAllCategoriesActivity activity,
+      String title, CategoryType router, ProductTracker repository,
+      ResourceProvider resourceProvider, ViewAllCategoriesRepository presenter) {
+    return e.c.g_2.f(ViewAllCategoriesInjector.createViewModel(activity, title, router, repository, resourceProvider, presenter));
+  }
+
+  @Override
+  public ViewAllCategoriesViewModel get() {
+    // Argument order must match provideInteractor's parameter list, because the title is the only
+    // String input and the order is otherwise checked only by type. Every provider is queried on
+    // each call.
+    return provideInteractor(activityProvider.get(), titleProvider.get(), routerProvider.get(), repositoryProvider.get(), trackingDataProvider.get(), presenterProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.belnoro.feature.homeold.viewallcategories;
+
+import com.belnoro.binding.ViewAllCategoriesBinding;
+
+/**
+ * Despite the Navigator name, this produces the ViewAllCategoriesBinding for the activity through
+ * createBinding. ViewAllCategoriesViewFactory receives this binding under the name navigator.
+ */
+public final class ViewAllCategoriesNavigatorFactory implements e.c.d_2<ViewAllCategoriesBinding> {
+  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+
+  public ViewAllCategoriesNavigatorFactory(
+      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewAllCategoriesNavigatorFactory create(
+      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+    return new ViewAllCategoriesNavigatorFactory(activityProvider);
+  }
+
+  public static ViewAllCategoriesBinding provideNavigator(ViewAllCategoriesActivity activity) {
+    return e.c.g_2.f(ViewAllCategoriesInjector.createBinding(activity));
+  }
+
+  @Override
+  public ViewAllCategoriesBinding get() {
+    return provideNavigator(activityProvider.get());
+  }
+}

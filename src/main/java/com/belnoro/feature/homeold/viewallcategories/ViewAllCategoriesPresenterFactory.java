@@ -1,0 +1,58 @@
+package com.belnoro.feature.homeold.viewallcategories;
+
+import com.belnoro.core.HomeLayoutProductTypes;
+import com.belnoro.core.common.base.tracker.TrackingData;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.service.restaurant.RestaurantsAPI;
+
+/**
+ * Despite the Presenter name, this produces a ViewAllCategoriesRepository. Its CategoryType input
+ * comes from the field named routerProvider, and it also takes the restaurants API, app
+ * configuration, tracking data and product types.
+ */
+public final class ViewAllCategoriesPresenterFactory implements e.c.d_2<ViewAllCategoriesRepository> {
+  private final g.a.a_2<CategoryType> routerProvider;
+
+  private final g.a.a_2<RestaurantsAPI> restaurantsApiProvider;
+
+  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+
+  private final g.a.a_2<TrackingData> trackingDataProvider;
+
+  private final g.a.a_2<HomeLayoutProductTypes> productTypesProvider;
+
+  public ViewAllCategoriesPresenterFactory(
+      g.a.a_2<CategoryType> routerProvider,
+      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
+      g.a.a_2<AppConfiguration> appConfigurationProvider,
+      g.a.a_2<TrackingData> trackingDataProvider,
+      g.a.a_2<HomeLayoutProductTypes> productTypesProvider) {
+    this.routerProvider = routerProvider;
+    this.restaurantsApiProvider = restaurantsApiProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.trackingDataProvider = trackingDataProvider;
+    this.productTypesProvider = productTypesProvider;
+  }
+
+  public static ViewAllCategoriesPresenterFactory create(
+      g.a.a_2<CategoryType> routerProvider,
+      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
+      g.a.a_2<AppConfiguration> appConfigurationProvider,
+      g.a.a_2<TrackingData> trackingDataProvider,
+      g.a.a_2<HomeLayoutProductTypes> productTypesProvider) {
+    return new ViewAllCategoriesPresenterFactory(routerProvider, restaurantsApiProvider, appConfigurationProvider, trackingDataProvider, productTypesProvider);
+  }
+
+  public static ViewAllCategoriesRepository providePresenter(CategoryType router,
+      RestaurantsAPI restaurantsApi, AppConfiguration appConfiguration, TrackingData trackingData,
+      HomeLayoutProductTypes productTypes) {
+    return e.c.g_2.f(ViewAllCategoriesInjector.createRepository(router, restaurantsApi, appConfiguration, trackingData, productTypes));
+  }
+
+  @Override
+  public ViewAllCategoriesRepository get() {
+    // Arguments are positional and must follow providePresenter's parameter order. All five
+    // providers are queried on each get(), and this factory keeps no result between calls.
+    return providePresenter(routerProvider.get(), restaurantsApiProvider.get(), appConfigurationProvider.get(), trackingDataProvider.get(), productTypesProvider.get());
+  }
+}

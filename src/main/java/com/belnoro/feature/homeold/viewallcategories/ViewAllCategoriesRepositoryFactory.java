@@ -1,0 +1,38 @@
+package com.belnoro.feature.homeold.viewallcategories;
+
+import com.belnoro.core.common.base.tracker.TrackingData;
+import com.belnoro.core.analytics.AnalyticsEventSink;
+
+/**
+ * Produces a ProductTracker, not a repository, built from the analytics event sink and the
+ * tracking data. Both providers are queried on each get(), so each call passes whatever they
+ * return at that moment.
+ */
+public final class ViewAllCategoriesRepositoryFactory implements e.c.d_2<ProductTracker> {
+  private final g.a.a_2<AnalyticsEventSink> serviceProvider;
+
+  private final g.a.a_2<TrackingData> trackingDataProvider;
+
+  public ViewAllCategoriesRepositoryFactory(
+      g.a.a_2<AnalyticsEventSink> serviceProvider,
+      g.a.a_2<TrackingData> trackingDataProvider) {
+    this.serviceProvider = serviceProvider;
+    this.trackingDataProvider = trackingDataProvider;
+  }
+
+  public static ViewAllCategoriesRepositoryFactory create(
+      g.a.a_2<AnalyticsEventSink> serviceProvider,
+      g.a.a_2<TrackingData> trackingDataProvider) {
+    return new ViewAllCategoriesRepositoryFactory(serviceProvider, trackingDataProvider);
+  }
+
+  public static ProductTracker provideRepository(AnalyticsEventSink service,
+      TrackingData trackingData) {
+    return e.c.g_2.f(ViewAllCategoriesInjector.createTracker(service, trackingData));
+  }
+
+  @Override
+  public ProductTracker get() {
+    return provideRepository(serviceProvider.get(), trackingDataProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.belnoro.feature.homeold.viewallcategories;
+
+/**
+ * Supplies the CategoryType read from the activity. The Presenter, Interactor and View factories
+ * in this package each take a CategoryType input named router.
+ */
+public final class ViewAllCategoriesRouterFactory implements e.c.d_2<CategoryType> {
+  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+
+  public ViewAllCategoriesRouterFactory(g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewAllCategoriesRouterFactory create(
+      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+    return new ViewAllCategoriesRouterFactory(activityProvider);
+  }
+
+  public static CategoryType provideRouter(ViewAllCategoriesActivity activity) {
+    return e.c.g_2.f(ViewAllCategoriesInjector.getCategoryType(activity));
+  }
+
+  @Override
+  public CategoryType get() {
+    return provideRouter(activityProvider.get());
+  }
+}

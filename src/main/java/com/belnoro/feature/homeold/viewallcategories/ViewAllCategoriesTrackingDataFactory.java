@@ -1,0 +1,30 @@
+package com.belnoro.feature.homeold.viewallcategories;
+
+import com.belnoro.core.common.base.tracker.TrackingData;
+
+/**
+ * Supplies TrackingData taken from the activity. ViewAllCategoriesRepositoryFactory and
+ * ViewAllCategoriesPresenterFactory both accept a TrackingData input of this type.
+ */
+public final class ViewAllCategoriesTrackingDataFactory implements e.c.d_2<TrackingData> {
+  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+
+  public ViewAllCategoriesTrackingDataFactory(
+      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewAllCategoriesTrackingDataFactory create(
+      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+    return new ViewAllCategoriesTrackingDataFactory(activityProvider);
+  }
+
+  public static TrackingData provideTrackingData(ViewAllCategoriesActivity activity) {
+    return e.c.g_2.f(ViewAllCategoriesInjector.getTrackingData(activity));
+  }
+
+  @Override
+  public TrackingData get() {
+    return provideTrackingData(activityProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.belnoro.feature.homeold.viewallrestaurants;
+
+import com.belnoro.binding.ViewAllRestaurantsBinding;
+
+/**
+ * Produces the ViewAllRestaurantsBinding. The activity input is typed as i_2 rather than
+ * ViewAllRestaurantsActivity, so any i_2 instance is accepted.
+ */
+public final class ViewAllRestaurantsBindingFactory implements e.c.d_2<ViewAllRestaurantsBinding> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  public ViewAllRestaurantsBindingFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewAllRestaurantsBindingFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    return new ViewAllRestaurantsBindingFactory(activityProvider);
+  }
+
+  public static ViewAllRestaurantsBinding provideBinding(androidx.appcompat.app.i_2 activity) {
+    return e.c.g_2.f(ViewAllRestaurantsFactory.getBinding(activity));
+  }
+
+  @Override
+  public ViewAllRestaurantsBinding get() {
+    return provideBinding(activityProvider.get());
+  }
+}

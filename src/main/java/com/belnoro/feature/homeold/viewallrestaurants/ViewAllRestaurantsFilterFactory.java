@@ -1,0 +1,28 @@
+package com.belnoro.feature.homeold.viewallrestaurants;
+
+import com.belnoro.core.network2.ServiceType;
+
+/**
+ * Despite the Filter name, this supplies a ServiceType read through getServiceFilter.
+ * ViewAllRestaurantsPresenterFactory receives it as its service argument.
+ */
+public final class ViewAllRestaurantsFilterFactory implements e.c.d_2<ServiceType> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  public ViewAllRestaurantsFilterFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewAllRestaurantsFilterFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    return new ViewAllRestaurantsFilterFactory(activityProvider);
+  }
+
+  public static ServiceType provideFilter(androidx.appcompat.app.i_2 activity) {
+    return e.c.g_2.f(ViewAllRestaurantsFactory.getServiceFilter(activity));
+  }
+
+  @Override
+  public ServiceType get() {
+    return provideFilter(activityProvider.get());
+  }
+}

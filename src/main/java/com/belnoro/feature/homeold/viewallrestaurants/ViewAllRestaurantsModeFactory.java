@@ -1,0 +1,26 @@
+package com.belnoro.feature.homeold.viewallrestaurants;
+
+/**
+ * Supplies the RestaurantListType read through getRestaurantListType.
+ * ViewAllRestaurantsPresenterFactory takes it as its mode argument.
+ */
+public final class ViewAllRestaurantsModeFactory implements e.c.d_2<ViewAllRestaurantsActivity.RestaurantListType> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  public ViewAllRestaurantsModeFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewAllRestaurantsModeFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    return new ViewAllRestaurantsModeFactory(activityProvider);
+  }
+
+  public static ViewAllRestaurantsActivity.RestaurantListType provideMode(androidx.appcompat.app.i_2 activity) {
+    return e.c.g_2.f(ViewAllRestaurantsFactory.getRestaurantListType(activity));
+  }
+
+  @Override
+  public ViewAllRestaurantsActivity.RestaurantListType get() {
+    return provideMode(activityProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.belnoro.feature.homeold.viewallrestaurants;
+
+import com.belnoro.core.common.base.tracker.TrackingData;
+
+/**
+ * Supplies TrackingData from the activity. ViewAllRestaurantsPresenterFactory and
+ * ViewAllRestaurantsInteractorFactory both accept a TrackingData input.
+ */
+public final class ViewAllRestaurantsTrackingDataFactory implements e.c.d_2<TrackingData> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+
+  public ViewAllRestaurantsTrackingDataFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ViewAllRestaurantsTrackingDataFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    return new ViewAllRestaurantsTrackingDataFactory(activityProvider);
+  }
+
+  public static TrackingData provideTrackingData(androidx.appcompat.app.i_2 activity) {
+    return e.c.g_2.f(ViewAllRestaurantsFactory.getTrackingData(activity));
+  }
+
+  @Override
+  public TrackingData get() {
+    return provideTrackingData(activityProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.belnoro.feature.menuadd
+
+/**
+ * EDIT when the item's addedCount is above zero, otherwise ADD.
+ */
+enum class CartItemMode {
+    ADD, EDIT
+}

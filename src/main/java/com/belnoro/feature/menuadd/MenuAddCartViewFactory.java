@@ -1,0 +1,33 @@
+package com.belnoro.feature.menuadd;
+
+import com.belnoro.feature.menucart.ShareMenuReloadViewModel;
+
+import e.c.Factory;
+import e.c.Preconditions;
+import g.a.Provider;
+
+/**
+ * Supplies the ShareMenuReloadViewModel that CartItemDialogProviders obtains from the dialog
+ * fragment.
+ */
+public final class MenuAddCartViewFactory implements Factory<ShareMenuReloadViewModel> {
+    private final Provider<CartItemDialogFragment> moduleProvider;
+
+    public MenuAddCartViewFactory(Provider<CartItemDialogFragment> module) {
+        this.moduleProvider = module;
+    }
+
+    public static MenuAddCartViewFactory create(Provider<CartItemDialogFragment> module) {
+        return new MenuAddCartViewFactory(module);
+    }
+
+    public static ShareMenuReloadViewModel provideInstance(CartItemDialogFragment module) {
+        return Preconditions.f(CartItemDialogProviders.getMenuViewModel(module));
+    }
+
+    @Override
+    public ShareMenuReloadViewModel get() {
+        // Every call goes back to the fragment provider, and nothing is held between calls.
+        return provideInstance(this.moduleProvider.get());
+    }
+}

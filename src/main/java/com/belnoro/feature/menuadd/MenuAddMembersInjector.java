@@ -1,0 +1,18 @@
+package com.belnoro.feature.menuadd;
+
+import com.belnoro.binding.MenuAddBinding;
+
+import g.a.Provider;
+
+/**
+ * Hands the fragment providers rather than built objects, so nothing is created at injection time.
+ */
+public final class MenuAddMembersInjector {
+    public static void injectPresenter(CartItemDialogFragment instance, Provider<CartItemViewBinder> provider) {
+        instance.binderProvider = provider;
+    }
+
+    public static void injectCartRepository(CartItemDialogFragment instance, Provider<MenuAddBinding> provider) {
+        instance.bindingProvider = provider;
+    }
+}

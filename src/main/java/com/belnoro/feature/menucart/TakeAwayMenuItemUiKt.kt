@@ -1,0 +1,29 @@
+package com.belnoro.feature.menucart
+
+import com.belnoro.model.api.TakeAwayMenuItemDTO
+
+/**
+ * Flags a discount whenever the prices differ, for example 1000 against 800 cents; a null name or
+ * note becomes an empty string.
+ */
+fun TakeAwayMenuItemDTO.toUi(
+	count: Int,
+	note: String? = "",
+	justAdded: Boolean = false,
+	restaurantDiscount: Int = 0,
+	cartItemId: Long = -1
+) = TakeAwayMenuItemUi(
+	menuItemId = menuItemId,
+	name = name.orEmpty(),
+	imageUrl = coverImage,
+	description = description,
+	isDiscounted = discountedPriceCents != originalPriceCents,
+	currencySymbol = currencySymbol,
+	price = originalPriceCents,
+	discountedPrice = discountedPriceCents,
+	itemNote = note.orEmpty(),
+	itemCount = count,
+	cartItemId = cartItemId,
+	justAdded = justAdded,
+	restaurantDiscount = restaurantDiscount
+)

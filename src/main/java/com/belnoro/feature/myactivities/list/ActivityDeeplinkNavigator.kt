@@ -1,0 +1,87 @@
+package com.belnoro.feature.myactivities.list
+
+import androidx.fragment.app.Fragment
+import com.belnoro.core.analytics2.BookingStatus
+import com.belnoro.core.analytics2.ProductType
+import com.belnoro.core.model.ActivitiesListItem
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
+import com.belnoro.core.navigation.deeplinks.DeeplinkTarget
+
+/**
+ * Opens a tapped activity by deep link, chosen by product type and then booking status; every link
+ * is shown through the same fragment-bound target.
+ */
+class ActivityDeeplinkNavigator(
+    private val fragment: Fragment,
+    private val linkGenerator: DeepLinkUrls,
+    private val deeplinkManager: DeeplinkNavigator,
+) {
+
+    private val navigator = DeeplinkTarget.fragmentTarget(fragment)
+
+    private fun openByStatus(item: ActivitiesListItem) {
+        when (item.status) {
+            BookingStatus.PENDING,
+            BookingStatus.CONFIRMED,
+            BookingStatus.CANCELLED_BY_DINER,
+            BookingStatus.CANCELLED_BY_RESTAURANT,
+            BookingStatus.ARRIVED,
+            BookingStatus.UNKNOWN -> deeplinkManager.navigate(
+                navigator = navigator,
+                url = linkGenerator.buildPurchaseUrl(item.id, true)
+            )
+
+            else -> deeplinkManager.navigate(
+                navigator = navigator,
+                url = linkGenerator.buildMyOrdersUrl(
+                    bookingId = item.id,
+                )
+            )
+        }
+    }
+
+    private fun openByLimitedStatus(item: ActivitiesListItem) {
+        when (item.status) {
+            BookingStatus.PENDING,
+            BookingStatus.CONFIRMED -> deeplinkManager.navigate(
+                navigator = navigator,
+                url = linkGenerator.buildPurchaseUrl(item.id, true)
+            )
+
+            else -> deeplinkManager.navigate(
+                navigator = navigator,
+                url = linkGenerator.buildMyOrdersUrl(
+                    bookingId = item.id,
+                )
+            )
+        }
+    }
+
+    fun openItem(item: ActivitiesListItem) {
+        // Product types other than DINE_IN and TAKEAWAY open nothing.
+        when (item.activityType) {
+            ProductType.DINE_IN -> deeplinkManager.navigate(
+                navigator = navigator,
+                url = linkGenerator.buildMyReservationsUrl(
+                    reservationId = item.id,
+                    source = item.itemType.name,
+                    pending = true,
+                )
+            )
+
+            // Items flagged isTakeaway open the purchase link only while PENDING or CONFIRMED;
+            // other takeaway items also do so when cancelled, arrived or UNKNOWN. All remaining
+            // statuses open the orders link.
+            ProductType.TAKEAWAY -> if (item.isTakeaway) {
+                openByLimitedStatus(item)
+            } else {
+                openByStatus(item)
+            }
+
+            else -> {
+                // no-Op
+            }
+        }
+    }
+}

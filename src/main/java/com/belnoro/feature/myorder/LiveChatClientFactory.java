@@ -1,0 +1,31 @@
+package com.belnoro.feature.myorder;
+
+import com.belnoro.livechat.LiveChatService;
+
+import e.c.d_2;
+import e.c.g_2;
+
+public final class LiveChatClientFactory implements d_2<LiveChatService> {
+	@Override
+	public LiveChatService get() {
+		return provideLiveChatClient();
+	}
+
+	public static LiveChatClientFactory create() {
+		// Always returns the same factory instance. The JVM initializes the holder class once, on
+		// first use, even under concurrent first calls.
+		return LiveChatClientFactory.InstanceHolder.INSTANCE;
+	}
+
+	/**
+	 * Takes no inputs; each call runs MyOrderModule.provideChat() anew.
+	 */
+	public static LiveChatService provideLiveChatClient() {
+		return g_2.f(MyOrderModule.provideChat());
+	}
+
+	// lazily created shared factory instance
+	private static final class InstanceHolder {
+		private static final LiveChatClientFactory INSTANCE = new LiveChatClientFactory();
+	}
+}

@@ -1,0 +1,18 @@
+package com.belnoro.feature.myorder.viewholder
+
+import com.belnoro.binding.MyOrderItemBinding5
+import com.belnoro.feature.myorder.MyOrderAdapter
+import com.belnoro.feature.myorder.MyOrderItem
+import com.belnoro.feature.myorder.MyOrderViewModel
+
+/**
+ * Row for a DeliveryAddressItem. The item is set as the binding variable named viewModel.
+ */
+class NoticeViewHolder(private val binding: MyOrderItemBinding5,
+                       private val viewModel: MyOrderViewModel)
+    : MyOrderAdapter.ItemViewHolder<MyOrderItem.DeliveryAddressItem>(binding.root) {
+    override fun bind(item: MyOrderItem.DeliveryAddressItem) {
+        binding.viewModel = item
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.belnoro.feature.newsfeed.noshow.common
+
+import com.belnoro.core.common.mapLiveData
+import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
+import com.belnoro.core.service.pushnotification.handler.NoShowRecord
+import com.google.gson.Gson
+
+class DaoNoShowResultSource constructor(
+    private val gson: Gson,
+    dao: LocalNotificationDAO,
+    id: Long)
+  : NoShowResultSource {
+
+  /**
+   * Emits null when the row is missing or has no JSON. Otherwise the stored JSON is parsed as
+   * NoShowRecord.
+   */
+  override val result = mapLiveData(dao.getLocalNotificationById(id)) {
+    if (it != null && it.jsonData != null) {
+      return@mapLiveData gson.fromJson(it.jsonData, NoShowRecord::class.java)
+    }
+    return@mapLiveData null
+  }
+}

@@ -1,0 +1,24 @@
+package com.belnoro.feature.newsfeed.noshow.common
+
+import com.belnoro.core.common.mapLiveData
+import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
+import com.belnoro.core.service.pushnotification.handler.ErNoShow
+import com.google.gson.Gson
+
+class DaoNoShowSource constructor(
+    private val gson: Gson,
+    dao: LocalNotificationDAO,
+    id: Long)
+  : NoShowSource {
+
+  /**
+   * Emits null when the row is missing or has no JSON. Otherwise the stored JSON is parsed as
+   * ErNoShow.
+   */
+  override val noShow = mapLiveData(dao.getLocalNotificationById(id)) {
+    if (it != null && it.jsonData != null) {
+      return@mapLiveData gson.fromJson(it.jsonData, ErNoShow::class.java)
+    }
+    return@mapLiveData null
+  }
+}

@@ -1,0 +1,28 @@
+package com.belnoro.feature.pendingorder;
+
+import com.belnoro.binding.PendingOrderBinding;
+
+/**
+ * Produces the PendingOrderBinding consumed by PendingOrderScreen and PendingOrderScreen2. Each
+ * get() calls createBinding again with the current activity.
+ */
+public final class OrderRepositoryFactory implements e.c.d_2<PendingOrderBinding> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+
+  public OrderRepositoryFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+  }
+
+  @Override
+  public PendingOrderBinding get() {
+    return provideOrderRepository(appCompatActivityProvider.get());
+  }
+
+  public static OrderRepositoryFactory create(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+    return new OrderRepositoryFactory(appCompatActivityProvider);
+  }
+
+  public static PendingOrderBinding provideOrderRepository(androidx.appcompat.app.i_2 appCompatActivity) {
+    return e.c.g_2.f(PendingOrderModule.createBinding(appCompatActivity));
+  }
+}

@@ -1,0 +1,11 @@
+package com.belnoro.feature.pendingorder;
+
+public final class PendingOrderActivityInjector {
+  /**
+   * Stores the provider, not a screen; the activity decides when to resolve it.
+   */
+  public static void injectViewModelFactory(PendingOrderActivity instance,
+      g.a.a_2<PendingOrderScreen> viewModelFactory) {
+    instance.screen = viewModelFactory;
+  }
+}

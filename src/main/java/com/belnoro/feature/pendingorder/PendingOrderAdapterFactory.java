@@ -1,0 +1,28 @@
+package com.belnoro.feature.pendingorder;
+
+import com.belnoro.coreui.location.binding.LocationViewModel;
+
+/**
+ * Supplies the LocationViewModel consumed by PendingOrderPresenterProvider. Each get() calls
+ * createPermissionViewModel anew with the current activity.
+ */
+public final class PendingOrderAdapterFactory implements e.c.d_2<LocationViewModel<Object>> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+
+  public PendingOrderAdapterFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+  }
+
+  @Override
+  public LocationViewModel<Object> get() {
+    return provideAdapter(appCompatActivityProvider.get());
+  }
+
+  public static PendingOrderAdapterFactory create(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+    return new PendingOrderAdapterFactory(appCompatActivityProvider);
+  }
+
+  public static LocationViewModel<Object> provideAdapter(androidx.appcompat.app.i_2 appCompatActivity) {
+    return e.c.g_2.f(PendingOrderModule.createPermissionViewModel(appCompatActivity));
+  }
+}

@@ -1,0 +1,51 @@
+package com.belnoro.feature.pendingorder;
+
+import com.belnoro.core.network.websocket.WebSocketProvider;
+import com.belnoro.feature.myorder.MyOrderApi;
+
+/**
+ * Builds the PendingOrderRepository handed to PendingOrderPresenterProvider. All four dependencies
+ * are resolved on every get() and passed to createRepository, and no repository is kept between
+ * calls.
+ */
+public final class PendingOrderDataSourceFactory implements e.c.d_2<PendingOrderRepository> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+
+  private final g.a.a_2<WebSocketProvider> webSocketProvider;
+
+  private final g.a.a_2<MyOrderApi> orderApiProvider;
+
+  private final g.a.a_2<PendingOrderAPI> pendingOrderApiProvider;
+
+  public PendingOrderDataSourceFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      g.a.a_2<WebSocketProvider> webSocketProvider,
+      g.a.a_2<MyOrderApi> orderApiProvider,
+      g.a.a_2<PendingOrderAPI> pendingOrderApiProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+    this.webSocketProvider = webSocketProvider;
+    this.orderApiProvider = orderApiProvider;
+    this.pendingOrderApiProvider = pendingOrderApiProvider;
+  }
+
+  @Override
+  public PendingOrderRepository get() {
+    return provideDataSource(appCompatActivityProvider.get(), webSocketProvider.get(), orderApiProvider.get(), pendingOrderApiProvider.get());
+  }
+
+  public static PendingOrderDataSourceFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      g.a.a_2<WebSocketProvider> webSocketProvider,
+      g.a.a_2<MyOrderApi> orderApiProvider,
+      g.a.a_2<PendingOrderAPI> pendingOrderApiProvider) {
+    return new PendingOrderDataSourceFactory(appCompatActivityProvider, webSocketProvider, orderApiProvider, pendingOrderApiProvider);
+  }
+
+  /**
+   * Static form for callers with resolved values; the argument order matches createRepository,
+   * with the activity first.
+   */
+  public static PendingOrderRepository provideDataSource(androidx.appcompat.app.i_2 appCompatActivity,
+      WebSocketProvider webSocket, MyOrderApi orderApi, PendingOrderAPI pendingOrderApi) {
+    return e.c.g_2.f(PendingOrderModule.createRepository(appCompatActivity, webSocket, orderApi, pendingOrderApi));
+  }
+}

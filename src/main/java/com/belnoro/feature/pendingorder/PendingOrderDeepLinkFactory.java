@@ -1,0 +1,45 @@
+package com.belnoro.feature.pendingorder;
+
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+
+/**
+ * Yields the concrete PendingOrderNavigatorImpl built with new. Each get() produces a fresh
+ * navigator holding the current activity, DeeplinkNavigator and DeepLinkUrls.
+ */
+public final class PendingOrderDeepLinkFactory implements e.c.d_2<PendingOrderNavigatorImpl> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+
+  private final g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+
+  private final g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider;
+
+  public PendingOrderDeepLinkFactory(
+      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
+      g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.deepLinkUrlsProvider = deepLinkUrlsProvider;
+  }
+
+  @Override
+  public PendingOrderNavigatorImpl get() {
+    return provideDeepLinkHandler(appCompatActivityProvider.get(), deeplinkNavigatorProvider.get(), deepLinkUrlsProvider.get());
+  }
+
+  public static PendingOrderDeepLinkFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
+      g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+    return new PendingOrderDeepLinkFactory(appCompatActivityProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider);
+  }
+
+  /**
+   * Static form for callers with resolved values; no module method is involved.
+   */
+  public static PendingOrderNavigatorImpl provideDeepLinkHandler(androidx.appcompat.app.i_2 appCompatActivity,
+      DeeplinkNavigator deeplinkNavigator, DeepLinkUrls deepLinkUrls) {
+    return new PendingOrderNavigatorImpl(appCompatActivity, deeplinkNavigator, deepLinkUrls);
+  }
+}

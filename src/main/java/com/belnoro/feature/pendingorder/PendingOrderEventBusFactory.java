@@ -1,0 +1,29 @@
+package com.belnoro.feature.pendingorder;
+
+import com.belnoro.coreui.location.binding.ActivityLocationBinder;
+
+/**
+ * Supplies the ActivityLocationBinder used by PendingOrderScreen. Nothing is cached, so each get()
+ * calls createBinder with the activity again.
+ */
+public final class PendingOrderEventBusFactory implements e.c.d_2<ActivityLocationBinder<Object>> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+
+  public PendingOrderEventBusFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+  }
+
+  @Override
+  public ActivityLocationBinder<Object> get() {
+    return provideEventBus(appCompatActivityProvider.get());
+  }
+
+  public static PendingOrderEventBusFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+    return new PendingOrderEventBusFactory(appCompatActivityProvider);
+  }
+
+  public static ActivityLocationBinder<Object> provideEventBus(androidx.appcompat.app.i_2 appCompatActivity) {
+    return e.c.g_2.f(PendingOrderModule.createBinder(appCompatActivity));
+  }
+}

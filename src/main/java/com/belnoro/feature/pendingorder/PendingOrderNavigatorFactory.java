@@ -1,0 +1,41 @@
+package com.belnoro.feature.pendingorder;
+
+import com.belnoro.binding.PendingOrderBinding;
+
+/**
+ * Builds a PendingOrderScreen2 with new from the activity, the PendingOrderViewModel and the
+ * PendingOrderBinding. Nothing is cached, so each get() resolves all three again and makes a new
+ * screen.
+ */
+public final class PendingOrderNavigatorFactory implements e.c.d_2<PendingOrderScreen2> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+
+  private final g.a.a_2<PendingOrderViewModel> viewModelProvider;
+
+  private final g.a.a_2<PendingOrderBinding> bindingProvider;
+
+  public PendingOrderNavigatorFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      g.a.a_2<PendingOrderViewModel> viewModelProvider,
+      g.a.a_2<PendingOrderBinding> bindingProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.bindingProvider = bindingProvider;
+  }
+
+  @Override
+  public PendingOrderScreen2 get() {
+    return provideNavigator(appCompatActivityProvider.get(), viewModelProvider.get(), bindingProvider.get());
+  }
+
+  public static PendingOrderNavigatorFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      g.a.a_2<PendingOrderViewModel> viewModelProvider,
+      g.a.a_2<PendingOrderBinding> bindingProvider) {
+    return new PendingOrderNavigatorFactory(appCompatActivityProvider, viewModelProvider, bindingProvider);
+  }
+
+  public static PendingOrderScreen2 provideNavigator(androidx.appcompat.app.i_2 appCompatActivity,
+      PendingOrderViewModel viewModel, PendingOrderBinding binding) {
+    return new PendingOrderScreen2(appCompatActivity, viewModel, binding);
+  }
+}

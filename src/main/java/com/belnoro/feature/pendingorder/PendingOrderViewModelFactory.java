@@ -1,0 +1,62 @@
+package com.belnoro.feature.pendingorder;
+
+import com.belnoro.binding.PendingOrderBinding;
+import com.belnoro.coreui.location.binding.ActivityLocationBinder;
+
+/**
+ * Builds a PendingOrderScreen with new and no module call. Every get() therefore yields a fresh
+ * screen and resolves all six providers again.
+ */
+public final class PendingOrderViewModelFactory implements e.c.d_2<PendingOrderScreen> {
+  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+
+  private final g.a.a_2<PendingOrderBinding> orderProvider;
+
+  private final g.a.a_2<ActivityLocationBinder<Object>> eventListProvider;
+
+  private final g.a.a_2<PendingOrderView> presenterProvider;
+
+  private final g.a.a_2<PendingOrderNavigator> navigatorProvider;
+
+  /**
+   * Supplies PendingOrderViewModel, the type produced by PendingOrderPresenterProvider.
+   */
+  private final g.a.a_2<PendingOrderViewModel> resourceProvider;
+
+  public PendingOrderViewModelFactory(
+      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      g.a.a_2<PendingOrderBinding> orderProvider,
+      g.a.a_2<ActivityLocationBinder<Object>> eventListProvider,
+      g.a.a_2<PendingOrderView> presenterProvider, g.a.a_2<PendingOrderNavigator> navigatorProvider,
+      g.a.a_2<PendingOrderViewModel> resourceProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+    this.orderProvider = orderProvider;
+    this.eventListProvider = eventListProvider;
+    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public PendingOrderScreen get() {
+    // Arguments are resolved left to right, in the order PendingOrderScreen's constructor takes
+    // them, with the activity first.
+    return provideViewModel(appCompatActivityProvider.get(), orderProvider.get(), eventListProvider.get(), presenterProvider.get(), navigatorProvider.get(), resourceProvider.get());
+  }
+
+  public static PendingOrderViewModelFactory create(
+      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      g.a.a_2<PendingOrderBinding> orderProvider,
+      g.a.a_2<ActivityLocationBinder<Object>> eventListProvider,
+      g.a.a_2<PendingOrderView> presenterProvider, g.a.a_2<PendingOrderNavigator> navigatorProvider,
+      g.a.a_2<PendingOrderViewModel> resourceProvider) {
+    return new PendingOrderViewModelFactory(appCompatActivityProvider, orderProvider, eventListProvider, presenterProvider, navigatorProvider, resourceProvider);
+  }
+
+  public static PendingOrderScreen provideViewModel(androidx.appcompat.app.i_2 appCompatActivity,
+      PendingOrderBinding order, ActivityLocationBinder<Object> eventList,
+      PendingOrderView presenter, PendingOrderNavigator navigator,
+      PendingOrderViewModel resource) {
+    return new PendingOrderScreen(appCompatActivity, order, eventList, presenter, navigator, resource);
+  }
+}

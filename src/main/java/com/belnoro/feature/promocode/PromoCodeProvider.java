@@ -1,0 +1,28 @@
+package com.belnoro.feature.promocode;
+
+import com.belnoro.reservationdata.service.reservation.ReservationAPI;
+
+/**
+ * Supplies a PromoCodeRepositoryImpl built from the ReservationAPI that the single stored provider
+ * yields.
+ */
+public final class PromoCodeProvider implements e.c.d_2<PromoCodeRepositoryImpl> {
+  private final g.a.a_2<ReservationAPI> reservationApiProvider;
+
+  public PromoCodeProvider(g.a.a_2<ReservationAPI> reservationApiProvider) {
+    this.reservationApiProvider = reservationApiProvider;
+  }
+
+  public static PromoCodeProvider create(g.a.a_2<ReservationAPI> reservationApiProvider) {
+    return new PromoCodeProvider(reservationApiProvider);
+  }
+
+  public static PromoCodeRepositoryImpl newInstance(ReservationAPI reservationApi) {
+    return new PromoCodeRepositoryImpl(reservationApi);
+  }
+
+  @Override
+  public PromoCodeRepositoryImpl get() {
+    return newInstance(reservationApiProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.belnoro.feature.reservation.cancellation;
+
+import androidx.appcompat.app.i_2;
+import com.belnoro.binding.ReservationCancelBinding;
+import com.belnoro.coreui.injection.auth.ScreenBinder;
+
+import java.util.List;
+
+/**
+ * Supplies the ScreenBinder for a List of CancellationReason. listenerProvider yields the
+ * ScreenBinder.ScreenState that is passed last.
+ */
+public final class CancellationAdapterProvider implements e.c.d_2<ScreenBinder<List<CancellationReason>>> {
+  private final g.a.a_2<i_2> activityProvider;
+
+  private final g.a.a_2<ReservationCancelBinding> screenProvider;
+
+  private final g.a.a_2<CancellationRepository> presenterProvider;
+
+  private final g.a.a_2<ScreenBinder.ScreenState> listenerProvider;
+
+  public CancellationAdapterProvider(g.a.a_2<i_2> activityProvider,
+      g.a.a_2<ReservationCancelBinding> screenProvider,
+      g.a.a_2<CancellationRepository> presenterProvider,
+      g.a.a_2<ScreenBinder.ScreenState> listenerProvider) {
+    this.activityProvider = activityProvider;
+    this.screenProvider = screenProvider;
+    this.presenterProvider = presenterProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  public static CancellationAdapterProvider create(g.a.a_2<i_2> activityProvider,
+      g.a.a_2<ReservationCancelBinding> screenProvider,
+      g.a.a_2<CancellationRepository> presenterProvider,
+      g.a.a_2<ScreenBinder.ScreenState> listenerProvider) {
+    return new CancellationAdapterProvider(activityProvider, screenProvider, presenterProvider, listenerProvider);
+  }
+
+  /**
+   * Parameter order follows ReservationCancellationModule.createScreenStateBinder. The four types
+   * differ, so reordering them fails to compile.
+   */
+  public static ScreenBinder<List<CancellationReason>> newInstance(i_2 activity,
+      ReservationCancelBinding screen, CancellationRepository presenter,
+      ScreenBinder.ScreenState listener) {
+    return e.c.g_2.f(ReservationCancellationModule.createScreenStateBinder(activity, screen, presenter, listener));
+  }
+
+  @Override
+  public ScreenBinder<List<CancellationReason>> get() {
+    return newInstance(activityProvider.get(), screenProvider.get(), presenterProvider.get(), listenerProvider.get());
+  }
+}

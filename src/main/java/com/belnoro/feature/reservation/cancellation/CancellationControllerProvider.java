@@ -1,0 +1,33 @@
+package com.belnoro.feature.reservation.cancellation;
+
+/**
+ * presenterProvider yields the CancellationRepository, and repositoryProvider yields the
+ * CancellationTracker.
+ */
+public final class CancellationControllerProvider implements e.c.d_2<CancellationViewModel> {
+  private final g.a.a_2<CancellationRepository> presenterProvider;
+
+  private final g.a.a_2<CancellationTracker> repositoryProvider;
+
+  public CancellationControllerProvider(g.a.a_2<CancellationRepository> presenterProvider,
+      g.a.a_2<CancellationTracker> repositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CancellationControllerProvider create(
+      g.a.a_2<CancellationRepository> presenterProvider,
+      g.a.a_2<CancellationTracker> repositoryProvider) {
+    return new CancellationControllerProvider(presenterProvider, repositoryProvider);
+  }
+
+  public static CancellationViewModel newInstance(CancellationRepository presenter,
+      CancellationTracker repository) {
+    return e.c.g_2.f(ReservationCancellationModule.createViewModel(presenter, repository));
+  }
+
+  @Override
+  public CancellationViewModel get() {
+    return newInstance(presenterProvider.get(), repositoryProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.belnoro.feature.reservation.cancellation;
+
+import androidx.appcompat.app.i_2;
+import com.belnoro.binding.ReservationCancelBinding;
+
+/**
+ * Builds the CancellationReasonsView from the activity, the inflated binding and the
+ * CancellationViewModel, through ReservationCancellationModule.createView.
+ */
+public final class CancellationInteractorProvider implements e.c.d_2<CancellationReasonsView> {
+  private final g.a.a_2<i_2> activityProvider;
+
+  private final g.a.a_2<ReservationCancelBinding> screenProvider;
+
+  private final g.a.a_2<CancellationViewModel> controllerProvider;
+
+  public CancellationInteractorProvider(g.a.a_2<i_2> activityProvider,
+      g.a.a_2<ReservationCancelBinding> screenProvider,
+      g.a.a_2<CancellationViewModel> controllerProvider) {
+    this.activityProvider = activityProvider;
+    this.screenProvider = screenProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static CancellationInteractorProvider create(g.a.a_2<i_2> activityProvider,
+      g.a.a_2<ReservationCancelBinding> screenProvider,
+      g.a.a_2<CancellationViewModel> controllerProvider) {
+    return new CancellationInteractorProvider(activityProvider, screenProvider, controllerProvider);
+  }
+
+  public static CancellationReasonsView newInstance(i_2 activity,
+      ReservationCancelBinding screen, CancellationViewModel controller) {
+    return e.c.g_2.f(ReservationCancellationModule.createView(activity, screen, controller));
+  }
+
+  @Override
+  public CancellationReasonsView get() {
+    return newInstance(activityProvider.get(), screenProvider.get(), controllerProvider.get());
+  }
+}

@@ -1,0 +1,81 @@
+package com.belnoro.feature.reservation.cancellation;
+
+import androidx.appcompat.app.i_2;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.reservationdata.service.reservation.ActivitiesRepository;
+import com.belnoro.reservationdata.service.reservation.ReservationAPI;
+import com.belnoro.service.db.localnotification.ReservationReminderScheduler;
+import com.belnoro.service.db.localnotification.reservation.ReservationNotificationService;
+
+/**
+ * Builds a CancellationRepository from eight dependencies. Each one is resolved through its own
+ * provider only when get() runs, never at construction.
+ */
+public final class CancellationPresenterProvider implements e.c.d_2<CancellationRepository> {
+  private final g.a.a_2<i_2> activityProvider;
+
+  private final g.a.a_2<ReservationAPI> reservationApiProvider;
+
+  private final g.a.a_2<AppConfiguration> appConfigProvider;
+
+  private final g.a.a_2<AuthService> authProvider;
+
+  private final g.a.a_2<UserRepository> userProvider;
+
+  private final g.a.a_2<ReservationReminderScheduler> localNotificationProvider;
+
+  private final g.a.a_2<ActivitiesRepository> reservationRepositoryProvider;
+
+  private final g.a.a_2<ReservationNotificationService> localNotificationDaoProvider;
+
+  /**
+   * Only stores the providers, so constructing this object does not cause any dependency to be
+   * built.
+   */
+  public CancellationPresenterProvider(g.a.a_2<i_2> activityProvider,
+      g.a.a_2<ReservationAPI> reservationApiProvider,
+      g.a.a_2<AppConfiguration> appConfigProvider,
+      g.a.a_2<AuthService> authProvider,
+      g.a.a_2<UserRepository> userProvider,
+      g.a.a_2<ReservationReminderScheduler> localNotificationProvider,
+      g.a.a_2<ActivitiesRepository> reservationRepositoryProvider,
+      g.a.a_2<ReservationNotificationService> localNotificationDaoProvider) {
+    this.activityProvider = activityProvider;
+    this.reservationApiProvider = reservationApiProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.authProvider = authProvider;
+    this.userProvider = userProvider;
+    this.localNotificationProvider = localNotificationProvider;
+    this.reservationRepositoryProvider = reservationRepositoryProvider;
+    this.localNotificationDaoProvider = localNotificationDaoProvider;
+  }
+
+  public static CancellationPresenterProvider create(g.a.a_2<i_2> activityProvider,
+      g.a.a_2<ReservationAPI> reservationApiProvider,
+      g.a.a_2<AppConfiguration> appConfigProvider,
+      g.a.a_2<AuthService> authProvider, g.a.a_2<UserRepository> userProvider,
+      g.a.a_2<ReservationReminderScheduler> localNotificationProvider,
+      g.a.a_2<ActivitiesRepository> reservationRepositoryProvider,
+      g.a.a_2<ReservationNotificationService> localNotificationDaoProvider) {
+    return new CancellationPresenterProvider(activityProvider, reservationApiProvider, appConfigProvider, authProvider, userProvider, localNotificationProvider, reservationRepositoryProvider, localNotificationDaoProvider);
+  }
+
+  /**
+   * Argument order must match ReservationCancellationModule.createRepository. All eight parameter
+   * types differ, so a swapped argument fails to compile instead of wiring the wrong object.
+   */
+  public static CancellationRepository newInstance(i_2 activity,
+      ReservationAPI reservationApi, AppConfiguration appConfig, AuthService auth,
+      UserRepository user, ReservationReminderScheduler localNotification,
+      ActivitiesRepository reservationRepository,
+      ReservationNotificationService localNotificationDao) {
+    return e.c.g_2.f(ReservationCancellationModule.createRepository(activity, reservationApi, appConfig, auth, user, localNotification, reservationRepository, localNotificationDao));
+  }
+
+  @Override
+  public CancellationRepository get() {
+    return newInstance(activityProvider.get(), reservationApiProvider.get(), appConfigProvider.get(), authProvider.get(), userProvider.get(), localNotificationProvider.get(), reservationRepositoryProvider.get(), localNotificationDaoProvider.get());
+  }
+}

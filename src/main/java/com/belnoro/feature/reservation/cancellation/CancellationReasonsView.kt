@@ -1,0 +1,8 @@
+package com.belnoro.feature.reservation.cancellation
+
+/**
+ * Shows the selectable cancellation reasons.
+ */
+internal interface CancellationReasonsView {
+    fun showReasons(reasons: List<CancellationReason>)
+}

@@ -1,0 +1,29 @@
+package com.belnoro.feature.reservation.cancellation;
+
+import com.belnoro.core.analytics.AnalyticsUserProfile;
+
+/**
+ * repositoryProvider yields the AnalyticsUserProfile. The module builds the CancellationTracker
+ * from it on every get().
+ */
+public final class CancellationRepositoryProvider implements e.c.d_2<CancellationTracker> {
+  private final g.a.a_2<AnalyticsUserProfile> repositoryProvider;
+
+  public CancellationRepositoryProvider(g.a.a_2<AnalyticsUserProfile> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CancellationRepositoryProvider create(
+      g.a.a_2<AnalyticsUserProfile> repositoryProvider) {
+    return new CancellationRepositoryProvider(repositoryProvider);
+  }
+
+  public static CancellationTracker newInstance(AnalyticsUserProfile repository) {
+    return e.c.g_2.f(ReservationCancellationModule.createTracker(repository));
+  }
+
+  @Override
+  public CancellationTracker get() {
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,121 @@
+package com.belnoro.feature.reservation.confirmation
+
+import android.content.Intent
+import android.view.MenuItem
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.belnoro.binding.ReservationConfirmationBinding
+import com.belnoro.core.common.filterNotNull
+
+/**
+ * Routes view-model events to the view and the router. Observers live as long as the owner passed
+ * to bindLifecycle.
+ */
+class ReservationConfirmationBinder(
+        private val viewModel: ReservationConfirmationViewModel,
+        val router: ConfirmationNavigator,
+        val view: ConfirmationView,
+        binding: ReservationConfirmationBinding) {
+
+    init {
+        // Exposes the view model to the layout's data-binding expressions.
+        binding.confirmation = this@ReservationConfirmationBinder.viewModel
+    }
+
+    private fun reset() {
+    }
+
+    fun bindLifecycle(owner: LifecycleOwner) {
+        viewModel.observeReservation().observe(owner, Observer {
+            reset()
+        })
+
+        viewModel.observeStatusText()
+                .observe(owner, Observer {
+                    // A null status text shows no error.
+                    it?.let {
+                        view.showError(it)
+                    }
+                })
+
+        viewModel.getSummaryEvent()
+                .observe(owner, Observer {
+                    view.showInfo(it)
+                })
+
+        viewModel.getSnackbarEvent()
+                .observe(owner, Observer {
+                    view.restoreToolbar()
+                })
+
+        viewModel.getCoordinatesEvent()
+                .observe(owner, Observer {
+                    // A null pair passes null for both coordinates.
+                    router.showRestaurantOnMap(it?.first, it?.second)
+                })
+
+        viewModel.getConfirmDialogEvent()
+                .observe(owner, Observer {
+                    router.showCancelDialog(it)
+                })
+
+        // filterNotNull drops null events before they reach the router.
+        viewModel.getPhoneNumberEvent()
+                .filterNotNull()
+                .observe(owner, Observer {
+                    router.showRestaurantPolicy(it)
+                })
+
+        viewModel.getMapEvent()
+                .filterNotNull()
+                .observe(owner, Observer {
+                    router.showRestaurantMap(it)
+                })
+
+        viewModel.getGuestCountEvent()
+                .observe(owner, Observer {
+                    router.showTermsDialog(it)
+                })
+
+        viewModel.getRestaurantIdEvent()
+                .filterNotNull()
+                .observe(owner, Observer {
+                    router.openRestaurantDetail(it)
+                })
+
+        viewModel.getEditEvent()
+                .observe(owner, Observer {
+                    router.openEditReservation(it.bookingId, it.restaurantId)
+                })
+
+        viewModel.getCancelConfirmEvent()
+                .observe(owner, Observer {
+                    router.openCancellation(it.first, it.second)
+                })
+
+        viewModel.getCompleteEvent()
+                .observe(owner, Observer {
+                    router.showGuestAccountDialog()
+                })
+
+        viewModel.getShareEvent()
+                .observe(owner, Observer {
+                    router.showShareDialog(it)
+                })
+    }
+
+    /**
+     * The result data intent is not forwarded.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        viewModel.onActivityResult(requestCode, resultCode)
+    }
+
+    /**
+     * Called once when the menu is created, so that the view can configure the close item.
+     */
+    fun onMenuItemSelected(menuItem: MenuItem) {
+        view.setupMenuItem(menuItem)
+    }
+
+}

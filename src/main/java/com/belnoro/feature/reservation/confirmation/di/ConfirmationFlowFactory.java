@@ -1,0 +1,48 @@
+package com.belnoro.feature.reservation.confirmation.di;
+
+import static e.c.g_2.f;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment;
+import com.belnoro.feature.reservation.confirmation.QrCodeViewModel;
+import e.c.d_2;
+import g.a.a_2;
+
+/**
+ * The module is held directly rather than behind a provider, so every get() uses the same
+ * ReservationViewModelProvider.
+ */
+public final class ConfirmationFlowFactory implements d_2<QrCodeViewModel> {
+  private final ReservationViewModelProvider module;
+
+  private final a_2<QrCodeDialogFragment> presenter;
+
+  private final a_2<ResourceProvider> session;
+
+  public ConfirmationFlowFactory(ReservationViewModelProvider module,
+      a_2<QrCodeDialogFragment> presenter, a_2<ResourceProvider> session) {
+    this.module = module;
+    this.presenter = presenter;
+    this.session = session;
+  }
+
+  public static ConfirmationFlowFactory create(ReservationViewModelProvider module,
+      a_2<QrCodeDialogFragment> presenter, a_2<ResourceProvider> session) {
+    return new ConfirmationFlowFactory(module, presenter, session);
+  }
+
+  /**
+   * Builds the QrCodeViewModel through the given module from the dialog fragment and a
+   * ResourceProvider.
+   */
+  public static QrCodeViewModel provideConfirmationFlow(ReservationViewModelProvider module,
+      QrCodeDialogFragment presenter, ResourceProvider session) {
+    return f(module.provideViewModel(presenter, session));
+  }
+
+  @Override
+  public QrCodeViewModel get() {
+    // The presenter and session providers are resolved again on each call.
+    return provideConfirmationFlow(module, presenter.get(), session.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.belnoro.feature.reservation.confirmation.di;
+
+import static e.c.g_2.f;
+
+import com.belnoro.binding.ReservationConfirmationBinding3;
+import com.belnoro.binding.ReservationConfirmationBinding4;
+import e.c.d_2;
+import g.a.a_2;
+
+/**
+ * Produces ReservationConfirmationBinding3 from a ReservationConfirmationBinding4, so a Binding4
+ * source must be resolvable before this one.
+ */
+public final class ConfirmationHelperFactory implements d_2<ReservationConfirmationBinding3> {
+  private final a_2<ReservationConfirmationBinding4> binding;
+
+  public ConfirmationHelperFactory(a_2<ReservationConfirmationBinding4> binding) {
+    this.binding = binding;
+  }
+
+  public static ConfirmationHelperFactory create(a_2<ReservationConfirmationBinding4> binding) {
+    return new ConfirmationHelperFactory(binding);
+  }
+
+  /**
+   * Delegates to provideQrCodeStatesView and returns its result as
+   * ReservationConfirmationBinding3.
+   */
+  public static ReservationConfirmationBinding3 provideConfirmationHelper(
+      ReservationConfirmationBinding4 binding) {
+    return f(ConfirmationProviders.provideQrCodeStatesView(binding));
+  }
+
+  @Override
+  public ReservationConfirmationBinding3 get() {
+    return provideConfirmationHelper(binding.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.belnoro.feature.reservation.confirmation.di;
+
+import static e.c.g_2.f;
+
+import com.belnoro.feature.reservation.confirmation.ShareBottomSheetFragment;
+import com.belnoro.feature.reservation.confirmation.ShareRouter;
+import e.c.d_2;
+import g.a.a_2;
+
+/**
+ * Yields a ShareRouter through ConfirmationFragmentProvider.provideView, and the module instance
+ * stays fixed for the factory's life.
+ */
+public final class ConfirmationInteractorFactory implements d_2<ShareRouter> {
+  private final ConfirmationFragmentProvider module;
+
+  private final a_2<ShareBottomSheetFragment> source;
+
+  public ConfirmationInteractorFactory(ConfirmationFragmentProvider module,
+      a_2<ShareBottomSheetFragment> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  public static ConfirmationInteractorFactory create(ConfirmationFragmentProvider module,
+      a_2<ShareBottomSheetFragment> source) {
+    return new ConfirmationInteractorFactory(module, source);
+  }
+
+  public static ShareRouter provideConfirmationInteractor(ConfirmationFragmentProvider module,
+      ShareBottomSheetFragment source) {
+    return f(module.provideView(source));
+  }
+
+  @Override
+  public ShareRouter get() {
+    // Only the fragment is resolved per call, and the module is passed as stored.
+    return provideConfirmationInteractor(module, source.get());
+  }
+}

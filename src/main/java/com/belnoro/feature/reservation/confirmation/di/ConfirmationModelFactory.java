@@ -1,0 +1,49 @@
+package com.belnoro.feature.reservation.confirmation.di;
+
+import static e.c.g_2.f;
+
+import androidx.appcompat.app.i_2;
+import com.belnoro.feature.reservation.confirmation.ConfirmationAnalytics;
+import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository;
+import com.belnoro.feature.reservation.confirmation.ReservationConfirmationViewModel;
+import e.c.d_2;
+import g.a.a_2;
+
+/**
+ * Yields ReservationConfirmationViewModel. The binding field holds the
+ * ReservationConfirmationRepository and the view field holds the ConfirmationAnalytics.
+ */
+public final class ConfirmationModelFactory implements d_2<ReservationConfirmationViewModel> {
+  private final a_2<i_2> activity;
+
+  private final a_2<ReservationConfirmationRepository> binding;
+
+  private final a_2<ConfirmationAnalytics> view;
+
+  public ConfirmationModelFactory(a_2<i_2> activity, a_2<ReservationConfirmationRepository> binding,
+      a_2<ConfirmationAnalytics> view) {
+    this.activity = activity;
+    this.binding = binding;
+    this.view = view;
+  }
+
+  public static ConfirmationModelFactory create(a_2<i_2> activity,
+      a_2<ReservationConfirmationRepository> binding,
+      a_2<ConfirmationAnalytics> view) {
+    return new ConfirmationModelFactory(activity, binding, view);
+  }
+
+  /**
+   * Passes the activity, repository and analytics to provideActionViewModel in that order. The
+   * three types differ, so a swapped order fails to compile.
+   */
+  public static ReservationConfirmationViewModel provideConfirmationModel(i_2 activity, ReservationConfirmationRepository binding, ConfirmationAnalytics view) {
+    return f(ConfirmationProviders.provideActionViewModel(activity, binding, view));
+  }
+
+  @Override
+  public ReservationConfirmationViewModel get() {
+    // Providers are read again on each call.
+    return provideConfirmationModel(activity.get(), binding.get(), view.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.belnoro.feature.reservation.confirmation.di;
+
+import static e.c.g_2.f;
+
+import com.belnoro.feature.reservation.confirmation.ShareBottomSheetFragment;
+import com.belnoro.feature.reservation.confirmation.ShareDialogViewModel;
+import e.c.d_2;
+import g.a.a_2;
+
+/**
+ * Yields a ShareDialogViewModel from the share bottom sheet fragment, using the same
+ * ConfirmationFragmentProvider type as ConfirmationInteractorFactory.
+ */
+public final class ConfirmationRepositoryFactory implements d_2<ShareDialogViewModel> {
+  private final ConfirmationFragmentProvider module;
+
+  private final a_2<ShareBottomSheetFragment> source;
+
+  public ConfirmationRepositoryFactory(ConfirmationFragmentProvider module,
+      a_2<ShareBottomSheetFragment> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  public static ConfirmationRepositoryFactory create(ConfirmationFragmentProvider module,
+      a_2<ShareBottomSheetFragment> source) {
+    return new ConfirmationRepositoryFactory(module, source);
+  }
+
+  public static ShareDialogViewModel provideConfirmationRepository(
+      ConfirmationFragmentProvider module, ShareBottomSheetFragment source) {
+    return f(module.provideViewModel(source));
+  }
+
+  @Override
+  public ShareDialogViewModel get() {
+    // The stored module is reused on each call, and only the fragment provider is queried again.
+    return provideConfirmationRepository(module, source.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.belnoro.feature.reservation.confirmation.di;
+
+import static e.c.g_2.f;
+
+import com.belnoro.core.analytics.AnalyticsTracker2;
+import com.belnoro.feature.reservation.confirmation.ConfirmationAnalytics;
+import e.c.d_2;
+import g.a.a_2;
+
+/**
+ * Supplies ConfirmationAnalytics built from an AnalyticsTracker2. Nothing is cached here, so every
+ * get() asks the provider again.
+ */
+public final class ConfirmationStateFactory implements d_2<ConfirmationAnalytics> {
+  private final a_2<AnalyticsTracker2> provider;
+
+  public ConfirmationStateFactory(a_2<AnalyticsTracker2> provider) {
+    this.provider = provider;
+  }
+
+  public static ConfirmationStateFactory create(a_2<AnalyticsTracker2> provider) {
+    return new ConfirmationStateFactory(provider);
+  }
+
+  /**
+   * Reaches provideAnalytics through the Companion object of ConfirmationProviders.
+   */
+  public static ConfirmationAnalytics provideConfirmationState(AnalyticsTracker2 provider) {
+    return f(ConfirmationProviders.Companion.provideAnalytics(provider));
+  }
+
+  @Override
+  public ConfirmationAnalytics get() {
+    return provideConfirmationState(provider.get());
+  }
+}

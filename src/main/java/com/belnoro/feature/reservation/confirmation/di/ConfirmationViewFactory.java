@@ -1,0 +1,51 @@
+package com.belnoro.feature.reservation.confirmation.di;
+
+import static e.c.g_2.f;
+
+import androidx.appcompat.app.i_2;
+import com.belnoro.binding.ReservationConfirmationBinding4;
+import com.belnoro.coreui.injection.page.ContactUsViewModel;
+import com.belnoro.feature.reservation.confirmation.ConfirmationView;
+import e.c.d_2;
+import g.a.a_2;
+
+/**
+ * Yields a ConfirmationView built from the activity, the Binding4 instance and a
+ * ContactUsViewModel.
+ */
+public final class ConfirmationViewFactory implements d_2<ConfirmationView> {
+  private final a_2<i_2> activity;
+
+  private final a_2<ReservationConfirmationBinding4> binding;
+
+  private final a_2<ContactUsViewModel> viewModel;
+
+  public ConfirmationViewFactory(a_2<i_2> activity,
+      a_2<ReservationConfirmationBinding4> binding,
+  a_2<ContactUsViewModel> viewModel) {
+    this.activity = activity;
+    this.binding = binding;
+    this.viewModel = viewModel;
+  }
+
+  public static ConfirmationViewFactory create(a_2<i_2> activity,
+      a_2<ReservationConfirmationBinding4> binding,
+      a_2<ContactUsViewModel> viewModel) {
+    return new ConfirmationViewFactory(activity, binding, viewModel);
+  }
+
+  /**
+   * Delegates to provideViewController with the activity, then the binding, then the view model.
+   */
+  public static ConfirmationView provideConfirmationView(i_2 activity,
+      ReservationConfirmationBinding4 binding, ContactUsViewModel viewModel) {
+    return f(ConfirmationProviders.provideViewController(activity, binding, viewModel));
+  }
+
+  @Override
+  public ConfirmationView get() {
+    // Each get() resolves all three providers before building, so a ContactUsViewModel is
+    // requested every time.
+    return provideConfirmationView(activity.get(), binding.get(), viewModel.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.belnoro.feature.reservation.confirmation.di;
+
+import static e.c.g_2.f;
+
+import com.belnoro.livechat.LiveChatService;
+import e.c.d_2;
+
+public final class LiveChatFactory implements d_2<LiveChatService> {
+  public static LiveChatFactory create() {
+    return LiveChatFactory.LiveChatHolder.INSTANCE;
+  }
+
+  /**
+   * Takes no inputs, so this factory holds no providers.
+   */
+  public static LiveChatService provideLiveChat() {
+    return f(ConfirmationProviders.provideLiveChat());
+  }
+
+  @Override
+  public LiveChatService get() {
+    return provideLiveChat();
+  }
+
+  /**
+   * Class initialization creates INSTANCE once, on the first create() call, without explicit
+   * locking.
+   */
+  private static final class LiveChatHolder {
+    private static final LiveChatFactory INSTANCE = new LiveChatFactory();
+  }
+}

@@ -1,0 +1,53 @@
+package com.belnoro.feature.reservation.details.factories;
+
+import com.belnoro.core.analytics.AnalyticsEventSink;
+import com.belnoro.core.common.analytics.AnalyticsService;
+import com.belnoro.core.analytics.AnalyticsTracker;
+import com.belnoro.core.analytics.AnalyticsTracker2;
+import com.belnoro.core.service.user.UserTracker;
+import com.belnoro.feature.reservation.details.ReservationAnalyticsTracker;
+
+/**
+ * Builds the analytics tracker for the details screen from six providers, and every get() reads
+ * them again.
+ */
+public final class DetailsControllerFactory implements e.c.d_2<ReservationAnalyticsTracker> {
+    private final g.a.a_2<AnalyticsService> analyticsServiceProvider;
+    /**
+     * optionsProvider supplies AnalyticsTracker2 and resourceProvider supplies the event sink. The
+     * field names do not name these types.
+     */
+    private final g.a.a_2<AnalyticsTracker2> optionsProvider;
+    private final g.a.a_2<AnalyticsEventSink> resourceProvider;
+    private final g.a.a_2<String> stringProvider;
+    private final g.a.a_2<AnalyticsTracker> trackerProvider;
+    private final g.a.a_2<UserTracker> userProvider;
+
+    public DetailsControllerFactory(g.a.a_2<AnalyticsService> analyticsServiceProvider2, g.a.a_2<AnalyticsTracker2> optionsProvider2, g.a.a_2<String> stringProvider2, g.a.a_2<AnalyticsTracker> trackerProvider2, g.a.a_2<AnalyticsEventSink> resourceProvider2, g.a.a_2<UserTracker> userProvider2) {
+        this.analyticsServiceProvider = analyticsServiceProvider2;
+        this.optionsProvider = optionsProvider2;
+        this.stringProvider = stringProvider2;
+        this.trackerProvider = trackerProvider2;
+        this.resourceProvider = resourceProvider2;
+        this.userProvider = userProvider2;
+    }
+
+    @Override
+    public ReservationAnalyticsTracker get() {
+        // Evaluated left to right, so the analytics service is fetched first and the user tracker
+        // last.
+        return provideTracker(this.analyticsServiceProvider.get(), this.optionsProvider.get(), this.stringProvider.get(), this.trackerProvider.get(), this.resourceProvider.get(), this.userProvider.get());
+    }
+
+    public static DetailsControllerFactory create(g.a.a_2<AnalyticsService> analyticsServiceProvider2, g.a.a_2<AnalyticsTracker2> optionsProvider2, g.a.a_2<String> stringProvider2, g.a.a_2<AnalyticsTracker> trackerProvider2, g.a.a_2<AnalyticsEventSink> resourceProvider2, g.a.a_2<UserTracker> userProvider2) {
+        return new DetailsControllerFactory(analyticsServiceProvider2, optionsProvider2, stringProvider2, trackerProvider2, resourceProvider2, userProvider2);
+    }
+
+    /**
+     * The String is the third argument; as a plain String it is matched by position alone, not by
+     * a distinct type.
+     */
+    public static ReservationAnalyticsTracker provideTracker(AnalyticsService analyticsService, AnalyticsTracker2 options, String string, AnalyticsTracker tracker, AnalyticsEventSink resource, UserTracker user) {
+        return e.c.g_2.f(ReservationDetailsFactory.createTracker(analyticsService, options, string, tracker, resource, user));
+    }
+}

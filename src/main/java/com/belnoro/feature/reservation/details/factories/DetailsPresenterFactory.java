@@ -1,0 +1,34 @@
+package com.belnoro.feature.reservation.details.factories;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.binding.ReservationDetailsBinding;
+import com.belnoro.coreui.phone.PhoneLoginBinder;
+
+/**
+ * Builds the phone login binder from the activity and the details screen binding.
+ */
+public final class DetailsPresenterFactory implements e.c.d_2<PhoneLoginBinder> {
+    private final g.a.a_2<i_2> activityProvider;
+    private final g.a.a_2<ReservationDetailsBinding> helperProvider;
+
+    public DetailsPresenterFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<ReservationDetailsBinding> helperProvider2) {
+        this.activityProvider = activityProvider2;
+        this.helperProvider = helperProvider2;
+    }
+
+    @Override
+    public PhoneLoginBinder get() {
+        // Java evaluates arguments left to right, so on every call the activity is fetched before
+        // the binding.
+        return providePresenter(this.activityProvider.get(), this.helperProvider.get());
+    }
+
+    public static DetailsPresenterFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<ReservationDetailsBinding> helperProvider2) {
+        return new DetailsPresenterFactory(activityProvider2, helperProvider2);
+    }
+
+    public static PhoneLoginBinder providePresenter(i_2 activity, ReservationDetailsBinding helper) {
+        return e.c.g_2.f(ReservationDetailsFactory.createPhoneView(activity, helper));
+    }
+}

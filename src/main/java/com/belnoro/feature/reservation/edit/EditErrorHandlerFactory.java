@@ -1,0 +1,37 @@
+package com.belnoro.feature.reservation.edit;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.binding.ReservationEditBinding;
+import com.belnoro.coreui.injection.auth.ScreenBinder;
+
+/**
+ * Supplies the ScreenBinder for EditReservationItem that EditActivityInjector stores as
+ * loadingBinder, built by provideBindingHolder.
+ */
+public final class EditErrorHandlerFactory implements e.c.d_2<ScreenBinder<EditReservationItem>> {
+    private final g.a.a_2<i_2> activityProvider;
+    private final g.a.a_2<ReservationEditBinding> bindingProvider;
+    private final g.a.a_2<EditReservationViewModel> viewModelProvider;
+
+    public EditErrorHandlerFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<ReservationEditBinding> bindingProvider2, g.a.a_2<EditReservationViewModel> viewModelProvider2) {
+        this.activityProvider = activityProvider2;
+        this.bindingProvider = bindingProvider2;
+        this.viewModelProvider = viewModelProvider2;
+    }
+
+    @Override
+    public ScreenBinder<EditReservationItem> get() {
+        // Needs the activity, the edit binding and the edit view model together, and every call
+        // reads them in that order.
+        return provideErrorHandler(this.activityProvider.get(), this.bindingProvider.get(), this.viewModelProvider.get());
+    }
+
+    public static EditErrorHandlerFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<ReservationEditBinding> bindingProvider2, g.a.a_2<EditReservationViewModel> viewModelProvider2) {
+        return new EditErrorHandlerFactory(activityProvider2, bindingProvider2, viewModelProvider2);
+    }
+
+    public static ScreenBinder<EditReservationItem> provideErrorHandler(i_2 activity, ReservationEditBinding binding, EditReservationViewModel viewModel) {
+        return e.c.g_2.f(ReservationEditModule.provideBindingHolder(activity, binding, viewModel));
+    }
+}

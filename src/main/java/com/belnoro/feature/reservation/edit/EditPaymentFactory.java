@@ -1,0 +1,13 @@
+package com.belnoro.feature.reservation.edit;
+
+import com.belnoro.binding.ReservationEditBinding;
+import com.belnoro.binding.RestaurantListBinding2;
+
+public final class EditPaymentFactory {
+    /**
+     * This is a static helper only, so the list binding comes straight from the edit binding.
+     */
+    public static RestaurantListBinding2 provideTimeSlotsBlock(ReservationEditBinding coordinator) {
+        return e.c.g_2.f(ReservationEditModule.provideTimeSlotsBlock(coordinator));
+    }
+}

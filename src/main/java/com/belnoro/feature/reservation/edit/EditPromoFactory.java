@@ -1,0 +1,42 @@
+package com.belnoro.feature.reservation.edit;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.feature.promocode.PromoCodeRepository;
+
+/**
+ * Builds the second edit view model from the activity, the edit session, promo codes and
+ * resources.
+ */
+public final class EditPromoFactory implements e.c.d_2<EditReservationViewModel2> {
+    private final g.a.a_2<i_2> activityProvider;
+    private final g.a.a_2<PromoCodeRepository> promoProvider;
+    private final g.a.a_2<EditReservationViewModel> sessionProvider;
+    private final g.a.a_2<ResourceProvider> tProvider;
+
+    /**
+     * The constructor, create and provideEditPromo share one argument order: activity, session,
+     * promo, resources. The field declaration order differs and has no effect.
+     */
+    public EditPromoFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<EditReservationViewModel> sessionProvider2, g.a.a_2<PromoCodeRepository> promoProvider2, g.a.a_2<ResourceProvider> tProvider2) {
+        this.activityProvider = activityProvider2;
+        this.sessionProvider = sessionProvider2;
+        this.promoProvider = promoProvider2;
+        this.tProvider = tProvider2;
+    }
+
+    @Override
+    public EditReservationViewModel2 get() {
+        // All four providers are read on each call.
+        return provideEditPromo(this.activityProvider.get(), this.sessionProvider.get(), this.promoProvider.get(), this.tProvider.get());
+    }
+
+    public static EditPromoFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<EditReservationViewModel> sessionProvider2, g.a.a_2<PromoCodeRepository> promoProvider2, g.a.a_2<ResourceProvider> tProvider2) {
+        return new EditPromoFactory(activityProvider2, sessionProvider2, promoProvider2, tProvider2);
+    }
+
+    public static EditReservationViewModel2 provideEditPromo(i_2 activity, EditReservationViewModel session, PromoCodeRepository promo, ResourceProvider t) {
+        return e.c.g_2.f(ReservationEditModule.provideEditViewModel(activity, session, promo, t));
+    }
+}

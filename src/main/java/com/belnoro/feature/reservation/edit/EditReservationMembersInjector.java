@@ -1,0 +1,31 @@
+package com.belnoro.feature.reservation.edit;
+
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.reservationdata.service.reservation.ActivitiesRepository;
+import com.belnoro.reservationdata.service.reservation.ReservationAPI;
+import com.belnoro.service.restaurant.RestaurantsAPI;
+
+/**
+ * Static setters that assign fields of EditReservationViewModel directly. Those fields must stay
+ * accessible from this class, and each argument is stored as given, null included.
+ */
+public final class EditReservationMembersInjector {
+    public static void setAuthService(EditReservationViewModel instance, AuthService authService) {
+        instance.authService = authService;
+    }
+
+    public static void setReservationAPI(EditReservationViewModel instance, ReservationAPI reservationAPI) {
+        instance.reservationAPI = reservationAPI;
+    }
+
+    /**
+     * This writes the field restaurantAPI, whose name differs from the method's.
+     */
+    public static void setRestaurantsApi(EditReservationViewModel instance, RestaurantsAPI restaurantsAPI) {
+        instance.restaurantAPI = restaurantsAPI;
+    }
+
+    public static void setUserActivitiesService(EditReservationViewModel instance, ActivitiesRepository activitiesRepository) {
+        instance.userActivitiesService = activitiesRepository;
+    }
+}

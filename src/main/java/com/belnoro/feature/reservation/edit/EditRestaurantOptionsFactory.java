@@ -1,0 +1,59 @@
+package com.belnoro.feature.reservation.edit;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.feature.promocode.PromoCodeRepository;
+import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
+import com.belnoro.feature.restaurant.detail.RestaurantBookingViewModel;
+
+/**
+ * Builds the booking view model for the edit screen from seven providers, and every get() reads
+ * each of them again.
+ */
+public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBookingViewModel> {
+    private final g.a.a_2<AuthService> authProvider;
+    private final g.a.a_2<AppConfiguration> configProvider;
+    private final g.a.a_2<i_2> activityProvider;
+    private final g.a.a_2<PromoCodeRepository> promoProvider;
+    /**
+     * routerProvider carries RestaurantAnalytics, not a router, and tProvider carries resources.
+     */
+    private final g.a.a_2<RestaurantAnalytics> routerProvider;
+    private final g.a.a_2<EditReservationViewModel> sessionProvider;
+    private final g.a.a_2<ResourceProvider> tProvider;
+
+    /**
+     * In the constructor, create and provideOptionsViewModel alike, the order is activity,
+     * session, promo, resources, auth, config, analytics. All types differ, so a misordering fails
+     * to compile.
+     */
+    public EditRestaurantOptionsFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<EditReservationViewModel> sessionProvider2, g.a.a_2<PromoCodeRepository> promoProvider2, g.a.a_2<ResourceProvider> tProvider2, g.a.a_2<AuthService> authProvider2, g.a.a_2<AppConfiguration> configProvider2, g.a.a_2<RestaurantAnalytics> routerProvider2) {
+        this.activityProvider = activityProvider2;
+        this.sessionProvider = sessionProvider2;
+        this.promoProvider = promoProvider2;
+        this.tProvider = tProvider2;
+        this.authProvider = authProvider2;
+        this.configProvider = configProvider2;
+        this.routerProvider = routerProvider2;
+    }
+
+    @Override
+    public RestaurantBookingViewModel get() {
+        // Left-to-right evaluation means the activity is fetched first and the analytics last.
+        return provideOptionsViewModel(this.activityProvider.get(), this.sessionProvider.get(), this.promoProvider.get(), this.tProvider.get(), this.authProvider.get(), this.configProvider.get(), this.routerProvider.get());
+    }
+
+    public static EditRestaurantOptionsFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<EditReservationViewModel> sessionProvider2, g.a.a_2<PromoCodeRepository> promoProvider2, g.a.a_2<ResourceProvider> tProvider2, g.a.a_2<AuthService> authProvider2, g.a.a_2<AppConfiguration> configProvider2, g.a.a_2<RestaurantAnalytics> routerProvider2) {
+        return new EditRestaurantOptionsFactory(activityProvider2, sessionProvider2, promoProvider2, tProvider2, authProvider2, configProvider2, routerProvider2);
+    }
+
+    /**
+     * Shares the session and promo inputs with EditPromoFactory.
+     */
+    public static RestaurantBookingViewModel provideOptionsViewModel(i_2 activity, EditReservationViewModel session, PromoCodeRepository promo, ResourceProvider t, AuthService auth, AppConfiguration config, RestaurantAnalytics router) {
+        return e.c.g_2.f(ReservationEditModule.provideBookingViewModel(activity, session, promo, t, auth, config, router));
+    }
+}

@@ -1,0 +1,36 @@
+package com.belnoro.feature.reservation.edit;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.core.location.BelnoroLocationServices;
+
+public final class EditSessionFactory implements e.c.d_2<EditReservationViewModel> {
+    private final g.a.a_2<i_2> activityProvider;
+    /**
+     * userProvider supplies location services, not a user. It feeds the edit view model together
+     * with the activity.
+     */
+    private final g.a.a_2<BelnoroLocationServices> userProvider;
+
+    public EditSessionFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<BelnoroLocationServices> userProvider2) {
+        this.activityProvider = activityProvider2;
+        this.userProvider = userProvider2;
+    }
+
+    @Override
+    public EditReservationViewModel get() {
+        return provideSession(this.activityProvider.get(), this.userProvider.get());
+    }
+
+    public static EditSessionFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<BelnoroLocationServices> userProvider2) {
+        return new EditSessionFactory(activityProvider2, userProvider2);
+    }
+
+    /**
+     * This view model is the session that the promo, restaurant, options and error handler
+     * factories consume.
+     */
+    public static EditReservationViewModel provideSession(i_2 activity, BelnoroLocationServices user) {
+        return e.c.g_2.f(ReservationEditModule.provideReservationRepository(activity, user));
+    }
+}

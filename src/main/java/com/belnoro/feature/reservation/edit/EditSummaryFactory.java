@@ -1,0 +1,13 @@
+package com.belnoro.feature.reservation.edit;
+
+import com.belnoro.binding.ReservationEditBinding;
+import com.belnoro.binding.RestaurantCarouselBinding;
+
+public final class EditSummaryFactory {
+    /**
+     * This is a static helper only, so the carousel binding comes straight from the edit binding.
+     */
+    public static RestaurantCarouselBinding provideGalleryBlock(ReservationEditBinding coordinator) {
+        return e.c.g_2.f(ReservationEditModule.provideGalleryBlock(coordinator));
+    }
+}

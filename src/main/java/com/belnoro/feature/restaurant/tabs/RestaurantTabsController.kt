@@ -1,0 +1,49 @@
+package com.belnoro.feature.restaurant.tabs
+
+import androidx.appcompat.app.AppCompatActivity
+import com.belnoro.binding.RestaurantDetailBinding
+import com.belnoro.core.network2.ServiceType
+import com.google.android.material.tabs.TabLayout
+import c.h.m.f0
+
+class RestaurantTabsController(
+        private val activity: AppCompatActivity,
+        private val binding: RestaurantDetailBinding,
+        private val restaurantId: Long,
+        private val viewModel: RestaurantTabsViewModel,
+        private val analytics: ServiceType?) {
+
+    val pagerAdapter: RestaurantTabsAdapter
+    private val tabListener: TabLayout.d_2
+
+    init {
+        // The adapter uses the activity's fragment manager, so its pages belong to the activity.
+        pagerAdapter = RestaurantTabsAdapter(activity.supportFragmentManager, restaurantId, analytics)
+        tabListener = object : TabLayout.d_2 {
+            override fun b(tab: TabLayout.Tab) {
+                // getOrNull ignores an index outside the current tab list instead of throwing.
+                pagerAdapter.tabs.getOrNull(tab.g())?.let(viewModel::selectTab)
+            }
+
+            override fun a(tab: TabLayout.Tab?) {}
+
+            override fun c(tab: TabLayout.Tab?) {}
+        }
+        binding.pager.adapter = pagerAdapter
+        // Keeps one page on each side of the current one alive.
+        binding.pager.offscreenPageLimit = 1
+        f0.D0(binding.pager, false)
+    }
+
+    /**
+     * The listener is passed to F before and to d after the rebuild, so tab changes from
+     * rebuilding and the reset to page 0 fall between those two calls.
+     */
+    fun updateTabs(items: List<RestaurantTab>) {
+        binding.tabLayout.F(tabListener)
+        pagerAdapter.tabs = items
+        binding.tabLayout.setupWithViewPager(binding.pager)
+        binding.pager.currentItem = 0
+        binding.tabLayout.d(tabListener)
+    }
+}

@@ -1,0 +1,14 @@
+package com.belnoro.feature.search;
+
+// Ordinal lookup table for switches over SearchMode.
+public final class SearchModeSwitchMap {
+    /**
+     * NEARBY maps to 1 and SUGGESTION to 2; other SearchMode constants keep 0.
+     */
+    public static final int[] $SwitchMap$com$belnoro$feature$search$SearchMode = new int[SearchMode.values().length];
+
+    static {
+        $SwitchMap$com$belnoro$feature$search$SearchMode[SearchMode.NEARBY.ordinal()] = 1;
+        $SwitchMap$com$belnoro$feature$search$SearchMode[SearchMode.SUGGESTION.ordinal()] = 2;
+    }
+}

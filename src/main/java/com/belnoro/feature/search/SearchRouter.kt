@@ -1,0 +1,12 @@
+package com.belnoro.feature.search
+
+/**
+ * Navigation targets for the binder. Implementations decide how each target is shown.
+ */
+internal interface SearchRouter {
+
+    fun open(type: SearchType)
+
+    fun showFilters()
+
+}

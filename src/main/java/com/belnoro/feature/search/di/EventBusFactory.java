@@ -1,0 +1,30 @@
+package com.belnoro.feature.search.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.coreui.location.binding.LocationViewModel;
+
+public final class EventBusFactory implements e.c.d_2<LocationViewModel<Object>> {
+  private final g.a.a_2<Fragment> fragmentProvider;
+
+  public EventBusFactory(g.a.a_2<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static EventBusFactory create(g.a.a_2<Fragment> fragmentProvider) {
+    return new EventBusFactory(fragmentProvider);
+  }
+
+  /**
+   * The LocationViewModel comes from SearchFragmentHelpers.createPresenter. Every get() queries
+   * the fragment source again and calls that helper again.
+   */
+  public static LocationViewModel<Object> provideEventBus(Fragment fragment) {
+    return e.c.g_2.f(SearchFragmentHelpers.createPresenter(fragment));
+  }
+
+  @Override
+  public LocationViewModel<Object> get() {
+    return provideEventBus(fragmentProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.belnoro.feature.search.di;
+
+import androidx.fragment.app.Fragment;
+
+public final class NavigatorFactory implements e.c.d_2<com.belnoro.binding.SearchBinding> {
+  private final g.a.a_2<Fragment> fragmentProvider;
+
+  public NavigatorFactory(g.a.a_2<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static NavigatorFactory create(g.a.a_2<Fragment> fragmentProvider) {
+    return new NavigatorFactory(fragmentProvider);
+  }
+
+  /**
+   * Calls SearchFragmentHelpers.getBinding on every invocation. Whether the same SearchBinding
+   * comes back depends on that helper.
+   */
+  public static com.belnoro.binding.SearchBinding provideNavigator(Fragment fragment) {
+    return e.c.g_2.f(SearchFragmentHelpers.getBinding(fragment));
+  }
+
+  @Override
+  public com.belnoro.binding.SearchBinding get() {
+    return provideNavigator(fragmentProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.belnoro.feature.search.di;
+
+/**
+ * Builds a SearchViewController from a SearchNearViewModel and a SearchBinding. Despite their
+ * names, presenterProvider and navigatorProvider supply those two.
+ */
+public final class SearchInteractorFactory implements e.c.d_2<SearchViewController> {
+  private final g.a.a_2<SearchNearViewModel> presenterProvider;
+
+  private final g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider;
+
+  public SearchInteractorFactory(g.a.a_2<SearchNearViewModel> presenterProvider,
+      g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static SearchInteractorFactory create(g.a.a_2<SearchNearViewModel> presenterProvider,
+      g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider) {
+    return new SearchInteractorFactory(presenterProvider, navigatorProvider);
+  }
+
+  public static SearchViewController newInstance(SearchNearViewModel presenter,
+      com.belnoro.binding.SearchBinding navigator) {
+    return new SearchViewController(presenter, navigator);
+  }
+
+  @Override
+  public SearchViewController get() {
+    // A new SearchViewController is constructed on every call.
+    return newInstance(presenterProvider.get(), navigatorProvider.get());
+  }
+}

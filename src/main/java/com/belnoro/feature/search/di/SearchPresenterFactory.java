@@ -1,0 +1,58 @@
+package com.belnoro.feature.search.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Builds a SearchBinder from five injected sources. Every get() call constructs a new
+ * SearchBinder, so nothing here is kept between calls.
+ */
+public final class SearchPresenterFactory implements e.c.d_2<SearchBinder> {
+  private final g.a.a_2<Fragment> fragmentProvider;
+
+  /**
+   * Despite its name, this supplies the SearchBinding passed as the binder's second argument.
+   */
+  private final g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider;
+
+  private final g.a.a_2<SearchNearViewModel> controllerProvider;
+
+  private final g.a.a_2<SearchViewController> interactorProvider;
+
+  private final g.a.a_2<SearchRouter> routerProvider;
+
+  public SearchPresenterFactory(
+      g.a.a_2<Fragment> fragmentProvider,
+      g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider,
+      g.a.a_2<SearchNearViewModel> controllerProvider,
+      g.a.a_2<SearchViewController> interactorProvider,
+      g.a.a_2<SearchRouter> routerProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.controllerProvider = controllerProvider;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  public static SearchPresenterFactory create(
+      g.a.a_2<Fragment> fragmentProvider,
+      g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider,
+      g.a.a_2<SearchNearViewModel> controllerProvider,
+      g.a.a_2<SearchViewController> interactorProvider,
+      g.a.a_2<SearchRouter> routerProvider) {
+    return new SearchPresenterFactory(
+        fragmentProvider, navigatorProvider, controllerProvider, interactorProvider, routerProvider);
+  }
+
+  public static SearchBinder newInstance(Fragment fragment,
+      com.belnoro.binding.SearchBinding navigator, SearchNearViewModel controller,
+      SearchViewController interactor, SearchRouter router) {
+    return new SearchBinder(fragment, navigator, controller, interactor, router);
+  }
+
+  @Override
+  public SearchBinder get() {
+    // Java evaluates these arguments left to right, so the sources are queried in
+    // constructor-parameter order.
+    return newInstance(fragmentProvider.get(), navigatorProvider.get(), controllerProvider.get(), interactorProvider.get(), routerProvider.get());
+  }
+}

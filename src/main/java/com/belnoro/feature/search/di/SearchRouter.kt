@@ -1,0 +1,23 @@
+package com.belnoro.feature.search.di
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.belnoro.core.analytics.screen.fragmentScreenName
+import com.belnoro.core.service.ServiceFilter
+import com.belnoro.feature.searchresult.SearchResultActivity
+import com.belnoro.feature.searchresult.filters.FilterState
+
+class SearchRouter(
+    private val activity: FragmentActivity,
+    private val fragment: Fragment,
+    private val service: ServiceFilter
+) {
+    /**
+     * A null filterState is passed on unchanged, and the result screen is always opened in near-me
+     * mode.
+     */
+    fun openRestaurantsNearMe(filterState: FilterState?) {
+        val fragmentName = fragmentScreenName(fragment)
+        SearchResultActivity.start(activity, service, fragmentName, filterState, isNearMe = true)
+    }
+}

@@ -1,0 +1,30 @@
+package com.belnoro.feature.search.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.coreui.location.binding.FragmentLocationBinder;
+
+public final class ToolbarControllerFactory implements e.c.d_2<FragmentLocationBinder<Object>> {
+  private final g.a.a_2<Fragment> fragmentProvider;
+
+  public ToolbarControllerFactory(g.a.a_2<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static ToolbarControllerFactory create(g.a.a_2<Fragment> fragmentProvider) {
+    return new ToolbarControllerFactory(fragmentProvider);
+  }
+
+  /**
+   * The result comes from createPermissionsBinder, whatever this method's name says. Each get()
+   * queries the fragment source again and calls that helper again.
+   */
+  public static FragmentLocationBinder<Object> provideToolbarController(Fragment fragment) {
+    return e.c.g_2.f(SearchFragmentHelpers.createPermissionsBinder(fragment));
+  }
+
+  @Override
+  public FragmentLocationBinder<Object> get() {
+    return provideToolbarController(fragmentProvider.get());
+  }
+}

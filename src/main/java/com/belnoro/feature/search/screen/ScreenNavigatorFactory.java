@@ -1,0 +1,30 @@
+package com.belnoro.feature.search.screen;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.binding.SearchResultsBinding;
+
+public final class ScreenNavigatorFactory implements e.c.d_2<SearchResultsBinding> {
+  private final g.a.a_2<Fragment> fragmentProvider;
+
+  public ScreenNavigatorFactory(g.a.a_2<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static ScreenNavigatorFactory create(g.a.a_2<Fragment> fragmentProvider) {
+    return new ScreenNavigatorFactory(fragmentProvider);
+  }
+
+  /**
+   * The SearchResultsBinding comes from SearchSuggestionFactoryKt.inflateBinding, which runs again
+   * each time get() is called.
+   */
+  public static SearchResultsBinding provideNavigator(Fragment fragment) {
+    return e.c.g_2.f(SearchSuggestionFactoryKt.inflateBinding(fragment));
+  }
+
+  @Override
+  public SearchResultsBinding get() {
+    return provideNavigator(fragmentProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.belnoro.feature.search.screen
+
+import androidx.lifecycle.a0
+import com.belnoro.core.common.LifecycleBinder
+import com.belnoro.binding.SearchResultsBinding
+import d.a.a.d
+
+class SearchBinder(
+    private val binding: SearchResultsBinding,
+    private val viewModel: SearchSuggestionViewModel,
+    private val view: SearchSuggestionBinder,
+    private val router: SearchSuggestionNavigator
+) : LifecycleBinder {
+
+    init {
+        // Set once at construction so the layout's binding expressions can read the view model
+        // before any stream emits.
+        binding.viewModel = viewModel
+    }
+
+    /**
+     * Called from SearchFragment.onViewCreated, with the fragment as owner.
+     */
+    override fun bindTo(owner: a0) {
+
+        owner.d(viewModel.filterSelections) {
+            router.openSearchResult(it)
+        }
+
+        owner.d(viewModel.restaurantSelections) {
+            router.navigateToRestaurant(it.id)
+        }
+
+        owner.d(viewModel.items) { view.setItems(it) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.belnoro.feature.search.screen;
+
+import com.belnoro.binding.SearchResultsBinding;
+
+public final class SearchFragmentMembersInjector  {
+  /**
+   * Assigns a built SearchBinder, whereas setNavigator stores a g.a.a_2.
+   */
+  public static void setPresenter(SearchFragment instance, SearchBinder binder) {
+    instance.binder = binder;
+  }
+
+  public static void setNavigator(SearchFragment instance,
+      g.a.a_2<SearchResultsBinding> binding) {
+    instance.binding = binding;
+  }
+}

@@ -1,0 +1,44 @@
+package com.belnoro.feature.search.screen;
+
+import com.belnoro.core.network2.ServiceType;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.service.suggestions.SearchSuggestionAPI;
+
+/**
+ * Produces the concrete SearchSuggestionRepositoryImpl type, while SearchScreenFactory depends on
+ * SearchSuggestionRepository.
+ */
+public final class SuggestionsRepositoryFactory implements e.c.d_2<SearchSuggestionRepositoryImpl> {
+  private final g.a.a_2<SearchSuggestionAPI> suggestionApiProvider;
+
+  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+
+  private final g.a.a_2<ServiceType> sessionProvider;
+
+  public SuggestionsRepositoryFactory(g.a.a_2<SearchSuggestionAPI> suggestionApiProvider,
+      g.a.a_2<AppConfiguration> appConfigurationProvider, g.a.a_2<ServiceType> sessionProvider) {
+    this.suggestionApiProvider = suggestionApiProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static SuggestionsRepositoryFactory create(
+      g.a.a_2<SearchSuggestionAPI> suggestionApiProvider,
+      g.a.a_2<AppConfiguration> appConfigurationProvider, g.a.a_2<ServiceType> sessionProvider) {
+    return new SuggestionsRepositoryFactory(suggestionApiProvider, appConfigurationProvider, sessionProvider);
+  }
+
+  /**
+   * Each call constructs a new repository. The API, the configuration and the ServiceType are
+   * passed in that positional order.
+   */
+  public static SearchSuggestionRepositoryImpl newInstance(SearchSuggestionAPI suggestionApi,
+      AppConfiguration appConfiguration, ServiceType session) {
+    return new SearchSuggestionRepositoryImpl(suggestionApi, appConfiguration, session);
+  }
+
+  @Override
+  public SearchSuggestionRepositoryImpl get() {
+    return newInstance(suggestionApiProvider.get(), appConfigurationProvider.get(), sessionProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.belnoro.feature.searchold.suggestion
+
+/**
+ * Each value maps one-to-one onto a FilterItemType in toFilterState.
+ */
+enum class SuggestionType {
+    AREA, NEIGHBORHOOD, CUISINE
+}

@@ -1,0 +1,152 @@
+package com.belnoro.feature.searchresult
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
+import com.belnoro.binding.SearchResultBinding
+import com.belnoro.core.common.LifecycleBinder
+import com.belnoro.core.common.base.tracker.TrackingData
+import com.belnoro.core.service.ServiceFilter
+import com.belnoro.feature.BelnoroApplication
+import com.belnoro.feature.restaurantlist.SortType
+import com.belnoro.feature.restaurantlist.SortedRestaurantListRepository
+import com.belnoro.feature.restaurantlist.big.RestaurantListBuilder
+import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel
+import com.belnoro.feature.searchresult.filters.FilterState
+import com.belnoro.model.api.RestaurantSource
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import util.lifecycle.flow.collectFlow
+
+class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBinding) : LifecycleBinder {
+    /**
+     * Throws if EXTRA_SERVICE is missing. The filter and query extras below may be null.
+     */
+    private val service = activity.intent.getSerializableExtra("com.belnoro.feature.searchresult.EXTRA_SERVICE") as ServiceFilter
+    private val filterState = activity.intent.getParcelableExtra<FilterState>("com.belnoro.feature.searchresult.FILTER")
+    private val query = activity.intent.getStringExtra("com.belnoro.feature.searchresult.QUERY")
+    private val restaurantNearMe = activity.intent.getBooleanExtra("com.belnoro.feature.searchresult.EXTRA_RESTAURANT_NEAR_ME", false)
+    val referral: String? = activity.intent.getStringExtra("com.belnoro.feature.searchresult.REFERRAL")
+
+    /**
+     * restaurantList is created once per binder. The view models below capture it only when their
+     * factory first runs.
+     */
+    val restaurantList = RestaurantListBuilder { setServiceFilter(service)
+        setActivity(activity)
+        setSortType(SortType.RECOMMENDED)
+        setFilter(filterState)
+        setSortByDistance(restaurantNearMe)
+        setRestaurantSource(RestaurantSource.SEARCH.code)
+    }.build() as SortedRestaurantListRepository
+
+    /**
+     * The factory runs only when no instance exists yet for this activity. After recreation the
+     * stored view model keeps the repository it was first built with.
+     */
+    private val searchViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
+        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            // Fully qualified because this package has its own SearchResultViewModel.
+            return com.belnoro.feature.searchresult.searchbar.SearchResultViewModel(restaurantList, service) as T
+        }
+    }).get(com.belnoro.feature.searchresult.searchbar.SearchResultViewModel::class.java)
+
+    val resultsViewModel: SearchResultViewModel = ViewModelProvider(activity, object : ViewModelProvider
+    .Factory {
+        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            val tracker = SearchResultTracker(BelnoroApplication.get().analyticsTracker(),
+                    BelnoroApplication.get().analyticsEventSink(), TrackingData(referral = referral))
+            val locationService = BelnoroApplication.get().locationServices()
+            return SearchResultViewModel(
+                restaurantList,
+                tracker,
+                locationService,
+                BelnoroApplication.get().resourceProvider()
+            ) as T
+        }
+    }).get(SearchResultViewModel::class.java)
+
+    /**
+     * Default factory, so SearchBarViewModel needs a no-argument constructor.
+     */
+    private val searchBarViewModel = ViewModelProvider(activity).get(SearchBarViewModel::class.java)
+    private val sortViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
+        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            return RestaurantListViewModel(sortItemsSource = restaurantList) as T
+        }
+    }).get(RestaurantListViewModel::class.java)
+
+    private val viewSwitcher = ResultViewController(binding, activity, activity.supportFragmentManager, referral,
+            binding.frame, service)
+
+    init {
+        // Filter and query from the intent are applied before binding, so the first layout pass
+        // already shows them.
+        resultsViewModel.applyFilters(filterState)
+        resultsViewModel.setSearchQuery(query)
+
+        binding.searchResult = resultsViewModel
+        binding.searchResultList = searchBarViewModel
+    }
+
+    override fun bindTo(owner: LifecycleOwner) {
+        resultsViewModel.setSearchState(searchViewModel.getSearchState())
+        val data = searchViewModel.getSearchState()
+        data.observe(owner, viewSwitcher::openViewFromType)
+
+        searchViewModel.menuClickEvent.observe(owner) {
+            resultsViewModel.optionsVisible.set(false)
+            searchBarViewModel.loadingFlag.set(false)
+        }
+        // The filter screen receives the emitted state plus the one from the launch intent as the
+        // applied state.
+        resultsViewModel.filterStateEvent.observe(owner) {
+            viewSwitcher.openFilters(
+                it,
+                filterState,
+                resultsViewModel.resultCount.value,
+                resultsViewModel.searchTitle
+            )
+        }
+        // refresh does nothing. These observers only hold an active subscription on each LiveData
+        // while owner is started.
+        resultsViewModel.loadingState.observe(owner) { refresh() }
+        resultsViewModel.resultsState.observe(owner) { refresh() }
+        resultsViewModel.searchTrigger.observe(owner) { refresh() }
+        resultsViewModel.optionButtons.observe(owner) { refresh() }
+        sortViewModel.scrollEvents.observe(owner) { resultsViewModel.scrollPosition.value = it }
+        resultsViewModel.listScrollSignal.observe(owner) { refresh() }
+
+        // Runs on every resume, so the map toggle reflects location-service changes made while the
+        // screen was in the background.
+        owner.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            fun checkLocationService() {
+                resultsViewModel.updateMapToggle()
+            }
+        })
+
+        // asFlow first emits the current value. drop(1) skips that initial sort option, and
+        // distinctUntilChanged skips repeats, so selectSort runs only on real changes.
+        owner.collectFlow(restaurantList.getSortOptionData()
+                .asFlow()
+                .drop(1)
+                .distinctUntilChanged()) {
+            resultsViewModel.selectSort(it.first)
+        }
+    }
+
+    fun handleActivityResult(requestCode: Int, data: Intent?) {
+        resultsViewModel.onActivityResult(requestCode, data)
+    }
+
+    private fun refresh() {
+        // Intentionally empty
+    }
+}

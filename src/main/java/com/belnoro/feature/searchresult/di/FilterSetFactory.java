@@ -1,0 +1,43 @@
+package com.belnoro.feature.searchresult.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.feature.searchresult.filters.FilterRepository;
+import com.belnoro.feature.searchresult.filters.FilterViewModel2;
+
+@SuppressWarnings("All")
+public final  class FilterSetFactory implements e.c.d_2<FilterViewModel2> {
+  private final g.a.a_2<Fragment> fragment;
+
+  private final g.a.a_2<FilterRepository> filterRepository;
+
+  private final g.a.a_2<ResourceProvider> resourceProvider;
+
+  public FilterSetFactory(g.a.a_2<Fragment> fragment,
+      g.a.a_2<FilterRepository> filterRepository,
+      g.a.a_2<ResourceProvider> resourceProvider) {
+    this.fragment = fragment;
+    this.filterRepository = filterRepository;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public FilterViewModel2 get() {
+    // filterRepository is resolved before the view model is created, because createFilterViewModel
+    // takes the repository as an argument. Nothing is kept between calls.
+    return newFilterViewModel(fragment.get(), filterRepository.get(), resourceProvider.get());
+  }
+
+  public static FilterSetFactory create(g.a.a_2<Fragment> fragment,
+      g.a.a_2<FilterRepository> filterRepository,
+      g.a.a_2<ResourceProvider> resourceProvider) {
+    return new FilterSetFactory(fragment, filterRepository, resourceProvider);
+  }
+
+  public static FilterViewModel2 newFilterViewModel(Fragment fragment,
+      FilterRepository filterRepository, ResourceProvider resourceProvider) {
+    // The module result passes through e.c.g_2.f, as in the other module-backed factories.
+    return e.c.g_2.f(SearchResultMapModule.createFilterViewModel(fragment, filterRepository, resourceProvider));
+  }
+}

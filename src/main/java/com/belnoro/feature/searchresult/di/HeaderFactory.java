@@ -1,0 +1,71 @@
+package com.belnoro.feature.searchresult.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.binding.PartialContentBinding;
+import com.belnoro.core.common.base.tracker.ScreenTracker;
+import com.belnoro.core.common.base.tracker.TrackingData;
+import com.belnoro.core.location.BelnoroLocationServices;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.feature.map.RestaurantMapPresenter;
+import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
+
+@SuppressWarnings("All")
+public final  class HeaderFactory implements e.c.d_2<RestaurantMapPresenter> {
+  private final g.a.a_2<Fragment> fragment;
+
+  private final g.a.a_2<PartialContentBinding> partialContentBinding;
+
+  private final g.a.a_2<RestaurantListPageListener> restaurantListPageListener;
+
+  private final g.a.a_2<ScreenTracker> screenTracker;
+
+  private final g.a.a_2<TrackingData> trackingData;
+
+  private final g.a.a_2<BelnoroLocationServices> locationService;
+
+  private final g.a.a_2<AppConfiguration> appConfig;
+
+  public HeaderFactory(g.a.a_2<Fragment> fragment,
+      g.a.a_2<PartialContentBinding> partialContentBinding,
+      g.a.a_2<RestaurantListPageListener> restaurantListPageListener,
+      g.a.a_2<ScreenTracker> screenTracker, g.a.a_2<TrackingData> trackingData,
+      g.a.a_2<BelnoroLocationServices> locationService,
+      g.a.a_2<AppConfiguration> appConfig) {
+    this.fragment = fragment;
+    this.partialContentBinding = partialContentBinding;
+    this.restaurantListPageListener = restaurantListPageListener;
+    this.screenTracker = screenTracker;
+    this.trackingData = trackingData;
+    this.locationService = locationService;
+    this.appConfig = appConfig;
+  }
+
+  @Override
+  public RestaurantMapPresenter get() {
+    // All seven values are fetched left to right on each call. If one throws, the rest are skipped
+    // and no presenter is made.
+    return newMapPresenter(fragment.get(), partialContentBinding.get(), restaurantListPageListener.get(), screenTracker.get(), trackingData.get(), locationService.get(), appConfig.get());
+  }
+
+  public static HeaderFactory create(g.a.a_2<Fragment> fragment,
+      g.a.a_2<PartialContentBinding> partialContentBinding,
+      g.a.a_2<RestaurantListPageListener> restaurantListPageListener,
+      g.a.a_2<ScreenTracker> screenTracker, g.a.a_2<TrackingData> trackingData,
+      g.a.a_2<BelnoroLocationServices> locationService,
+      g.a.a_2<AppConfiguration> appConfig) {
+    return new HeaderFactory(fragment, partialContentBinding, restaurantListPageListener, screenTracker, trackingData, locationService, appConfig);
+  }
+
+  /**
+   * Usable without the holders when all seven objects are already at hand. The result passes
+   * through e.c.g_2.f.
+   */
+  public static RestaurantMapPresenter newMapPresenter(Fragment fragment,
+      PartialContentBinding partialContentBinding,
+      RestaurantListPageListener restaurantListPageListener, ScreenTracker screenTracker,
+      TrackingData trackingData, BelnoroLocationServices locationService,
+      AppConfiguration appConfig) {
+    return e.c.g_2.f(SearchResultMapModule.createMapPresenter(fragment, partialContentBinding, restaurantListPageListener, screenTracker, trackingData, locationService, appConfig));
+  }
+}

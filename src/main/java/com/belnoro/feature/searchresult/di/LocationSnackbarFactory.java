@@ -1,0 +1,36 @@
+package com.belnoro.feature.searchresult.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.binding.PartialContentBinding;
+import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder;
+
+@SuppressWarnings("All")
+public final  class LocationSnackbarFactory implements e.c.d_2<LocationSnackbarBinder> {
+  private final g.a.a_2<Fragment> fragment;
+
+  private final g.a.a_2<PartialContentBinding> partialContentBinding;
+
+  public LocationSnackbarFactory(g.a.a_2<Fragment> fragment,
+      g.a.a_2<PartialContentBinding> partialContentBinding) {
+    this.fragment = fragment;
+    this.partialContentBinding = partialContentBinding;
+  }
+
+  @Override
+  public LocationSnackbarBinder get() {
+    // Both values are fetched on every call, and nothing is cached in this class.
+    return newLocationSnackbarBinder(fragment.get(), partialContentBinding.get());
+  }
+
+  public static LocationSnackbarFactory create(g.a.a_2<Fragment> fragment,
+      g.a.a_2<PartialContentBinding> partialContentBinding) {
+    return new LocationSnackbarFactory(fragment, partialContentBinding);
+  }
+
+  public static LocationSnackbarBinder newLocationSnackbarBinder(Fragment fragment,
+      PartialContentBinding partialContentBinding) {
+    // Passed through e.c.g_2.f before being returned.
+    return e.c.g_2.f(SearchResultMapModule.createLocationSnackbarBinder(fragment, partialContentBinding));
+  }
+}

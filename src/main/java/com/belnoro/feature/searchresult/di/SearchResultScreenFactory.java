@@ -1,0 +1,28 @@
+package com.belnoro.feature.searchresult.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.feature.searchresult.SearchBarViewModel;
+
+@SuppressWarnings("All")
+public final  class SearchResultScreenFactory implements e.c.d_2<SearchBarViewModel> {
+  private final g.a.a_2<Fragment> fragment;
+
+  public SearchResultScreenFactory(g.a.a_2<Fragment> fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public SearchBarViewModel get() {
+    // The fragment is fetched anew on every call.
+    return newSearchBarViewModel(fragment.get());
+  }
+
+  public static SearchResultScreenFactory create(g.a.a_2<Fragment> fragment) {
+    return new SearchResultScreenFactory(fragment);
+  }
+
+  public static SearchBarViewModel newSearchBarViewModel(Fragment fragment) {
+    return e.c.g_2.f(SearchResultMapModule.createActivityViewModel(fragment));
+  }
+}

@@ -1,0 +1,50 @@
+package com.belnoro.feature.searchresult.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.binding.PartialContentBinding;
+import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem;
+import com.belnoro.coreui.injection.auth.ScreenBinder;
+import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
+
+import java.util.List;
+
+@SuppressWarnings("All")
+public final  class TimeSlotListFactory implements e.c.d_2<ScreenBinder<List<RestaurantListItem>>> {
+  private final g.a.a_2<Fragment> fragment;
+
+  private final g.a.a_2<PartialContentBinding> partialContentBinding;
+
+  private final g.a.a_2<RestaurantListPageListener> restaurantListPageListener;
+
+  public TimeSlotListFactory(g.a.a_2<Fragment> fragment,
+      g.a.a_2<PartialContentBinding> partialContentBinding,
+      g.a.a_2<RestaurantListPageListener> restaurantListPageListener) {
+    this.fragment = fragment;
+    this.partialContentBinding = partialContentBinding;
+    this.restaurantListPageListener = restaurantListPageListener;
+  }
+
+  @Override
+  public ScreenBinder<List<RestaurantListItem>> get() {
+    // Fragment, binding and page listener are fetched in that order on every call. This class
+    // holds no built binder, so each get() asks the module again.
+    return newTimeSlotViewModel(fragment.get(), partialContentBinding.get(), restaurantListPageListener.get());
+  }
+
+  public static TimeSlotListFactory create(g.a.a_2<Fragment> fragment,
+      g.a.a_2<PartialContentBinding> partialContentBinding,
+      g.a.a_2<RestaurantListPageListener> restaurantListPageListener) {
+    return new TimeSlotListFactory(fragment, partialContentBinding, restaurantListPageListener);
+  }
+
+  /**
+   * Direct form for callers that already hold the three objects; the result passes through
+   * e.c.g_2.f.
+   */
+  public static ScreenBinder<List<RestaurantListItem>> newTimeSlotViewModel(Fragment fragment,
+      PartialContentBinding partialContentBinding,
+      RestaurantListPageListener restaurantListPageListener) {
+    return e.c.g_2.f(SearchResultMapModule.createTimeSlotViewModel(fragment, partialContentBinding, restaurantListPageListener));
+  }
+}

@@ -1,0 +1,39 @@
+package com.belnoro.feature.searchresult.di;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.binding.PartialContentBinding;
+
+/**
+ * Yields the PartialContentBinding built from the fragment and a ViewGroup.
+ */
+public final class ToolbarFactory implements e.c.d_2<PartialContentBinding> {
+  private final g.a.a_2<Fragment> fragment;
+
+  private final g.a.a_2<ViewGroup> viewGroup;
+
+  public ToolbarFactory(g.a.a_2<Fragment> fragment, g.a.a_2<ViewGroup> viewGroup) {
+    this.fragment = fragment;
+    this.viewGroup = viewGroup;
+  }
+
+  @Override
+  public PartialContentBinding get() {
+    // Fetches fragment, then viewGroup, on every call. No binding is kept here.
+    return newBinding(fragment.get(), viewGroup.get());
+  }
+
+  public static ToolbarFactory create(
+      g.a.a_2<Fragment> fragment, g.a.a_2<ViewGroup> viewGroup) {
+    return new ToolbarFactory(fragment, viewGroup);
+  }
+
+  /**
+   * Proxies {@link SearchResultMapModule#createBinding(Fragment, ViewGroup)}.
+   */
+  public static PartialContentBinding newBinding(Fragment fragment, ViewGroup viewGroup) {
+    return e.c.g_2.f(SearchResultMapModule.createBinding(fragment, viewGroup));
+  }
+}

@@ -1,0 +1,35 @@
+package com.belnoro.feature.searchresult.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.core.common.base.tracker.TrackingData;
+import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
+
+@SuppressWarnings("All")
+public final  class TrackingStateFactory implements e.c.d_2<RestaurantListPageListener> {
+  private final g.a.a_2<Fragment> fragment;
+
+  private final g.a.a_2<TrackingData> trackingData;
+
+  public TrackingStateFactory(g.a.a_2<Fragment> fragment,
+      g.a.a_2<TrackingData> trackingData) {
+    this.fragment = fragment;
+    this.trackingData = trackingData;
+  }
+
+  @Override
+  public RestaurantListPageListener get() {
+    return newListener(fragment.get(), trackingData.get());
+  }
+
+  public static TrackingStateFactory create(g.a.a_2<Fragment> fragment,
+      g.a.a_2<TrackingData> trackingData) {
+    return new TrackingStateFactory(fragment, trackingData);
+  }
+
+  public static RestaurantListPageListener newListener(Fragment fragment,
+      TrackingData trackingData) {
+    // The result passes through e.c.g_2.f; nothing is cached here.
+    return e.c.g_2.f(SearchResultMapModule.createRepository(fragment, trackingData));
+  }
+}

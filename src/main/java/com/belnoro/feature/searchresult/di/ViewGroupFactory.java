@@ -1,0 +1,28 @@
+package com.belnoro.feature.searchresult.di;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+@SuppressWarnings("All")
+public final  class ViewGroupFactory implements e.c.d_2<ViewGroup> {
+  private final g.a.a_2<Fragment> fragment;
+
+  public ViewGroupFactory(g.a.a_2<Fragment> fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public ViewGroup get() {
+    return newViewGroup(fragment.get());
+  }
+
+  public static ViewGroupFactory create(g.a.a_2<Fragment> fragment) {
+    return new ViewGroupFactory(fragment);
+  }
+
+  public static ViewGroup newViewGroup(Fragment fragment) {
+    // Returned as is, without the e.c.g_2.f call that the other module-backed factories make.
+    return SearchResultMapModule.getMapContainer(fragment);
+  }
+}

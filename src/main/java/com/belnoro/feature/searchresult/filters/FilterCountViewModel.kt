@@ -1,0 +1,71 @@
+package com.belnoro.feature.searchresult.filters
+
+import com.belnoro.core.model.api.api.RestaurantsFilterCount
+import com.belnoro.core.model.api.api.RestaurantsFilterCountDTO
+import com.belnoro.core.network2.enqueueWithProcessing
+import com.belnoro.core.network2.isCancelledOrClosed
+import com.belnoro.core.location.BelnoroLocationServices
+import com.belnoro.core.service.appconfiguration.AppConfiguration
+import com.belnoro.feature.searchresult.filters.list.FilterItemType
+import com.belnoro.service.restaurant.RestaurantsAPI
+import timber.log.Timber
+
+internal class FilterCountViewModel(
+    appConfig: AppConfiguration,
+    api: RestaurantsAPI,
+    locationServices: BelnoroLocationServices,
+    selectedFilters: FilterState,
+    preselectedFilters: FilterState,
+    private val pageSize: Int,
+    private val sessionId: Int?,
+    private val searchQuery: String?
+) : FilterViewModel(appConfig, api, locationServices, selectedFilters, preselectedFilters) {
+
+    override val isCountRefreshEnabled: Boolean = true
+
+    /**
+     * Cancels any request still running, so only the count for the latest filter state reaches
+     * countLiveData.
+     */
+    override fun fetchFilterCount() {
+        loadingLiveData.value = true
+        // Without this, a slower older response could overwrite the count for newer filters. The
+        // cancelled call's error is filtered out below.
+        currentCall?.cancel()
+        filterStateLiveData.value?.let { state ->
+            val location = location.value
+            val call = api.getRestaurantsFilterCount(
+                cityId = appConfig.cityId(),
+                latitude = location?.latitude,
+                longitude = location?.longitude,
+                pax = state.pax,
+                cuisines = state.cuisines.map { it.id },
+                areas = state.locations.filter { it.type == FilterItemType.AREA }.map { it.id },
+                neighbourhoods = state.locations.filter { it.type == FilterItemType.NEIGHBORHOOD }.map { it.id },
+                discount = state.discount,
+                minPriceRange = state.priceMin + 1,
+                maxPriceRange = state.priceMax + 1,
+                isHalalFriendly = state.isHalalFriendly,
+                search = searchQuery,
+                sessionId = sessionId
+            )
+            call.enqueueWithProcessing<RestaurantsFilterCountDTO, RestaurantsFilterCount>({ dto ->
+                dto?.let(::convertToRestaurantsFilterCount)
+            }, { count ->
+                loadingLiveData.value = false
+                countLiveData.value = count
+            }, errorBlock = { error ->
+                // A cancelled call was replaced by a newer request, so it is not reported
+                if (error.throwable?.isCancelledOrClosed != true) {
+                    loadingLiveData.value = false
+                    errorLiveData.value = error
+                    error.throwable?.let { Timber.d(it) }
+                    currentCall = null
+                }
+            })
+            // Stored after enqueueing so the next fetch can cancel it. A successful response
+            // leaves it set.
+            currentCall = call
+        }
+    }
+}

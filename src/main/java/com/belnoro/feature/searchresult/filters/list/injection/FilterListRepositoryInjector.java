@@ -1,0 +1,13 @@
+package com.belnoro.feature.searchresult.filters.list.injection;
+
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+
+public final class FilterListRepositoryInjector {
+  /**
+   * Writes the BaseFilterListRepository field directly, so that field must stay visible to this
+   * package.
+   */
+  public static void injectConfig(BaseFilterListRepository instance, AppConfiguration appConfig) {
+    instance.appConfig = appConfig;
+  }
+}

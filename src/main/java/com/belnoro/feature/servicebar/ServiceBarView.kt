@@ -1,0 +1,19 @@
+package com.belnoro.feature.servicebar
+
+import androidx.appcompat.app.AppCompatActivity
+import com.belnoro.binding.FeatureToolbarBinding
+
+class ServiceBarView(
+  binding: FeatureToolbarBinding,
+  activity: AppCompatActivity
+) {
+
+  /**
+   * Installs the binding's toolbar as the activity's support action bar.
+   */
+  init {
+    activity.setSupportActionBar(binding.toolbar)
+    activity.supportActionBar?.t(true)
+    activity.supportActionBar?.t(true)
+  }
+}

@@ -1,0 +1,26 @@
+package com.belnoro.feature.simplepicker;
+
+/**
+ * Asks SimplePickerFactory for the SharePickerValueViewModel of the fragment from moduleProvider.
+ * Nothing is kept between get() calls.
+ */
+public final class ControllerFactory implements e.c.d_2<SharePickerValueViewModel> {
+  private final g.a.a_2<PickerDialogFragment> moduleProvider;
+
+  public ControllerFactory(g.a.a_2<PickerDialogFragment> moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  public static ControllerFactory create(g.a.a_2<PickerDialogFragment> moduleProvider) {
+    return new ControllerFactory(moduleProvider);
+  }
+
+  public static SharePickerValueViewModel provideController(PickerDialogFragment fragment) {
+    return e.c.g_2.f(SimplePickerFactory.provideViewModel(fragment));
+  }
+
+  @Override
+  public SharePickerValueViewModel get() {
+    return provideController(moduleProvider.get());
+  }
+}

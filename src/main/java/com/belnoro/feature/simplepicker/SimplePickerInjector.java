@@ -1,0 +1,19 @@
+package com.belnoro.feature.simplepicker;
+
+import com.belnoro.binding.PickerView;
+
+public final class SimplePickerInjector {
+  /**
+   * Stores the provider itself, not a binder, so the fragment decides when get() runs and how
+   * often.
+   */
+  public static void injectViewModelProvider(PickerDialogFragment instance,
+      g.a.a_2<PickerBinder> binderProvider) {
+    instance.binderProvider = binderProvider;
+  }
+
+  public static void injectViewProvider(PickerDialogFragment instance,
+      g.a.a_2<PickerView> bindingProvider) {
+    instance.bindingProvider = bindingProvider;
+  }
+}

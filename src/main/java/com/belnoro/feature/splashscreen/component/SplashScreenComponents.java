@@ -1,0 +1,284 @@
+package com.belnoro.feature.splashscreen.component;
+
+import android.content.Context;
+
+import com.belnoro.core.analytics.CrashReportingBridge;
+import com.belnoro.core.location.AppLocationServices;
+import com.belnoro.core.mobileservices.InstallReferrerStore;
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
+import com.belnoro.core.onboarding2.PreferenceRepository;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.appconfiguration.ConfigAPI;
+import com.belnoro.core.service.appconfiguration.KeyValueStore;
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.core.service.experiments.ExperimentsUpdater;
+import com.belnoro.di.AppComponent;
+import com.belnoro.feature.splashscreen.SplashViewModel;
+import com.belnoro.service.db.localnotification.reminder.LocalNotificationSeeder;
+import com.google.gson.Gson;
+
+/**
+ * The only way to get a Builder, since its constructor is private.
+ */
+public final class SplashScreenComponents {
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Only Builder.build() creates this component. Every dependency it hands out comes from the
+   * AppComponent passed in.
+   */
+  private static final class SplashScreenComponentImpl implements SplashComponent {
+    private g.a.a_2<Context> contextProvider;
+
+    private g.a.a_2<PreferenceRepository> storageProvider;
+
+    private g.a.a_2<AuthService> authProvider;
+
+    private g.a.a_2<Gson> gsonProvider;
+
+    private g.a.a_2<ConfigAPI> configApiProvider;
+
+    private g.a.a_2<AppConfiguration> appConfigProvider;
+
+    private g.a.a_2<LocalNotificationSeeder> localNotificationProvider;
+
+    private g.a.a_2<ExperimentsUpdater> experimentsProvider;
+
+    private g.a.a_2<AppLocationServices> trackerProvider;
+
+    private g.a.a_2<CrashReportingBridge> navigationProvider;
+
+    private final AppComponent appComponent;
+
+    private final SplashScreenComponentImpl self = this;
+
+    private g.a.a_2<SplashViewModel> presenterProvider;
+
+    /**
+     * This getter and the similar ones below ask appComponent directly on each call instead of
+     * going through a provider field.
+     */
+    @Override
+    public DeepLinkUrls getDeepLinkHandler() {
+      return e.c.g_2.e(appComponent.getDeepLinkUrls());
+    }
+
+    @Override
+    public SplashViewModel getLaunchViewModel() {
+      return presenterProvider.get();
+    }
+
+    @Override
+    public InstallReferrerStore getAnalytics() {
+      return e.c.g_2.e(appComponent.getInstallReferrerStore());
+    }
+
+    @Override
+    public AppConfiguration getConfigService() {
+      return e.c.g_2.e(appComponent.getAppConfig());
+    }
+
+    @Override
+    public KeyValueStore getRemoteConfig() {
+      return e.c.g_2.e(appComponent.getKeyValueStore());
+    }
+
+    /**
+     * Assignment order matters. presenterProvider is built last because it takes every other
+     * provider field as an argument, and those fields stay null until assigned above.
+     */
+    private void initialize(final SplashModule splashModule, final AppComponent appComponentParam) {
+      contextProvider = new ContextProvider(appComponentParam);
+      storageProvider = new StorageProvider(appComponentParam);
+      authProvider = new AuthProvider(appComponentParam);
+      gsonProvider = new GsonProvider(appComponentParam);
+      configApiProvider = new ConfigApiProvider(appComponentParam);
+      appConfigProvider = new AppConfigProvider(appComponentParam);
+      localNotificationProvider = new LocalNotificationProvider(appComponentParam);
+      experimentsProvider = new ExperimentsProvider(appComponentParam);
+      // trackerProvider supplies AppLocationServices and navigationProvider supplies
+      // CrashReportingBridge. The presenter factory expects them in that order as its last two
+      // arguments.
+      trackerProvider = new TrackerProvider(appComponentParam);
+      navigationProvider = new NavigationProvider(appComponentParam);
+      presenterProvider = e.c.c_2.b(SplashScreenPresenterFactory.create(splashModule, contextProvider, storageProvider, authProvider, gsonProvider, configApiProvider, appConfigProvider, localNotificationProvider, experimentsProvider, trackerProvider, navigationProvider));
+    }
+
+    private SplashScreenComponentImpl(SplashModule splashModuleParam,
+        AppComponent appComponentParam) {
+      // appComponent is stored before initialize() runs so the getters can use it. initialize()
+      // itself works from the parameter.
+      this.appComponent = appComponentParam;
+      initialize(splashModuleParam, appComponentParam);
+    }
+
+    /**
+     * The nested providers are static, so each holds only the AppComponent, not this component,
+     * and queries it on every get().
+     */
+    private static final class ContextProvider implements g.a.a_2<Context> {
+      private final AppComponent appComponent;
+
+      ContextProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Context get() {
+        return e.c.g_2.e(appComponent.context());
+      }
+    }
+
+    private static final class StorageProvider implements g.a.a_2<PreferenceRepository> {
+      private final AppComponent appComponent;
+
+      StorageProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public PreferenceRepository get() {
+        // The PreferenceRepository comes from getOrderRepository(). storageProvider passes it on
+        // as the presenter's second dependency.
+        return e.c.g_2.e(appComponent.getOrderRepository());
+      }
+    }
+
+    private static final class AuthProvider implements g.a.a_2<AuthService> {
+      private final AppComponent appComponent;
+
+      AuthProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AuthService get() {
+        return e.c.g_2.e(appComponent.getAuthService());
+      }
+    }
+
+    private static final class GsonProvider implements g.a.a_2<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return e.c.g_2.e(appComponent.getGson());
+      }
+    }
+
+    private static final class ConfigApiProvider implements g.a.a_2<ConfigAPI> {
+      private final AppComponent appComponent;
+
+      ConfigApiProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ConfigAPI get() {
+        return e.c.g_2.e(appComponent.getConfigApi());
+      }
+    }
+
+    private static final class AppConfigProvider implements g.a.a_2<AppConfiguration> {
+      private final AppComponent appComponent;
+
+      AppConfigProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppConfiguration get() {
+        return e.c.g_2.e(appComponent.getAppConfig());
+      }
+    }
+
+    private static final class LocalNotificationProvider implements g.a.a_2<LocalNotificationSeeder> {
+      private final AppComponent appComponent;
+
+      LocalNotificationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public LocalNotificationSeeder get() {
+        return e.c.g_2.e(appComponent.notificationScheduler());
+      }
+    }
+
+    private static final class ExperimentsProvider implements g.a.a_2<ExperimentsUpdater> {
+      private final AppComponent appComponent;
+
+      ExperimentsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ExperimentsUpdater get() {
+        return e.c.g_2.e(appComponent.getExperiments());
+      }
+    }
+
+    private static final class TrackerProvider implements g.a.a_2<AppLocationServices> {
+      private final AppComponent appComponent;
+
+      TrackerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppLocationServices get() {
+        return e.c.g_2.e(appComponent.getLocationService());
+      }
+    }
+
+    private static final class NavigationProvider implements g.a.a_2<CrashReportingBridge> {
+      private final AppComponent appComponent;
+
+      NavigationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public CrashReportingBridge get() {
+        // The CrashReportingBridge is read from getLocationRepository().
+        return e.c.g_2.e(appComponent.getLocationRepository());
+      }
+    }
+  }
+
+  public static final class Builder {
+    private SplashModule splashModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setModule(SplashModule module) {
+      // A second call replaces the module set earlier.
+      this.splashModule = e.c.g_2.b(module);
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = e.c.g_2.b(appComponent);
+      return this;
+    }
+
+    public SplashComponent build() {
+      // An unset module falls back to a fresh SplashModule. There is no such default for
+      // appComponent, so setAppComponent must supply it.
+      if (splashModule == null) {
+        this.splashModule = new SplashModule();
+      }
+      e.c.g_2.a(appComponent, AppComponent.class);
+      return new SplashScreenComponentImpl(splashModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.belnoro.homelayout;
+
+import com.belnoro.coreui.injection.auth.ScreenBinder;
+import com.belnoro.homelayout.databinding.HomeScreenBinding;
+
+import javax.inject.Provider;
+
+import java.util.List;
+
+/**
+ * Static setters for HomeFragment fields. injectController, injectBinding and injectSections store
+ * providers, so each later read goes through get(). injectPresenter stores one fixed instance.
+ */
+public final class HomeFragment_MembersInjector {
+  public static void injectController(HomeFragment instance,
+      Provider<HomeViewBinder> controller) {
+    instance.binder = controller;
+  }
+
+  public static void injectPresenter(HomeFragment instance,
+      HomeViewBinder presenter) {
+    instance.binderInstance = presenter;
+  }
+
+  public static void injectBinding(HomeFragment instance,
+      Provider<HomeScreenBinding> binding) {
+    instance.bindings = binding;
+  }
+
+  public static void injectSections(HomeFragment instance,
+      Provider<ScreenBinder<List<HomeSection>>> screenStateBinder) {
+    instance.screenStateBinder = screenStateBinder;
+  }
+}

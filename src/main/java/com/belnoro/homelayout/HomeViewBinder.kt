@@ -1,0 +1,53 @@
+package com.belnoro.homelayout
+
+import androidx.lifecycle.LifecycleOwner
+import com.belnoro.core.common.LifecycleBinder
+import com.belnoro.homelayout.databinding.HomeScreenBinding
+import d.a.a.f
+
+class HomeViewBinder(
+		binding: HomeScreenBinding,
+		private val viewModel: HomeViewModel,
+		private val view: HomeView
+): LifecycleBinder {
+
+	init {
+		// The layout reads loading and refreshListener from the view model through this variable.
+		binding.state = viewModel
+	}
+
+	override fun bindTo(owner: LifecycleOwner) {
+		// Each refresh event resets the view before the fetched sections arrive.
+		owner.f(viewModel.refreshEvent) {
+			view.reset()
+		}
+
+		// Receives the 1-based positioned list, not the raw repository list.
+		viewModel.displayedSections.observe(owner) {
+			view.setSections(it)
+		}
+
+		viewModel.lastUpdateTime.observe(owner) {
+			refresh()
+		}
+
+		viewModel.sectionCount.observe(owner) {
+			refresh()
+		}
+
+		viewModel.user.observe(owner) {
+			refresh()
+		}
+
+		viewModel.location.observe(owner) {
+			refresh()
+		}
+
+		viewModel.refreshTicks.observe(owner) {
+			refresh()
+		}
+	}
+
+	private fun refresh() {
+	}
+}

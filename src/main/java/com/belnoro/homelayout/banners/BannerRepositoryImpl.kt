@@ -1,0 +1,68 @@
+package com.belnoro.homelayout.banners
+
+import androidx.lifecycle.MutableLiveData
+import com.belnoro.core.network2.enqueueWithProcessing
+import com.belnoro.core.error.ErrorResponse
+import com.belnoro.core.error.ResponseType
+import com.belnoro.model.api.HomeBannerDTO
+import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
+import l.a.a_2
+
+class BannerRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannerRepository {
+
+    /**
+     * Set only after a non-empty result, so an empty or failed fetch can be retried with the same
+     * URL.
+     */
+    private var lastEndpointUrl: String? = null
+
+    override val banners: MutableLiveData<List<BannerItem>> = MutableLiveData()
+    override val state: MutableLiveData<ErrorResponse> = MutableLiveData()
+    override val loading: MutableLiveData<Boolean?> = MutableLiveData()
+
+    override fun fetch(endpointUrl: String) {
+        // A URL equal to the last successful one is ignored and loading is not touched.
+        if (!isNewEndpoint(endpointUrl)) return
+        loading.value = true
+        api.getHomeBannersWithPath(endpointUrl)
+            .enqueueWithProcessing(
+                transform = { it?.mapIndexed { index, banner -> banner.toBanner(index) }},
+                onResult = {
+                    if (it.isNullOrEmpty()) {
+                        this.state.value = ErrorResponse(ResponseType.EMPTY)
+                        a_2.c("Received an empty result from $endpointUrl")
+                    } else {
+                        // On an empty result the previously published banners stay in place.
+                        this.banners.value = it
+                        setLastEndpointUrl(endpointUrl)
+                    }
+                    this.loading.value = false
+                },
+                onError = {
+                    this.state.value = it
+                    this.loading.value = false
+                    a_2.d(it.throwable)
+                }
+            )
+    }
+
+    fun setLastEndpointUrl(endpointUrl: String) {
+        this.lastEndpointUrl = endpointUrl
+    }
+
+    private fun isNewEndpoint(endpointUrl: String) = endpointUrl != this.lastEndpointUrl
+
+    /**
+     * Positions are 1-based: index 0 gives position 1. Missing text fields become empty strings
+     * and a missing id becomes 0.
+     */
+    private fun HomeBannerDTO.toBanner(index: Int) = BannerItem(
+            cardImage = this.mobileImageUrl ?: "",
+            deepLink = this.mobileLink ?: "",
+            name = this.name ?: "",
+            objectReference = this.id?.toLong() ?: 0L,
+            position = index + 1,
+            serviceProduct = this.product ?: ""
+    )
+
+}

@@ -1,0 +1,35 @@
+package com.belnoro.homelayout.banners.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
+import com.belnoro.homelayout.HomeSection
+import com.belnoro.homelayout.sections.base.SectionNavigator
+
+class BrandsNavigator(
+    activity: FragmentActivity,
+    fragment: Fragment,
+    deeplinkManager: DeeplinkNavigator,
+    private val linkGenerator: DeepLinkUrls
+) : SectionNavigator(activity, fragment, deeplinkManager), BrandsRouter {
+
+    override fun openBrand(brand: BrandsSectionItem, sectionInfo: HomeSection.SectionInfo) {
+        // brand.title fills both name and title. categoryPanelTotalCount is 0 when the list
+        // response carried no parsable total-count header.
+        val url = linkGenerator.buildCategoryUrl(
+            id = brand.id,
+            position = brand.position,
+            name = brand.title,
+            description = brand.description,
+            restaurantCount = brand.restaurantCount,
+            source = sectionInfo.source,
+            modulePosition = sectionInfo.modulePosition,
+            type = brand.type,
+            categoryPanelTotalCount = brand.categoryPanelTotalCount,
+            title = brand.title
+        )
+
+        deeplinkManager.navigate(linkContext, url)
+    }
+}

@@ -1,0 +1,55 @@
+package com.belnoro.homelayout.compactlist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0
+import com.belnoro.core.common.mapWithPredicate
+import com.belnoro.core.common.onEachValue
+
+class CompactRestaurantsListViewModel constructor(
+    private val repository: CompactRestaurantsListRepository
+) : ViewModel() {
+
+    /**
+     * Holds the position of the last fetch. It starts at 0, so a first bind at position 0 fetches
+     * only because items are empty.
+     */
+    private var currentTypeId = 0
+
+    val loadingState = k0<Boolean>()
+
+    private val showViewAllState = k0<Boolean>()
+
+    val items: LiveData<List<CompactRestaurantsListSectionItem>> =
+        repository.items.onEachValue(::handleItems)
+
+    val typeId = repository.totalCount
+
+    val navigationEvents = repository.error
+
+    private fun handleItems(list: List<CompactRestaurantsListSectionItem>?) {
+        // Every emission ends loading, including a null list.
+        loadingState.o(false)
+        // View all is only offered once the list holds at least four items.
+        showViewAllState.o(!list.isNullOrEmpty() && list.size >= 4)
+    }
+
+    fun getViewAllVisibility(item: CompactRestaurantsListSection): LiveData<Boolean> {
+        return showViewAllState.mapWithPredicate {
+            // A null or empty viewAllDeeplink hides the action even with four or more items.
+            it == true && !item.viewAllDeeplink.isNullOrEmpty()
+        }
+    }
+
+    fun loadSection(item: CompactRestaurantsListSection, position: Int) {
+        // After items load at position 2, a rebind at 2 skips the fetch, while a rebind at 5
+        // fetches again.
+        if (items.value.isNullOrEmpty() || position != currentTypeId) {
+            loadingState.o(true)
+            currentTypeId = position
+            repository.fetch(item.endpointUrl, item.sectionInfo)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,34 @@
+package com.belnoro.homelayout.di.deeplink
+
+import android.location.Location
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.belnoro.core.error.ErrorResponse
+import com.belnoro.homelayout.restaurant.factory.HomeLayoutCallback
+import com.belnoro.homelayout.restaurants.RestaurantsSectionItem
+
+class RecentlyViewedViewModel(
+    private val repository: HomeLayoutCallback
+) : ViewModel() {
+    /**
+     * Each stream is the callback's own LiveData, taken once when the view model is built.
+     */
+    val loadingLiveData: LiveData<Boolean> = repository.getLoadingLiveData()
+    val itemsLiveData: LiveData<List<RestaurantsSectionItem>> = repository.getItemsLiveData()
+    val sectionInfoLiveData: LiveData<ErrorResponse> = repository.getSectionInfoLiveData()
+    val locationLiveData: LiveData<Location> = repository.getLocation()
+
+    // Loads again when nothing is loaded yet or the section moved to another position.
+    fun refresh(section: RecentlyViewedSection, position: Int) {
+        if (itemsLiveData.value.isNullOrEmpty() || position != lastPosition) {
+            lastPosition = position
+            repository.loadSection(section.endpointUrl)
+        }
+    }
+
+    /**
+     * Starts at 0, so a first refresh at position 0 loads only when no items are present yet.
+     */
+    private var lastPosition: Int = 0
+
+}

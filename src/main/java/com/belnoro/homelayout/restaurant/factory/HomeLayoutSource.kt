@@ -1,0 +1,18 @@
+package com.belnoro.homelayout.restaurant.factory
+
+import com.belnoro.homelayout.HomeSectionType
+import g.a.a_2
+
+class HomeLayoutSource(
+    private val restaurantsSectionRepository: a_2<HomeLayoutCallback>
+) : DeepLinkParser {
+
+    override fun resolve(endpointType: String): HomeLayoutCallback? {
+        return when (endpointType) {
+            // Only the recently viewed endpoint type yields a callback. Every other type gives
+            // null.
+            HomeSectionType.RECENTLY_VIEWED.value -> restaurantsSectionRepository.get()
+            else -> null
+        }
+    }
+}

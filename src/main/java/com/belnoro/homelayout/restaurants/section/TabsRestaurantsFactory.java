@@ -1,0 +1,45 @@
+package com.belnoro.homelayout.restaurants.section;
+
+import com.belnoro.core.HomeLayoutProductTypes;
+import com.belnoro.core.location.BelnoroLocationServices;
+import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI;
+
+import g.a.a_2;
+
+/**
+ * Builds a RestaurantsSectionRepositoryImpl. Here reservations precedes dataSource, the reverse of
+ * HomeRestaurantsFactory, so take the argument order from this class only.
+ */
+public final class TabsRestaurantsFactory implements e.c.d_2<RestaurantsSectionRepositoryImpl> {
+  private final a_2<HomeLayoutRestaurantsAPI> restaurantsApi;
+
+  private final a_2<HomeLayoutProductTypes.Reservations> reservations;
+
+  private final a_2<BelnoroLocationServices> dataSource;
+
+  public TabsRestaurantsFactory(a_2<HomeLayoutRestaurantsAPI> restaurantsApi,
+      a_2<HomeLayoutProductTypes.Reservations> reservations,
+      a_2<BelnoroLocationServices> dataSource) {
+    this.restaurantsApi = restaurantsApi;
+    this.reservations = reservations;
+    this.dataSource = dataSource;
+  }
+
+  public static TabsRestaurantsFactory create(a_2<HomeLayoutRestaurantsAPI> restaurantsApi,
+      a_2<HomeLayoutProductTypes.Reservations> reservations,
+      a_2<BelnoroLocationServices> dataSource) {
+    return new TabsRestaurantsFactory(restaurantsApi, reservations, dataSource);
+  }
+
+  public static RestaurantsSectionRepositoryImpl newInstance(HomeLayoutRestaurantsAPI restaurantsApi,
+      HomeLayoutProductTypes.Reservations reservations, BelnoroLocationServices dataSource) {
+    return new RestaurantsSectionRepositoryImpl(restaurantsApi, reservations, dataSource);
+  }
+
+  @Override
+  public RestaurantsSectionRepositoryImpl get() {
+    // All three dependencies are resolved per call, so each get() returns a separate repository
+    // instance.
+    return newInstance(restaurantsApi.get(), reservations.get(), dataSource.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.belnoro.homelayout.sections.dealcategories;
+
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+
+import g.a.a_2;
+
+/**
+ * Produces a DealCategoriesNavigator from an activity, a DeeplinkNavigator and DeepLinkUrls. The
+ * field deepLinkNavigator supplies the DeepLinkUrls.
+ */
+public final class DealCategoriesPresenterFactoryImpl
+    implements e.c.d_2<DealCategoriesNavigator> {
+  private final a_2<androidx.fragment.app.m> activity;
+
+  private final a_2<DeeplinkNavigator> deepLinks;
+
+  private final a_2<DeepLinkUrls> deepLinkNavigator;
+
+  public DealCategoriesPresenterFactoryImpl(a_2<androidx.fragment.app.m> activity,
+      a_2<DeeplinkNavigator> deepLinks, a_2<DeepLinkUrls> deepLinkNavigator) {
+    this.activity = activity;
+    this.deepLinks = deepLinks;
+    this.deepLinkNavigator = deepLinkNavigator;
+  }
+
+  public static DealCategoriesPresenterFactoryImpl create(a_2<androidx.fragment.app.m> activity,
+      a_2<DeeplinkNavigator> deepLinks, a_2<DeepLinkUrls> deepLinkNavigator) {
+    return new DealCategoriesPresenterFactoryImpl(activity, deepLinks, deepLinkNavigator);
+  }
+
+  public static DealCategoriesNavigator newInstance(androidx.fragment.app.m activity,
+      DeeplinkNavigator deepLinks, DeepLinkUrls deepLinkNavigator) {
+    return new DealCategoriesNavigator(activity, deepLinks, deepLinkNavigator);
+  }
+
+  @Override
+  public DealCategoriesNavigator get() {
+    // Each call resolves all three afresh and returns a new navigator. A null holder fails here,
+    // not at construction.
+    return newInstance(activity.get(), deepLinks.get(), deepLinkNavigator.get());
+  }
+}

@@ -1,0 +1,67 @@
+package com.belnoro.homelayout.sections.dealcategories.factory
+
+import androidx.lifecycle.k0
+import com.belnoro.core.network2.enqueueWithProcessing
+import com.belnoro.core.error.ErrorResponse
+import com.belnoro.core.error.ResponseType
+import com.belnoro.homelayout.sections.base.SectionRepository
+import com.belnoro.homelayout.sections.dealcategories.DealCategoriesSectionItem
+import com.belnoro.model.api.DealCategoryDTO
+import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
+import l.a.a_2
+
+/**
+ * Callers read results from items and failures or empty results from loadState, both filled by
+ * loadSection.
+ */
+class DealCategoriesRepositoryImpl(
+    private val api: HomeLayoutRestaurantsAPI
+) : SectionRepository<DealCategoriesSectionItem> {
+    private val sectionsData: k0<List<DealCategoriesSectionItem>> =
+        k0()
+    override val items: k0<List<DealCategoriesSectionItem>>
+        get() = sectionsData
+    private val errorData = k0<ErrorResponse>()
+    override val loadState: k0<ErrorResponse>
+        get() = errorData
+
+    /**
+     * A null list maps to an empty one, and items keep the response order.
+     */
+    private fun toSectionItems(list: List<DealCategoryDTO>?): List<DealCategoriesSectionItem> {
+        return list?.asSequence()
+            ?.map {
+                DealCategoriesSectionItem(
+                    it.id,
+                    it.name,
+                    it.description,
+                    it.dealCount,
+                    it.mobileImageUrl
+                )
+            }?.toList()
+            ?: emptyList()
+    }
+
+    override fun loadSection(endpointUrl: String) {
+        // The mapped list goes to the success callback, which treats null and empty alike.
+        api.getDealsCategoriesWithPath(endpointUrl).enqueueWithProcessing(
+            { response: List<DealCategoryDTO>? ->
+                return@enqueueWithProcessing toSectionItems(response)
+            },
+            { items ->
+                if (items == null || items.isEmpty()) {
+                    // An empty result is reported as EMPTY and leaves items at its previous value.
+                    errorData.o(ErrorResponse(ResponseType.EMPTY))
+                    a_2.c("Received an empty result from $endpointUrl")
+                } else {
+                    // items is only ever set with a non-empty list.
+                    sectionsData.o(items)
+                }
+            },
+            onError = { errorResponse ->
+                errorData.o(errorResponse)
+                a_2.d(errorResponse.throwable)
+            }
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.belnoro.livechat.di
+
+import com.belnoro.core.common.AppContextHolder
+
+object LiveChatComponentHolder {
+
+    fun getComponent(): LiveChatComponent {
+        val appContext = AppContextHolder.getAppContext()
+        val provider = appContext as? LiveChatComponentProvider
+        // Throws NullPointerException when the application context does not implement
+        // LiveChatComponentProvider.
+        return provider!!.getComponent()
+    }
+
+}

@@ -1,0 +1,436 @@
+package com.belnoro.map.delegate.di;
+
+import android.content.Context;
+
+import com.belnoro.core.badge.BadgeListener;
+import com.belnoro.core.common.cart.CartRepository;
+import com.belnoro.core.common.config.ServerConfig;
+import com.belnoro.core.common.notifications.OrderNotificationCache;
+import com.belnoro.core.di.AppComponent;
+import com.belnoro.core.onboarding2.PreferenceRepository;
+import com.belnoro.core.feature.password.AuthEventTracker;
+import com.belnoro.core.feature.password.PasswordRepository;
+import com.belnoro.core.auth.facebook.CleverTapProfileUpdater;
+import com.belnoro.core.model.db.localnotification.LocalNotificationDAO;
+import com.belnoro.core.model.db.recentlyviewed.RecentlyViewedDAO;
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+import com.belnoro.core.network.websocket.WebSocketProvider;
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.analytics.AnalyticsEventSink;
+import com.belnoro.core.analytics.AnalyticsTracker;
+import com.belnoro.core.analytics.AnalyticsTracker2;
+import com.belnoro.core.analytics.AnalyticsUserProfile;
+import com.belnoro.core.analytics.CrashReportingBridge;
+import com.belnoro.core.location.BelnoroLocationServices;
+import com.belnoro.core.location.LocationPromptStorage;
+import com.belnoro.core.mobileservices.InstallReferrerStore;
+import com.belnoro.core.network2.SecurityService;
+import com.belnoro.core.localnotification.LocalNotificationService;
+import com.belnoro.core.profile.ProfileRepository;
+import com.belnoro.core.removedfeed.RemovedFeedService;
+import com.belnoro.core.analytics2.BookingEventLogger;
+import com.belnoro.core.service.appconfiguration.AppConfigAnalytics;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.appconfiguration.ConfigAPI;
+import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
+import com.belnoro.core.service.appconfiguration.KeyValueStore;
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.core.service.authentication.TokensService;
+import com.belnoro.core.service.cart.AddressSuggestionsApi;
+import com.belnoro.core.service.cart.CartDeliveryPartnersApi;
+import com.belnoro.core.service.cart.UserAddressesApi;
+import com.belnoro.core.service.contactus.ContactUsAPI;
+import com.belnoro.core.service.experiments.ExperimentsUpdater;
+import com.belnoro.core.service.otp.OtpAPI;
+import com.belnoro.core.service.pushnotification.BelnoroFirebaseMessagingService;
+import com.belnoro.core.service.pushnotification.FirebaseMessagingInjector;
+import com.belnoro.core.service.pushnotification.PushNotificationTracker;
+import com.belnoro.core.service.pushnotification.handler.PushMessageHandler;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.core.service.user.UserTracker;
+import com.google.gson.Gson;
+
+import d.g.a.f.a.e.b_2;
+
+import e.c.DoubleCheck;
+import e.c.InstanceFactory;
+import e.c.Preconditions;
+
+import g.a.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Satisfies MapModuleComponent by building the map-module objects itself and forwarding every
+ * other accessor to the AppComponent given to its builder.
+ */
+public final class DaggerMapDelegateComponent {
+  /**
+   * Each call returns a fresh Builder, so components built from separate builders share only the
+   * AppComponent and Context passed in.
+   */
+  public static MapModuleComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Both context and dependencies must be set before build. Setters return the same builder, so
+   * they can be chained in either order.
+   */
+  private static final class Builder implements MapModuleComponent.Builder {
+    private AppComponent appComponent;
+
+    private Context context;
+
+    @Override
+    public Builder context(Context context) {
+      this.context = Preconditions.b(context);
+      return this;
+    }
+
+    @Override
+    public Builder dependencies(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public MapModuleComponent build() {
+      // Context is checked first, then appComponent. A new MapDelegateFactory is created per
+      // build, so module state is never shared between components.
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new MapDelegateComponentImpl(new MapDelegateFactory(), appComponent, context);
+    }
+  }
+
+  private static final class MapDelegateComponentImpl implements MapModuleComponent {
+    private final AppComponent appComponent;
+
+    private final MapDelegateComponentImpl componentImpl = this;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<b_2> splitInstallManagerProvider;
+
+    private Provider<BelnoroLocationServices> locationServicesProvider;
+
+    private Provider<MapModuleLoader> mapModuleLoaderProvider;
+
+    private MapDelegateComponentImpl(MapDelegateFactory mapDelegateFactory, AppComponent appComponentParam, Context contextParam) {
+      this.appComponent = appComponentParam;
+      initialize(mapDelegateFactory, appComponentParam, contextParam);
+    }
+
+    /**
+     * Order matters: each create call below captures the provider fields as they are at that
+     * moment, so every provider must be assigned before anything that reads it.
+     */
+    private void initialize(final MapDelegateFactory mapDelegateFactory, final AppComponent appComponentParam,
+        final Context contextParam) {
+      this.contextProvider = InstanceFactory.a(contextParam);
+      // Built from contextProvider. It is read both by the loader factory below and directly by
+      // injectMapModuleDelegate.
+      this.splitInstallManagerProvider = DoubleCheck.b(DatabaseFactory.create(mapDelegateFactory, contextProvider));
+      // Reads the location service from appComponent lazily rather than capturing an instance now.
+      this.locationServicesProvider = new SessionProvider(appComponentParam);
+      // Must come last. MapDelegateFactory2.create stores the three provider fields as passed, so
+      // moving this above any of them would hand it null.
+      this.mapModuleLoaderProvider = DoubleCheck.b(MapDelegateFactory2.create(mapDelegateFactory, contextProvider, splitInstallManagerProvider, locationServicesProvider));
+    }
+
+    @Override
+    public void inject(MapModuleDelegate obj) {
+      injectMapModuleDelegate(obj);
+    }
+
+    /**
+     * The loader is fetched first. Its factory also calls splitInstallManagerProvider.get(), so
+     * the loader and the delegate's splitInstallManager field draw from the same provider.
+     */
+    private MapModuleDelegate injectMapModuleDelegate(MapModuleDelegate instance) {
+      MapDelegateInjector.injectRepository(instance, mapModuleLoaderProvider.get());
+      MapDelegateInjector.injectAnalytics(instance, splitInstallManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This and every accessor below forward to the AppComponent method of the same name and pass
+     * the result through Preconditions.e. This component holds none of these objects.
+     */
+    @Override
+    public ServerConfig getHeaderProvider() {
+      return Preconditions.e(appComponent.getHeaderProvider());
+    }
+
+    @Override
+    public ConfigAPI getConfigApi() {
+      return Preconditions.e(appComponent.getConfigApi());
+    }
+
+    @Override
+    public PasswordRepository getEventLogger() {
+      return Preconditions.e(appComponent.getEventLogger());
+    }
+
+    @Override
+    public OtpAPI getOtpApi() {
+      return Preconditions.e(appComponent.getOtpApi());
+    }
+
+    @Override
+    public CartDeliveryPartnersApi getCartDeliveryPartnersApi() {
+      return Preconditions.e(appComponent.getCartDeliveryPartnersApi());
+    }
+
+    @Override
+    public KeyValueStore getAppConfigurationLoader() {
+      return Preconditions.e(appComponent.getAppConfigurationLoader());
+    }
+
+    @Override
+    public AnalyticsUserProfile getClevertap() {
+      return Preconditions.e(appComponent.getClevertap());
+    }
+
+    @Override
+    public ExperimentsUpdater getExperiments() {
+      return Preconditions.e(appComponent.getExperiments());
+    }
+
+    @Override
+    public SecurityService getSessionManager() {
+      return Preconditions.e(appComponent.getSessionManager());
+    }
+
+    @Override
+    public com.google.android.gms.analytics.d_2 getGoogleAnalytics() {
+      return Preconditions.e(appComponent.getGoogleAnalytics());
+    }
+
+    @Override
+    public com.google.firebase.crashlytics.g_2 getCrashlytics() {
+      return Preconditions.e(appComponent.getCrashlytics());
+    }
+
+    @Override
+    public AnalyticsTracker getAppsFlyer() {
+      return Preconditions.e(appComponent.getAppsFlyer());
+    }
+
+    @Override
+    public CleverTapProfileUpdater getAnalyticsHelper() {
+      return Preconditions.e(appComponent.getAnalyticsHelper());
+    }
+
+    @Override
+    public AnalyticsTracker2 getAnalyticsTracker() {
+      return Preconditions.e(appComponent.getAnalyticsTracker());
+    }
+
+    @Override
+    public PushNotificationTracker getFirebaseService() {
+      return Preconditions.e(appComponent.getFirebaseService());
+    }
+
+    @Override
+    public AnalyticsEventSink getFirebaseAnalyticsTracking() {
+      return Preconditions.e(appComponent.getFirebaseAnalyticsTracking());
+    }
+
+    @Override
+    public CrashReportingBridge getLocationRepository() {
+      return Preconditions.e(appComponent.getLocationRepository());
+    }
+
+    @Override
+    public CartRepository getDeviceInfo() {
+      return Preconditions.e(appComponent.getDeviceInfo());
+    }
+
+    @Override
+    public BelnoroLocationServices getLocationService() {
+      return Preconditions.e(appComponent.getLocationService());
+    }
+
+    @Override
+    public WebSocketProvider getWebSocketProvider() {
+      return Preconditions.e(appComponent.getWebSocketProvider());
+    }
+
+    @Override
+    public DeepLinkUrls getDeepLinkRouter() {
+      return Preconditions.e(appComponent.getDeepLinkRouter());
+    }
+
+    @Override
+    public DeeplinkNavigator getDeepLinkParser() {
+      return Preconditions.e(appComponent.getDeepLinkParser());
+    }
+
+    @Override
+    public LocationPromptStorage getNotificationsBridge() {
+      return Preconditions.e(appComponent.getNotificationsBridge());
+    }
+
+    @Override
+    public UserRepository getUserApi() {
+      return Preconditions.e(appComponent.getUserApi());
+    }
+
+    @Override
+    public UserAddressesApi getUserAddressesApi() {
+      return Preconditions.e(appComponent.getUserAddressesApi());
+    }
+
+    @Override
+    public AddressSuggestionsApi getAddressSuggestionsApi() {
+      return Preconditions.e(appComponent.getAddressSuggestionsApi());
+    }
+
+    @Override
+    public ProfileRepository getDataStore() {
+      return Preconditions.e(appComponent.getDataStore());
+    }
+
+    @Override
+    public UserTracker getUserManager() {
+      return Preconditions.e(appComponent.getUserManager());
+    }
+
+    @Override
+    public TokensService getAuthRepository() {
+      return Preconditions.e(appComponent.getAuthRepository());
+    }
+
+    @Override
+    public AppConfigAnalytics getAppConfigService() {
+      return Preconditions.e(appComponent.getAppConfigService());
+    }
+
+    @Override
+    public OrderNotificationCache getStringProvider() {
+      return Preconditions.e(appComponent.getStringProvider());
+    }
+
+    @Override
+    public AuthService getAuthService() {
+      return Preconditions.e(appComponent.getAuthService());
+    }
+
+    @Override
+    public AuthEventTracker getEventTracker() {
+      return Preconditions.e(appComponent.getEventTracker());
+    }
+
+    @Override
+    public Gson getGson() {
+      return Preconditions.e(appComponent.getGson());
+    }
+
+    @Override
+    public Retrofit getRetrofit() {
+      return Preconditions.e(appComponent.getRetrofit());
+    }
+
+    @Override
+    public RecentlyViewedDAO getRecentlyViewedDao() {
+      return Preconditions.e(appComponent.getRecentlyViewedDao());
+    }
+
+    @Override
+    public BadgeListener getWishlistRepository() {
+      return Preconditions.e(appComponent.getWishlistRepository());
+    }
+
+    @Override
+    public LocalNotificationDAO getLocalNotificationDao() {
+      return Preconditions.e(appComponent.getLocalNotificationDao());
+    }
+
+    @Override
+    public LocalNotificationService getNotificationTracker() {
+      return Preconditions.e(appComponent.getNotificationTracker());
+    }
+
+    @Override
+    public PushMessageHandler getPushHandler() {
+      return Preconditions.e(appComponent.getPushHandler());
+    }
+
+    @Override
+    public BookingEventLogger getTrackingHelper() {
+      return Preconditions.e(appComponent.getTrackingHelper());
+    }
+
+    @Override
+    public InstallReferrerStore getFeatureFlags() {
+      return Preconditions.e(appComponent.getFeatureFlags());
+    }
+
+    @Override
+    public AppConfiguration getAppConfig() {
+      return Preconditions.e(appComponent.getAppConfig());
+    }
+
+    @Override
+    public RemovedFeedService getNetworkCache() {
+      return Preconditions.e(appComponent.getNetworkCache());
+    }
+
+    @Override
+    public ResourceProvider getSecureStorage() {
+      return Preconditions.e(appComponent.getSecureStorage());
+    }
+
+    @Override
+    public FeatureToggleSource getRemoteConfig() {
+      return Preconditions.e(appComponent.getRemoteConfig());
+    }
+
+    @Override
+    public PreferenceRepository getPreferenceRepository() {
+      return Preconditions.e(appComponent.getPreferenceRepository());
+    }
+
+    @Override
+    public ContactUsAPI getContactUsApi() {
+      return Preconditions.e(appComponent.getContactUsApi());
+    }
+
+    @Override
+    public void injectFirebaseMessagingService(BelnoroFirebaseMessagingService service) {
+      injectFirebaseMessagingServiceMembers(service);
+    }
+
+    /**
+     * Values are fetched from appComponent on every injection, not through a provider field.
+     * injectDispatcher receives the PushMessageHandler and injectHandler the
+     * PushNotificationTracker.
+     */
+    private BelnoroFirebaseMessagingService injectFirebaseMessagingServiceMembers(
+        BelnoroFirebaseMessagingService instance) {
+      FirebaseMessagingInjector.injectDispatcher(instance, Preconditions.e(appComponent.getPushHandler()));
+      FirebaseMessagingInjector.injectHandler(instance, Preconditions.e(appComponent.getFirebaseService()));
+      return instance;
+    }
+
+    /**
+     * Keeps no value: every get() asks appComponent again, so the location service is read only
+     * when the map loader is built, not during initialize.
+     */
+    private static final class SessionProvider implements Provider<BelnoroLocationServices> {
+      private final AppComponent appComponent;
+
+      SessionProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BelnoroLocationServices get() {
+        return Preconditions.e(appComponent.getLocationService());
+      }
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.belnoro.map.delegate.di;
+
+import android.content.Context;
+
+import com.belnoro.core.location.BelnoroLocationServices;
+
+import d.g.a.f.a.e.b_2;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+import g.a.Provider;
+
+/**
+ * Supplies a MapModuleLoader through MapDelegateFactory.createInteractor. create only stores the
+ * providers, so nothing is fetched until get() runs.
+ */
+public final class MapDelegateFactory2 implements Factory<MapModuleLoader> {
+  private final MapDelegateFactory module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<b_2> databaseProvider;
+
+  private final Provider<BelnoroLocationServices> repositoryProvider;
+
+  public MapDelegateFactory2(MapDelegateFactory module, Provider<Context> contextProvider,
+      Provider<b_2> databaseProvider,
+      Provider<BelnoroLocationServices> repositoryProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.databaseProvider = databaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MapModuleLoader get() {
+    // Each call reads all three providers afresh and passes their current values to
+    // provideMapDelegate.
+    return provideMapDelegate(module, contextProvider.get(), databaseProvider.get(), repositoryProvider.get());
+  }
+
+  public static MapDelegateFactory2 create(MapDelegateFactory module,
+      Provider<Context> contextProvider, Provider<b_2> databaseProvider,
+      Provider<BelnoroLocationServices> repositoryProvider) {
+    return new MapDelegateFactory2(module, contextProvider, databaseProvider, repositoryProvider);
+  }
+
+  /**
+   * splitInstalManager is the value taken from databaseProvider, the same provider the component
+   * calls splitInstallManagerProvider.
+   */
+  public static MapModuleLoader provideMapDelegate(MapDelegateFactory instance, Context context,
+      b_2 splitInstalManager, BelnoroLocationServices locationServices) {
+    return Preconditions.f(instance.createInteractor(context, splitInstalManager, locationServices));
+  }
+}

@@ -1,0 +1,6 @@
+package com.belnoro.map.google;
+
+public final class R {
+  private R() {
+  }
+}

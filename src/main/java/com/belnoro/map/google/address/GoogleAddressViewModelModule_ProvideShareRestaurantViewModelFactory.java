@@ -1,0 +1,35 @@
+package com.belnoro.map.google.address;
+
+import com.belnoro.map.AddressMapViewModel;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+/**
+ * Supplies AddressMapViewModel from the stored module's provideShareRestaurantViewModel. The
+ * module cannot change after construction.
+ */
+public final class GoogleAddressViewModelModule_ProvideShareRestaurantViewModelFactory implements Factory<AddressMapViewModel> {
+  private final GoogleAddressViewModelModule module;
+
+  public GoogleAddressViewModelModule_ProvideShareRestaurantViewModelFactory(GoogleAddressViewModelModule module) {
+    this.module = module;
+  }
+
+  public static GoogleAddressViewModelModule_ProvideShareRestaurantViewModelFactory create(GoogleAddressViewModelModule module) {
+    return new GoogleAddressViewModelModule_ProvideShareRestaurantViewModelFactory(module);
+  }
+
+  /**
+   * Usable without a factory instance. Passing a null module throws NullPointerException before
+   * the module method runs.
+   */
+  public static AddressMapViewModel provideShareRestaurantViewModel(GoogleAddressViewModelModule instance) {
+    return Preconditions.f(instance.provideShareRestaurantViewModel());
+  }
+
+  @Override
+  public AddressMapViewModel get() {
+    return provideShareRestaurantViewModel(module);
+  }
+}

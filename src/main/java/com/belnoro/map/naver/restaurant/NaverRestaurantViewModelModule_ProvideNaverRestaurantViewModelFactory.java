@@ -1,0 +1,35 @@
+package com.belnoro.map.naver.restaurant;
+
+import e.c.d_2;
+import e.c.g_2;
+
+/**
+ * Calls the stored module on every get(); the module is fixed when the factory is constructed.
+ */
+public final class NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory implements d_2<NaverRestaurantMapViewModel> {
+  private final NaverRestaurantViewModelModule module;
+
+  public NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory(
+      NaverRestaurantViewModelModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NaverRestaurantMapViewModel get() {
+    return provideNaverRestaurantViewModel(module);
+  }
+
+  public static NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory create(
+      NaverRestaurantViewModelModule module) {
+    return new NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory(module);
+  }
+
+  /**
+   * Static so the module method can be called without a factory instance; its result passes
+   * through g_2.f before being returned.
+   */
+  public static NaverRestaurantMapViewModel provideNaverRestaurantViewModel(
+      NaverRestaurantViewModelModule instance) {
+    return g_2.f(instance.provideNaverRestaurantViewModel());
+  }
+}

@@ -1,0 +1,16 @@
+package com.belnoro.maphuawei;
+
+/**
+ * Resource IDs.
+ */
+public final class ViewIds {
+
+  /**
+   * Literal resource IDs; nothing derives them, so they must match the values the resources were
+   * built with.
+   */
+  public static final int firstId = 2131362274;
+
+  public static final int secondId = 2131362961;
+
+}

@@ -1,0 +1,10 @@
+package com.belnoro.maphuawei.map3
+
+import com.belnoro.maphuawei.Restaurant
+
+/**
+ * Draws one restaurant marker. HuaweiMapRenderer is the map-backed implementation.
+ */
+interface MarkerRenderer {
+    fun renderMarker(marker: Restaurant)
+}

@@ -1,0 +1,32 @@
+package com.belnoro.maphuawei.map3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0
+import com.belnoro.map.RestDetailsMarker
+import com.belnoro.maphuawei.Restaurant
+import com.huawei.hms.maps.model.BitmapDescriptor
+import com.huawei.hms.maps.model.BitmapDescriptorFactory
+import com.huawei.hms.maps.model.LatLng
+import com.huawei.hms.maps.model.MarkerOptions
+
+class MarkerViewModel : ViewModel() {
+
+    private val markers = k0<Restaurant>()
+    val marker: k0<Restaurant> get() = markers
+
+    /**
+     * The outlet bitmap becomes the marker icon, and lat/lon become its position.
+     */
+    private fun createMarker(outlet: RestDetailsMarker, zoom: Double): Restaurant {
+        val descriptor: BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(outlet.bitmap)
+        val options = MarkerOptions()
+            .position(LatLng(outlet.lat, outlet.lon))
+            .icon(descriptor)
+        return Restaurant(options, zoom)
+    }
+
+    fun addMarker(outlets: RestDetailsMarker) {
+        // The zoom comes from the outlet, so every marker carries its own camera zoom.
+        markers.o(createMarker(outlets, outlets.zoom))
+    }
+}

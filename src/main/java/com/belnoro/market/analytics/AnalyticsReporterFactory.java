@@ -1,0 +1,45 @@
+package com.belnoro.market.analytics;
+
+import com.belnoro.core.analytics.AnalyticsTracker2;
+import com.google.android.gms.analytics.j_2;
+
+import e.c.g_2;
+
+/**
+ * Supplies an AnalyticsTracker2 that TrackingFactory.createTracking builds from a d_2 and a j_2,
+ * the same j_2 type TrackerFactory supplies.
+ */
+public final class AnalyticsReporterFactory implements e.c.d_2<AnalyticsTracker2> {
+  private final TrackingFactory trackingFactory;
+
+  private final g.a.a_2<com.google.android.gms.analytics.d_2> googleAnalyticsProvider;
+
+  private final g.a.a_2<j_2> trackerProvider;
+
+  public AnalyticsReporterFactory(TrackingFactory trackingFactory,
+      g.a.a_2<com.google.android.gms.analytics.d_2> googleAnalyticsProvider,
+      g.a.a_2<j_2> trackerProvider) {
+    this.trackingFactory = trackingFactory;
+    this.googleAnalyticsProvider = googleAnalyticsProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static AnalyticsReporterFactory create(TrackingFactory trackingFactory,
+      g.a.a_2<com.google.android.gms.analytics.d_2> googleAnalyticsProvider,
+      g.a.a_2<j_2> trackerProvider) {
+    return new AnalyticsReporterFactory(trackingFactory, googleAnalyticsProvider, trackerProvider);
+  }
+
+  public static com.belnoro.core.analytics.AnalyticsTracker2 provideReporter(TrackingFactory trackingFactory,
+      com.google.android.gms.analytics.d_2 googleAnalytics,
+      com.google.android.gms.analytics.j_2 tracker) {
+    return g_2.f(trackingFactory.createTracking(googleAnalytics, tracker));
+  }
+
+  @Override
+  public com.belnoro.core.analytics.AnalyticsTracker2 get() {
+    // googleAnalyticsProvider is fetched before trackerProvider, by Java's left-to-right argument
+    // order, on every call.
+    return provideReporter(trackingFactory, googleAnalyticsProvider.get(), trackerProvider.get());
+  }
+}

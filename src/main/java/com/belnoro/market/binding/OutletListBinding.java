@@ -1,0 +1,36 @@
+package com.belnoro.market.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnoro.coreui.binding2.PartialScreenStateBinding;
+import com.belnoro.market.feature.outletdetails.list.OutletListViewModel;
+
+/**
+ * Pairs the outlet list with an included partial-state layout driven by one view model.
+ */
+public abstract class OutletListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final PartialScreenStateBinding partialState;
+
+  @NonNull
+  public final RecyclerView outletList;
+
+  protected OutletListViewModel mViewModel;
+
+  protected OutletListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PartialScreenStateBinding partialState, RecyclerView outletList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.partialState = partialState;
+    this.outletList = outletList;
+  }
+
+  /**
+   * Implementations store the model and only schedule a rebind.
+   */
+  public abstract void setViewModel(OutletListViewModel viewModel);
+}

@@ -1,0 +1,28 @@
+package com.belnoro.market.common.dialog.dealcalendar.common.factory;
+
+import com.belnoro.market.common.dialog.dealcalendar.common.DealCalendarDialogViewModel;
+
+import e.c.d_2;
+import e.c.g_2;
+
+@SuppressWarnings("all")
+public final class DealCalendarFactory2 implements d_2<DealCalendarDialogViewModel> {
+  private final DealCalendarFactory module;
+
+  public DealCalendarFactory2(DealCalendarFactory module) {
+    this.module = module;
+  }
+
+  @Override
+  public DealCalendarDialogViewModel get() {
+    return proxyProvide(module);
+  }
+
+  public static DealCalendarFactory2 create(DealCalendarFactory module) {
+    return new DealCalendarFactory2(module);
+  }
+
+  public static DealCalendarDialogViewModel proxyProvide(DealCalendarFactory instance) {
+    return g_2.f(instance.createModel());
+  }
+}

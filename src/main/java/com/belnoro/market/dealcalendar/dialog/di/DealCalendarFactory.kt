@@ -1,0 +1,16 @@
+package com.belnoro.market.dealcalendar.dialog.di
+
+import com.belnoro.market.common.dialog.dealcalendar.common.viewmodel.DealCalendarViewModel
+import com.belnoro.market.dealcalendar.repository.DealCalendarRepositoryImpl
+import com.belnoro.market.service.deals.DealsAPI
+
+class DealCalendarFactory {
+
+    /**
+     * DealCalendarRepositoryImpl extends BaseDealCalendarViewModel, so the repository itself
+     * serves as the view model.
+     */
+    fun createRepository(dealsAPI: DealsAPI, dealId: Long, minAmount: Int?): DealCalendarViewModel {
+        return DealCalendarRepositoryImpl(dealId, minAmount, dealsAPI)
+    }
+}

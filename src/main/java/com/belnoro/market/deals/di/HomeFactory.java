@@ -1,0 +1,56 @@
+package com.belnoro.market.deals.di;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.market.mydeals.MyDealsViewModel;
+import com.belnoro.market.deals.tracking.DealsTracker;
+
+import e.c.g_2;
+
+/**
+ * Supplies a MyDealsViewModel, made by DealsModule.provideDealsPresenter from a UserRepository, a
+ * ResourceProvider and a DealsTracker.
+ */
+public final class HomeFactory implements e.c.d_2<MyDealsViewModel> {
+  private final DealsModule dealsModule;
+
+  private final g.a.a_2<UserRepository> userRepositoryProvider;
+
+  private final g.a.a_2<ResourceProvider> resourceProviderProvider;
+
+  /**
+   * Same DealsTracker type that HomePresenterFactory supplies.
+   */
+  private final g.a.a_2<DealsTracker> dealsTrackerProvider;
+
+  public HomeFactory(DealsModule dealsModule, g.a.a_2<UserRepository> userRepositoryProvider,
+      g.a.a_2<ResourceProvider> resourceProviderProvider,
+      g.a.a_2<DealsTracker> dealsTrackerProvider) {
+    this.dealsModule = dealsModule;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.dealsTrackerProvider = dealsTrackerProvider;
+  }
+
+  public static HomeFactory create(DealsModule dealsModule,
+      g.a.a_2<UserRepository> userRepositoryProvider,
+      g.a.a_2<ResourceProvider> resourceProviderProvider,
+      g.a.a_2<DealsTracker> dealsTrackerProvider) {
+    return new HomeFactory(dealsModule, userRepositoryProvider, resourceProviderProvider, dealsTrackerProvider);
+  }
+
+  public static com.belnoro.market.mydeals.MyDealsViewModel provideHome(
+      com.belnoro.market.deals.di.DealsModule dealsModule,
+      com.belnoro.core.service.user.UserRepository userRepository,
+      com.belnoro.core.resources.ResourceProvider resourceProvider,
+      com.belnoro.market.deals.tracking.DealsTracker tracker) {
+    return g_2.f(dealsModule.provideDealsPresenter(userRepository, resourceProvider, tracker));
+  }
+
+  @Override
+  public com.belnoro.market.mydeals.MyDealsViewModel get() {
+    // All three dependencies are fetched, left to right, before the module runs; an exception from
+    // any of them means no view model is made.
+    return provideHome(dealsModule, userRepositoryProvider.get(), resourceProviderProvider.get(), dealsTrackerProvider.get());
+  }
+}

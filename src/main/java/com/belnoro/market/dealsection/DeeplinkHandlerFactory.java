@@ -1,0 +1,56 @@
+package com.belnoro.market.dealsection;
+
+import androidx.fragment.app.m;
+
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+
+import g.a.a_2;
+
+/**
+ * Builds a DealSectionRouterImpl, whatever the class name says; only the activity stays
+ * unresolved.
+ */
+public final class DeeplinkHandlerFactory implements e.c.d_2<DealSectionRouterImpl> {
+  private final a_2<m> activityProvider;
+
+  private final a_2<DealSectionFactory> dealSectionFactoryProvider;
+
+  private final a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+
+  private final a_2<DeepLinkUrls> deepLinkUrlsProvider;
+
+  public DeeplinkHandlerFactory(a_2<m> activityProvider,
+      a_2<DealSectionFactory> dealSectionFactoryProvider,
+      a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
+      a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+    this.activityProvider = activityProvider;
+    this.dealSectionFactoryProvider = dealSectionFactoryProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.deepLinkUrlsProvider = deepLinkUrlsProvider;
+  }
+
+  public static DeeplinkHandlerFactory create(a_2<m> activityProvider,
+      a_2<DealSectionFactory> dealSectionFactoryProvider,
+      a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
+      a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+    return new DeeplinkHandlerFactory(activityProvider, dealSectionFactoryProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider);
+  }
+
+  // The activity is handed over as a provider and resolved lazily by the router.
+  public static com.belnoro.market.dealsection.DealSectionRouterImpl provideDeeplinkHandler(
+      a_2<androidx.fragment.app.m> activityProvider,
+      com.belnoro.market.dealsection.DealSectionFactory dealSectionFactory,
+      com.belnoro.core.navigation.deeplinks.DeeplinkNavigator deeplinkNavigator,
+      com.belnoro.core.navigation.deeplinks.DeepLinkUrls deepLinkUrls) {
+    // Uses new, so every call yields a distinct router instance.
+    return new DealSectionRouterImpl(activityProvider, dealSectionFactory, deeplinkNavigator, deepLinkUrls);
+  }
+
+  @Override
+  public com.belnoro.market.dealsection.DealSectionRouterImpl get() {
+    // The other three dependencies are fetched here and must be obtainable when get() runs;
+    // calling activityProvider.get() here instead would resolve the activity at build time.
+    return provideDeeplinkHandler(activityProvider, dealSectionFactoryProvider.get(), deeplinkNavigatorProvider.get(), deepLinkUrlsProvider.get());
+  }
+}

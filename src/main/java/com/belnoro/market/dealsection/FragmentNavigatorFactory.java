@@ -1,0 +1,46 @@
+package com.belnoro.market.dealsection;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnoro.homelayout.HomeViewModel;
+
+import g.a.a_2;
+
+/**
+ * Builds a DealSectionFactory, not a navigator; none of its three dependencies is fetched while
+ * building.
+ */
+public final class FragmentNavigatorFactory implements e.c.d_2<DealSectionFactory> {
+  private final a_2<HomeViewModel> homeViewModelProvider;
+
+  private final a_2<DealSectionRouter> dealSectionRouterProvider;
+
+  private final a_2<Fragment> fragmentProvider;
+
+  public FragmentNavigatorFactory(a_2<HomeViewModel> homeViewModelProvider,
+      a_2<DealSectionRouter> dealSectionRouterProvider, a_2<Fragment> fragmentProvider) {
+    this.homeViewModelProvider = homeViewModelProvider;
+    this.dealSectionRouterProvider = dealSectionRouterProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static FragmentNavigatorFactory create(a_2<HomeViewModel> homeViewModelProvider,
+      a_2<DealSectionRouter> dealSectionRouterProvider, a_2<Fragment> fragmentProvider) {
+    return new FragmentNavigatorFactory(homeViewModelProvider, dealSectionRouterProvider, fragmentProvider);
+  }
+
+  // All dependencies are passed as providers so they are resolved lazily.
+  public static com.belnoro.market.dealsection.DealSectionFactory provideNavigator(
+      a_2<HomeViewModel> homeViewModelProvider,
+      a_2<DealSectionRouter> dealSectionRouterProvider,
+      a_2<Fragment> fragmentProvider) {
+    return new DealSectionFactory(homeViewModelProvider, dealSectionRouterProvider, fragmentProvider);
+  }
+
+  @Override
+  public com.belnoro.market.dealsection.DealSectionFactory get() {
+    // No field's get() is called here, so building never touches HomeViewModel, DealSectionRouter
+    // or Fragment; each call still creates a new DealSectionFactory.
+    return provideNavigator(homeViewModelProvider, dealSectionRouterProvider, fragmentProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package com.belnoro.market.di;
+
+import com.belnoro.homelayout.sections.base.SectionDefinition;
+import com.belnoro.market.dealsection.DealSectionFactory;
+import com.belnoro.market.homelayout.dealslist.DealsListSectionDelegate;
+
+import java.util.Set;
+
+/**
+ * Supplies the Set of SectionDefinition built by SectionsProvider; navigatorProvider yields a
+ * DealSectionFactory, not a navigator.
+ */
+public final class SectionsFactory implements e.c.d_2<Set<SectionDefinition<?>>> {
+  private final g.a.a_2<DealsListSectionDelegate> dealsListDelegateProvider;
+
+  private final g.a.a_2<DealSectionFactory> navigatorProvider;
+
+  public SectionsFactory(g.a.a_2<DealsListSectionDelegate> dealsListDelegateProvider,
+      g.a.a_2<DealSectionFactory> navigatorProvider) {
+    this.dealsListDelegateProvider = dealsListDelegateProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static SectionsFactory create(
+      g.a.a_2<DealsListSectionDelegate> dealsListDelegateProvider,
+      g.a.a_2<DealSectionFactory> navigatorProvider) {
+    return new SectionsFactory(dealsListDelegateProvider, navigatorProvider);
+  }
+
+  public static java.util.Set<SectionDefinition<?>> provideSections(
+      com.belnoro.market.homelayout.dealslist.DealsListSectionDelegate dealsListDelegate,
+      com.belnoro.market.dealsection.DealSectionFactory navigator) {
+    return e.c.g_2.f(SectionsProvider.provideSections(dealsListDelegate, navigator));
+  }
+
+  @Override
+  public java.util.Set<SectionDefinition<?>> get() {
+    // Both dependencies are fetched first, then SectionsProvider.provideSections runs again on
+    // every get() call.
+    return provideSections(dealsListDelegateProvider.get(), navigatorProvider.get());
+  }
+}

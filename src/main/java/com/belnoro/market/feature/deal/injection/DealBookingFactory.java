@@ -1,0 +1,41 @@
+package com.belnoro.market.feature.deal.injection;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.market.feature.deal.DealDetailView;
+import com.belnoro.market.feature.deal.detail4.DealDetailHeaderViewModel;
+
+import e.c.d_2;
+import e.c.g_2;
+
+@SuppressWarnings("all")
+public final class DealBookingFactory implements d_2<DealDetailHeaderViewModel> {
+  private final DealComponentModule module;
+
+  private final g.a.a_2<DealDetailView> dealStoreProvider;
+
+  private final g.a.a_2<ResourceProvider> pricingProvider;
+
+  public DealBookingFactory(DealComponentModule module,
+      g.a.a_2<DealDetailView> dealStoreProvider,
+      g.a.a_2<ResourceProvider> pricingProvider) {
+    this.module = module;
+    this.dealStoreProvider = dealStoreProvider;
+    this.pricingProvider = pricingProvider;
+  }
+
+  @Override
+  public DealDetailHeaderViewModel get() {
+    return proxyProvide(module, dealStoreProvider.get(), pricingProvider.get());
+  }
+
+  public static DealBookingFactory create(DealComponentModule module,
+      g.a.a_2<DealDetailView> dealStoreProvider,
+      g.a.a_2<ResourceProvider> pricingProvider) {
+    return new DealBookingFactory(module, dealStoreProvider, pricingProvider);
+  }
+
+  public static DealDetailHeaderViewModel proxyProvide(DealComponentModule instance,
+      DealDetailView dealStore, ResourceProvider pricing) {
+    return g_2.f(instance.provideReviewViewModel(dealStore, pricing));
+  }
+}

@@ -1,0 +1,71 @@
+package com.belnoro.market.feature.dealactivation.historical.component;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.market.dealactivation.DealActivationView;
+import com.belnoro.market.notification.LocalNotificationScheduler;
+import com.belnoro.market.service.deals.DealsAPI;
+
+import e.c.g_2;
+
+public final class HistoricalDealsRepositoryFactory implements e.c.d_2<DealActivationView> {
+  /**
+   * Held directly rather than through a provider, so every get() calls repository on this same
+   * module object.
+   */
+  private final HistoricalModule module;
+
+  private final g.a.a_2<DealsAPI> apiProvider;
+
+  private final g.a.a_2<UserRepository> userRepositoryProvider;
+
+  private final g.a.a_2<LocalNotificationScheduler> schedulerProvider;
+
+  private final g.a.a_2<ResourceProvider> resourcesProvider;
+
+  public HistoricalDealsRepositoryFactory(
+      HistoricalModule module,
+      g.a.a_2<DealsAPI> apiProvider,
+      g.a.a_2<UserRepository> userRepositoryProvider,
+      g.a.a_2<LocalNotificationScheduler> schedulerProvider,
+      g.a.a_2<ResourceProvider> resourcesProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public DealActivationView get() {
+    // Argument order must follow provideHistoricalDeals: api, user repository, scheduler,
+    // resources. Each provider is queried anew on every call.
+    return provideHistoricalDeals(
+        module,
+        apiProvider.get(),
+        userRepositoryProvider.get(),
+        schedulerProvider.get(),
+        resourcesProvider.get());
+  }
+
+  public static HistoricalDealsRepositoryFactory create(
+      HistoricalModule module,
+      g.a.a_2<DealsAPI> apiProvider,
+      g.a.a_2<UserRepository> userRepositoryProvider,
+      g.a.a_2<LocalNotificationScheduler> schedulerProvider,
+      g.a.a_2<ResourceProvider> resourcesProvider) {
+    return new HistoricalDealsRepositoryFactory(
+        module, apiProvider, userRepositoryProvider, schedulerProvider, resourcesProvider);
+  }
+
+  /** Proxies {@link HistoricalModule#repository}. */
+  public static DealActivationView provideHistoricalDeals(
+      HistoricalModule instance,
+      DealsAPI api,
+      UserRepository userRepository,
+      LocalNotificationScheduler scheduler,
+      ResourceProvider resources) {
+    // The module's result passes through g_2.f before it is returned as the DealActivationView.
+    return g_2.f(instance.repository(api, userRepository, scheduler, resources));
+  }
+}

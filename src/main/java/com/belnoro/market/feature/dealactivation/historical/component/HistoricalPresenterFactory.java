@@ -1,0 +1,58 @@
+package com.belnoro.market.feature.dealactivation.historical.component;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.market.dealactivation.DealActivationView;
+import com.belnoro.market.feature.dealactivation.historical.HistoricalViewModel;
+
+import e.c.g_2;
+
+/**
+ * Consumes a DealActivationView, the type HistoricalDealsRepositoryFactory yields, and hands it to
+ * HistoricalModule.viewModel.
+ */
+public final class HistoricalPresenterFactory implements e.c.d_2<HistoricalViewModel> {
+  private final HistoricalModule module;
+
+  private final g.a.a_2<DealActivationView> viewProvider;
+
+  private final g.a.a_2<ResourceProvider> resourcesProvider;
+
+  private final g.a.a_2<UserRepository> userRepositoryProvider;
+
+  public HistoricalPresenterFactory(
+      HistoricalModule module,
+      g.a.a_2<DealActivationView> viewProvider,
+      g.a.a_2<ResourceProvider> resourcesProvider,
+      g.a.a_2<UserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public HistoricalViewModel get() {
+    // The order here is view, resources, user repository, which differs from the repository
+    // factory's order. All three parameter types differ, so a swap fails to compile.
+    return provideHistoricalPresenter(
+        module, viewProvider.get(), resourcesProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static HistoricalPresenterFactory create(
+      HistoricalModule module,
+      g.a.a_2<DealActivationView> viewProvider,
+      g.a.a_2<ResourceProvider> resourcesProvider,
+      g.a.a_2<UserRepository> userRepositoryProvider) {
+    return new HistoricalPresenterFactory(module, viewProvider, resourcesProvider, userRepositoryProvider);
+  }
+
+  /** Proxies {@link HistoricalModule#viewModel}. */
+  public static HistoricalViewModel provideHistoricalPresenter(
+      HistoricalModule instance,
+      DealActivationView view,
+      ResourceProvider resources,
+      UserRepository userRepository) {
+    return g_2.f(instance.viewModel(view, resources, userRepository));
+  }
+}

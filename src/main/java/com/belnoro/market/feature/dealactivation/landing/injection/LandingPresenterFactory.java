@@ -1,0 +1,39 @@
+package com.belnoro.market.feature.dealactivation.landing.injection;
+
+import com.belnoro.market.dealactivation.DealActivationView;
+import com.belnoro.market.feature.dealactivation.landing.LandingViewModel;
+
+import e.c.g_2;
+
+/**
+ * Needs only the DealActivationView, the type LandingDealsRepositoryFactory yields. Unlike the
+ * other presenter factories, it takes no resources or user repository.
+ */
+public final class LandingPresenterFactory implements e.c.d_2<LandingViewModel> {
+  private final LandingModule module;
+
+  private final g.a.a_2<DealActivationView> viewProvider;
+
+  public LandingPresenterFactory(
+      LandingModule module, g.a.a_2<DealActivationView> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public LandingViewModel get() {
+    return provideLandingPresenter(module, viewProvider.get());
+  }
+
+  public static LandingPresenterFactory create(
+      LandingModule module, g.a.a_2<DealActivationView> viewProvider) {
+    return new LandingPresenterFactory(module, viewProvider);
+  }
+
+  /** Proxies {@link LandingModule#providePresenter}. */
+  public static LandingViewModel provideLandingPresenter(
+      LandingModule instance, DealActivationView view) {
+    // Delegates to providePresenter on the module kept at construction.
+    return g_2.f(instance.providePresenter(view));
+  }
+}

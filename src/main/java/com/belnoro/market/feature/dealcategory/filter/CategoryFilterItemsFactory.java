@@ -1,0 +1,21 @@
+package com.belnoro.market.feature.dealcategory.filter;
+
+import androidx.appcompat.app.i_2;
+
+import com.belnoro.coreui.injection.auth.ScreenBinder;
+import com.belnoro.market.binding.DealsFilterBinding;
+import com.belnoro.market.feature.dealslist.filter.DealListFilterItem;
+import com.belnoro.market.feature.dealslist.filter.DealListFilterRepository;
+
+import java.util.List;
+
+public final class CategoryFilterItemsFactory implements e.c.d_2<ScreenBinder<List<DealListFilterItem>>> {
+  /**
+   * The caller must supply the binding and the repository. The module then builds the screen
+   * binder for the given activity.
+   */
+  public static ScreenBinder<List<DealListFilterItem>> provideFilterItems(i_2 activity,
+      DealsFilterBinding binding, DealListFilterRepository filter) {
+    return e.c.g_2.f(CategoryDealListFilterModule.createScreenStateBinder(activity, binding, filter));
+  }
+}

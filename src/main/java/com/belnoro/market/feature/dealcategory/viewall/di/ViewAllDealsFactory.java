@@ -1,0 +1,40 @@
+package com.belnoro.market.feature.dealcategory.viewall.di;
+
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.market.feature.dealcategory.viewall.DealCategoryViewAllRepository;
+import com.belnoro.market.service.deals.DealsAPI;
+
+/**
+ * Builds the repository that ViewAllPresenterFactory passes into the view-all view model.
+ */
+public final class ViewAllDealsFactory implements e.c.d_2<DealCategoryViewAllRepository> {
+  private final ViewAllModule module;
+
+  private final g.a.a_2<DealsAPI> dealsApiProvider;
+
+  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+
+  public ViewAllDealsFactory(ViewAllModule module, g.a.a_2<DealsAPI> dealsApiProvider,
+      g.a.a_2<AppConfiguration> appConfigurationProvider) {
+    this.module = module;
+    this.dealsApiProvider = dealsApiProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+  }
+
+  public static ViewAllDealsFactory create(ViewAllModule module,
+      g.a.a_2<DealsAPI> dealsApiProvider, g.a.a_2<AppConfiguration> appConfigurationProvider) {
+    return new ViewAllDealsFactory(module, dealsApiProvider, appConfigurationProvider);
+  }
+
+  public static DealCategoryViewAllRepository provideViewAllDeals(ViewAllModule instance,
+      DealsAPI dealsApi, AppConfiguration appConfiguration) {
+    return e.c.g_2.f(instance.provideRepository(dealsApi, appConfiguration));
+  }
+
+  @Override
+  public DealCategoryViewAllRepository get() {
+    // The API and configuration are fetched on every call. They go to the module held since
+    // construction.
+    return provideViewAllDeals(module, dealsApiProvider.get(), appConfigurationProvider.get());
+  }
+}

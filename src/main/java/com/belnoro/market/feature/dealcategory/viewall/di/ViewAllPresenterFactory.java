@@ -1,0 +1,37 @@
+package com.belnoro.market.feature.dealcategory.viewall.di;
+
+import com.belnoro.market.feature.dealcategory.viewall.DealCategoryViewAllRepository;
+import com.belnoro.market.feature.dealcategory.viewall.DealCategoryViewAllViewModel;
+
+/**
+ * Despite the class name, this factory returns a DealCategoryViewAllViewModel from the module's
+ * provideViewModel.
+ */
+public final class ViewAllPresenterFactory implements e.c.d_2<DealCategoryViewAllViewModel> {
+  private final ViewAllModule module;
+
+  private final g.a.a_2<DealCategoryViewAllRepository> viewAllDealsProvider;
+
+  public ViewAllPresenterFactory(ViewAllModule module,
+      g.a.a_2<DealCategoryViewAllRepository> viewAllDealsProvider) {
+    this.module = module;
+    this.viewAllDealsProvider = viewAllDealsProvider;
+  }
+
+  public static ViewAllPresenterFactory create(ViewAllModule module,
+      g.a.a_2<DealCategoryViewAllRepository> viewAllDealsProvider) {
+    return new ViewAllPresenterFactory(module, viewAllDealsProvider);
+  }
+
+  public static DealCategoryViewAllViewModel provideViewAllPresenter(ViewAllModule instance,
+      DealCategoryViewAllRepository viewAllDeals) {
+    return e.c.g_2.f(instance.provideViewModel(viewAllDeals));
+  }
+
+  @Override
+  public DealCategoryViewAllViewModel get() {
+    // The repository is fetched on each call, so each view model gets whatever
+    // viewAllDealsProvider yields at that moment.
+    return provideViewAllPresenter(module, viewAllDealsProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.belnoro.market.feature.dealcode.pin.di;
+
+import com.belnoro.market.dealcode.DealCodeRepository;
+import com.belnoro.market.feature.dealcode.pin.DealPinViewModel;
+import com.belnoro.market.feature.dealcode.pin.tracking.ActivationTracker;
+
+public final class PinCodeControllerFactory implements e.c.d_2<DealPinViewModel> {
+  private final DealPinModule module;
+
+  private final g.a.a_2<DealCodeRepository> repositoryProvider;
+
+  /**
+   * The field named viewModelProvider supplies the ActivationTracker, not a view model.
+   */
+  private final g.a.a_2<ActivationTracker> viewModelProvider;
+
+  public PinCodeControllerFactory(DealPinModule module,
+      g.a.a_2<DealCodeRepository> repositoryProvider, g.a.a_2<ActivationTracker> viewModelProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static PinCodeControllerFactory create(DealPinModule module,
+      g.a.a_2<DealCodeRepository> repositoryProvider,
+      g.a.a_2<ActivationTracker> viewModelProvider) {
+    return new PinCodeControllerFactory(module, repositoryProvider, viewModelProvider);
+  }
+
+  public static DealPinViewModel providePinCodeController(DealPinModule instance,
+      DealCodeRepository repository, ActivationTracker viewModel) {
+    return e.c.g_2.f(instance.providePresenter(repository, viewModel));
+  }
+
+  @Override
+  public DealPinViewModel get() {
+    // The repository and the tracker are fetched on each call. They go to providePresenter in that
+    // order, and it returns the DealPinViewModel.
+    return providePinCodeController(module, repositoryProvider.get(), viewModelProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.belnoro.market.feature.dealcode.pin.di;
+
+import com.belnoro.core.analytics.AnalyticsTracker2;
+import com.belnoro.market.feature.dealcode.pin.tracking.ActivationTracker;
+
+/**
+ * Despite its name, this factory yields an ActivationTracker built by the module's provideTracker.
+ */
+public final class PinCodeViewModelFactory implements e.c.d_2<ActivationTracker> {
+  private final DealPinModule module;
+
+  /**
+   * The field named repositoryProvider supplies the AnalyticsTracker2 that the module turns into
+   * the tracker.
+   */
+  private final g.a.a_2<AnalyticsTracker2> repositoryProvider;
+
+  public PinCodeViewModelFactory(DealPinModule module,
+      g.a.a_2<AnalyticsTracker2> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PinCodeViewModelFactory create(DealPinModule module,
+      g.a.a_2<AnalyticsTracker2> repositoryProvider) {
+    return new PinCodeViewModelFactory(module, repositoryProvider);
+  }
+
+  public static ActivationTracker providePinCodeViewModel(DealPinModule instance,
+      AnalyticsTracker2 repository) {
+    return e.c.g_2.f(instance.provideTracker(repository));
+  }
+
+  @Override
+  public ActivationTracker get() {
+    return providePinCodeViewModel(module, repositoryProvider.get());
+  }
+}

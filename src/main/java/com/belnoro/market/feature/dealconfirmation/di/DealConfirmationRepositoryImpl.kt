@@ -1,0 +1,30 @@
+package com.belnoro.market.feature.dealconfirmation.di
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belnoro.core.common.enqueueWithProcessing
+import com.belnoro.core.error.ErrorResponse
+import com.belnoro.market.model.api.AmountItem
+import com.belnoro.market.service.deals.DealsAPI
+import kotlinx.coroutines.l0
+
+class DealConfirmationRepositoryImpl(private val api: DealsAPI) : DealConfirmationRepository
+{
+    private val statusData = MutableLiveData<ErrorResponse>()
+    private val amountData = MutableLiveData<AmountItem>()
+
+    override fun getData(): LiveData<AmountItem> = amountData
+    override fun getError(): LiveData<ErrorResponse> = statusData
+
+    override fun retry(scope: l0)
+    {
+        //empty
+    }
+
+    override fun getRemainAmount(id: Long, date: String?)
+    {
+        // Success passes through AmountMapper, and each reply replaces the previous value. Both
+        // callbacks use setValue, so they must run on the main thread.
+        api.getRemainAmount(id, date).enqueueWithProcessing(transformer = { AmountMapper.toAmountItem(it) }, onSuccess = { amountData.value = it }, onError = { statusData.value = it })
+    }
+}

@@ -1,0 +1,55 @@
+package com.belnoro.market.feature.deeplink.di;
+
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
+import com.belnoro.market.feature.deeplink.DeeplinkViewModel;
+
+import e.c.d_2;
+import e.c.g_2;
+import g.a.a_2;
+
+/**
+ * Builds a DeeplinkViewModel through the module. Nothing is cached here, so every get() runs the
+ * module method again.
+ */
+public final class DeepLinkFactory implements d_2<DeeplinkViewModel> {
+  private final DeeplinkModule module;
+
+  private final a_2<AppConfiguration> appConfigManager;
+
+  private final a_2<DeeplinkNavigator> deepLinkRegistry;
+
+  private final a_2<SelectCityRepository> selectCityNavigator;
+
+  public DeepLinkFactory(DeeplinkModule module, a_2<AppConfiguration> appConfigManager,
+      a_2<DeeplinkNavigator> deepLinkRegistry,
+      a_2<SelectCityRepository> selectCityNavigator) {
+    this.module = module;
+    this.appConfigManager = appConfigManager;
+    this.deepLinkRegistry = deepLinkRegistry;
+    this.selectCityNavigator = selectCityNavigator;
+  }
+
+  public static DeepLinkFactory create(DeeplinkModule module,
+      a_2<AppConfiguration> appConfigManager, a_2<DeeplinkNavigator> deepLinkRegistry,
+      a_2<SelectCityRepository> selectCityNavigator) {
+    return new DeepLinkFactory(module, appConfigManager, deepLinkRegistry, selectCityNavigator);
+  }
+
+  /**
+   * This is static, so a caller that already holds resolved dependencies can build without a
+   * factory instance.
+   */
+  public static DeeplinkViewModel provideDeepLinkHandler(DeeplinkModule module,
+      AppConfiguration appConfigManager, DeeplinkNavigator deepLinkRegistry,
+      SelectCityRepository selectCityNavigator) {
+    return g_2.f(module.createViewModel(appConfigManager, deepLinkRegistry, selectCityNavigator));
+  }
+
+  @Override
+  public DeeplinkViewModel get() {
+    // Dependencies are looked up here, left to right, on each call rather than at construction.
+    return provideDeepLinkHandler(module, appConfigManager.get(), deepLinkRegistry.get(), selectCityNavigator.get());
+  }
+}

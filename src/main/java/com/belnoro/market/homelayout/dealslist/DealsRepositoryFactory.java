@@ -1,0 +1,39 @@
+package com.belnoro.market.homelayout.dealslist;
+
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.market.service.deals.DealsAPI;
+
+import g.a.a_2;
+
+/**
+ * Builds a DealsListRepositoryImpl from a DealsAPI and a ResourceProvider, both fetched eagerly,
+ * unlike the Fragment-bound factories.
+ */
+public final class DealsRepositoryFactory implements e.c.d_2<DealsListRepositoryImpl> {
+  private final a_2<DealsAPI> dealsApiProvider;
+
+  private final a_2<ResourceProvider> resourceProviderProvider;
+
+  public DealsRepositoryFactory(a_2<DealsAPI> dealsApiProvider,
+      a_2<ResourceProvider> resourceProviderProvider) {
+    this.dealsApiProvider = dealsApiProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+  }
+
+  public static DealsRepositoryFactory create(a_2<DealsAPI> dealsApiProvider,
+      a_2<ResourceProvider> resourceProviderProvider) {
+    return new DealsRepositoryFactory(dealsApiProvider, resourceProviderProvider);
+  }
+
+  public static com.belnoro.market.homelayout.dealslist.DealsListRepositoryImpl provideDealsRepository(
+      com.belnoro.market.service.deals.DealsAPI dealsApi,
+      com.belnoro.core.resources.ResourceProvider resourceProvider) {
+    return new DealsListRepositoryImpl(dealsApi, resourceProvider);
+  }
+
+  @Override
+  public com.belnoro.market.homelayout.dealslist.DealsListRepositoryImpl get() {
+    // A new repository is created on each get() call; sharing one needs a held instance.
+    return provideDealsRepository(dealsApiProvider.get(), resourceProviderProvider.get());
+  }
+}

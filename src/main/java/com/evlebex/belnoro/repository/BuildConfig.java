@@ -1,0 +1,3 @@
+package com.evlebex.belnoro.repository;
+
+public final class BuildConfig {}

@@ -1,0 +1,6 @@
+package com.evlebex.belnoro.repository
+
+/**
+ * Declares no members and no behaviour.
+ */
+class PrefManagerKt

@@ -1,0 +1,6 @@
+package com.evlebex.belnoro.repository.member
+
+/**
+ * Yet does nothing.
+ */
+interface UpdateDeviceConfigProvider

@@ -1,0 +1,1 @@
+package com.evlebex.belnoro.repository.search
