@@ -1,0 +1,151 @@
+#!/usr/bin/env python3
+"""Build step run by pom.xml (generate-sources): sources less the left-out list, AAR classes, resources and R.
+
+1. Copies src/main/java to target/src-built, less the files that the README's left-out list names.
+2. Unpacks each AAR that Maven copied (target/aar-files) and puts its classes on the class path (target/classes).
+3. Runs Debian's aapt over src/main/res and the AARs' res: R for com.belnoro and each library package,
+   and the resource package that Robolectric loads (target/resources.ap_, named in test_config.properties).
+"""
+import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, "target")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# R classes that the code reads besides the manifest's package
+OWN_R_PACKAGES = ["com.belnoro.coreui", "com.belnoro.market", "com.belnoro.core", "com.belnoro.core.notification",
+                  "com.belnoro.menu", "com.belnoro.homelayout", "com.belnoro.maphuawei", "com.belnoro.map.delegate",
+                  "app.modules.coreui", "app.modules.menu", "com.evlebex.belnoro"]
+
+
+def left_out():
+    """Patterns (relative to src/main/java) from the README's section 'Left out of the build'."""
+    text = open(os.path.join(ROOT, "README.md"), encoding="utf-8").read()
+    section = text.split("## Left out of the build", 1)[1].split("\n## ", 1)[0]
+    return re.findall(r"^- `([^`]+)`", section, re.M)
+
+
+def copy_sources():
+    src, dst = os.path.join(ROOT, "src/main/java"), os.path.join(T, "src-built")
+    pats = left_out()
+    exact = {p for p in pats if not any(c in p for c in "*?[")}
+    globs = [p for p in pats if p not in exact]
+    want = set()
+    for d, _, files in os.walk(src):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), src)
+            if rel in exact or any(fnmatch.fnmatchcase(rel, g) for g in globs):
+                continue
+            want.add(rel)
+    have = set()
+    if os.path.isdir(dst):
+        for d, _, files in os.walk(dst):
+            for f in files:
+                have.add(os.path.relpath(os.path.join(d, f), dst))
+    for rel in have - want:
+        os.remove(os.path.join(dst, rel))
+    for rel in want:
+        s, t = os.path.join(src, rel), os.path.join(dst, rel)
+        if rel in have and os.path.getmtime(t) == os.path.getmtime(s) and os.path.getsize(t) == os.path.getsize(s):
+            continue
+        os.makedirs(os.path.dirname(t), exist_ok=True)
+        shutil.copy2(s, t)
+    print(f"prepare: {len(want)} source files in the build, {len(pats)} left-out entries")
+
+
+def aar_classes(aars):
+    out = os.path.join(T, "classes")
+    os.makedirs(out, exist_ok=True)
+    for a in aars:
+        stamp = os.path.join(a, ".unpacked")
+        if os.path.exists(stamp):
+            continue
+        for jar in [os.path.join(a, "classes.jar")] + glob.glob(os.path.join(a, "libs", "*.jar")):
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for n in z.namelist():
+                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                            z.extract(n, out)
+        open(stamp, "w").close()
+
+
+def filtered_res(a, drop):
+    """The AAR's res, without the lines that name framework attributes newer than aapt knows."""
+    res = os.path.join(a, "res")
+    out = os.path.join(T, "aar-res", os.path.basename(a))
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(res, out)
+    rx = re.compile(r"android:(%s)\b" % "|".join(map(re.escape, sorted(drop)))) if drop else None
+    for f in glob.glob(os.path.join(out, "**", "*.xml"), recursive=True):
+        text = open(f, encoding="utf-8").read()
+        # forms that aapt 1 does not read: <id/> tags, a format given to a framework attribute,
+        new = re.sub(r"<id name=", '<item type="id" name=', text)
+        new = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', new)
+        if os.sep + "layout" in f:  # an id named before the view that declares it
+            new = new.replace('"@id/', '"@+id/')
+        if rx:
+            new = "\n".join(l for l in new.split("\n") if not rx.search(l))
+        if new != text:
+            open(f, "w", encoding="utf-8").write(new)
+    return out
+
+
+def resources(aars):
+    libs = []
+    for a in sorted(aars):
+        man = os.path.join(a, "AndroidManifest.xml")
+        pkg = re.search(r'package="([^"]+)"', open(man, encoding="utf-8").read()).group(1) if os.path.exists(man) else None
+        res = os.path.join(a, "res")
+        has_res = os.path.isdir(res) and any(os.scandir(res))
+        libs.append((a, pkg, has_res))
+    packages = sorted({p for _, p, _ in libs if p} | set(OWN_R_PACKAGES))
+    gen = os.path.join(T, "generated-sources", "r")
+    drop = set()
+    for _ in range(8):
+        shutil.rmtree(gen, ignore_errors=True)
+        os.makedirs(gen)
+        cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+               "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
+               "-J", gen, "-F", os.path.join(T, "resources.ap_"),
+               "--extra-packages", ":".join(packages)]
+        if os.path.isdir(os.path.join(ROOT, "src/main/res")):
+            cmd += ["-S", os.path.join(ROOT, "src/main/res")]
+        for a, _, has_res in libs:
+            if has_res:
+                cmd += ["-S", filtered_res(a, drop)]
+        if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+            cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
+        p = subprocess.run(cmd, capture_output=True, text=True)
+        if p.returncode == 0:
+            break
+        new = set(re.findall(r"No resource identifier found for attribute '(\w+)' in package 'android'", p.stderr))
+        new |= set(re.findall(r'Attribute "android:(\w+)" not found', p.stderr))
+        new |= set(re.findall(r"Error: No resource found that matches the given name: attr 'android:(\w+)'", p.stderr))
+        new |= set(re.findall(r"Original attribute defined here[^\n]*\n[^\n]*android:(\w+)", p.stderr))
+        if not new - drop:
+            sys.stderr.write(p.stderr)
+            sys.exit("prepare: aapt failed")
+        drop |= new
+    if drop:
+        print("prepare: library resource lines dropped for attributes newer than aapt knows: " + ", ".join(sorted(drop)))
+    conf = os.path.join(T, "test-classes", "com", "android", "tools")
+    os.makedirs(conf, exist_ok=True)
+    with open(os.path.join(conf, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\n" % os.path.join(ROOT, "src/main/AndroidManifest.xml"))
+        f.write("android_resource_apk=%s\n" % os.path.join(T, "resources.ap_"))
+        f.write("android_custom_package=com.belnoro\n")
+
+
+def main():
+    copy_sources()
+    aars = []
+    for f in sorted(glob.glob(os.path.join(T, "aar-files", "*.aar"))):
+        d = os.path.join(T, "aar", os.path.basename(f)[:-4])
+        if not os.path.isdir(d):
+            with zipfile.ZipFile(f) as z:
+                z.extractall(d)
+        aars.append(d)
+    aar_classes(aars)
+    resources(aars)
+
+
+main()
