@@ -1,0 +1,415 @@
+// Replacement of the app's backend server: carts, take-away orders, deals, merchants, outlets and deal transactions.
+package com.belnoro.stubserver;
+
+import static com.belnoro.stubserver.Api.num;
+import static com.belnoro.stubserver.Api.str;
+
+import com.belnoro.stubserver.Api.HttpError;
+import com.belnoro.stubserver.Api.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+final class Commerce {
+
+    private Commerce() {
+    }
+
+    static void register(Api a) {
+        // carts
+        a.on("POST", "carts", (api, r) -> createCart(api, r));
+        a.on("PUT", "carts/(\\d+)", (api, r) -> updateCart(api, r));
+        a.on("GET", "users/(\\d+)/cart", (api, r) -> userCart(api, r));
+        a.on("POST", "carts/(\\d+)/items", (api, r) -> addItem(api, r));
+        a.on("DELETE", "carts/(\\d+)/items", (api, r) -> dropUnavailable(api, r));
+        a.on("GET", "carts/(\\d+)/items/(\\d+)", (api, r) -> item(api, r));
+        a.on("PUT", "carts/(\\d+)/items/(\\d+)", (api, r) -> updateItem(api, r));
+        a.on("DELETE", "carts/(\\d+)/items/(\\d+)", (api, r) -> deleteItem(api, r));
+        // take-away orders
+        a.on("POST", "orders", (api, r) -> createOrder(api, r));
+        a.on("GET", "orders/(\\d+)", (api, r) -> order(api, api.required("orders", r.id(1))));
+        a.on("PUT", "orders/(\\d+)", (api, r) -> updateOrder(api, r));
+        a.on("POST", "orders/(\\d+)/payments", (api, r) -> Payments.unpaid(api, "orders", r.id(1)));
+        a.on("POST", "orders/(\\d+)/payments/details", (api, r) -> Payments.unpaid(api, "orders", r.id(1)));
+        a.on("POST", "orders/(\\d+)/payments/result", (api, r) -> Payments.result(api, "orders", r.id(1)));
+        // deals
+        a.on("GET", "cities/(\\d+)/deals", (api, r) -> deals(api, r, cityDeals(api, r.id(1))));
+        a.on("GET", "cities/(\\d+)/deals/count", (api, r) -> countOf(cityDeals(api, r.id(1)).size()));
+        a.on("GET", "deals/(\\d+)", (api, r) -> deal(api, api.required("deals", r.id(1))));
+        a.on("GET", "deals/(\\d+)/outlets", (api, r) -> outlets(api, api.required("deals", r.id(1))));
+        a.on("GET", "deals/(\\d+)/remain_amount", (api, r) -> remain(api, api.required("deals", r.id(1))));
+        a.on("GET", "category_panels/(\\d+)/deals", (api, r) -> deals(api, r, dealsInCategory(api, r.id(1))));
+        a.on("GET", "category_panels/(\\d+)/deals/count", (api, r) -> countOf(dealsInCategory(api, r.id(1)).size()));
+        a.on("GET", "cities/(\\d+)/deal_merchants", (api, r) -> merchants(api, r.id(1)));
+        a.on("GET", "deals", (api, r) -> deals(api, r, api.db().all("deals")));
+        a.on("POST", "transactions", (api, r) -> Payments.createTransaction(api, r));
+        a.on("GET", "users/(\\d+)/transactions", (api, r) -> Payments.transactions(api, r));
+        a.on("GET", "users/(\\d+)/transactions/(\\d+)", (api, r) -> Payments.transaction(api, Payments.owned(api, r)));
+        a.on("PUT", "users/(\\d+)/transactions/(\\d+)", (api, r) -> Payments.updateTransaction(api, r));
+        a.on("GET", "users/(\\d+)/transactions/(\\d+)/redeem_status", (api, r) -> Payments.redeemStatus(api, r));
+        a.on("GET", "users/(\\d+)/transaction_count", (api, r) -> Payments.count(api, r));
+        a.on("POST", "transactions/(\\d+)/activate_request", (api, r) -> Payments.activate(api, r));
+        a.on("POST", "transactions/(\\d+)/payments", (api, r) -> Payments.unpaid(api, "transactions", r.id(1)));
+        a.on("POST", "transactions/(\\d+)/payments/details", (api, r) -> Payments.unpaid(api, "transactions", r.id(1)));
+        a.on("POST", "transactions/(\\d+)/payments/result", (api, r) -> Payments.result(api, "transactions", r.id(1)));
+        a.on("POST", "transactions/(\\d+)/receipt_send_requests", (api, r) -> Payments.receipt(api, r));
+    }
+
+    static JsonObject countOf(int n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("count", n);
+        return o;
+    }
+
+    // ---- carts ----
+
+    static JsonObject cart(Api api, long id) {
+        return api.required("carts", id);
+    }
+
+    static JsonObject cartDto(Api api, JsonObject c) {
+        JsonObject o = c.deepCopy();
+        JsonObject x = api.db().byId("restaurants", num(c, "restaurantId", 0));
+        o.add("restaurant", x == null ? com.google.gson.JsonNull.INSTANCE : Routes.restaurant(api, x, null, false));
+        long total = 0;
+        int count = 0;
+        for (JsonElement e : items(c)) {
+            JsonObject i = e.getAsJsonObject();
+            total += num(i, "priceCents", 0) * num(i, "quantity", 0);
+            count += num(i, "quantity", 0);
+        }
+        o.addProperty("totalPriceCents", total);
+        o.addProperty("itemCount", count);
+        return o;
+    }
+
+    static JsonArray items(JsonObject c) {
+        if (!c.has("items")) {
+            c.add("items", new JsonArray());
+        }
+        return c.getAsJsonArray("items");
+    }
+
+    static JsonObject createCart(Api api, Req r) {
+        JsonObject req = r.json();
+        JsonObject user = api.currentUser(r);
+        api.required("restaurants", num(req, "restaurantId", 0));
+        if (user != null) {
+            JsonObject old = api.db().find("carts", "userId", num(user, "id", 0));
+            if (old != null) {
+                api.db().remove("carts", old);
+            }
+        }
+        JsonObject c = req.deepCopy();
+        c.addProperty("userId", user == null ? 0 : num(user, "id", 0));
+        c.add("items", new JsonArray());
+        return cartDto(api, api.db().insert("carts", c));
+    }
+
+    static JsonObject updateCart(Api api, Req r) {
+        JsonObject c = cart(api, r.id(1));
+        JsonObject req = r.json();
+        if (req.has("restaurantId") && num(req, "restaurantId", 0) != num(c, "restaurantId", 0)) {
+            api.required("restaurants", num(req, "restaurantId", 0));
+            c.add("items", new JsonArray());
+        }
+        for (String k : req.keySet()) {
+            if (!k.equals("id") && !k.equals("items")) {
+                c.add(k, req.get(k));
+            }
+        }
+        return cartDto(api, c);
+    }
+
+    static Object userCart(Api api, Req r) {
+        api.pathUser(r, r.id(1));
+        JsonObject c = api.db().find("carts", "userId", r.id(1));
+        if (c == null) {
+            throw new HttpError(404, "no cart");
+        }
+        return cartDto(api, c);
+    }
+
+    static JsonObject menuItem(Api api, JsonObject c, long menuId) {
+        JsonObject x = api.required("restaurants", num(c, "restaurantId", 0));
+        if (x.has("menus")) {
+            for (JsonElement e : x.getAsJsonArray("menus")) {
+                if (num(e.getAsJsonObject(), "id", -1) == menuId) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new HttpError(404, "no menu item " + menuId + " here");
+    }
+
+    static JsonObject addItem(Api api, Req r) {
+        JsonObject c = cart(api, r.id(1));
+        JsonObject req = r.json();
+        long menuId = num(req, "menuId", num(req, "menuItemId", 0));
+        JsonObject m = menuItem(api, c, menuId);
+        long qty = num(req, "quantity", 1);
+        if (qty < 1) {
+            throw new HttpError(422, "quantity must be at least 1");
+        }
+        JsonObject i = req.deepCopy();
+        synchronized (c) {
+            long next = 1;
+            for (JsonElement e : items(c)) {
+                next = Math.max(next, num(e.getAsJsonObject(), "id", 0) + 1);
+            }
+            i.addProperty("id", next);
+            i.addProperty("menuId", menuId);
+            i.addProperty("name", str(m, "name"));
+            i.addProperty("priceCents", Math.round(Api.dbl(m, "price", 0) * 100));
+            i.addProperty("quantity", qty);
+            i.addProperty("imageUrl", api.image("menu-" + menuId));
+            items(c).add(i);
+        }
+        return i;
+    }
+
+    static JsonObject findItem(JsonObject c, long itemId) {
+        for (JsonElement e : items(c)) {
+            if (num(e.getAsJsonObject(), "id", -1) == itemId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new HttpError(404, "no item " + itemId);
+    }
+
+    static Object item(Api api, Req r) {
+        return findItem(cart(api, r.id(1)), r.id(2));
+    }
+
+    static Object updateItem(Api api, Req r) {
+        JsonObject c = cart(api, r.id(1));
+        JsonObject i = findItem(c, r.id(2));
+        JsonObject req = r.json();
+        long qty = num(req, "quantity", num(i, "quantity", 1));
+        synchronized (c) {
+            if (qty <= 0) {
+                items(c).remove(i);
+            } else {
+                for (String k : req.keySet()) {
+                    if (!k.equals("id") && !k.equals("priceCents")) {
+                        i.add(k, req.get(k));
+                    }
+                }
+                i.addProperty("quantity", qty);
+            }
+        }
+        return cartDto(api, c);
+    }
+
+    static Object deleteItem(Api api, Req r) {
+        JsonObject c = cart(api, r.id(1));
+        synchronized (c) {
+            items(c).remove(findItem(c, r.id(2)));
+        }
+        return cartDto(api, c);
+    }
+
+    /** Drops the items whose dish the restaurant no longer lists. */
+    static Object dropUnavailable(Api api, Req r) {
+        JsonObject c = cart(api, r.id(1));
+        synchronized (c) {
+            JsonArray keep = new JsonArray();
+            for (JsonElement e : items(c)) {
+                try {
+                    JsonObject m = menuItem(api, c, num(e.getAsJsonObject(), "menuId", 0));
+                    if (!Api.bool(m, "soldOut")) {
+                        keep.add(e);
+                    }
+                } catch (HttpError gone) {
+                    // dropped
+                }
+            }
+            c.add("items", keep);
+        }
+        return cartDto(api, c);
+    }
+
+    // ---- orders ----
+
+    static JsonObject createOrder(Api api, Req r) {
+        JsonObject req = r.json();
+        JsonObject user = api.requireUser(r);
+        JsonObject c = api.db().byId("carts", num(req, "cartId", 0));
+        if (c == null) {
+            c = api.db().find("carts", "userId", num(user, "id", 0));
+        }
+        if (c == null || items(c).size() == 0) {
+            throw new HttpError(422, "the cart is empty");
+        }
+        JsonObject x = api.required("restaurants", num(c, "restaurantId", 0));
+        ZoneId z = Routes.zone(api, x);
+        Instant at = Api.parseTime(str(req, "pickupAt") != null ? str(req, "pickupAt") : str(req, "bookedFor"), z);
+        if (at == null) {
+            at = Instant.now().plusSeconds(1800);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", num(user, "id", 0));
+        o.addProperty("restaurantId", num(x, "id", 0));
+        o.addProperty("orderType", str(req, "orderType") == null ? "takeaway" : str(req, "orderType"));
+        o.addProperty("status", "pending_payment");
+        o.addProperty("bookedFor", at.toString());
+        o.addProperty("estimatedAt", at.toString());
+        o.addProperty("createdAt", Instant.now().toString());
+        o.addProperty("confirmationCode", api.newCode(6));
+        o.add("items", items(c).deepCopy());
+        o.addProperty("totalPriceCents", cartDto(api, c).get("totalPriceCents").getAsLong());
+        api.db().insert("orders", o);
+        api.db().remove("carts", c);
+        return order(api, o);
+    }
+
+    static JsonObject order(Api api, JsonObject o) {
+        JsonObject x = api.required("restaurants", num(o, "restaurantId", 0));
+        ZoneId z = Routes.zone(api, x);
+        JsonObject out = o.deepCopy();
+        out.addProperty("bookedFor", Api.format(Instant.parse(str(o, "bookedFor")), z));
+        out.addProperty("estimatedAt", Api.format(Instant.parse(str(o, "estimatedAt")), z));
+        out.addProperty("createdAt", Api.format(Instant.parse(str(o, "createdAt")), z));
+        out.add("restaurant", Routes.restaurant(api, x, null, true));
+        JsonObject city = api.db().byId("cities", num(x, "cityId", 0));
+        out.add("country", Routes.country(api, str(city, "countryCode")));
+        return out;
+    }
+
+    /** Only a cancel is taken from the app; an order already made ready cannot be cancelled. */
+    static JsonObject updateOrder(Api api, Req r) {
+        JsonObject o = api.required("orders", r.id(1));
+        String status = str(r.json(), "status");
+        if (status == null) {
+            throw new HttpError(400, "status is required");
+        }
+        if ("cancelled".equals(status) && List.of("ready", "completed", "cancelled").contains(str(o, "status"))) {
+            throw new HttpError(409, "order is " + str(o, "status"));
+        }
+        o.addProperty("status", status);
+        return order(api, o);
+    }
+
+    static long ordersAt(Api api, long restaurantId, Instant at) {
+        return api.db().all("orders").stream().filter(o -> num(o, "restaurantId", 0) == restaurantId
+                && !"cancelled".equals(str(o, "status")) && Instant.parse(str(o, "bookedFor")).equals(at)).count();
+    }
+
+    static List<JsonObject> orderActivities(Api api, long userId, List<String> types, Instant now) {
+        List<JsonObject> out = new ArrayList<>();
+        if (!types.isEmpty() && !types.contains("order")) {
+            return out;
+        }
+        for (JsonObject o : api.db().all("orders")) {
+            if (num(o, "userId", 0) == userId) {
+                JsonObject a = Bookings.activity(api, o, "order", now);
+                a.addProperty("guestCount", 1);
+                boolean open = !List.of("completed", "cancelled", "declined").contains(str(o, "status"));
+                a.addProperty("_upcoming", open);
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    // ---- deals ----
+
+    static List<JsonObject> cityDeals(Api api, long cityId) {
+        api.required("cities", cityId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : api.db().all("deals")) {
+            if (num(d, "cityId", -1) == cityId) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    static List<JsonObject> dealsInCategory(Api api, long categoryId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : api.db().all("deals")) {
+            if (Api.ids(d, "categoryIds").contains(categoryId)) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    static JsonArray deals(Api api, Req r, List<JsonObject> rows) {
+        List<String> merchants = r.qs("merchantIds");
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject d : rows) {
+            if (merchants.isEmpty() || merchants.contains(String.valueOf(num(d, "merchantId", 0)))) {
+                picked.add(d);
+            }
+        }
+        JsonArray out = new JsonArray();
+        Api.sortAndPage(picked, null, r.qInt("_page"), r.qInt("_limit")).forEach(d -> out.add(deal(api, d)));
+        return out;
+    }
+
+    static JsonObject deal(Api api, JsonObject d) {
+        JsonObject o = d.deepCopy();
+        long id = num(d, "id", 0);
+        o.addProperty("imageUrl", api.image("deal-" + id));
+        o.addProperty("coverImageUrl", api.image("deal-" + id + "-cover"));
+        o.addProperty("remainAmount", remaining(api, d));
+        JsonObject m = api.db().byId("merchants", num(d, "merchantId", 0));
+        if (m != null) {
+            JsonObject mo = m.deepCopy();
+            mo.addProperty("logoUrl", api.image("merchant-" + num(m, "id", 0)));
+            o.add("merchant", mo);
+        }
+        return o;
+    }
+
+    static long remaining(Api api, JsonObject d) {
+        long sold = 0;
+        for (JsonObject t : api.db().all("transactions")) {
+            if (num(t, "dealId", 0) == num(d, "id", 0) && !"declined".equals(str(t, "status"))) {
+                sold += num(t, "quantity", 1);
+            }
+        }
+        return Math.max(0, num(d, "totalAmount", 100) - sold);
+    }
+
+    static JsonObject remain(Api api, JsonObject d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", remaining(api, d));
+        return o;
+    }
+
+    static JsonArray outlets(Api api, JsonObject d) {
+        JsonArray out = new JsonArray();
+        for (long id : Api.ids(d, "outletIds")) {
+            JsonObject x = api.db().byId("restaurants", id);
+            if (x != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id);
+                o.addProperty("name", str(x, "name"));
+                o.addProperty("address", str(x, "address"));
+                o.addProperty("lat", Api.dbl(x, "lat", 0));
+                o.addProperty("lon", Api.dbl(x, "lon", 0));
+                o.addProperty("phoneNumber", str(x, "phoneNumber"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static JsonArray merchants(Api api, long cityId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : api.db().all("merchants")) {
+            if (cityDeals(api, cityId).stream().anyMatch(d -> num(d, "merchantId", 0) == num(m, "id", 0))) {
+                JsonObject o = m.deepCopy();
+                o.addProperty("logoUrl", api.image("merchant-" + num(m, "id", 0)));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+}
