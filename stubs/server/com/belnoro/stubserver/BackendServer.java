@@ -64,6 +64,14 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + API_PATH;
     }
 
+    /** The one-time code last made for a phone number or e-mail: what a real server would have sent to it. */
+    public static synchronized String sentCode(String contact) {
+        if (api == null) {
+            throw new IllegalStateException("server not started");
+        }
+        return api.challenges().get(contact.contains("@") ? contact.toLowerCase() : contact.replaceAll("\\D", ""));
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -72,10 +80,14 @@ public final class BackendServer {
         }
     }
 
-    /** System property stubserver.data, else stubs/server/data.json from the working directory. */
+    /** System property stubserver.data, else stubs/server/data.json from the repo root, else data.json here. */
     public static Path dataFile() {
         String p = System.getProperty("stubserver.data");
-        return Path.of(p != null ? p : "stubs/server/data.json");
+        if (p != null) {
+            return Path.of(p);
+        }
+        Path fromRoot = Path.of("stubs/server/data.json");
+        return Files.exists(fromRoot) ? fromRoot : Path.of("data.json");
     }
 
     public static void main(String[] args) throws Exception {

@@ -46,7 +46,21 @@ final class Commerce {
         a.on("GET", "category_panels/(\\d+)/deals/count", (api, r) -> countOf(dealsInCategory(api, r.id(1)).size()));
         a.on("GET", "cities/(\\d+)/deal_merchants", (api, r) -> merchants(api, r.id(1)));
         a.on("GET", "deals", (api, r) -> deals(api, r, api.db().all("deals")));
+        a.on("GET", "cities/(\\d+)/deals/all_calendar_view", (api, r) -> calendar(api, cityDeals(api, r.id(1)), r.q("dealDateFrom"), r.q("dealDateTo"), null));
+        a.on("GET", "deals/(\\d+)/calendar_view", (api, r) -> {
+            JsonObject d = api.required("deals", r.id(1));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", r.id(1));
+            o.addProperty("dealMerchantId", num(d, "merchantId", 0));
+            o.add("counts", calendar(api, List.of(d), r.q("dealDateFrom"), r.q("dealDateTo"), r.qInt("minAmount")));
+            return o;
+        });
         a.on("POST", "transactions", (api, r) -> Payments.createTransaction(api, r));
+        // delivery addresses and partner quotes
+        a.on("GET", "users/(\\d+)/addresses", (api, r) -> addresses(api, r));
+        a.on("POST", "users/(\\d+)/addresses", (api, r) -> addAddress(api, r));
+        a.on("DELETE", "users/(\\d+)/addresses/(\\d+)", (api, r) -> deleteAddress(api, r));
+        a.on("POST", "carts/(\\d+)/quotes", (api, r) -> quotes(api, r));
         a.on("GET", "users/(\\d+)/transactions", (api, r) -> Payments.transactions(api, r));
         a.on("GET", "users/(\\d+)/transactions/(\\d+)", (api, r) -> Payments.transaction(api, Payments.owned(api, r)));
         a.on("PUT", "users/(\\d+)/transactions/(\\d+)", (api, r) -> Payments.updateTransaction(api, r));
@@ -352,19 +366,62 @@ final class Commerce {
         return out;
     }
 
+    /** A deal as DealDTO reads it, with what is left to buy. */
     static JsonObject deal(Api api, JsonObject d) {
         JsonObject o = d.deepCopy();
         long id = num(d, "id", 0);
-        o.addProperty("imageUrl", api.image("deal-" + id));
-        o.addProperty("coverImageUrl", api.image("deal-" + id + "-cover"));
+        long price = num(d, "priceCents", 0);
+        long original = num(d, "originalPriceCents", price);
+        JsonObject city = api.db().byId("cities", num(d, "cityId", 0));
+        JsonObject country = api.db().find("countries", "countryCode", str(city, "countryCode"));
+        o.addProperty("dealMerchantId", num(d, "merchantId", 0));
+        o.addProperty("discountedPriceCents", price);
+        o.addProperty("originalPriceCents", original);
+        o.addProperty("discount", original == 0 ? 0f : Math.round((original - price) * 100f / original));
+        o.addProperty("currencyCode", str(country, "currencyCode"));
+        o.addProperty("currencySymbol", str(country, "currencySymbol"));
+        o.addProperty("countryCode", str(city, "countryCode"));
+        o.addProperty("listCoverImageUrl", api.image("deal-" + id));
+        o.addProperty("panelCoverImageUrl", api.image("deal-" + id + "-cover"));
         o.addProperty("remainAmount", remaining(api, d));
+        o.addProperty("totalRemainAmount", remaining(api, d));
+        o.addProperty("isQr", Api.bool(d, "isQr"));
+        o.addProperty("outletCount", Api.ids(d, "outletIds").size());
+        o.add("outlets", outlets(api, d));
+        o.addProperty("status", remaining(api, d) > 0 ? "active" : "sold_out");
         JsonObject m = api.db().byId("merchants", num(d, "merchantId", 0));
         if (m != null) {
-            JsonObject mo = m.deepCopy();
-            mo.addProperty("logoUrl", api.image("merchant-" + num(m, "id", 0)));
-            o.add("merchant", mo);
+            o.addProperty("dealMerchantName", str(m, "name"));
+            o.addProperty("dealMerchantLogoImageUrl", api.image("merchant-" + num(m, "id", 0)));
         }
         return o;
+    }
+
+    /** Per day between the two dates: how many of the deal(s) are left, from the daily allowance less what was sold for that day. */
+    static JsonArray calendar(Api api, List<JsonObject> deals, String from, String to, Integer minAmount) {
+        java.time.LocalDate start = from == null ? java.time.LocalDate.now() : java.time.LocalDate.parse(from.substring(0, 10));
+        java.time.LocalDate end = to == null ? start.plusDays(30) : java.time.LocalDate.parse(to.substring(0, 10));
+        JsonArray out = new JsonArray();
+        for (java.time.LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+            long left = 0;
+            for (JsonObject d : deals) {
+                long sold = 0;
+                for (JsonObject t : api.db().all("transactions")) {
+                    String on = str(t, "redeemOn");
+                    if (num(t, "dealId", 0) == num(d, "id", 0) && on != null && on.startsWith(day.toString()) && !"declined".equals(str(t, "status"))) {
+                        sold += num(t, "quantity", 1);
+                    }
+                }
+                left += Math.max(0, Math.min(num(d, "perDayAmount", 10) - sold, remaining(api, d)));
+            }
+            if (minAmount == null || left >= minAmount) {
+                JsonObject c = new JsonObject();
+                c.addProperty("dealDate", day.toString());
+                c.addProperty("remainAmount", left);
+                out.add(c);
+            }
+        }
+        return out;
     }
 
     static long remaining(Api api, JsonObject d) {
@@ -409,6 +466,71 @@ final class Commerce {
                 o.addProperty("logoUrl", api.image("merchant-" + num(m, "id", 0)));
                 out.add(o);
             }
+        }
+        return out;
+    }
+
+    // ---- addresses and delivery quotes ----
+
+    static JsonArray addresses(Api api, Req r) {
+        api.pathUser(r, r.id(1));
+        JsonArray out = new JsonArray();
+        for (JsonObject a : api.db().all("addresses")) {
+            if (num(a, "userId", 0) == r.id(1)) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject addAddress(Api api, Req r) {
+        api.pathUser(r, r.id(1));
+        JsonObject a = r.json();
+        if (str(a, "address") == null || !a.has("lat") || !a.has("lon")) {
+            throw new HttpError(422, "address, lat and lon are required");
+        }
+        a.addProperty("userId", r.id(1));
+        if (!a.has("label")) {
+            a.addProperty("label", "Home");
+        }
+        if (!a.has("addressDetails")) {
+            a.addProperty("addressDetails", "");
+        }
+        return api.db().insert("addresses", a);
+    }
+
+    static Object deleteAddress(Api api, Req r) {
+        api.pathUser(r, r.id(1));
+        JsonObject a = api.required("addresses", r.id(2));
+        if (num(a, "userId", 0) != r.id(1)) {
+            throw new HttpError(404, "no address " + r.id(2));
+        }
+        api.db().remove("addresses", a);
+        return null;
+    }
+
+    /** Each partner's price: its base fee plus a per-kilometre fee over the distance from the restaurant to the address. */
+    static JsonArray quotes(Api api, Req r) {
+        JsonObject c = cart(api, r.id(1));
+        JsonObject req = r.json();
+        JsonObject x = api.required("restaurants", num(c, "restaurantId", 0));
+        JsonObject address = req.has("addressId") ? api.required("addresses", num(req, "addressId", 0)) : req;
+        double meters = Routes.distance(x, Api.dbl(address, "lat", Api.dbl(x, "lat", 0)), Api.dbl(address, "lon", Api.dbl(x, "lon", 0)));
+        JsonObject city = api.db().byId("cities", num(x, "cityId", 0));
+        JsonObject country = api.db().find("countries", "countryCode", str(city, "countryCode"));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : api.db().all("deliveryPartners")) {
+            if (meters > num(p, "maxMeters", 10000)) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", num(p, "id", 0));
+            o.addProperty("providerName", str(p, "name"));
+            o.addProperty("providerImageUrl", api.image("partner-" + num(p, "id", 0)));
+            o.addProperty("currencySymbol", str(country, "currencySymbol"));
+            o.addProperty("totalPriceCents", num(p, "baseCents", 0) + Math.round(meters / 1000 * num(p, "perKmCents", 0)));
+            o.addProperty("estimatedAt", Api.format(Instant.now().plusSeconds(60 * (num(p, "prepMinutes", 20) + Math.round(meters / 250))), Routes.zone(api, x)));
+            out.add(o);
         }
         return out;
     }
