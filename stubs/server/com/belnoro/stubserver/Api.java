@@ -161,6 +161,10 @@ final class Api {
         // The app sends both host-rooted (/api/v2_1/..., /api/v3/...) and base-relative (/api/v2/...)
         // paths; the version prefix is dropped and the rest names the resource.
         String path = rawPath.replaceFirst("^/api/v\\d+(_\\d+)?/", "/").replaceFirst("^/", "").replaceFirst("/$", "");
+        if (rawPath.matches("/api/v4/(orders|transactions)/?")) {
+            // v4 POSTs ask for payment methods; the v3 POSTs of the same name create the order or transaction
+            path = "v4/" + path;
+        }
         Req req = new Req(method, path, query, headers, body);
         boolean pathKnown = false;
         for (Route r : routes) {

@@ -33,6 +33,7 @@ final class Commerce {
         a.on("POST", "orders", (api, r) -> createOrder(api, r));
         a.on("GET", "orders/(\\d+)", (api, r) -> order(api, api.required("orders", r.id(1))));
         a.on("PUT", "orders/(\\d+)", (api, r) -> updateOrder(api, r));
+        a.on("POST", "v4/(orders|transactions)", (api, r) -> Payments.methods(api, r));
         a.on("POST", "orders/(\\d+)/payments", (api, r) -> Payments.unpaid(api, "orders", r.id(1)));
         a.on("POST", "orders/(\\d+)/payments/details", (api, r) -> Payments.unpaid(api, "orders", r.id(1)));
         a.on("POST", "orders/(\\d+)/payments/result", (api, r) -> Payments.result(api, "orders", r.id(1)));

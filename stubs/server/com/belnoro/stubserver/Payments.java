@@ -26,6 +26,14 @@ final class Payments {
         return o;
     }
 
+    /** No payment method is offered: the stand-in takes no payments. */
+    static JsonObject methods(Api api, Req r) {
+        JsonObject o = new JsonObject();
+        o.add("paymentMethods", new JsonArray());
+        o.addProperty("isPaid", false);
+        return o;
+    }
+
     static JsonObject result(Api api, String table, long id) {
         JsonObject row = api.required(table, id);
         JsonObject o = new JsonObject();
