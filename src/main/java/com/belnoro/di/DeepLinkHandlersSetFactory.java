@@ -7,9 +7,9 @@ import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.service.authentication.TokensService;
 import com.belnoro.core.service.experiments.ExperimentsUpdater;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -17,20 +17,20 @@ import java.util.Set;
  * Supplies the deep link handler set through the static DeepLinkModule method, so no module
  * instance is held.
  */
-public final class DeepLinkHandlersSetFactory implements d_2<Set<DeepLinkHandler>> {
+public final class DeepLinkHandlersSetFactory implements Factory<Set<DeepLinkHandler>> {
     /**
      * Field names do not match their types. Go by the types, which line up with
      * provideDeepLinkHandlers by position.
      */
-    private final a_2<AnalyticsTracker2> storageProvider;
-    private final a_2<AuthService> authenticationProvider;
-    private final a_2<TokensService> userSessionProvider;
-    private final a_2<FeatureToggleSource> appConfigurationProvider;
-    private final a_2<ExperimentsUpdater> experimentsProvider;
+    private final Provider<AnalyticsTracker2> storageProvider;
+    private final Provider<AuthService> authenticationProvider;
+    private final Provider<TokensService> userSessionProvider;
+    private final Provider<FeatureToggleSource> appConfigurationProvider;
+    private final Provider<ExperimentsUpdater> experimentsProvider;
 
-    public DeepLinkHandlersSetFactory(a_2<AnalyticsTracker2> storageProvider,
-        a_2<AuthService> authenticationProvider, a_2<TokensService> userSessionProvider,
-        a_2<FeatureToggleSource> appConfigurationProvider, a_2<ExperimentsUpdater> experimentsProvider) {
+    public DeepLinkHandlersSetFactory(Provider<AnalyticsTracker2> storageProvider,
+        Provider<AuthService> authenticationProvider, Provider<TokensService> userSessionProvider,
+        Provider<FeatureToggleSource> appConfigurationProvider, Provider<ExperimentsUpdater> experimentsProvider) {
         this.storageProvider = storageProvider;
         this.authenticationProvider = authenticationProvider;
         this.userSessionProvider = userSessionProvider;
@@ -38,16 +38,16 @@ public final class DeepLinkHandlersSetFactory implements d_2<Set<DeepLinkHandler
         this.experimentsProvider = experimentsProvider;
     }
 
-    public static DeepLinkHandlersSetFactory create(a_2<AnalyticsTracker2> storage,
-        a_2<AuthService> authentication, a_2<TokensService> userSession,
-        a_2<FeatureToggleSource> appConfiguration, a_2<ExperimentsUpdater> experiments) {
+    public static DeepLinkHandlersSetFactory create(Provider<AnalyticsTracker2> storage,
+        Provider<AuthService> authentication, Provider<TokensService> userSession,
+        Provider<FeatureToggleSource> appConfiguration, Provider<ExperimentsUpdater> experiments) {
         return new DeepLinkHandlersSetFactory(storage, authentication, userSession,
             appConfiguration, experiments);
     }
 
     public static Set<DeepLinkHandler> provideInstance(AnalyticsTracker2 storage, AuthService authentication,
         TokensService userSession, FeatureToggleSource appConfiguration, ExperimentsUpdater experiments) {
-        return g_2.f(
+        return Preconditions.checkNotNullFromProvides(
             DeepLinkModule.provideDeepLinkHandlers(storage, authentication, userSession, appConfiguration, experiments));
     }
 

@@ -2,13 +2,13 @@ package com.belnoro.di;
 
 import com.belnoro.feature.feedback.FeedbackPromptActivity;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the subcomponent type to FeedbackPromptActivity and adds no members.
  */
-public interface FeedbackPromptActivitySubcomponent extends b_2<FeedbackPromptActivity> {
+public interface FeedbackPromptActivitySubcomponent extends AndroidInjector<FeedbackPromptActivity> {
 
-    interface Builder extends b_2.a_2<FeedbackPromptActivity> {
+    interface Builder extends AndroidInjector.Factory<FeedbackPromptActivity> {
     }
 }

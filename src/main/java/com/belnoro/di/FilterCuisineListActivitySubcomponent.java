@@ -2,14 +2,14 @@ package com.belnoro.di;
 
 import com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivity;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Ties the parent interface to FilterCuisineListActivity and declares nothing more.
  */
 public interface FilterCuisineListActivitySubcomponent
-        extends b_2<FilterCuisineListActivity> {
+        extends AndroidInjector<FilterCuisineListActivity> {
 
-    interface Builder extends b_2.a_2<FilterCuisineListActivity> {
+    interface Builder extends AndroidInjector.Factory<FilterCuisineListActivity> {
     }
 }

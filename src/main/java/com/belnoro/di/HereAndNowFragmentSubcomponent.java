@@ -2,13 +2,13 @@ package com.belnoro.di;
 
 import com.belnoro.feature.hereandnow.HereAndNowFragment;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent type for HereAndNowFragment, kept apart from the one for HereAndNowActivity.
  */
-public interface HereAndNowFragmentSubcomponent extends b_2<HereAndNowFragment> {
+public interface HereAndNowFragmentSubcomponent extends AndroidInjector<HereAndNowFragment> {
 
-    interface Builder extends b_2.a_2<HereAndNowFragment> {
+    interface Builder extends AndroidInjector.Factory<HereAndNowFragment> {
     }
 }

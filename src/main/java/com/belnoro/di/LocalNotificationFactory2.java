@@ -4,38 +4,38 @@ import com.belnoro.core.localnotification.LocalNotificationService;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.service.db.localnotification.reminder.LocalNotificationSeeder;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a LocalNotificationSeeder through provideLocalNotificationScheduler. The declared
  * return type, not the method name, decides what this factory provides.
  */
-public final class LocalNotificationFactory2 implements d_2<LocalNotificationSeeder> {
+public final class LocalNotificationFactory2 implements Factory<LocalNotificationSeeder> {
     private final ServiceModule module;
-    private final a_2<LocalNotificationService> firstProvider;
-    private final a_2<ResourceProvider> secondProvider;
+    private final Provider<LocalNotificationService> firstProvider;
+    private final Provider<ResourceProvider> secondProvider;
 
     /**
      * The two provider types differ, so swapping the arguments fails to compile.
      */
-    public LocalNotificationFactory2(ServiceModule module, a_2<LocalNotificationService> firstProvider,
-        a_2<ResourceProvider> secondProvider) {
+    public LocalNotificationFactory2(ServiceModule module, Provider<LocalNotificationService> firstProvider,
+        Provider<ResourceProvider> secondProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
     public static LocalNotificationFactory2 create(ServiceModule module,
-        a_2<LocalNotificationService> firstProvider,
-        a_2<ResourceProvider> secondProvider) {
+        Provider<LocalNotificationService> firstProvider,
+        Provider<ResourceProvider> secondProvider) {
         return new LocalNotificationFactory2(module, firstProvider, secondProvider);
     }
 
     public static LocalNotificationSeeder provideInstance(ServiceModule module, LocalNotificationService first,
         ResourceProvider second) {
-        return g_2.f(module.provideLocalNotificationScheduler(first, second));
+        return Preconditions.checkNotNullFromProvides(module.provideLocalNotificationScheduler(first, second));
     }
 
     @Override

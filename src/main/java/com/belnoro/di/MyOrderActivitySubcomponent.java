@@ -2,13 +2,13 @@ package com.belnoro.di;
 
 import com.belnoro.feature.myorder.MyOrderActivity;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent type for MyOrderActivity, with no members beyond the parent.
  */
-public interface MyOrderActivitySubcomponent extends b_2<MyOrderActivity> {
+public interface MyOrderActivitySubcomponent extends AndroidInjector<MyOrderActivity> {
 
-    interface Builder extends b_2.a_2<MyOrderActivity> {
+    interface Builder extends AndroidInjector.Factory<MyOrderActivity> {
     }
 }

@@ -2,9 +2,9 @@ package com.belnoro.di;
 
 import com.belnoro.feature.pendingorder.PendingOrderAPI;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,21 +12,21 @@ import retrofit2.Retrofit;
  * Keeps only the module and a Retrofit provider, and builds the API on demand instead of storing
  * one.
  */
-public final class PendingOrderApiFactory implements d_2<PendingOrderAPI> {
+public final class PendingOrderApiFactory implements Factory<PendingOrderAPI> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public PendingOrderApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public PendingOrderApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static PendingOrderApiFactory create(ApiModule module, a_2<Retrofit> retrofit) {
+    public static PendingOrderApiFactory create(ApiModule module, Provider<Retrofit> retrofit) {
         return new PendingOrderApiFactory(module, retrofit);
     }
 
     public static PendingOrderAPI provideInstance(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.providePendingOrderApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.providePendingOrderApi(retrofit));
     }
 
     @Override

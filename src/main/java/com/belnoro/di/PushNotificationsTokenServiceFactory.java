@@ -9,31 +9,31 @@ import com.belnoro.core.service.pushnotification.PushNotificationsTokenService;
 import com.belnoro.core.service.user.UserRepository;
 import com.google.gson.Gson;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires six dependencies into providePushNotificationsTokenService. The factory keeps only
  * providers, so each get asks all of them again.
  */
-public final class PushNotificationsTokenServiceFactory implements d_2<PushNotificationsTokenService> {
+public final class PushNotificationsTokenServiceFactory implements Factory<PushNotificationsTokenService> {
     private final ServiceModule module;
-    private final a_2<PushNotificationsAPI> pushNotificationsApiProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<PushNotificationTracker> pushRegistryProvider;
-    private final a_2<UserRepository> userServiceProvider;
-    private final a_2<AuthService> authenticationServiceProvider;
+    private final Provider<PushNotificationsAPI> pushNotificationsApiProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<PushNotificationTracker> pushRegistryProvider;
+    private final Provider<UserRepository> userServiceProvider;
+    private final Provider<AuthService> authenticationServiceProvider;
 
     /**
      * All six dependency types differ, so passing arguments in the wrong order fails to compile
      * instead of wiring the wrong provider.
      */
     public PushNotificationsTokenServiceFactory(ServiceModule module,
-        a_2<PushNotificationsAPI> pushNotificationsApiProvider, a_2<Context> contextProvider,
-        a_2<Gson> gsonProvider, a_2<PushNotificationTracker> pushRegistryProvider,
-        a_2<UserRepository> userServiceProvider, a_2<AuthService> authenticationServiceProvider) {
+        Provider<PushNotificationsAPI> pushNotificationsApiProvider, Provider<Context> contextProvider,
+        Provider<Gson> gsonProvider, Provider<PushNotificationTracker> pushRegistryProvider,
+        Provider<UserRepository> userServiceProvider, Provider<AuthService> authenticationServiceProvider) {
         this.module = module;
         this.pushNotificationsApiProvider = pushNotificationsApiProvider;
         this.contextProvider = contextProvider;
@@ -44,9 +44,9 @@ public final class PushNotificationsTokenServiceFactory implements d_2<PushNotif
     }
 
     public static PushNotificationsTokenServiceFactory create(ServiceModule module,
-        a_2<PushNotificationsAPI> pushNotificationsApi, a_2<Context> context, a_2<Gson> gson,
-        a_2<PushNotificationTracker> pushRegistry, a_2<UserRepository> userService,
-        a_2<AuthService> authenticationService) {
+        Provider<PushNotificationsAPI> pushNotificationsApi, Provider<Context> context, Provider<Gson> gson,
+        Provider<PushNotificationTracker> pushRegistry, Provider<UserRepository> userService,
+        Provider<AuthService> authenticationService) {
         return new PushNotificationsTokenServiceFactory(module, pushNotificationsApi, context,
             gson, pushRegistry, userService, authenticationService);
     }
@@ -57,7 +57,7 @@ public final class PushNotificationsTokenServiceFactory implements d_2<PushNotif
     public static PushNotificationsTokenService provideInstance(ServiceModule module,
         PushNotificationsAPI pushNotificationsApi, Context context, Gson gson, PushNotificationTracker pushRegistry,
         UserRepository userService, AuthService authenticationService) {
-        return g_2.f(
+        return Preconditions.checkNotNullFromProvides(
             module.providePushNotificationsTokenService(
                 pushNotificationsApi,
                 context,

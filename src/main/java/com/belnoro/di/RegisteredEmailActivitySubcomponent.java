@@ -2,13 +2,13 @@ package com.belnoro.di;
 
 import com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailActivity;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent type for RegisteredEmailActivity that declares nothing of its own.
  */
-public interface RegisteredEmailActivitySubcomponent extends b_2<RegisteredEmailActivity> {
+public interface RegisteredEmailActivitySubcomponent extends AndroidInjector<RegisteredEmailActivity> {
 
-    interface Builder extends b_2.a_2<RegisteredEmailActivity> {
+    interface Builder extends AndroidInjector.Factory<RegisteredEmailActivity> {
     }
 }

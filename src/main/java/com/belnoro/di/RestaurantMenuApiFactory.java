@@ -2,30 +2,30 @@ package com.belnoro.di;
 
 import com.belnoro.feature.menucart.RestaurantMenuAPI;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Keeps the module and a Retrofit provider, and creates RestaurantMenuAPI only when asked.
  */
-public final class RestaurantMenuApiFactory implements d_2<RestaurantMenuAPI> {
+public final class RestaurantMenuApiFactory implements Factory<RestaurantMenuAPI> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RestaurantMenuApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public RestaurantMenuApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RestaurantMenuApiFactory create(ApiModule module, a_2<Retrofit> retrofit) {
+    public static RestaurantMenuApiFactory create(ApiModule module, Provider<Retrofit> retrofit) {
         return new RestaurantMenuApiFactory(module, retrofit);
     }
 
     public static RestaurantMenuAPI provideInstance(ApiModule module, Retrofit retrofit) {
-        return g_2.f(
+        return Preconditions.checkNotNullFromProvides(
             module.provideRestaurantMenuApi(retrofit));
     }
 

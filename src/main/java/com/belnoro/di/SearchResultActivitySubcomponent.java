@@ -2,13 +2,13 @@ package com.belnoro.di;
 
 import com.belnoro.feature.searchresult.SearchResultActivity;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the parent interface to SearchResultActivity without extra members.
  */
-public interface SearchResultActivitySubcomponent extends b_2<SearchResultActivity> {
+public interface SearchResultActivitySubcomponent extends AndroidInjector<SearchResultActivity> {
 
-    interface Builder extends b_2.a_2<SearchResultActivity> {
+    interface Builder extends AndroidInjector.Factory<SearchResultActivity> {
     }
 }

@@ -2,30 +2,30 @@ package com.belnoro.di;
 
 import com.belnoro.service.suggestions.SearchSuggestionAPI;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds SearchSuggestionAPI from ApiModule with a Retrofit supplied through a provider.
  */
-public final class SearchSuggestionApiFactory implements d_2<SearchSuggestionAPI> {
+public final class SearchSuggestionApiFactory implements Factory<SearchSuggestionAPI> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public SearchSuggestionApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public SearchSuggestionApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static SearchSuggestionApiFactory create(ApiModule module, a_2<Retrofit> retrofit) {
+    public static SearchSuggestionApiFactory create(ApiModule module, Provider<Retrofit> retrofit) {
         return new SearchSuggestionApiFactory(module, retrofit);
     }
 
     public static SearchSuggestionAPI provideInstance(ApiModule module, Retrofit retrofit) {
-        return g_2.f(
+        return Preconditions.checkNotNullFromProvides(
             module.provideSearchSuggestionApi(retrofit));
     }
 

@@ -2,30 +2,30 @@ package com.belnoro.di;
 
 import com.belnoro.feature.cartreview.checkout.TakeAwayOrderApi;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Keeps the module and a Retrofit provider and supplies TakeAwayOrderApi on request.
  */
-public final class TakeAwayOrderApiFactory implements d_2<TakeAwayOrderApi> {
+public final class TakeAwayOrderApiFactory implements Factory<TakeAwayOrderApi> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public TakeAwayOrderApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public TakeAwayOrderApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static TakeAwayOrderApiFactory create(ApiModule module, a_2<Retrofit> retrofit) {
+    public static TakeAwayOrderApiFactory create(ApiModule module, Provider<Retrofit> retrofit) {
         return new TakeAwayOrderApiFactory(module, retrofit);
     }
 
     public static TakeAwayOrderApi provideInstance(ApiModule module, Retrofit retrofit) {
-        return g_2.f(
+        return Preconditions.checkNotNullFromProvides(
             module.provideTakeAwayOrderApi(retrofit));
     }
 

@@ -21,9 +21,9 @@ import com.belnoro.livechat.di.LiveChatComponentProvider
 import com.belnoro.market.di.MarketComponent
 import com.belnoro.market.di.MarketComponentProvider
 import com.google.firebase.perf.FirebasePerformance
-import e.b.b_2
-import e.b.c_2
-import e.b.e_2
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("TooManyFunctions")
-class BelnoroApplication : c.t.b_2(),
-    e_2,
+class BelnoroApplication : androidx.multidex.MultiDexApplication(),
+    HasAndroidInjector,
     ComponentProvider,
     ComponentOwner,
     LiveChatComponentProvider,
@@ -55,9 +55,9 @@ class BelnoroApplication : c.t.b_2(),
     }
 
     @Inject
-    lateinit var activityInjector: c_2<Any>
+    lateinit var activityInjector: DispatchingAndroidInjector<Any>
 
-    override fun j(): b_2<Any> = activityInjector
+    override fun j(): AndroidInjector<Any> = activityInjector
 
     override fun getComponent(): LiveChatComponent = chatComponent
 

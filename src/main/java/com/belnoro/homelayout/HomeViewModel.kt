@@ -12,7 +12,7 @@ import com.belnoro.core.common.mapValues
 import com.belnoro.core.common.onEachValue
 import com.belnoro.core.model.api.UserDTO
 import com.belnoro.core.service.setValueAsync
-import l.a.a_2
+import timber.log.Timber
 
 class HomeViewModel(
 	private val repository: HomeRepository
@@ -92,7 +92,7 @@ class HomeViewModel(
 
 			val i = newSectionList.indexOfFirst { it.id == insertAfter.id && it.source == insertAfter.source }
 			if (i >= 0) {
-				a_2.c("INDEX: $i - size: ${items.size}")
+				Timber.e("INDEX: $i - size: ${items.size}")
 				newSectionList.addAll(i + 1, items)
 			}
 

@@ -5,22 +5,22 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 import com.belnoro.core.service.user.UserRepository;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class LiveChatPresenterFactory implements d_2<ZohoLiveChatService> {
-  private final a_2<AnalyticsEventSink> repositoryProvider;
+public final class LiveChatPresenterFactory implements Factory<ZohoLiveChatService> {
+  private final Provider<AnalyticsEventSink> repositoryProvider;
 
-  private final a_2<FeatureToggleSource> appConfigProvider;
+  private final Provider<FeatureToggleSource> appConfigProvider;
 
-  private final a_2<UserRepository> userServiceProvider;
+  private final Provider<UserRepository> userServiceProvider;
 
-  private final a_2<AppConfiguration> configProvider;
+  private final Provider<AppConfiguration> configProvider;
 
-  public LiveChatPresenterFactory(a_2<AnalyticsEventSink> repositoryProvider,
-      a_2<FeatureToggleSource> appConfigProvider,
-      a_2<UserRepository> userServiceProvider, a_2<AppConfiguration> configProvider) {
+  public LiveChatPresenterFactory(Provider<AnalyticsEventSink> repositoryProvider,
+      Provider<FeatureToggleSource> appConfigProvider,
+      Provider<UserRepository> userServiceProvider, Provider<AppConfiguration> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appConfigProvider = appConfigProvider;
     this.userServiceProvider = userServiceProvider;
@@ -35,9 +35,9 @@ public final class LiveChatPresenterFactory implements d_2<ZohoLiveChatService> 
     return newInstance(repositoryProvider.get(), appConfigProvider.get(), userServiceProvider.get(), configProvider.get());
   }
 
-  public static LiveChatPresenterFactory create(a_2<AnalyticsEventSink> repositoryProvider,
-      a_2<FeatureToggleSource> appConfigProvider,
-      a_2<UserRepository> userServiceProvider, a_2<AppConfiguration> configProvider) {
+  public static LiveChatPresenterFactory create(Provider<AnalyticsEventSink> repositoryProvider,
+      Provider<FeatureToggleSource> appConfigProvider,
+      Provider<UserRepository> userServiceProvider, Provider<AppConfiguration> configProvider) {
     return new LiveChatPresenterFactory(repositoryProvider, appConfigProvider, userServiceProvider, configProvider);
   }
 

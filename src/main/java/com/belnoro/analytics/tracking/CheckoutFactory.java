@@ -3,7 +3,7 @@ package com.belnoro.analytics.tracking;
 import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.google.android.gms.analytics.j_2;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AnalyticsTracker2 from a dispatcher and a j_2 through TrackerFactory.createTracking.
@@ -11,27 +11,27 @@ import e.c.g_2;
 public final class CheckoutFactory implements e.c.d_2<AnalyticsTracker2> {
   private final TrackerFactory factory;
 
-  private final g.a.a_2<com.google.android.gms.analytics.d_2> dispatcherProvider;
+  private final javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcherProvider;
 
-  private final g.a.a_2<j_2> trackerProvider;
+  private final javax.inject.Provider<j_2> trackerProvider;
 
   public CheckoutFactory(TrackerFactory factory,
-      g.a.a_2<com.google.android.gms.analytics.d_2> dispatcherProvider,
-      g.a.a_2<j_2> trackerProvider) {
+      javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcherProvider,
+      javax.inject.Provider<j_2> trackerProvider) {
     this.factory = factory;
     this.dispatcherProvider = dispatcherProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static CheckoutFactory create(TrackerFactory factory,
-      g.a.a_2<com.google.android.gms.analytics.d_2> dispatcherProvider,
-      g.a.a_2<j_2> trackerProvider) {
+      javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcherProvider,
+      javax.inject.Provider<j_2> trackerProvider) {
     return new CheckoutFactory(factory, dispatcherProvider, trackerProvider);
   }
 
   public static AnalyticsTracker2 provideCheckout(TrackerFactory instance,
       com.google.android.gms.analytics.d_2 dispatcher, j_2 tracker) {
-    return g_2.f(instance.createTracking(dispatcher, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.createTracking(dispatcher, tracker));
   }
 
   @Override

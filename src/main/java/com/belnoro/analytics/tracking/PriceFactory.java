@@ -2,7 +2,7 @@ package com.belnoro.analytics.tracking;
 
 import com.belnoro.core.analytics.AnalyticsTracker2;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Merges two AnalyticsTracker2 instances into one through TrackerFactory.combineTracking.
@@ -10,26 +10,26 @@ import e.c.g_2;
 public final class PriceFactory implements e.c.d_2<AnalyticsTracker2> {
   private final TrackerFactory factory;
 
-  private final g.a.a_2<AnalyticsTracker2> firstProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> firstProvider;
 
-  private final g.a.a_2<AnalyticsTracker2> secondProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> secondProvider;
 
-  public PriceFactory(TrackerFactory factory, g.a.a_2<AnalyticsTracker2> firstProvider,
-      g.a.a_2<AnalyticsTracker2> secondProvider) {
+  public PriceFactory(TrackerFactory factory, javax.inject.Provider<AnalyticsTracker2> firstProvider,
+      javax.inject.Provider<AnalyticsTracker2> secondProvider) {
     this.factory = factory;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static PriceFactory create(TrackerFactory factory,
-      g.a.a_2<AnalyticsTracker2> firstProvider,
-      g.a.a_2<AnalyticsTracker2> secondProvider) {
+      javax.inject.Provider<AnalyticsTracker2> firstProvider,
+      javax.inject.Provider<AnalyticsTracker2> secondProvider) {
     return new PriceFactory(factory, firstProvider, secondProvider);
   }
 
   public static AnalyticsTracker2 providePrice(TrackerFactory instance,
       AnalyticsTracker2 first, AnalyticsTracker2 second) {
-    return g_2.f(instance.combineTracking(first, second));
+    return Preconditions.checkNotNullFromProvides(instance.combineTracking(first, second));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.belnoro.analytics.tracking;
 
 import com.google.android.gms.analytics.j_2;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the tracker through TrackerFactory.createTracker, asking the dispatcher holder again on
@@ -11,16 +11,16 @@ import e.c.g_2;
 public final class TrackerFactory2 implements e.c.d_2<j_2> {
   private final TrackerFactory factory;
 
-  private final g.a.a_2<com.google.android.gms.analytics.d_2> dispatcher;
+  private final javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcher;
 
   public TrackerFactory2(TrackerFactory factory,
-      g.a.a_2<com.google.android.gms.analytics.d_2> dispatcher) {
+      javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcher) {
     this.factory = factory;
     this.dispatcher = dispatcher;
   }
 
   public static TrackerFactory2 create(TrackerFactory factory,
-      g.a.a_2<com.google.android.gms.analytics.d_2> dispatcher) {
+      javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcher) {
     return new TrackerFactory2(factory, dispatcher);
   }
 
@@ -30,7 +30,7 @@ public final class TrackerFactory2 implements e.c.d_2<j_2> {
    */
   public static j_2 provideTracker(TrackerFactory instance,
       com.google.android.gms.analytics.d_2 dispatcher) {
-    return g_2.f(instance.createTracker(dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.createTracker(dispatcher));
   }
 
   @Override

@@ -11,7 +11,7 @@ import inject.internal.InstanceProvider;
 import inject.internal.Providers;
 import inject.internal.ScopedProvider;
 
-import provider.core.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates SortGridComponent instances. Each build wires a new SortGridModule to the given fragment

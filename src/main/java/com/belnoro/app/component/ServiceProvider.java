@@ -8,7 +8,7 @@ import com.belnoro.app.picker.paxdatetime.PaxDateTimeViewModel;
 import inject.internal.ProviderFactory;
 import inject.internal.Providers;
 
-import provider.core.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for PaxDateTimeViewModel. Each get reads the fragment manager and app configuration from

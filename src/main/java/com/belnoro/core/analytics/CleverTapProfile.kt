@@ -10,7 +10,7 @@ import com.belnoro.core.model.api.City
 import com.belnoro.core.model.api.Language
 import com.belnoro.core.model.api.UserDTO
 import com.belnoro.core.service.pushnotification.PushNotificationTracker
-import l.a.a_2
+import timber.log.Timber
 import org.json.JSONObject
 
 class CleverTapProfile(
@@ -160,12 +160,12 @@ class CleverTapProfile(
 
     fun pushLocation(location: Location?) {
         // geofenceClient.a() runs even when location is null; an IllegalStateException from either
-        // call goes to a_2.d.
+        // call goes to Timber.d.
         try {
             location?.let { cleverTapApi?.setLocation(it) }
             geofenceClient.a()
         } catch (e: IllegalStateException) {
-            a_2.d(e)
+            Timber.e(e)
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import l.a.a_2
+import timber.log.Timber
 
 /**
  * Sends deep-link attribution and event parameter lists to Firebase Analytics.
@@ -86,7 +86,7 @@ class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics)
         val all = raw.joinToString { data ->
             "${data.key.name}${data.key.index?.let{ "[${it}]" }.orEmpty()}=${data.value.toString()}"
         }
-        a_2.g("FirebaseAnalytics").a("Sent an event: {${all}}")
+        Timber.tag("FirebaseAnalytics").a("Sent an event: {${all}}")
 
         val bundle = Bundle()
         raw.forEach { event ->

@@ -2,10 +2,10 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.cart.AddressSuggestionsApi;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Supplies AddressSuggestionsApi. Retrofit is fetched only inside get(), so building the factory
  * builds nothing.
  */
-public final class AddressSuggestionsApiFactory implements d_2<AddressSuggestionsApi> {
+public final class AddressSuggestionsApiFactory implements Factory<AddressSuggestionsApi> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public AddressSuggestionsApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public AddressSuggestionsApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,11 +28,11 @@ public final class AddressSuggestionsApiFactory implements d_2<AddressSuggestion
         return provideAddressSuggestionsApi(module, retrofitProvider.get());
     }
 
-    public static AddressSuggestionsApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static AddressSuggestionsApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new AddressSuggestionsApiFactory(module, retrofitProvider);
     }
 
     public static AddressSuggestionsApi provideAddressSuggestionsApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createAddressSuggestionsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createAddressSuggestionsApi(retrofit));
     }
 }

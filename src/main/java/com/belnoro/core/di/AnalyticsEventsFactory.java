@@ -3,20 +3,20 @@ package com.belnoro.core.di;
 import com.belnoro.core.analytics.AnalyticsEventSink;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsEventSink by passing FirebaseAnalytics to the module's
  * provideFirebaseTracking.
  */
-public final class AnalyticsEventsFactory implements d_2<AnalyticsEventSink> {
+public final class AnalyticsEventsFactory implements Factory<AnalyticsEventSink> {
     private final AnalyticsModule module;
-    private final a_2<FirebaseAnalytics> analyticsProvider;
+    private final Provider<FirebaseAnalytics> analyticsProvider;
 
-    public AnalyticsEventsFactory(AnalyticsModule module, a_2<FirebaseAnalytics> analyticsProvider) {
+    public AnalyticsEventsFactory(AnalyticsModule module, Provider<FirebaseAnalytics> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
@@ -28,11 +28,11 @@ public final class AnalyticsEventsFactory implements d_2<AnalyticsEventSink> {
         return provideAnalyticsEvents(module, analyticsProvider.get());
     }
 
-    public static AnalyticsEventsFactory create(AnalyticsModule module, a_2<FirebaseAnalytics> analyticsProvider) {
+    public static AnalyticsEventsFactory create(AnalyticsModule module, Provider<FirebaseAnalytics> analyticsProvider) {
         return new AnalyticsEventsFactory(module, analyticsProvider);
     }
 
     public static AnalyticsEventSink provideAnalyticsEvents(AnalyticsModule module, FirebaseAnalytics analytics) {
-        return g_2.f(module.provideFirebaseTracking(analytics));
+        return Preconditions.checkNotNullFromProvides(module.provideFirebaseTracking(analytics));
     }
 }

@@ -4,10 +4,10 @@ import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsTracker2 from both a GoogleAnalytics and a Tracker. Tracker is the type

@@ -28,7 +28,7 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import g.a.a_2
+import javax.inject.Provider
 
 /**
  * Every provide method builds a new object on each call, so whether an instance is shared depends
@@ -145,11 +145,11 @@ class AnalyticsModule {
     }
 
     /**
-     * Context arrives as a_2<Context> rather than a plain Context and is handed to UserTracker
+     * Context arrives as Provider<Context> rather than a plain Context and is handed to UserTracker
      * unchanged.
      */
     fun provideUserService(
-        context: a_2<Context>,
+        context: Provider<Context>,
         userService: UserRepository,
         authService: AuthService,
         clevertap: AnalyticsUserProfile,

@@ -5,21 +5,21 @@ import android.content.Context;
 
 import com.belnoro.core.analytics.AnalyticsTracker;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsTracker from both an Application and a Context, and both are fetched on each
  * get().
  */
-public final class AnalyticsTrackerFactory implements d_2<AnalyticsTracker> {
+public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
     private final AnalyticsModule module;
-    private final a_2<Application> applicationProvider;
-    private final a_2<Context> contextProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Context> contextProvider;
 
-    public AnalyticsTrackerFactory(AnalyticsModule module, a_2<Application> applicationProvider, a_2<Context> contextProvider) {
+    public AnalyticsTrackerFactory(AnalyticsModule module, Provider<Application> applicationProvider, Provider<Context> contextProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.contextProvider = contextProvider;
@@ -31,7 +31,7 @@ public final class AnalyticsTrackerFactory implements d_2<AnalyticsTracker> {
         return provideAnalyticsTracker(module, applicationProvider.get(), contextProvider.get());
     }
 
-    public static AnalyticsTrackerFactory create(AnalyticsModule module, a_2<Application> applicationProvider, a_2<Context> contextProvider) {
+    public static AnalyticsTrackerFactory create(AnalyticsModule module, Provider<Application> applicationProvider, Provider<Context> contextProvider) {
         return new AnalyticsTrackerFactory(module, applicationProvider, contextProvider);
     }
 
@@ -39,6 +39,6 @@ public final class AnalyticsTrackerFactory implements d_2<AnalyticsTracker> {
      * Static and stateless. It takes both resolved values in the same order as the module method.
      */
     public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule module, Application application, Context context) {
-        return g_2.f(module.provideAppsFlyer(application, context));
+        return Preconditions.checkNotNullFromProvides(module.provideAppsFlyer(application, context));
     }
 }

@@ -3,8 +3,8 @@ package com.belnoro.core.di;
 import com.belnoro.core.location.LocationPromptStorage;
 import com.belnoro.core.service.appconfiguration.KeyValueStore;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces LocationPromptStorage from the key-value store. The component wraps it so only one

@@ -6,22 +6,22 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.appconfiguration.KeyValueStore;
 import com.belnoro.core.resources.ResourceProvider;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AppConfiguration from a Context, a KeyValueStore and the ResourceProvider held in
  * eventTrackerProvider.
  */
-public final class AppConfigurationFactory implements d_2<AppConfiguration> {
+public final class AppConfigurationFactory implements Factory<AppConfiguration> {
     private final AppModule module;
-    private final a_2<Context> contextProvider;
-    private final a_2<KeyValueStore> configStoreProvider;
-    private final a_2<ResourceProvider> eventTrackerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<KeyValueStore> configStoreProvider;
+    private final Provider<ResourceProvider> eventTrackerProvider;
 
-    public AppConfigurationFactory(AppModule module, a_2<Context> contextProvider, a_2<KeyValueStore> configStoreProvider, a_2<ResourceProvider> eventTrackerProvider) {
+    public AppConfigurationFactory(AppModule module, Provider<Context> contextProvider, Provider<KeyValueStore> configStoreProvider, Provider<ResourceProvider> eventTrackerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.configStoreProvider = configStoreProvider;
@@ -35,7 +35,7 @@ public final class AppConfigurationFactory implements d_2<AppConfiguration> {
         return provideAppConfiguration(module, contextProvider.get(), configStoreProvider.get(), eventTrackerProvider.get());
     }
 
-    public static AppConfigurationFactory create(AppModule module, a_2<Context> contextProvider, a_2<KeyValueStore> configStoreProvider, a_2<ResourceProvider> eventTrackerProvider) {
+    public static AppConfigurationFactory create(AppModule module, Provider<Context> contextProvider, Provider<KeyValueStore> configStoreProvider, Provider<ResourceProvider> eventTrackerProvider) {
         return new AppConfigurationFactory(module, contextProvider, configStoreProvider, eventTrackerProvider);
     }
 
@@ -43,6 +43,6 @@ public final class AppConfigurationFactory implements d_2<AppConfiguration> {
      * The ResourceProvider parameter is named eventTracker and goes to the module as received.
      */
     public static AppConfiguration provideAppConfiguration(AppModule module, Context context, KeyValueStore configStore, ResourceProvider eventTracker) {
-        return g_2.f(module.createAppConfiguration(context, configStore, eventTracker));
+        return Preconditions.checkNotNullFromProvides(module.createAppConfiguration(context, configStore, eventTracker));
     }
 }

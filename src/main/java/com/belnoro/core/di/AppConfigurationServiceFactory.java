@@ -5,10 +5,10 @@ import com.belnoro.core.service.appconfiguration.AppConfigAnalytics;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AppConfigAnalytics through ServiceModule2.provideAppConfiguration, from an

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.belnoro.core.network2.SecurityService;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SecurityService through AppModule.createSecurityService from a Context. The class name

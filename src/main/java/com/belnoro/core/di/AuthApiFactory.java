@@ -2,21 +2,21 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.authentication.AuthApi;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies AuthApi, built by the ApiModule from a Retrofit fetched on each get().
  */
-public final class AuthApiFactory implements d_2<AuthApi> {
+public final class AuthApiFactory implements Factory<AuthApi> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public AuthApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public AuthApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -30,11 +30,11 @@ public final class AuthApiFactory implements d_2<AuthApi> {
     /**
      * Equivalent to the constructor. The providers are stored unresolved.
      */
-    public static AuthApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static AuthApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new AuthApiFactory(module, retrofitProvider);
     }
 
     public static AuthApi provideAuthApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createAuthApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createAuthApi(retrofit));
     }
 }

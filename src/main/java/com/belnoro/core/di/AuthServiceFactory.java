@@ -5,9 +5,9 @@ import com.belnoro.core.service.authentication.AuthApi;
 import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.service.authentication.TokensService;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike its other dependencies, authApi reaches the module still as a provider, unresolved.
@@ -15,31 +15,31 @@ import g.a.a_2;
 public final class AuthServiceFactory implements e.c.d_2<TokensService> {
     private final AppModule module;
 
-    private final a_2<AuthApi> authApi;
+    private final Provider<AuthApi> authApi;
 
-    private final a_2<AuthService> authSession;
+    private final Provider<AuthService> authSession;
 
-    private final a_2<KeyValueStore> appConfiguration;
+    private final Provider<KeyValueStore> appConfiguration;
 
-    public AuthServiceFactory(AppModule module, a_2<AuthApi> authApi,
-            a_2<AuthService> authSession, a_2<KeyValueStore> appConfiguration) {
+    public AuthServiceFactory(AppModule module, Provider<AuthApi> authApi,
+            Provider<AuthService> authSession, Provider<KeyValueStore> appConfiguration) {
         this.module = module;
         this.authApi = authApi;
         this.authSession = authSession;
         this.appConfiguration = appConfiguration;
     }
 
-    public static AuthServiceFactory create(AppModule module, a_2<AuthApi> authApi,
-            a_2<AuthService> authSession, a_2<KeyValueStore> appConfiguration) {
+    public static AuthServiceFactory create(AppModule module, Provider<AuthApi> authApi,
+            Provider<AuthService> authSession, Provider<KeyValueStore> appConfiguration) {
         return new AuthServiceFactory(module, authApi, authSession, appConfiguration);
     }
 
     /**
      * get is never called on authApi in this class; the module receives the provider itself.
      */
-    public static TokensService provideAuthService(AppModule module, a_2<AuthApi> authApi,
+    public static TokensService provideAuthService(AppModule module, Provider<AuthApi> authApi,
             AuthService authSession, KeyValueStore appConfiguration) {
-        return g_2.f(module.provideAuthService(authApi, authSession, appConfiguration));
+        return Preconditions.checkNotNullFromProvides(module.provideAuthService(authApi, authSession, appConfiguration));
     }
 
     @Override

@@ -5,22 +5,22 @@ import com.belnoro.core.service.pushnotification.PushNotificationTracker;
 import com.belnoro.core.network2.SecurityService;
 import com.belnoro.core.resources.ResourceProvider;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AuthService. The providers named eventTracker, pushNotifier and userStore hold
  * ResourceProvider, PushNotificationTracker and SecurityService respectively.
  */
-public final class AuthSessionFactory implements d_2<AuthService> {
+public final class AuthSessionFactory implements Factory<AuthService> {
     private final AppModule module;
-    private final a_2<ResourceProvider> eventTrackerProvider;
-    private final a_2<PushNotificationTracker> pushNotifierProvider;
-    private final a_2<SecurityService> userStoreProvider;
+    private final Provider<ResourceProvider> eventTrackerProvider;
+    private final Provider<PushNotificationTracker> pushNotifierProvider;
+    private final Provider<SecurityService> userStoreProvider;
 
-    public AuthSessionFactory(AppModule module, a_2<ResourceProvider> eventTrackerProvider, a_2<PushNotificationTracker> pushNotifierProvider, a_2<SecurityService> userStoreProvider) {
+    public AuthSessionFactory(AppModule module, Provider<ResourceProvider> eventTrackerProvider, Provider<PushNotificationTracker> pushNotifierProvider, Provider<SecurityService> userStoreProvider) {
         this.module = module;
         this.eventTrackerProvider = eventTrackerProvider;
         this.pushNotifierProvider = pushNotifierProvider;
@@ -34,7 +34,7 @@ public final class AuthSessionFactory implements d_2<AuthService> {
         return provideAuthService(module, eventTrackerProvider.get(), pushNotifierProvider.get(), userStoreProvider.get());
     }
 
-    public static AuthSessionFactory create(AppModule module, a_2<ResourceProvider> eventTrackerProvider, a_2<PushNotificationTracker> pushNotifierProvider, a_2<SecurityService> userStoreProvider) {
+    public static AuthSessionFactory create(AppModule module, Provider<ResourceProvider> eventTrackerProvider, Provider<PushNotificationTracker> pushNotifierProvider, Provider<SecurityService> userStoreProvider) {
         return new AuthSessionFactory(module, eventTrackerProvider, pushNotifierProvider, userStoreProvider);
     }
 
@@ -43,6 +43,6 @@ public final class AuthSessionFactory implements d_2<AuthService> {
      * of them fails to compile.
      */
     public static AuthService provideAuthService(AppModule module, ResourceProvider eventTracker, PushNotificationTracker pushNotifier, SecurityService userStore) {
-        return g_2.f(module.createAuthService(eventTracker, pushNotifier, userStore));
+        return Preconditions.checkNotNullFromProvides(module.createAuthService(eventTracker, pushNotifier, userStore));
     }
 }

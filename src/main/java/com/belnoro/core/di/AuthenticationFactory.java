@@ -8,10 +8,10 @@ import com.belnoro.core.service.authentication.TokensService;
 import com.belnoro.core.service.pushnotification.PushNotificationTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 import i.OkHttpClient;
 

@@ -2,21 +2,21 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.cart.CartApi;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies CartApi. Retrofit is fetched on each get() call, and this class caches no CartApi.
  */
-public final class CartApiFactory implements d_2<CartApi> {
+public final class CartApiFactory implements Factory<CartApi> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public CartApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public CartApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,7 +26,7 @@ public final class CartApiFactory implements d_2<CartApi> {
         return provideCartApi(module, retrofitProvider.get());
     }
 
-    public static CartApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static CartApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new CartApiFactory(module, retrofitProvider);
     }
 
@@ -34,6 +34,6 @@ public final class CartApiFactory implements d_2<CartApi> {
      * Static entry point for callers that already hold a Retrofit.
      */
     public static CartApi provideCartApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createCartApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createCartApi(retrofit));
     }
 }

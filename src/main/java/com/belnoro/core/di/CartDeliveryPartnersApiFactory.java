@@ -2,21 +2,21 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.cart.CartDeliveryPartnersApi;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies CartDeliveryPartnersApi, built by the ApiModule. No Retrofit is fetched until get().
  */
-public final class CartDeliveryPartnersApiFactory implements d_2<CartDeliveryPartnersApi> {
+public final class CartDeliveryPartnersApiFactory implements Factory<CartDeliveryPartnersApi> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public CartDeliveryPartnersApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public CartDeliveryPartnersApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,11 +27,11 @@ public final class CartDeliveryPartnersApiFactory implements d_2<CartDeliveryPar
         return provideCartDeliveryPartnersApi(module, retrofitProvider.get());
     }
 
-    public static CartDeliveryPartnersApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static CartDeliveryPartnersApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new CartDeliveryPartnersApiFactory(module, retrofitProvider);
     }
 
     public static CartDeliveryPartnersApi provideCartDeliveryPartnersApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createCartDeliveryPartnersApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createCartDeliveryPartnersApi(retrofit));
     }
 }

@@ -5,22 +5,22 @@ import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.service.cart.CartApi;
 import com.belnoro.core.service.user.UserRepository;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CartRepository from CartApi, AuthService and UserRepository. The first two are the
  * types that CartApiFactory and AuthSessionFactory produce.
  */
-public final class CartStoreFactory implements d_2<CartRepository> {
+public final class CartStoreFactory implements Factory<CartRepository> {
     private final AppModule module;
-    private final a_2<CartApi> cartApiProvider;
-    private final a_2<AuthService> authSessionProvider;
-    private final a_2<UserRepository> userProvider;
+    private final Provider<CartApi> cartApiProvider;
+    private final Provider<AuthService> authSessionProvider;
+    private final Provider<UserRepository> userProvider;
 
-    public CartStoreFactory(AppModule module, a_2<CartApi> cartApiProvider, a_2<AuthService> authSessionProvider, a_2<UserRepository> userProvider) {
+    public CartStoreFactory(AppModule module, Provider<CartApi> cartApiProvider, Provider<AuthService> authSessionProvider, Provider<UserRepository> userProvider) {
         this.module = module;
         this.cartApiProvider = cartApiProvider;
         this.authSessionProvider = authSessionProvider;
@@ -34,11 +34,11 @@ public final class CartStoreFactory implements d_2<CartRepository> {
         return provideCartStore(module, cartApiProvider.get(), authSessionProvider.get(), userProvider.get());
     }
 
-    public static CartStoreFactory create(AppModule module, a_2<CartApi> cartApiProvider, a_2<AuthService> authSessionProvider, a_2<UserRepository> userProvider) {
+    public static CartStoreFactory create(AppModule module, Provider<CartApi> cartApiProvider, Provider<AuthService> authSessionProvider, Provider<UserRepository> userProvider) {
         return new CartStoreFactory(module, cartApiProvider, authSessionProvider, userProvider);
     }
 
     public static CartRepository provideCartStore(AppModule module, CartApi cartApi, AuthService authSession, UserRepository user) {
-        return g_2.f(module.createCartStore(cartApi, authSession, user));
+        return Preconditions.checkNotNullFromProvides(module.createCartStore(cartApi, authSession, user));
     }
 }

@@ -2,8 +2,8 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.common.notifications.OrderNotificationCache;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OrderNotificationCache from AppModule with no dependencies. Each get() calls

@@ -2,10 +2,10 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.appconfiguration.ConfigAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Supplies ConfigAPI from the ApiModule. Retrofit is read on every get() and never at
  * construction.
  */
-public final class ConfigApiFactory implements d_2<ConfigAPI> {
+public final class ConfigApiFactory implements Factory<ConfigAPI> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ConfigApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public ConfigApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,7 +27,7 @@ public final class ConfigApiFactory implements d_2<ConfigAPI> {
         return provideConfigApi(module, retrofitProvider.get());
     }
 
-    public static ConfigApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static ConfigApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new ConfigApiFactory(module, retrofitProvider);
     }
 
@@ -35,6 +35,6 @@ public final class ConfigApiFactory implements d_2<ConfigAPI> {
      * Static, so it works without a factory instance.
      */
     public static ConfigAPI provideConfigApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createConfigApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createConfigApi(retrofit));
     }
 }

@@ -6,22 +6,22 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.appconfiguration.ConfigAPI;
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FeatureToggleSource. Unlike the other inputs, the Context is handed over as its
  * provider rather than as a value.
  */
-public final class ConfigProviderFactory implements d_2<FeatureToggleSource> {
+public final class ConfigProviderFactory implements Factory<FeatureToggleSource> {
     private final AppModule module;
-    private final a_2<Context> contextProvider;
-    private final a_2<AppConfiguration> appConfigurationProvider;
-    private final a_2<ConfigAPI> configApiProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AppConfiguration> appConfigurationProvider;
+    private final Provider<ConfigAPI> configApiProvider;
 
-    public ConfigProviderFactory(AppModule module, a_2<Context> contextProvider, a_2<AppConfiguration> appConfigurationProvider, a_2<ConfigAPI> configApiProvider) {
+    public ConfigProviderFactory(AppModule module, Provider<Context> contextProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<ConfigAPI> configApiProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.appConfigurationProvider = appConfigurationProvider;
@@ -35,7 +35,7 @@ public final class ConfigProviderFactory implements d_2<FeatureToggleSource> {
         return provideFeatureToggleSource(module, contextProvider, appConfigurationProvider.get(), configApiProvider.get());
     }
 
-    public static ConfigProviderFactory create(AppModule module, a_2<Context> contextProvider, a_2<AppConfiguration> appConfigurationProvider, a_2<ConfigAPI> configApiProvider) {
+    public static ConfigProviderFactory create(AppModule module, Provider<Context> contextProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<ConfigAPI> configApiProvider) {
         return new ConfigProviderFactory(module, contextProvider, appConfigurationProvider, configApiProvider);
     }
 
@@ -43,7 +43,7 @@ public final class ConfigProviderFactory implements d_2<FeatureToggleSource> {
      * Switching to a plain Context would also require changing createFeatureToggleSource's
      * signature.
      */
-    public static FeatureToggleSource provideFeatureToggleSource(AppModule module, a_2<Context> contextProvider, AppConfiguration appConfiguration, ConfigAPI configApi) {
-        return g_2.f(module.createFeatureToggleSource(contextProvider, appConfiguration, configApi));
+    public static FeatureToggleSource provideFeatureToggleSource(AppModule module, Provider<Context> contextProvider, AppConfiguration appConfiguration, ConfigAPI configApi) {
+        return Preconditions.checkNotNullFromProvides(module.createFeatureToggleSource(contextProvider, appConfiguration, configApi));
     }
 }

@@ -4,8 +4,8 @@ import com.belnoro.core.onboarding2.PreferenceRepository;
 import com.belnoro.core.service.appconfiguration.KeyValueStore;
 import com.belnoro.core.service.user.UserRepository;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract and used only through its static method, so each call yields a new

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.belnoro.core.service.appconfiguration.KeyValueStore;
 import com.google.gson.Gson;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies KeyValueStore through AppModule.createObjectService, which needs a Context and a Gson.

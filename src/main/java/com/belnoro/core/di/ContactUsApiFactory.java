@@ -2,21 +2,21 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.contactus.ContactUsAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies ContactUsAPI from the ApiModule. Retrofit is requested only when get() runs.
  */
-public final class ContactUsApiFactory implements d_2<ContactUsAPI> {
+public final class ContactUsApiFactory implements Factory<ContactUsAPI> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ContactUsApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public ContactUsApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -29,11 +29,11 @@ public final class ContactUsApiFactory implements d_2<ContactUsAPI> {
     }
 
 
-    public static ContactUsApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static ContactUsApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new ContactUsApiFactory(module, retrofitProvider);
     }
 
     public static ContactUsAPI provideContactUsApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createContactUsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createContactUsApi(retrofit));
     }
 }

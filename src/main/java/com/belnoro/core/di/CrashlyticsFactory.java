@@ -2,12 +2,12 @@ package com.belnoro.core.di;
 
 import com.google.firebase.crashlytics.g_2;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * g_2 is the crashlytics type, so the other g_2 below is written as e.c.g_2.
  */
-public final class CrashlyticsFactory implements d_2<g_2> {
+public final class CrashlyticsFactory implements Factory<g_2> {
     private final AnalyticsModule module;
 
     public CrashlyticsFactory(AnalyticsModule module) {

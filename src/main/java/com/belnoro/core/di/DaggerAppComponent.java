@@ -70,13 +70,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
-import e.c.DelegateFactory;
-import e.c.DoubleCheck;
-import e.c.InstanceFactory;
-import e.c.Preconditions;
-import e.c.SingleCheck;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 import i.OkHttpClient;
 

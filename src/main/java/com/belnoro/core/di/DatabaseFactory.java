@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.belnoro.core.common.db.Database;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped by itself: each get() asks DatabaseModule for a database, so the component wraps it to

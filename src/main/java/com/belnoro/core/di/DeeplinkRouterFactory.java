@@ -6,21 +6,21 @@ import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DeeplinkNavigator from three providers, and none of them is read until get() is called.
  */
-public final class DeeplinkRouterFactory implements d_2<DeeplinkNavigator> {
+public final class DeeplinkRouterFactory implements Factory<DeeplinkNavigator> {
     private final DeepLinkModule module;
-    private final a_2<Context> contextProvider;
-    private final a_2<AppConfiguration> appConfigurationProvider;
-    private final a_2<DeepLinkUrls> deeplinkProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AppConfiguration> appConfigurationProvider;
+    private final Provider<DeepLinkUrls> deeplinkProvider;
 
-    public DeeplinkRouterFactory(DeepLinkModule module, a_2<Context> contextProvider, a_2<AppConfiguration> appConfigurationProvider, a_2<DeepLinkUrls> deeplinkProvider) {
+    public DeeplinkRouterFactory(DeepLinkModule module, Provider<Context> contextProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<DeepLinkUrls> deeplinkProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.appConfigurationProvider = appConfigurationProvider;
@@ -34,7 +34,7 @@ public final class DeeplinkRouterFactory implements d_2<DeeplinkNavigator> {
         return provideDeeplinkNavigator(module, contextProvider.get(), appConfigurationProvider.get(), deeplinkProvider.get());
     }
 
-    public static DeeplinkRouterFactory create(DeepLinkModule module, a_2<Context> contextProvider, a_2<AppConfiguration> appConfigurationProvider, a_2<DeepLinkUrls> deeplinkProvider) {
+    public static DeeplinkRouterFactory create(DeepLinkModule module, Provider<Context> contextProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<DeepLinkUrls> deeplinkProvider) {
         return new DeeplinkRouterFactory(module, contextProvider, appConfigurationProvider, deeplinkProvider);
     }
 
@@ -42,6 +42,6 @@ public final class DeeplinkRouterFactory implements d_2<DeeplinkNavigator> {
      * Takes resolved values, so it can be called directly without a factory instance.
      */
     public static DeeplinkNavigator provideDeeplinkNavigator(DeepLinkModule module, Context context, AppConfiguration appConfiguration, DeepLinkUrls deepLinkUrls) {
-        return g_2.f(module.createDeeplinkNavigator(context, appConfiguration, deepLinkUrls));
+        return Preconditions.checkNotNullFromProvides(module.createDeeplinkNavigator(context, appConfiguration, deepLinkUrls));
     }
 }

@@ -3,20 +3,20 @@ package com.belnoro.core.di;
 import com.belnoro.core.mobileservices.InstallReferrerStore;
 import com.belnoro.core.service.appconfiguration.KeyValueStore;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies InstallReferrerStore from a KeyValueStore. The field appConfigurationProvider holds
  * that KeyValueStore provider.
  */
-public final class DeeplinkStoreFactory implements d_2<InstallReferrerStore> {
+public final class DeeplinkStoreFactory implements Factory<InstallReferrerStore> {
     private final AppModule module;
-    private final a_2<KeyValueStore> appConfigurationProvider;
+    private final Provider<KeyValueStore> appConfigurationProvider;
 
-    public DeeplinkStoreFactory(AppModule module, a_2<KeyValueStore> appConfigurationProvider) {
+    public DeeplinkStoreFactory(AppModule module, Provider<KeyValueStore> appConfigurationProvider) {
         this.module = module;
         this.appConfigurationProvider = appConfigurationProvider;
     }
@@ -28,7 +28,7 @@ public final class DeeplinkStoreFactory implements d_2<InstallReferrerStore> {
 
     }
 
-    public static DeeplinkStoreFactory create(AppModule module, a_2<KeyValueStore> appConfigurationProvider) {
+    public static DeeplinkStoreFactory create(AppModule module, Provider<KeyValueStore> appConfigurationProvider) {
         return new DeeplinkStoreFactory(module, appConfigurationProvider);
     }
 
@@ -36,6 +36,6 @@ public final class DeeplinkStoreFactory implements d_2<InstallReferrerStore> {
      * This is the same KeyValueStore type that AppConfigurationFactory receives as configStore.
      */
     public static InstallReferrerStore provideInstallReferrerStore(AppModule module, KeyValueStore keyValueStore) {
-        return g_2.f(module.createInstallReferrerStore(keyValueStore));
+        return Preconditions.checkNotNullFromProvides(module.createInstallReferrerStore(keyValueStore));
     }
 }

@@ -4,23 +4,23 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.analytics.CrashReportingBridge;
 import com.google.firebase.crashlytics.g_2;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CrashReportingBridge from AppConfiguration and the crashlytics g_2 held in
  * analyticsTrackerProvider.
  */
-public final class EventTrackerFactory implements d_2<CrashReportingBridge> {
+public final class EventTrackerFactory implements Factory<CrashReportingBridge> {
     private final AppModule module;
-    private final a_2<AppConfiguration> appConfigurationProvider;
+    private final Provider<AppConfiguration> appConfigurationProvider;
     /**
      * The simple name g_2 here means the crashlytics type imported above, not e.c.g_2.
      */
-    private final a_2<g_2> analyticsTrackerProvider;
+    private final Provider<g_2> analyticsTrackerProvider;
 
-    public EventTrackerFactory(AppModule module, a_2<AppConfiguration> appConfigurationProvider, a_2<g_2> analyticsTrackerProvider) {
+    public EventTrackerFactory(AppModule module, Provider<AppConfiguration> appConfigurationProvider, Provider<g_2> analyticsTrackerProvider) {
         this.module = module;
         this.appConfigurationProvider = appConfigurationProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -31,7 +31,7 @@ public final class EventTrackerFactory implements d_2<CrashReportingBridge> {
         return provideCrashReportingBridge(module, appConfigurationProvider.get(), analyticsTrackerProvider.get());
     }
 
-    public static EventTrackerFactory create(AppModule module, a_2<AppConfiguration> appConfigurationProvider, a_2<g_2> analyticsTrackerProvider) {
+    public static EventTrackerFactory create(AppModule module, Provider<AppConfiguration> appConfigurationProvider, Provider<g_2> analyticsTrackerProvider) {
         return new EventTrackerFactory(module, appConfigurationProvider, analyticsTrackerProvider);
     }
 

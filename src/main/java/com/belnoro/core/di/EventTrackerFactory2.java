@@ -3,8 +3,8 @@ package com.belnoro.core.di;
 import com.belnoro.core.auth.facebook.CleverTapProfileUpdater;
 import com.belnoro.core.analytics.AnalyticsUserProfile;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class EventTrackerFactory2 implements Factory<CleverTapProfileUpdater> {
    /**

@@ -3,8 +3,8 @@ package com.belnoro.core.di;
 import com.belnoro.core.common.db.Database;
 import com.belnoro.core.model.db.experiment.ExperimentDAO;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped: each get() asks for a DAO from the database the provider yields, which the component

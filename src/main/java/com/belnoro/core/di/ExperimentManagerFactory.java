@@ -6,8 +6,8 @@ import com.belnoro.core.model.db.experiment.ExperimentDAO;
 import com.belnoro.core.service.experiments.ExperimentsAPI;
 import com.belnoro.core.service.experiments.ExperimentsUpdater;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ExperimentsUpdater from the ServiceModule. It holds providers rather than values, so

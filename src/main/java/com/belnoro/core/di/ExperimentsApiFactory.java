@@ -2,21 +2,21 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.experiments.ExperimentsAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies ExperimentsAPI from the ApiModule, using a Retrofit fetched on each get() call.
  */
-public final class ExperimentsApiFactory implements d_2<ExperimentsAPI> {
+public final class ExperimentsApiFactory implements Factory<ExperimentsAPI> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ExperimentsApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public ExperimentsApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,7 +27,7 @@ public final class ExperimentsApiFactory implements d_2<ExperimentsAPI> {
 
     }
 
-    public static ExperimentsApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static ExperimentsApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new ExperimentsApiFactory(module, retrofitProvider);
     }
 
@@ -35,6 +35,6 @@ public final class ExperimentsApiFactory implements d_2<ExperimentsAPI> {
      * Static, so callers holding a Retrofit can build the API without a factory.
      */
     public static ExperimentsAPI provideExperimentsApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createExperimentsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createExperimentsApi(retrofit));
     }
 }

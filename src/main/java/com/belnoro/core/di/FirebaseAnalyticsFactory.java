@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebaseAnalytics through the AnalyticsModule, with a Context fetched on each get().
  */
-public final class FirebaseAnalyticsFactory implements d_2<FirebaseAnalytics> {
+public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
     private final AnalyticsModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public FirebaseAnalyticsFactory(AnalyticsModule module, a_2<Context> contextProvider) {
+    public FirebaseAnalyticsFactory(AnalyticsModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -26,12 +26,12 @@ public final class FirebaseAnalyticsFactory implements d_2<FirebaseAnalytics> {
         return provideFirebaseAnalytics(module, contextProvider.get());
     }
 
-    public static FirebaseAnalyticsFactory create(AnalyticsModule module, a_2<Context> contextProvider) {
+    public static FirebaseAnalyticsFactory create(AnalyticsModule module, Provider<Context> contextProvider) {
         return new FirebaseAnalyticsFactory(module, contextProvider);
     }
 
     public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule module, Context context) {
         // Static and free of instance state, so it can run without building the factory.
-        return g_2.f(module.provideFirebaseAnalytics(context));
+        return Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalytics(context));
     }
 }

@@ -3,20 +3,20 @@ package com.belnoro.core.di;
 import android.content.Context;
 import android.location.Geocoder;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies android.location.Geocoder, created by the AppModule from a Context fetched on each
  * get().
  */
-public final class GeocoderFactory implements d_2<Geocoder> {
+public final class GeocoderFactory implements Factory<Geocoder> {
     private final AppModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public GeocoderFactory(AppModule module, a_2<Context> contextProvider) {
+    public GeocoderFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -26,7 +26,7 @@ public final class GeocoderFactory implements d_2<Geocoder> {
         return provideGeocoder(module, contextProvider.get());
     }
 
-    public static GeocoderFactory create(AppModule module, a_2<Context> contextProvider) {
+    public static GeocoderFactory create(AppModule module, Provider<Context> contextProvider) {
         return new GeocoderFactory(module, contextProvider);
     }
 
@@ -34,6 +34,6 @@ public final class GeocoderFactory implements d_2<Geocoder> {
      * Static, so it works without a factory instance.
      */
     public static Geocoder provideGeocoder(AppModule module, Context context) {
-        return g_2.f(module.createGeocoder(context));
+        return Preconditions.checkNotNullFromProvides(module.createGeocoder(context));
     }
 }

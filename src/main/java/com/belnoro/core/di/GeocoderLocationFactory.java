@@ -7,23 +7,23 @@ import com.belnoro.core.mobileservices.MobileServicesType;
 import com.belnoro.core.util.location.LocationService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationService. Geocoder, FirebaseAnalytics and MobileServicesType are the types that
  * GeocoderFactory, FirebaseAnalyticsFactory and KitStoreFactory produce.
  */
-public final class GeocoderLocationFactory implements d_2<LocationService> {
+public final class GeocoderLocationFactory implements Factory<LocationService> {
     private final AppModule module;
-    private final a_2<Context> contextProvider;
-    private final a_2<Geocoder> geocoderProvider;
-    private final a_2<FirebaseAnalytics> analyticsProvider;
-    private final a_2<MobileServicesType> kitStoreProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Geocoder> geocoderProvider;
+    private final Provider<FirebaseAnalytics> analyticsProvider;
+    private final Provider<MobileServicesType> kitStoreProvider;
 
-    public GeocoderLocationFactory(AppModule module, a_2<Context> contextProvider, a_2<Geocoder> geocoderProvider, a_2<FirebaseAnalytics> analyticsProvider, a_2<MobileServicesType> kitStoreProvider) {
+    public GeocoderLocationFactory(AppModule module, Provider<Context> contextProvider, Provider<Geocoder> geocoderProvider, Provider<FirebaseAnalytics> analyticsProvider, Provider<MobileServicesType> kitStoreProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.geocoderProvider = geocoderProvider;
@@ -38,7 +38,7 @@ public final class GeocoderLocationFactory implements d_2<LocationService> {
         return provideLocationServices(module, contextProvider.get(), geocoderProvider.get(), analyticsProvider.get(), kitStoreProvider.get());
     }
 
-    public static GeocoderLocationFactory create(AppModule module, a_2<Context> contextProvider, a_2<Geocoder> geocoderProvider, a_2<FirebaseAnalytics> analyticsProvider, a_2<MobileServicesType> kitStoreProvider) {
+    public static GeocoderLocationFactory create(AppModule module, Provider<Context> contextProvider, Provider<Geocoder> geocoderProvider, Provider<FirebaseAnalytics> analyticsProvider, Provider<MobileServicesType> kitStoreProvider) {
         return new GeocoderLocationFactory(module, contextProvider, geocoderProvider, analyticsProvider, kitStoreProvider);
     }
 
@@ -47,6 +47,6 @@ public final class GeocoderLocationFactory implements d_2<LocationService> {
      * fails to compile.
      */
     public static LocationService provideLocationServices(AppModule module, Context context, Geocoder geocoder, FirebaseAnalytics analytics, MobileServicesType kitStore) {
-        return g_2.f(module.createLocationServices(context, geocoder, analytics, kitStore));
+        return Preconditions.checkNotNullFromProvides(module.createLocationServices(context, geocoder, analytics, kitStore));
     }
 }

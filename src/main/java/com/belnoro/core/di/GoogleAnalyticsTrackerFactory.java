@@ -2,20 +2,20 @@ package com.belnoro.core.di;
 
 import android.content.Context;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
- * The produced type is written in full because the simple name d_2 already refers to the imported
+ * The produced type is written in full because the simple name Factory already refers to the imported
  * e.c.d_2.
  */
-public final class GoogleAnalyticsTrackerFactory implements d_2<com.google.android.gms.analytics.d_2> {
+public final class GoogleAnalyticsTrackerFactory implements Factory<com.google.android.gms.analytics.d_2> {
     private final AnalyticsModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public GoogleAnalyticsTrackerFactory(AnalyticsModule module, a_2<Context> contextProvider) {
+    public GoogleAnalyticsTrackerFactory(AnalyticsModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -26,11 +26,11 @@ public final class GoogleAnalyticsTrackerFactory implements d_2<com.google.andro
         return provideGoogleAnalyticsTracker(module, contextProvider.get());
     }
 
-    public static GoogleAnalyticsTrackerFactory create(AnalyticsModule module, a_2<Context> contextProvider) {
+    public static GoogleAnalyticsTrackerFactory create(AnalyticsModule module, Provider<Context> contextProvider) {
         return new GoogleAnalyticsTrackerFactory(module, contextProvider);
     }
 
     public static com.google.android.gms.analytics.d_2 provideGoogleAnalyticsTracker(AnalyticsModule module, Context context) {
-        return g_2.f(module.provideGoogleAnalytics(context));
+        return Preconditions.checkNotNullFromProvides(module.provideGoogleAnalytics(context));
     }
 }

@@ -2,8 +2,8 @@ package com.belnoro.core.di;
 
 import com.google.gson.Gson;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Gson from CoreNetworkModule with no inputs. No instance is kept, so each get() asks the

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.belnoro.core.mobileservices.MobileServicesType;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MobileServicesType from MobileServicesModule's createMobileServices, using a Context
  * fetched on each get().
  */
-public final class KitStoreFactory implements d_2<MobileServicesType> {
+public final class KitStoreFactory implements Factory<MobileServicesType> {
     private final MobileServicesModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public KitStoreFactory(MobileServicesModule module, a_2<Context> contextProvider) {
+    public KitStoreFactory(MobileServicesModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,7 +28,7 @@ public final class KitStoreFactory implements d_2<MobileServicesType> {
 
     }
 
-    public static KitStoreFactory create(MobileServicesModule module, a_2<Context> contextProvider) {
+    public static KitStoreFactory create(MobileServicesModule module, Provider<Context> contextProvider) {
         return new KitStoreFactory(module, contextProvider);
     }
 
@@ -36,6 +36,6 @@ public final class KitStoreFactory implements d_2<MobileServicesType> {
      * Can be called directly with a Context already in hand, since no instance state is used.
      */
     public static MobileServicesType provideKitStore(MobileServicesModule module, Context context) {
-        return g_2.f(module.createMobileServices(context));
+        return Preconditions.checkNotNullFromProvides(module.createMobileServices(context));
     }
 }

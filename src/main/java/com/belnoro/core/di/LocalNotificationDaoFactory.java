@@ -3,8 +3,8 @@ package com.belnoro.core.di;
 import com.belnoro.core.common.db.Database;
 import com.belnoro.core.model.db.localnotification.LocalNotificationDAO;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the database provider on every get(). With the component's cached database, repeated calls

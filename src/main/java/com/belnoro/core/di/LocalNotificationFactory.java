@@ -4,10 +4,10 @@ import com.belnoro.core.model.db.localnotification.LocalNotificationDAO;
 import com.belnoro.core.localnotification.LocalNotificationService;
 import com.belnoro.core.resources.ResourceProvider;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LocalNotificationService from AppModule, using a LocalNotificationDAO and a

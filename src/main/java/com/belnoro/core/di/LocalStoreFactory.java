@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.belnoro.core.badge.BadgeListener;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the BadgeListener that the module's createImageCache returns. The Context is fetched
  * only when get() runs.
  */
-public final class LocalStoreFactory implements d_2<BadgeListener> {
+public final class LocalStoreFactory implements Factory<BadgeListener> {
     private final AppModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public LocalStoreFactory(AppModule module, a_2<Context> contextProvider) {
+    public LocalStoreFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -27,7 +27,7 @@ public final class LocalStoreFactory implements d_2<BadgeListener> {
         return provideLocalStore(module, contextProvider.get());
     }
 
-    public static LocalStoreFactory create(AppModule module, a_2<Context> contextProvider) {
+    public static LocalStoreFactory create(AppModule module, Provider<Context> contextProvider) {
         return new LocalStoreFactory(module, contextProvider);
     }
 
@@ -35,6 +35,6 @@ public final class LocalStoreFactory implements d_2<BadgeListener> {
      * Static, so callers that already hold a Context can skip the provider.
      */
     public static BadgeListener provideLocalStore(AppModule module, Context context) {
-        return g_2.f(module.createImageCache(context));
+        return Preconditions.checkNotNullFromProvides(module.createImageCache(context));
     }
 }

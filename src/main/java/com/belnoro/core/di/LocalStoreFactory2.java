@@ -3,10 +3,10 @@ package com.belnoro.core.di;
 import com.belnoro.core.analytics.AnalyticsEventSink;
 import com.belnoro.core.analytics2.BookingEventLogger;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BookingEventLogger through the module method provideAnalyticsHelper, whose only input

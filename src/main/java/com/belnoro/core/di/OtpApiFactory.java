@@ -2,21 +2,21 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.otp.OtpAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies OtpAPI from the ApiModule. No Retrofit is touched until get().
  */
-public final class OtpApiFactory implements d_2<OtpAPI> {
+public final class OtpApiFactory implements Factory<OtpAPI> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public OtpApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public OtpApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,11 +28,11 @@ public final class OtpApiFactory implements d_2<OtpAPI> {
 
     }
 
-    public static OtpApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static OtpApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new OtpApiFactory(module, retrofitProvider);
     }
 
     public static OtpAPI provideOtpApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createOtpApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createOtpApi(retrofit));
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.belnoro.core.common.config.ServerConfig;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class PreferencesFactory implements Factory<ServerConfig> {
    private final CoreNetworkModule module;

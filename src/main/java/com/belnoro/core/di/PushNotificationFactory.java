@@ -6,10 +6,10 @@ import com.belnoro.core.analytics.AnalyticsUserProfile;
 import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.service.pushnotification.PushNotificationTracker;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsUserProfile through ServiceModule2.provideClevertap, which takes a Context, a

@@ -3,20 +3,20 @@ package com.belnoro.core.di;
 import com.belnoro.core.service.pushnotification.PushNotificationTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PushNotificationTracker through AppModule's createFirebaseService, using the
  * FirebaseAnalytics fetched on each get().
  */
-public final class PushNotifierFactory implements d_2<PushNotificationTracker> {
+public final class PushNotifierFactory implements Factory<PushNotificationTracker> {
     private final AppModule module;
-    private final a_2<FirebaseAnalytics> analyticsProvider;
+    private final Provider<FirebaseAnalytics> analyticsProvider;
 
-    public PushNotifierFactory(AppModule module, a_2<FirebaseAnalytics> analyticsProvider) {
+    public PushNotifierFactory(AppModule module, Provider<FirebaseAnalytics> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
@@ -26,7 +26,7 @@ public final class PushNotifierFactory implements d_2<PushNotificationTracker> {
         return providePushNotifier(module, analyticsProvider.get());
     }
 
-    public static PushNotifierFactory create(AppModule module, a_2<FirebaseAnalytics> analyticsProvider) {
+    public static PushNotifierFactory create(AppModule module, Provider<FirebaseAnalytics> analyticsProvider) {
         return new PushNotifierFactory(module, analyticsProvider);
     }
 
@@ -35,6 +35,6 @@ public final class PushNotifierFactory implements d_2<PushNotificationTracker> {
      * reaches it too.
      */
     public static PushNotificationTracker providePushNotifier(AppModule module, FirebaseAnalytics analytics) {
-        return g_2.f(module.createFirebaseService(analytics));
+        return Preconditions.checkNotNullFromProvides(module.createFirebaseService(analytics));
     }
 }

@@ -3,8 +3,8 @@ package com.belnoro.core.di;
 import com.belnoro.core.common.db.Database;
 import com.belnoro.core.model.db.recentlyviewed.RecentlyViewedDAO;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Only the static method is called; the class is abstract, so no instance can be created.

@@ -3,8 +3,8 @@ package com.belnoro.core.di;
 import com.belnoro.core.common.db.Database;
 import com.belnoro.core.model.db.removedFeed.RemovedFeedDAO;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped: every get() asks DatabaseModule for a DAO from the provided database, which the

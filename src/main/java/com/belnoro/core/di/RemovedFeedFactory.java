@@ -3,10 +3,10 @@ package com.belnoro.core.di;
 import com.belnoro.core.model.db.removedFeed.RemovedFeedDAO;
 import com.belnoro.core.removedfeed.RemovedFeedService;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RemovedFeedService through AppModule.createRemovedFeedRepository, so the declared type

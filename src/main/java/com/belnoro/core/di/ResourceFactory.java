@@ -2,8 +2,8 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.feature.password.AuthEventTracker;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ResourceFactory implements Factory<AuthEventTracker> {
    /**

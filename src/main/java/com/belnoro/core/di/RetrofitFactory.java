@@ -3,9 +3,9 @@ package com.belnoro.core.di;
 import com.belnoro.core.common.config.ServerConfig;
 import com.google.gson.Gson;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import i.z;
 
@@ -18,14 +18,14 @@ import retrofit2.Retrofit;
 public final class RetrofitFactory implements e.c.d_2<Retrofit> {
     private final CoreNetworkModule module;
 
-    private final a_2<z> okHttpClient;
+    private final Provider<z> okHttpClient;
 
-    private final a_2<Gson> gson;
+    private final Provider<Gson> gson;
 
-    private final a_2<ServerConfig> apiConfig;
+    private final Provider<ServerConfig> apiConfig;
 
-    public RetrofitFactory(CoreNetworkModule module, a_2<z> okHttpClient,
-            a_2<Gson> gson, a_2<ServerConfig> apiConfig) {
+    public RetrofitFactory(CoreNetworkModule module, Provider<z> okHttpClient,
+            Provider<Gson> gson, Provider<ServerConfig> apiConfig) {
         this.module = module;
         this.okHttpClient = okHttpClient;
         this.gson = gson;
@@ -33,8 +33,8 @@ public final class RetrofitFactory implements e.c.d_2<Retrofit> {
     }
 
     public static RetrofitFactory create(CoreNetworkModule module,
-            a_2<z> okHttpClient, a_2<Gson> gson,
-            a_2<ServerConfig> apiConfig) {
+            Provider<z> okHttpClient, Provider<Gson> gson,
+            Provider<ServerConfig> apiConfig) {
         return new RetrofitFactory(module, okHttpClient, gson, apiConfig);
     }
 
@@ -44,7 +44,7 @@ public final class RetrofitFactory implements e.c.d_2<Retrofit> {
      */
     public static Retrofit provideRetrofit(CoreNetworkModule module, z okHttpClient,
             Gson gson, ServerConfig apiConfig) {
-        return g_2.f(module.provideRetrofit(okHttpClient, gson, apiConfig));
+        return Preconditions.checkNotNullFromProvides(module.provideRetrofit(okHttpClient, gson, apiConfig));
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.belnoro.core.resources.ResourceProvider;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ResourceProvider from AppModule.createResourceService using a Context.

@@ -2,10 +2,10 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.cart.UserAddressesApi;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Supplies UserAddressesApi from the ApiModule. Construction stores the provider without calling
  * it.
  */
-public final class UserAddressesApiFactory implements d_2<UserAddressesApi> {
+public final class UserAddressesApiFactory implements Factory<UserAddressesApi> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public UserAddressesApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public UserAddressesApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -29,11 +29,11 @@ public final class UserAddressesApiFactory implements d_2<UserAddressesApi> {
 
     }
 
-    public static UserAddressesApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static UserAddressesApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new UserAddressesApiFactory(module, retrofitProvider);
     }
 
     public static UserAddressesApi provideUserAddressesApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createUserAddressesApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createUserAddressesApi(retrofit));
     }
 }

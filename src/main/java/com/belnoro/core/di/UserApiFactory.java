@@ -2,21 +2,21 @@ package com.belnoro.core.di;
 
 import com.belnoro.core.service.user.UserAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies UserAPI from the ApiModule. Retrofit is resolved only inside get().
  */
-public final class UserApiFactory implements d_2<UserAPI> {
+public final class UserApiFactory implements Factory<UserAPI> {
     private final ApiModule module;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public UserApiFactory(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public UserApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,7 +27,7 @@ public final class UserApiFactory implements d_2<UserAPI> {
 
     }
 
-    public static UserApiFactory create(ApiModule module, a_2<Retrofit> retrofitProvider) {
+    public static UserApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
         return new UserApiFactory(module, retrofitProvider);
     }
 
@@ -35,6 +35,6 @@ public final class UserApiFactory implements d_2<UserAPI> {
      * Static form for callers that already have a Retrofit.
      */
     public static UserAPI provideUserApi(ApiModule module, Retrofit retrofit) {
-        return g_2.f(module.createUserApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createUserApi(retrofit));
     }
 }

@@ -9,9 +9,9 @@ import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.service.user.UserAPI;
 import com.belnoro.core.service.user.UserRepository;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Go by the types: remoteSettings is an AppConfiguration, appConfiguration a KeyValueStore and
@@ -20,22 +20,22 @@ import g.a.a_2;
 public final class UserManagerFactory implements e.c.d_2<UserRepository> {
     private final AppModule module;
 
-    private final a_2<Context> context;
+    private final Provider<Context> context;
 
-    private final a_2<UserAPI> userApi;
+    private final Provider<UserAPI> userApi;
 
-    private final a_2<AuthService> authSession;
+    private final Provider<AuthService> authSession;
 
-    private final a_2<KeyValueStore> appConfiguration;
+    private final Provider<KeyValueStore> appConfiguration;
 
-    private final a_2<AppConfiguration> remoteSettings;
+    private final Provider<AppConfiguration> remoteSettings;
 
-    private final a_2<CrashReportingBridge> cacheStore;
+    private final Provider<CrashReportingBridge> cacheStore;
 
-    public UserManagerFactory(AppModule module, a_2<Context> context,
-            a_2<UserAPI> userApi, a_2<AuthService> authSession,
-            a_2<KeyValueStore> appConfiguration, a_2<AppConfiguration> remoteSettings,
-            a_2<CrashReportingBridge> cacheStore) {
+    public UserManagerFactory(AppModule module, Provider<Context> context,
+            Provider<UserAPI> userApi, Provider<AuthService> authSession,
+            Provider<KeyValueStore> appConfiguration, Provider<AppConfiguration> remoteSettings,
+            Provider<CrashReportingBridge> cacheStore) {
         this.module = module;
         this.context = context;
         this.userApi = userApi;
@@ -45,10 +45,10 @@ public final class UserManagerFactory implements e.c.d_2<UserRepository> {
         this.cacheStore = cacheStore;
     }
 
-    public static UserManagerFactory create(AppModule module, a_2<Context> context,
-            a_2<UserAPI> userApi, a_2<AuthService> authSession,
-            a_2<KeyValueStore> appConfiguration, a_2<AppConfiguration> remoteSettings,
-            a_2<CrashReportingBridge> cacheStore) {
+    public static UserManagerFactory create(AppModule module, Provider<Context> context,
+            Provider<UserAPI> userApi, Provider<AuthService> authSession,
+            Provider<KeyValueStore> appConfiguration, Provider<AppConfiguration> remoteSettings,
+            Provider<CrashReportingBridge> cacheStore) {
         return new UserManagerFactory(module, context, userApi, authSession, appConfiguration,
                 remoteSettings, cacheStore);
     }
@@ -59,7 +59,7 @@ public final class UserManagerFactory implements e.c.d_2<UserRepository> {
     public static UserRepository provideUserManager(AppModule module, Context context,
             UserAPI userApi, AuthService authSession, KeyValueStore appConfiguration,
             AppConfiguration remoteSettings, CrashReportingBridge cacheStore) {
-        return g_2.f(module.provideUserManager(context, userApi, authSession, appConfiguration, remoteSettings, cacheStore));
+        return Preconditions.checkNotNullFromProvides(module.provideUserManager(context, userApi, authSession, appConfiguration, remoteSettings, cacheStore));
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.service.user.UserAPI;
 import com.belnoro.core.service.user.UserRepository;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ProfileRepository from four dependencies. It is unscoped by itself, so the component

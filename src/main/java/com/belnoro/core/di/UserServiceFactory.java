@@ -10,9 +10,9 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.core.service.user.UserTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Of its seven dependencies, context alone is never resolved here; the other six are resolved on
@@ -21,28 +21,28 @@ import g.a.a_2;
 public final class UserServiceFactory implements e.c.d_2<UserTracker> {
     private final UserTrackingModule module;
 
-    private final a_2<Context> context;
+    private final Provider<Context> context;
 
-    private final a_2<UserRepository> userManager;
+    private final Provider<UserRepository> userManager;
 
-    private final a_2<AuthService> authSession;
+    private final Provider<AuthService> authSession;
 
-    private final a_2<AnalyticsUserProfile> preferenceStore;
+    private final Provider<AnalyticsUserProfile> preferenceStore;
 
     /**
      * Go by the types: preferenceStore carries an AnalyticsUserProfile and tokenStore an
      * AnalyticsTracker.
      */
-    private final a_2<AnalyticsTracker> tokenStore;
+    private final Provider<AnalyticsTracker> tokenStore;
 
-    private final a_2<KeyValueStore> appConfiguration;
+    private final Provider<KeyValueStore> appConfiguration;
 
-    private final a_2<FirebaseAnalytics> analytics;
+    private final Provider<FirebaseAnalytics> analytics;
 
-    public UserServiceFactory(UserTrackingModule module, a_2<Context> context,
-            a_2<UserRepository> userManager, a_2<AuthService> authSession,
-            a_2<AnalyticsUserProfile> preferenceStore, a_2<AnalyticsTracker> tokenStore,
-            a_2<KeyValueStore> appConfiguration, a_2<FirebaseAnalytics> analytics) {
+    public UserServiceFactory(UserTrackingModule module, Provider<Context> context,
+            Provider<UserRepository> userManager, Provider<AuthService> authSession,
+            Provider<AnalyticsUserProfile> preferenceStore, Provider<AnalyticsTracker> tokenStore,
+            Provider<KeyValueStore> appConfiguration, Provider<FirebaseAnalytics> analytics) {
         this.module = module;
         this.context = context;
         this.userManager = userManager;
@@ -53,10 +53,10 @@ public final class UserServiceFactory implements e.c.d_2<UserTracker> {
         this.analytics = analytics;
     }
 
-    public static UserServiceFactory create(UserTrackingModule module, a_2<Context> context,
-            a_2<UserRepository> userManager, a_2<AuthService> authSession,
-            a_2<AnalyticsUserProfile> preferenceStore, a_2<AnalyticsTracker> tokenStore,
-            a_2<KeyValueStore> appConfiguration, a_2<FirebaseAnalytics> analytics) {
+    public static UserServiceFactory create(UserTrackingModule module, Provider<Context> context,
+            Provider<UserRepository> userManager, Provider<AuthService> authSession,
+            Provider<AnalyticsUserProfile> preferenceStore, Provider<AnalyticsTracker> tokenStore,
+            Provider<KeyValueStore> appConfiguration, Provider<FirebaseAnalytics> analytics) {
         return new UserServiceFactory(module, context, userManager, authSession, preferenceStore,
                 tokenStore, appConfiguration, analytics);
     }
@@ -65,11 +65,11 @@ public final class UserServiceFactory implements e.c.d_2<UserTracker> {
      * context arrives as a provider while the rest arrive resolved. Argument order must match
      * module.provideUserService, because several parameters share no type hint in their names.
      */
-    public static UserTracker provideUserService(UserTrackingModule module, a_2<Context> context,
+    public static UserTracker provideUserService(UserTrackingModule module, Provider<Context> context,
             UserRepository userManager, AuthService authSession,
             AnalyticsUserProfile preferenceStore, AnalyticsTracker tokenStore,
             KeyValueStore appConfiguration, FirebaseAnalytics analytics) {
-        return g_2.f(module.provideUserService(context, userManager, authSession,
+        return Preconditions.checkNotNullFromProvides(module.provideUserService(context, userManager, authSession,
                 preferenceStore, tokenStore, appConfiguration, analytics));
     }
 

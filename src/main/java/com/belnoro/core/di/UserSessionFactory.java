@@ -6,8 +6,8 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.core.service.user.UserAPI;
 import com.belnoro.core.service.user.UserRepository;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Only the static method is used. The class is abstract, so no factory instance exists, and every

@@ -3,9 +3,9 @@ package com.belnoro.core.di;
 import com.belnoro.core.network.websocket.WebSocketManager;
 import com.belnoro.core.service.authentication.AuthService;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import i.z;
 
@@ -15,19 +15,19 @@ import i.z;
 public final class WebSocketManagerFactory implements e.c.d_2<WebSocketManager> {
     private final CoreNetworkModule module;
 
-    private final a_2<z> okHttpClient;
+    private final Provider<z> okHttpClient;
 
-    private final a_2<AuthService> authSession;
+    private final Provider<AuthService> authSession;
 
-    public WebSocketManagerFactory(CoreNetworkModule module, a_2<z> okHttpClient,
-            a_2<AuthService> authSession) {
+    public WebSocketManagerFactory(CoreNetworkModule module, Provider<z> okHttpClient,
+            Provider<AuthService> authSession) {
         this.module = module;
         this.okHttpClient = okHttpClient;
         this.authSession = authSession;
     }
 
     public static WebSocketManagerFactory create(CoreNetworkModule module,
-            a_2<z> okHttpClient, a_2<AuthService> authSession) {
+            Provider<z> okHttpClient, Provider<AuthService> authSession) {
         return new WebSocketManagerFactory(module, okHttpClient, authSession);
     }
 
@@ -37,7 +37,7 @@ public final class WebSocketManagerFactory implements e.c.d_2<WebSocketManager> 
      */
     public static WebSocketManager provideWebSocketManager(CoreNetworkModule module,
             z okHttpClient, AuthService authSession) {
-        return g_2.f(module.provideWebSocketManager(okHttpClient, authSession));
+        return Preconditions.checkNotNullFromProvides(module.provideWebSocketManager(okHttpClient, authSession));
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.belnoro.core.network.websocket.WebSocketManager;
 import com.belnoro.core.network.websocket.WebSocketProvider;
 import com.google.gson.Gson;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * webSocketManager is resolved on each get call before the module builds the provider, so no
@@ -16,15 +16,15 @@ import g.a.a_2;
 public final class WebSocketProviderFactory implements e.c.d_2<WebSocketProvider> {
     private final CoreNetworkModule module;
 
-    private final a_2<WebSocketManager> webSocketManager;
+    private final Provider<WebSocketManager> webSocketManager;
 
-    private final a_2<Gson> gson;
+    private final Provider<Gson> gson;
 
-    private final a_2<ServerConfig> apiConfig;
+    private final Provider<ServerConfig> apiConfig;
 
     public WebSocketProviderFactory(CoreNetworkModule module,
-            a_2<WebSocketManager> webSocketManager, a_2<Gson> gson,
-            a_2<ServerConfig> apiConfig) {
+            Provider<WebSocketManager> webSocketManager, Provider<Gson> gson,
+            Provider<ServerConfig> apiConfig) {
         this.module = module;
         this.webSocketManager = webSocketManager;
         this.gson = gson;
@@ -32,8 +32,8 @@ public final class WebSocketProviderFactory implements e.c.d_2<WebSocketProvider
     }
 
     public static WebSocketProviderFactory create(CoreNetworkModule module,
-            a_2<WebSocketManager> webSocketManager, a_2<Gson> gson,
-            a_2<ServerConfig> apiConfig) {
+            Provider<WebSocketManager> webSocketManager, Provider<Gson> gson,
+            Provider<ServerConfig> apiConfig) {
         return new WebSocketProviderFactory(module, webSocketManager, gson, apiConfig);
     }
 
@@ -43,7 +43,7 @@ public final class WebSocketProviderFactory implements e.c.d_2<WebSocketProvider
      */
     public static WebSocketProvider provideWebSocketProvider(CoreNetworkModule module,
             WebSocketManager webSocketManager, Gson gson, ServerConfig apiConfig) {
-        return g_2.f(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideWebSocketProvider(webSocketManager, gson, apiConfig));
     }
 

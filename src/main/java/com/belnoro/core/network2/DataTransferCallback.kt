@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import l.a.a_2
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 
@@ -110,7 +110,7 @@ fun Throwable.isCancelledOrClosed() =
 
 
 private fun dispatchError(e: Throwable?, errorBlock: ((ErrorResponse) -> Unit)?) {
-    e?.let { a_2.d(it) }
+    e?.let { Timber.e(it) }
     // Matching is by exact class, so an unlisted subclass, even of IOException, falls through to
     // GENERAL_ERROR with its simple class name as the message.
     when (e?.javaClass) {

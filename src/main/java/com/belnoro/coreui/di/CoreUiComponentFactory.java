@@ -115,21 +115,21 @@ public final class CoreUiComponentFactory {
 
     private final AppComponent coreModule;
 
-    private g.a.a_2<UserRepository> userServiceProvider;
+    private javax.inject.Provider<UserRepository> userServiceProvider;
 
-    private g.a.a_2<AppConfiguration> appConfigProvider;
+    private javax.inject.Provider<AppConfiguration> appConfigProvider;
 
-    private g.a.a_2<PhoneRepository> snackbarPresenterProvider;
+    private javax.inject.Provider<PhoneRepository> snackbarPresenterProvider;
 
-    private g.a.a_2<BadgeListener> analyticsProvider;
+    private javax.inject.Provider<BadgeListener> analyticsProvider;
 
-    private g.a.a_2<LocalNotificationService> orderProvider;
+    private javax.inject.Provider<LocalNotificationService> orderProvider;
 
-    private g.a.a_2<RemovedFeedService> localDbProvider;
+    private javax.inject.Provider<RemovedFeedService> localDbProvider;
 
-    private g.a.a_2<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
+    private javax.inject.Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
 
-    private g.a.a_2<NewsFeedPresenter> viewModelProvider;
+    private javax.inject.Provider<NewsFeedPresenter> viewModelProvider;
 
     /**
      * Fields are set before initialize() runs. initialize() itself reads only its parameters.
@@ -444,7 +444,7 @@ public final class CoreUiComponentFactory {
      * The nested providers below keep only the AppComponent and ask it on every get(). Nothing is
      * cached here, so each call reaches coreModule again.
      */
-    private static final class AppConfigProvider implements g.a.a_2<AppConfiguration> {
+    private static final class AppConfigProvider implements javax.inject.Provider<AppConfiguration> {
       private final AppComponent coreModule;
 
       AppConfigProvider(AppComponent coreModule) {
@@ -457,7 +457,7 @@ public final class CoreUiComponentFactory {
       }
     }
 
-    private static final class BadgeListenerProvider implements g.a.a_2<BadgeListener> {
+    private static final class BadgeListenerProvider implements javax.inject.Provider<BadgeListener> {
       private final AppComponent coreModule;
 
       BadgeListenerProvider(AppComponent coreModule) {
@@ -470,7 +470,7 @@ public final class CoreUiComponentFactory {
       }
     }
 
-    private static final class LocalNotificationServiceProvider implements g.a.a_2<LocalNotificationService> {
+    private static final class LocalNotificationServiceProvider implements javax.inject.Provider<LocalNotificationService> {
       private final AppComponent coreModule;
 
       LocalNotificationServiceProvider(AppComponent coreModule) {
@@ -483,7 +483,7 @@ public final class CoreUiComponentFactory {
       }
     }
 
-    private static final class RemovedFeedServiceProvider implements g.a.a_2<RemovedFeedService> {
+    private static final class RemovedFeedServiceProvider implements javax.inject.Provider<RemovedFeedService> {
       private final AppComponent coreModule;
 
       RemovedFeedServiceProvider(AppComponent coreModule) {
@@ -499,7 +499,7 @@ public final class CoreUiComponentFactory {
     /**
      * Same pattern: every get() asks coreModule.getCrashlytics() again.
      */
-    private static final class CrashlyticsProvider implements g.a.a_2<com.google.firebase.crashlytics.g_2> {
+    private static final class CrashlyticsProvider implements javax.inject.Provider<com.google.firebase.crashlytics.g_2> {
       private final AppComponent coreModule;
 
       CrashlyticsProvider(AppComponent coreModule) {
@@ -515,7 +515,7 @@ public final class CoreUiComponentFactory {
     /**
      * Used both by ListFactory.create and by ServiceFactory.create in initialize().
      */
-    private static final class UserServiceProvider implements g.a.a_2<UserRepository> {
+    private static final class UserServiceProvider implements javax.inject.Provider<UserRepository> {
       private final AppComponent coreModule;
 
       UserServiceProvider(AppComponent coreModule) {

@@ -3,9 +3,9 @@ package com.belnoro.coreui.di;
 import com.belnoro.coreui.feature.profile.ProfileActivity;
 
 /**
- * Declares no members of its own; everything comes from e.b.b_2 typed on ProfileActivity.
+ * Declares no members of its own; everything comes from dagger.android.AndroidInjector typed on ProfileActivity.
  */
-public interface ProfileActivityComponent extends e.b.b_2<ProfileActivity> {
-    interface Builder extends e.b.b_2.a_2<ProfileActivity> {
+public interface ProfileActivityComponent extends dagger.android.AndroidInjector<ProfileActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ProfileActivity> {
     }
 }

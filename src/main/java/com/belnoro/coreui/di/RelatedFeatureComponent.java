@@ -3,9 +3,9 @@ package com.belnoro.coreui.di;
 import com.belnoro.coreui.auth.injector.LoginFragment;
 
 /**
- * Declares no members of its own; everything comes from e.b.b_2 typed on LoginFragment.
+ * Declares no members of its own; everything comes from dagger.android.AndroidInjector typed on LoginFragment.
  */
-public interface RelatedFeatureComponent extends e.b.b_2<LoginFragment> {
-    interface Builder extends e.b.b_2.a_2<LoginFragment> {
+public interface RelatedFeatureComponent extends dagger.android.AndroidInjector<LoginFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<LoginFragment> {
     }
 }

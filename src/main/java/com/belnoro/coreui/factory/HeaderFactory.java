@@ -5,7 +5,7 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.coreui.phone.PhoneLoginViewModel;
 import com.belnoro.coreui.phone.PhoneRepository;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 public final class HeaderFactory implements e.c.d_2<PhoneLoginViewModel> {
 
@@ -15,7 +15,7 @@ public final class HeaderFactory implements e.c.d_2<PhoneLoginViewModel> {
     public static PhoneLoginViewModel provide(ComponentFactory module, PhoneRepository repository,
             AppConfiguration configService, ResourceProvider resources) {
 
-        return g_2
+        return Preconditions
                 .f(module.createPresenter(repository, configService, resources));
 
     }

@@ -4,8 +4,8 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.phone.PhoneRepository;
 
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Argument order is user repository then configuration, the reverse of PageFactory; the types
@@ -15,12 +15,12 @@ public final class ListFactory implements e.c.d_2<PhoneRepository> {
 
     private final ComponentFactory module;
 
-    private final a_2<UserRepository> userServiceProvider;
+    private final Provider<UserRepository> userServiceProvider;
 
-    private final a_2<AppConfiguration> configProvider;
+    private final Provider<AppConfiguration> configProvider;
 
-    public ListFactory(ComponentFactory module, a_2<UserRepository> userServiceProvider,
-            a_2<AppConfiguration> configProvider) {
+    public ListFactory(ComponentFactory module, Provider<UserRepository> userServiceProvider,
+            Provider<AppConfiguration> configProvider) {
 
         this.module = module;
 
@@ -31,8 +31,8 @@ public final class ListFactory implements e.c.d_2<PhoneRepository> {
     }
 
     public static ListFactory create(ComponentFactory module,
-            a_2<UserRepository> userServiceProvider,
-            a_2<AppConfiguration> configProvider) {
+            Provider<UserRepository> userServiceProvider,
+            Provider<AppConfiguration> configProvider) {
 
         return new ListFactory(module, userServiceProvider, configProvider);
 
@@ -41,7 +41,7 @@ public final class ListFactory implements e.c.d_2<PhoneRepository> {
     public static PhoneRepository newInstance(ComponentFactory instance, UserRepository userService,
             AppConfiguration config) {
 
-        return g_2.f(instance.createRepository(userService, config));
+        return Preconditions.checkNotNullFromProvides(instance.createRepository(userService, config));
 
     }
 

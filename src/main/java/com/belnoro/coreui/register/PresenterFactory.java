@@ -7,30 +7,30 @@ import com.belnoro.coreui.binding2.LoginFormBinding;
 import com.belnoro.coreui.feature.auth.page.AuthRouter;
 import com.belnoro.coreui.auth.injector.LoginView;
 
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegisterViewBinder on every get(). Nothing is cached here, so each call gets a
  * fresh binder. All six dependencies are resolved at call time.
  */
-public final class PresenterFactory implements d_2<RegisterViewBinder> {
-  private final a_2<LoginFormBinding> contextProvider;
+public final class PresenterFactory implements Factory<RegisterViewBinder> {
+  private final Provider<LoginFormBinding> contextProvider;
 
-  private final a_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  private final a_2<AnalyticsEventSink> navigationHostProvider;
+  private final Provider<AnalyticsEventSink> navigationHostProvider;
 
-  private final a_2<RegisterViewModel> presenterProvider;
+  private final Provider<RegisterViewModel> presenterProvider;
 
-  private final a_2<AuthRouter> authPagePresenterProvider;
+  private final Provider<AuthRouter> authPagePresenterProvider;
 
-  private final a_2<LoginView> pageBinderProvider;
+  private final Provider<LoginView> pageBinderProvider;
 
-  public PresenterFactory(a_2<LoginFormBinding> contextProvider,
-      a_2<Fragment> fragmentProvider, a_2<AnalyticsEventSink> navigationHostProvider,
-      a_2<RegisterViewModel> presenterProvider, a_2<AuthRouter> authPagePresenterProvider,
-      a_2<LoginView> pageBinderProvider) {
+  public PresenterFactory(Provider<LoginFormBinding> contextProvider,
+      Provider<Fragment> fragmentProvider, Provider<AnalyticsEventSink> navigationHostProvider,
+      Provider<RegisterViewModel> presenterProvider, Provider<AuthRouter> authPagePresenterProvider,
+      Provider<LoginView> pageBinderProvider) {
     this.contextProvider = contextProvider;
     this.fragmentProvider = fragmentProvider;
     this.navigationHostProvider = navigationHostProvider;
@@ -39,10 +39,10 @@ public final class PresenterFactory implements d_2<RegisterViewBinder> {
     this.pageBinderProvider = pageBinderProvider;
   }
 
-  public static PresenterFactory create(a_2<LoginFormBinding> contextProvider,
-      a_2<Fragment> fragmentProvider, a_2<AnalyticsEventSink> navigationHostProvider,
-      a_2<RegisterViewModel> presenterProvider, a_2<AuthRouter> authPagePresenterProvider,
-      a_2<LoginView> pageBinderProvider) {
+  public static PresenterFactory create(Provider<LoginFormBinding> contextProvider,
+      Provider<Fragment> fragmentProvider, Provider<AnalyticsEventSink> navigationHostProvider,
+      Provider<RegisterViewModel> presenterProvider, Provider<AuthRouter> authPagePresenterProvider,
+      Provider<LoginView> pageBinderProvider) {
     // Only stores the six providers. None of them is resolved until get() is called.
     return new PresenterFactory(contextProvider, fragmentProvider, navigationHostProvider, presenterProvider, authPagePresenterProvider, pageBinderProvider);
   }

@@ -3,7 +3,7 @@ package com.belnoro.coreui.register;
 import com.belnoro.coreui.binding2.LoginFormBinding;
 import com.belnoro.coreui.auth.factory.FacebookAuthController;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes providers straight into package-visible fields of RegisterFragment, so those fields must
@@ -11,17 +11,17 @@ import g.a.a_2;
  */
 public final class PresenterInjector {
   public static void injectPresenter(RegisterFragment instance,
-      a_2<RegisterViewBinder> presenter) {
+      Provider<RegisterViewBinder> presenter) {
     instance.presenter = presenter;
   }
 
   public static void injectPageContext(RegisterFragment instance,
-      a_2<LoginFormBinding> pageContext) {
+      Provider<LoginFormBinding> pageContext) {
     instance.pageContext = pageContext;
   }
 
   public static void injectPageState(RegisterFragment instance,
-      a_2<FacebookAuthController> pageState) {
+      Provider<FacebookAuthController> pageState) {
     instance.pageState = pageState;
   }
 }

@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import com.belnoro.coreui.auth.factory.FacebookAuthController
 import com.belnoro.coreui.binding2.LoginFormBinding
 import com.belnoro.core.screen.ScreenNameProvider
-import e.b.f.f_2
-import g.a.a_2
+import dagger.android.support.DaggerFragment
+import javax.inject.Provider
 
-class RegisterFragment : f_2(), ScreenNameProvider {
+class RegisterFragment : DaggerFragment(), ScreenNameProvider {
     companion object {
         fun newInstance() = RegisterFragment()
     }
 
-    lateinit var binding: a_2<LoginFormBinding>
-    lateinit var binder: a_2<RegisterViewBinder>
-    lateinit var facebookBinder: a_2<FacebookAuthController>
+    lateinit var binding: Provider<LoginFormBinding>
+    lateinit var binder: Provider<RegisterViewBinder>
+    lateinit var facebookBinder: Provider<FacebookAuthController>
     var container: ViewGroup? = null
         private set
 

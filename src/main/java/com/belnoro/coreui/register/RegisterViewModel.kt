@@ -21,7 +21,7 @@ import com.belnoro.coreui.CoreUiResources
 import com.belnoro.coreui.feature.auth.page.AuthViewModel
 import com.google.firebase.auth.e_2
 import kotlinx.coroutines.launch
-import l.a.a_2
+import timber.log.Timber
 
 class RegisterViewModel constructor(
     private val authRepository: AuthViewModel,
@@ -157,7 +157,7 @@ class RegisterViewModel constructor(
     private val userService = ComponentHolder.getAppComponent().userRepository
 
     private fun describeError(e: Exception?): String? {
-        e?.let { a_2.d(it) }
+        e?.let { Timber.e(it) }
         // An already registered email is reported through emailAlreadyInUse instead of a message
         return if (e is e_2 && e.a() == "ERROR_EMAIL_ALREADY_IN_USE") {
             emailAlreadyInUse.value = true

@@ -117,58 +117,58 @@ public final class AddressDeliveryComponent {
   private static final class AddressComponentImpl implements AddressAdditionComponent {
     private final AddressComponentImpl self = this;
 
-    private g.a.a_2<AddressAdditionActivity> addressActivityProvider;
+    private javax.inject.Provider<AddressAdditionActivity> addressActivityProvider;
 
-    private g.a.a_2<AppCompatActivity> appCompatActivityProvider;
+    private javax.inject.Provider<AppCompatActivity> appCompatActivityProvider;
 
-    private g.a.a_2<AddressBindingBase> addressNavigatorProvider;
+    private javax.inject.Provider<AddressBindingBase> addressNavigatorProvider;
 
-    private g.a.a_2<BelnoroLocationServices> addressRepositoryProvider;
+    private javax.inject.Provider<BelnoroLocationServices> addressRepositoryProvider;
 
-    private g.a.a_2<ResourceProvider> addressApiProvider;
+    private javax.inject.Provider<ResourceProvider> addressApiProvider;
 
     /**
      * Holds the feature-toggle source.
      */
-    private g.a.a_2<FeatureToggleSource> userProvider;
+    private javax.inject.Provider<FeatureToggleSource> userProvider;
 
-    private g.a.a_2<UserRepository> userServiceProvider;
+    private javax.inject.Provider<UserRepository> userServiceProvider;
 
-    private g.a.a_2<UserAddressesApi> userAddressesApiProvider;
+    private javax.inject.Provider<UserAddressesApi> userAddressesApiProvider;
 
-    private g.a.a_2<AddressSuggestionsApi> addressSuggestionsApiProvider;
+    private javax.inject.Provider<AddressSuggestionsApi> addressSuggestionsApiProvider;
 
     /**
      * Builds the concrete repository, and the next field exposes it as AddressRepository.
      */
-    private g.a.a_2<AddressAdditionRepositoryImpl> cartPresenterFactory;
+    private javax.inject.Provider<AddressAdditionRepositoryImpl> cartPresenterFactory;
 
-    private g.a.a_2<AddressRepository> cartPresenterProvider;
+    private javax.inject.Provider<AddressRepository> cartPresenterProvider;
 
-    private g.a.a_2<AddressAdditionViewModel> addressPresenterProvider;
+    private javax.inject.Provider<AddressAdditionViewModel> addressPresenterProvider;
 
-    private g.a.a_2<AddressMapViewModel> snackbarEventsProvider;
+    private javax.inject.Provider<AddressMapViewModel> snackbarEventsProvider;
 
     /**
      * Builds the concrete view, which the next field exposes as AddressAdditionView.
      */
-    private g.a.a_2<AddressAdditionViewImpl> addressInjectorProvider;
+    private javax.inject.Provider<AddressAdditionViewImpl> addressInjectorProvider;
 
-    private g.a.a_2<AddressAdditionView> addressViewModelProvider;
+    private javax.inject.Provider<AddressAdditionView> addressViewModelProvider;
 
     /**
      * Builds the activity router, which the next field exposes as AddressRouter.
      */
-    private g.a.a_2<ActivityAddressRouter> addressLauncherProvider;
+    private javax.inject.Provider<ActivityAddressRouter> addressLauncherProvider;
 
-    private g.a.a_2<AddressRouter> addressLauncherFactory;
+    private javax.inject.Provider<AddressRouter> addressLauncherFactory;
 
     /**
      * Produces the AddressAdditionBinder that inject() sets on the activity as its presenter.
      */
-    private g.a.a_2<AddressAdditionBinder> addressActivityInjector;
+    private javax.inject.Provider<AddressAdditionBinder> addressActivityInjector;
 
-    private g.a.a_2<LocationSnackbarBinder> locationSnackbarBinderProvider;
+    private javax.inject.Provider<LocationSnackbarBinder> locationSnackbarBinderProvider;
 
     private final AppComponent appComponent;
 
@@ -498,7 +498,7 @@ public final class AddressDeliveryComponent {
      * Supplies location services from getLocationService. Like the providers below, it keeps only
      * appComponent and looks the object up on each get().
      */
-    private static final class AddressRepositoryProvider implements g.a.a_2<BelnoroLocationServices> {
+    private static final class AddressRepositoryProvider implements javax.inject.Provider<BelnoroLocationServices> {
       private final AppComponent appComponent;
 
       AddressRepositoryProvider(AppComponent appComponent) {
@@ -514,7 +514,7 @@ public final class AddressDeliveryComponent {
     /**
      * Supplies the ResourceProvider from getSecureStorage.
      */
-    private static final class CartRepositoryProvider implements g.a.a_2<ResourceProvider> {
+    private static final class CartRepositoryProvider implements javax.inject.Provider<ResourceProvider> {
       private final AppComponent appComponent;
 
       CartRepositoryProvider(AppComponent appComponent) {
@@ -530,7 +530,7 @@ public final class AddressDeliveryComponent {
     /**
      * Supplies feature toggles from getRemoteConfig.
      */
-    private static final class AppConfigProvider implements g.a.a_2<FeatureToggleSource> {
+    private static final class AppConfigProvider implements javax.inject.Provider<FeatureToggleSource> {
       private final AppComponent appComponent;
 
       AppConfigProvider(AppComponent appComponent) {
@@ -546,7 +546,7 @@ public final class AddressDeliveryComponent {
     /**
      * Supplies the UserRepository from getUserApi.
      */
-    private static final class UserServiceProvider implements g.a.a_2<UserRepository> {
+    private static final class UserServiceProvider implements javax.inject.Provider<UserRepository> {
       private final AppComponent appComponent;
 
       UserServiceProvider(AppComponent appComponent) {
@@ -559,7 +559,7 @@ public final class AddressDeliveryComponent {
       }
     }
 
-    private static final class UserAddressesProvider implements g.a.a_2<UserAddressesApi> {
+    private static final class UserAddressesProvider implements javax.inject.Provider<UserAddressesApi> {
       private final AppComponent appComponent;
 
       UserAddressesProvider(AppComponent appComponent) {
@@ -572,7 +572,7 @@ public final class AddressDeliveryComponent {
       }
     }
 
-    private static final class AddressSuggestionsProvider implements g.a.a_2<AddressSuggestionsApi> {
+    private static final class AddressSuggestionsProvider implements javax.inject.Provider<AddressSuggestionsApi> {
       private final AppComponent appComponent;
 
       AddressSuggestionsProvider(AppComponent appComponent) {

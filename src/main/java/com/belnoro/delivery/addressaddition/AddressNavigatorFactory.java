@@ -9,13 +9,13 @@ import com.belnoro.delivery.databinding.AddressBindingBase;
  * activity the provider returns when get() runs.
  */
 public final class AddressNavigatorFactory implements e.c.d_2<AddressBindingBase> {
-  private final g.a.a_2<AppCompatActivity> provider;
+  private final javax.inject.Provider<AppCompatActivity> provider;
 
-  public AddressNavigatorFactory(g.a.a_2<AppCompatActivity> provider) {
+  public AddressNavigatorFactory(javax.inject.Provider<AppCompatActivity> provider) {
     this.provider = provider;
   }
 
-  public static AddressNavigatorFactory create(g.a.a_2<AppCompatActivity> provider) {
+  public static AddressNavigatorFactory create(javax.inject.Provider<AppCompatActivity> provider) {
     return new AddressNavigatorFactory(provider);
   }
 

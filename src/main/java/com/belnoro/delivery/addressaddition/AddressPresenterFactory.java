@@ -13,30 +13,30 @@ import com.belnoro.delivery.address.domain.AddressRepository;
  * go by the types when rewiring.
  */
 public final class AddressPresenterFactory implements e.c.d_2<AddressAdditionViewModel> {
-  private final g.a.a_2<AppCompatActivity> activityProvider;
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   /**
    * Holds location services.
    */
-  private final g.a.a_2<BelnoroLocationServices> addressRepositoryProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> addressRepositoryProvider;
 
   /**
    * Holds the ResourceProvider.
    */
-  private final g.a.a_2<ResourceProvider> addressApiProvider;
+  private final javax.inject.Provider<ResourceProvider> addressApiProvider;
 
-  private final g.a.a_2<FeatureToggleSource> appConfigProvider;
+  private final javax.inject.Provider<FeatureToggleSource> appConfigProvider;
 
   /**
    * Holds the AddressRepository the view model is built with.
    */
-  private final g.a.a_2<AddressRepository> cartRepositoryProvider;
+  private final javax.inject.Provider<AddressRepository> cartRepositoryProvider;
 
-  public AddressPresenterFactory(g.a.a_2<AppCompatActivity> activityProvider,
-      g.a.a_2<BelnoroLocationServices> addressRepositoryProvider,
-      g.a.a_2<ResourceProvider> addressApiProvider,
-      g.a.a_2<FeatureToggleSource> appConfigProvider,
-      g.a.a_2<AddressRepository> cartRepositoryProvider) {
+  public AddressPresenterFactory(javax.inject.Provider<AppCompatActivity> activityProvider,
+      javax.inject.Provider<BelnoroLocationServices> addressRepositoryProvider,
+      javax.inject.Provider<ResourceProvider> addressApiProvider,
+      javax.inject.Provider<FeatureToggleSource> appConfigProvider,
+      javax.inject.Provider<AddressRepository> cartRepositoryProvider) {
     this.activityProvider = activityProvider;
     this.addressRepositoryProvider = addressRepositoryProvider;
     this.addressApiProvider = addressApiProvider;
@@ -44,11 +44,11 @@ public final class AddressPresenterFactory implements e.c.d_2<AddressAdditionVie
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
-  public static AddressPresenterFactory create(g.a.a_2<AppCompatActivity> activityProvider,
-      g.a.a_2<BelnoroLocationServices> addressRepositoryProvider,
-      g.a.a_2<ResourceProvider> addressApiProvider,
-      g.a.a_2<FeatureToggleSource> appConfigProvider,
-      g.a.a_2<AddressRepository> cartRepositoryProvider) {
+  public static AddressPresenterFactory create(javax.inject.Provider<AppCompatActivity> activityProvider,
+      javax.inject.Provider<BelnoroLocationServices> addressRepositoryProvider,
+      javax.inject.Provider<ResourceProvider> addressApiProvider,
+      javax.inject.Provider<FeatureToggleSource> appConfigProvider,
+      javax.inject.Provider<AddressRepository> cartRepositoryProvider) {
     return new AddressPresenterFactory(activityProvider, addressRepositoryProvider, addressApiProvider, appConfigProvider, cartRepositoryProvider);
   }
 

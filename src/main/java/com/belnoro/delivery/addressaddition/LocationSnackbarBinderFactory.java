@@ -10,18 +10,18 @@ import com.belnoro.delivery.databinding.AddressBindingBase;
  * snackbar to this screen's inflated layout.
  */
 public final class LocationSnackbarBinderFactory implements e.c.d_2<LocationSnackbarBinder> {
-  private final g.a.a_2<AppCompatActivity> activityProvider;
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-  private final g.a.a_2<AddressBindingBase> addressNavigatorProvider;
+  private final javax.inject.Provider<AddressBindingBase> addressNavigatorProvider;
 
-  public LocationSnackbarBinderFactory(g.a.a_2<AppCompatActivity> activityProvider,
-      g.a.a_2<AddressBindingBase> addressNavigatorProvider) {
+  public LocationSnackbarBinderFactory(javax.inject.Provider<AppCompatActivity> activityProvider,
+      javax.inject.Provider<AddressBindingBase> addressNavigatorProvider) {
     this.activityProvider = activityProvider;
     this.addressNavigatorProvider = addressNavigatorProvider;
   }
 
-  public static LocationSnackbarBinderFactory create(g.a.a_2<AppCompatActivity> activityProvider,
-      g.a.a_2<AddressBindingBase> addressNavigatorProvider) {
+  public static LocationSnackbarBinderFactory create(javax.inject.Provider<AppCompatActivity> activityProvider,
+      javax.inject.Provider<AddressBindingBase> addressNavigatorProvider) {
     return new LocationSnackbarBinderFactory(activityProvider, addressNavigatorProvider);
   }
 

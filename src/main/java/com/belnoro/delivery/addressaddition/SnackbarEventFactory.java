@@ -9,13 +9,13 @@ import com.belnoro.map.AddressMapViewModel;
  * AddressAdditionModule.provideMapViewModel.
  */
 public final class SnackbarEventFactory implements e.c.d_2<AddressMapViewModel> {
-  private final g.a.a_2<AppCompatActivity> provider;
+  private final javax.inject.Provider<AppCompatActivity> provider;
 
-  public SnackbarEventFactory(g.a.a_2<AppCompatActivity> provider) {
+  public SnackbarEventFactory(javax.inject.Provider<AppCompatActivity> provider) {
     this.provider = provider;
   }
 
-  public static SnackbarEventFactory create(g.a.a_2<AppCompatActivity> provider) {
+  public static SnackbarEventFactory create(javax.inject.Provider<AppCompatActivity> provider) {
     return new SnackbarEventFactory(provider);
   }
 

@@ -8,43 +8,43 @@ import com.belnoro.h.b.b.inreview.PendingOrderNotificationHandler;
 import com.belnoro.h.b.b.bookingreminder.ReservationNotificationHandler;
 import com.belnoro.h.b.b.market.TransactionNotificationHandler;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
 /**
  * dagger set factory
  */
-public final class HandlerSetFactory implements d_2<Set<PushNotificationHandler>> {
+public final class HandlerSetFactory implements Factory<Set<PushNotificationHandler>> {
   /**
    * Supplies the set of push-notification handlers that NotificationModule.getNotificationHandlers
    * builds from six handler providers.
    */
   private final NotificationModule module;
 
-  private final g.a.a_2<ErNoShowNotificationHandler> handlerOneProvider;
+  private final javax.inject.Provider<ErNoShowNotificationHandler> handlerOneProvider;
 
-  private final g.a.a_2<NoShowNotificationHandler> handlerTwoProvider;
+  private final javax.inject.Provider<NoShowNotificationHandler> handlerTwoProvider;
 
-  private final g.a.a_2<ReservationNotificationHandler> handlerThreeProvider;
+  private final javax.inject.Provider<ReservationNotificationHandler> handlerThreeProvider;
 
-  private final g.a.a_2<TransactionNotificationHandler> handlerFourProvider;
+  private final javax.inject.Provider<TransactionNotificationHandler> handlerFourProvider;
 
-  private final g.a.a_2<FeedbackNotificationHandler> handlerFiveProvider;
+  private final javax.inject.Provider<FeedbackNotificationHandler> handlerFiveProvider;
 
-  private final g.a.a_2<PendingOrderNotificationHandler> handlerSixProvider;
+  private final javax.inject.Provider<PendingOrderNotificationHandler> handlerSixProvider;
 
   /**
    * Providers are stored as given, and nothing is resolved until get().
    */
   public HandlerSetFactory(NotificationModule module,
-      g.a.a_2<ErNoShowNotificationHandler> handlerOneProvider,
-      g.a.a_2<NoShowNotificationHandler> handlerTwoProvider,
-      g.a.a_2<ReservationNotificationHandler> handlerThreeProvider,
-      g.a.a_2<TransactionNotificationHandler> handlerFourProvider,
-      g.a.a_2<FeedbackNotificationHandler> handlerFiveProvider,
-      g.a.a_2<PendingOrderNotificationHandler> handlerSixProvider) {
+      javax.inject.Provider<ErNoShowNotificationHandler> handlerOneProvider,
+      javax.inject.Provider<NoShowNotificationHandler> handlerTwoProvider,
+      javax.inject.Provider<ReservationNotificationHandler> handlerThreeProvider,
+      javax.inject.Provider<TransactionNotificationHandler> handlerFourProvider,
+      javax.inject.Provider<FeedbackNotificationHandler> handlerFiveProvider,
+      javax.inject.Provider<PendingOrderNotificationHandler> handlerSixProvider) {
     this.module = module;
     this.handlerOneProvider = handlerOneProvider;
     this.handlerTwoProvider = handlerTwoProvider;
@@ -64,12 +64,12 @@ public final class HandlerSetFactory implements d_2<Set<PushNotificationHandler>
   }
 
   public static HandlerSetFactory create(NotificationModule module,
-      g.a.a_2<ErNoShowNotificationHandler> handlerOneProvider,
-      g.a.a_2<NoShowNotificationHandler> handlerTwoProvider,
-      g.a.a_2<ReservationNotificationHandler> handlerThreeProvider,
-      g.a.a_2<TransactionNotificationHandler> handlerFourProvider,
-      g.a.a_2<FeedbackNotificationHandler> handlerFiveProvider,
-      g.a.a_2<PendingOrderNotificationHandler> handlerSixProvider) {
+      javax.inject.Provider<ErNoShowNotificationHandler> handlerOneProvider,
+      javax.inject.Provider<NoShowNotificationHandler> handlerTwoProvider,
+      javax.inject.Provider<ReservationNotificationHandler> handlerThreeProvider,
+      javax.inject.Provider<TransactionNotificationHandler> handlerFourProvider,
+      javax.inject.Provider<FeedbackNotificationHandler> handlerFiveProvider,
+      javax.inject.Provider<PendingOrderNotificationHandler> handlerSixProvider) {
     return new HandlerSetFactory(module, handlerOneProvider, handlerTwoProvider, handlerThreeProvider, handlerFourProvider, handlerFiveProvider, handlerSixProvider);
   }
 
@@ -82,6 +82,6 @@ public final class HandlerSetFactory implements d_2<Set<PushNotificationHandler>
       ErNoShowNotificationHandler handlerOne, NoShowNotificationHandler handlerTwo,
       ReservationNotificationHandler handlerThree, TransactionNotificationHandler handlerFour,
       FeedbackNotificationHandler handlerFive, PendingOrderNotificationHandler handlerSix) {
-    return g_2.f(instance.getNotificationHandlers(handlerOne, handlerTwo, handlerThree, handlerFour, handlerFive, handlerSix));
+    return Preconditions.checkNotNullFromProvides(instance.getNotificationHandlers(handlerOne, handlerTwo, handlerThree, handlerFour, handlerFive, handlerSix));
   }
 }

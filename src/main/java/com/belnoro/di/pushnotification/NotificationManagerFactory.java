@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.core.app.p;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dagger provider
  */
-public final class NotificationManagerFactory implements d_2<p> {
+public final class NotificationManagerFactory implements Factory<p> {
   /**
    * Supplies whatever NotificationModule.getNotificationManager returns for the resolved Context.
    */
   private final NotificationModule module;
 
-  private final g.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public NotificationManagerFactory(NotificationModule module,
-      g.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -34,12 +34,12 @@ public final class NotificationManagerFactory implements d_2<p> {
   }
 
   public static NotificationManagerFactory create(NotificationModule module,
-      g.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new NotificationManagerFactory(module, contextProvider);
   }
 
   public static p provideNotificationManager(NotificationModule instance,
       Context context) {
-    return g_2.f(instance.getNotificationManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.getNotificationManager(context));
   }
 }

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.belnoro.core.service.pushnotification.channel.PushNotificationChannels;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dagger provider
  */
-public final class PushNotificationServiceFactory implements d_2<PushNotificationChannels> {
+public final class PushNotificationServiceFactory implements Factory<PushNotificationChannels> {
   /**
    * The value comes from NotificationModule.getPushNotifier and is typed PushNotificationChannels.
    * Go by that call, not by the class name.
    */
   private final NotificationModule module;
 
-  private final g.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public PushNotificationServiceFactory(NotificationModule module,
-      g.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -35,12 +35,12 @@ public final class PushNotificationServiceFactory implements d_2<PushNotificatio
   }
 
   public static PushNotificationServiceFactory create(NotificationModule module,
-      g.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new PushNotificationServiceFactory(module, contextProvider);
   }
 
   public static PushNotificationChannels providePushNotificationService(
       NotificationModule instance, Context context) {
-    return g_2.f(instance.getPushNotifier(context));
+    return Preconditions.checkNotNullFromProvides(instance.getPushNotifier(context));
   }
 }

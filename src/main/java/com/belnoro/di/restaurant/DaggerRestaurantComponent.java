@@ -31,10 +31,10 @@ import com.belnoro.feature.restaurant.urgency.UrgencyViewModel;
 import com.belnoro.reservationdata.service.reservation.ReservationAPI;
 import com.belnoro.service.restaurant.RestaurantsAPI;
 
-import e.c.c_2;
-import e.c.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The only way in is builder(), because the component implementation is private.
@@ -62,31 +62,31 @@ public final class DaggerRestaurantComponent {
     }
 
     public RestaurantComponentBuilder restaurantModule(RestaurantModule restaurantModule) {
-      this.restaurantModule = g_2.b(restaurantModule);
+      this.restaurantModule = Preconditions.checkNotNull(restaurantModule);
       return this;
     }
 
     public RestaurantComponentBuilder coreModule(TrackerModule coreModule) {
-      this.coreModule = g_2.b(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     public RestaurantComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * restaurantModule and appComponent go to g_2.a together with their class before use. Only
+     * restaurantModule and appComponent go to Preconditions.a together with their class before use. Only
      * coreModule is optional; when unset it becomes a TrackerModule built with no arguments. The
      * module objects fixed here are shared by every provider the component creates.
      */
     public RestaurantComponent build() {
-      g_2.a(restaurantModule, RestaurantModule.class);
+      Preconditions.checkBuilderRequirement(restaurantModule, RestaurantModule.class);
       if (coreModule == null) {
         this.coreModule = new TrackerModule();
       }
-      g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RestaurantComponentImpl(restaurantModule, coreModule, appComponent);
     }
   }
@@ -110,63 +110,63 @@ public final class DaggerRestaurantComponent {
      * sessionProvider supplies ResourceProvider and restaurantReviewsProvider supplies
      * RestaurantAnalytics.
      */
-    private a_2<ReservationAPI> reservationApiProvider;
+    private Provider<ReservationAPI> reservationApiProvider;
 
-    private a_2<PromoCodeRepository> promoCodeProvider;
+    private Provider<PromoCodeRepository> promoCodeProvider;
 
-    private a_2<RestaurantsAPI> restaurantsApiProvider;
+    private Provider<RestaurantsAPI> restaurantsApiProvider;
 
-    private a_2<UserRepository> userManagerProvider;
+    private Provider<UserRepository> userManagerProvider;
 
-    private a_2<AppConfiguration> appConfigurationProvider;
+    private Provider<AppConfiguration> appConfigurationProvider;
 
-    private a_2<ResourceProvider> sessionProvider;
+    private Provider<ResourceProvider> sessionProvider;
 
-    private a_2<BelnoroLocationServices> localeProvider;
+    private Provider<BelnoroLocationServices> localeProvider;
 
-    private a_2<RestaurantDetailContract> restaurantPresenterProvider;
+    private Provider<RestaurantDetailContract> restaurantPresenterProvider;
 
-    private a_2<FavouritesRepository> languageProvider;
+    private Provider<FavouritesRepository> languageProvider;
 
-    private a_2<RestaurantListViewModel> restaurantGalleryProvider;
+    private Provider<RestaurantListViewModel> restaurantGalleryProvider;
 
-    private a_2<RestaurantGalleryViewModel> restaurantDetailsProvider;
+    private Provider<RestaurantGalleryViewModel> restaurantDetailsProvider;
 
-    private a_2<AnalyticsUserProfile> configProvider;
+    private Provider<AnalyticsUserProfile> configProvider;
 
-    private a_2<RecentlyViewedService> paymentProvider;
+    private Provider<RecentlyViewedService> paymentProvider;
 
-    private a_2<AnalyticsTracker2> cartRepositoryProvider;
+    private Provider<AnalyticsTracker2> cartRepositoryProvider;
 
-    private a_2<AnalyticsEventSink> cartProvider;
+    private Provider<AnalyticsEventSink> cartProvider;
 
-    private a_2<AnalyticsTracker> settingsProvider;
+    private Provider<AnalyticsTracker> settingsProvider;
 
-    private a_2<RestaurantAnalytics> restaurantReviewsProvider;
+    private Provider<RestaurantAnalytics> restaurantReviewsProvider;
 
-    private a_2<RestaurantTabsViewModel> restaurantPhotosProvider;
+    private Provider<RestaurantTabsViewModel> restaurantPhotosProvider;
 
-    private a_2<RestaurantInfoViewModel> restaurantMenuPresenterProvider;
+    private Provider<RestaurantInfoViewModel> restaurantMenuPresenterProvider;
 
-    private a_2<AuthService> authenticationProvider;
+    private Provider<AuthService> authenticationProvider;
 
-    private a_2<RestaurantDetailViewModel> restaurantHeaderProvider;
+    private Provider<RestaurantDetailViewModel> restaurantHeaderProvider;
 
-    private a_2<ReservationButtonViewModel> reservationButtonProvider;
+    private Provider<ReservationButtonViewModel> reservationButtonProvider;
 
-    private a_2<RecommendedMenuState> restaurantInfoPresenterProvider;
+    private Provider<RecommendedMenuState> restaurantInfoPresenterProvider;
 
-    private a_2<RestaurantMenuViewModel> restaurantViewModelProvider;
+    private Provider<RestaurantMenuViewModel> restaurantViewModelProvider;
 
-    private a_2<RestaurantRatingViewModel> restaurantRatingProvider;
+    private Provider<RestaurantRatingViewModel> restaurantRatingProvider;
 
-    private a_2<UrgencyViewModel> restaurantMenuProvider;
+    private Provider<UrgencyViewModel> restaurantMenuProvider;
 
-    private a_2<PreferenceRepository> userReviewsProvider;
+    private Provider<PreferenceRepository> userReviewsProvider;
 
-    private a_2<RestaurantDetailTutorialViewModel> restaurantInfoProvider;
+    private Provider<RestaurantDetailTutorialViewModel> restaurantInfoProvider;
 
-    private a_2<ServiceFilterViewModel> restaurantBookingProvider;
+    private Provider<ServiceFilterViewModel> restaurantBookingProvider;
 
     private RestaurantComponentImpl(RestaurantModule restaurantModuleParam,
         TrackerModule coreModuleParam, AppComponent appComponentParam) {
@@ -185,37 +185,37 @@ public final class DaggerRestaurantComponent {
         final TrackerModule coreModuleParam, final AppComponent appComponentParam) {
       // reservationApiProvider is assigned inside the argument list, so it is set before
       // PromoCodeFactory.create reads it. No other line in this class uses it.
-      this.promoCodeProvider = c_2.b(PromoCodeFactory.create(restaurantModuleParam, this.reservationApiProvider = new ReservationApiProvider(appComponentParam)));
+      this.promoCodeProvider = DoubleCheck.provider(PromoCodeFactory.create(restaurantModuleParam, this.reservationApiProvider = new ReservationApiProvider(appComponentParam)));
       this.restaurantsApiProvider = new RestaurantsApiProvider(appComponentParam);
       this.userManagerProvider = new UserManagerProvider(appComponentParam);
       this.appConfigurationProvider = new AppConfigurationProvider(appComponentParam);
       this.sessionProvider = new AnalyticsProvider(appComponentParam);
       this.localeProvider = new LocationProvider(appComponentParam);
       // Most providers below take this one as input, so it has to come before them.
-      this.restaurantPresenterProvider = c_2.b(RestaurantFeatureProvider.create(restaurantModuleParam, restaurantsApiProvider, userManagerProvider, appConfigurationProvider, sessionProvider, localeProvider));
+      this.restaurantPresenterProvider = DoubleCheck.provider(RestaurantFeatureProvider.create(restaurantModuleParam, restaurantsApiProvider, userManagerProvider, appConfigurationProvider, sessionProvider, localeProvider));
       this.languageProvider = new LanguageProvider(appComponentParam);
-      this.restaurantGalleryProvider = c_2.b(RestaurantListProvider.create(restaurantModuleParam, restaurantPresenterProvider, languageProvider, sessionProvider));
-      this.restaurantDetailsProvider = c_2.b(RestaurantDetailsPresenterFactory.create(restaurantModuleParam, restaurantPresenterProvider));
+      this.restaurantGalleryProvider = DoubleCheck.provider(RestaurantListProvider.create(restaurantModuleParam, restaurantPresenterProvider, languageProvider, sessionProvider));
+      this.restaurantDetailsProvider = DoubleCheck.provider(RestaurantDetailsPresenterFactory.create(restaurantModuleParam, restaurantPresenterProvider));
       this.configProvider = new ConfigProvider(appComponentParam);
       this.paymentProvider = new PaymentProvider(appComponentParam);
       this.cartRepositoryProvider = new CartRepositoryProvider(appComponentParam);
       this.cartProvider = new CartProvider(appComponentParam);
       this.settingsProvider = new ThemeProvider(appComponentParam);
-      // Unlike its neighbours, this provider is used as create() returns it, with no c_2.b around
+      // Unlike its neighbours, this provider is used as create() returns it, with no DoubleCheck.b around
       // it. The three factories that take it receive it in that form.
       this.restaurantReviewsProvider = RestaurantRepositoryProvider.create(coreModuleParam, configProvider, paymentProvider, cartRepositoryProvider, cartProvider, settingsProvider);
-      this.restaurantPhotosProvider = c_2.b(RestaurantMenuProvider.create(restaurantModuleParam, restaurantPresenterProvider, restaurantReviewsProvider));
-      this.restaurantMenuPresenterProvider = c_2.b(RestaurantMenuFactory.create(restaurantModuleParam, restaurantPresenterProvider));
+      this.restaurantPhotosProvider = DoubleCheck.provider(RestaurantMenuProvider.create(restaurantModuleParam, restaurantPresenterProvider, restaurantReviewsProvider));
+      this.restaurantMenuPresenterProvider = DoubleCheck.provider(RestaurantMenuFactory.create(restaurantModuleParam, restaurantPresenterProvider));
       this.authenticationProvider = new AuthenticationProvider(appComponentParam);
-      this.restaurantHeaderProvider = c_2.b(RestaurantHeaderFactory.create(restaurantModuleParam, restaurantPresenterProvider, promoCodeProvider, sessionProvider, authenticationProvider, appConfigurationProvider, restaurantReviewsProvider));
-      this.reservationButtonProvider = c_2.b(ReservationButtonFactory.create(restaurantModuleParam, restaurantPresenterProvider, promoCodeProvider, sessionProvider, restaurantReviewsProvider));
-      this.restaurantInfoPresenterProvider = c_2.b(RestaurantInfoFactory.create(restaurantModuleParam, restaurantsApiProvider, appConfigurationProvider));
-      this.restaurantViewModelProvider = c_2.b(RestaurantDetailsProvider.create(restaurantModuleParam, restaurantPresenterProvider, restaurantInfoPresenterProvider));
-      this.restaurantRatingProvider = c_2.b(RestaurantReviewProvider.create(restaurantModuleParam, restaurantPresenterProvider, restaurantReviewsProvider));
-      this.restaurantMenuProvider = c_2.b(RestaurantOffersProvider.create(restaurantModuleParam, restaurantPresenterProvider, sessionProvider));
+      this.restaurantHeaderProvider = DoubleCheck.provider(RestaurantHeaderFactory.create(restaurantModuleParam, restaurantPresenterProvider, promoCodeProvider, sessionProvider, authenticationProvider, appConfigurationProvider, restaurantReviewsProvider));
+      this.reservationButtonProvider = DoubleCheck.provider(ReservationButtonFactory.create(restaurantModuleParam, restaurantPresenterProvider, promoCodeProvider, sessionProvider, restaurantReviewsProvider));
+      this.restaurantInfoPresenterProvider = DoubleCheck.provider(RestaurantInfoFactory.create(restaurantModuleParam, restaurantsApiProvider, appConfigurationProvider));
+      this.restaurantViewModelProvider = DoubleCheck.provider(RestaurantDetailsProvider.create(restaurantModuleParam, restaurantPresenterProvider, restaurantInfoPresenterProvider));
+      this.restaurantRatingProvider = DoubleCheck.provider(RestaurantReviewProvider.create(restaurantModuleParam, restaurantPresenterProvider, restaurantReviewsProvider));
+      this.restaurantMenuProvider = DoubleCheck.provider(RestaurantOffersProvider.create(restaurantModuleParam, restaurantPresenterProvider, sessionProvider));
       this.userReviewsProvider = new ReviewRepositoryProvider(appComponentParam);
-      this.restaurantInfoProvider = c_2.b(RestaurantBookingProvider.create(restaurantModuleParam, sessionProvider, userReviewsProvider, restaurantPresenterProvider));
-      this.restaurantBookingProvider = c_2.b(RestaurantSearchProvider.create(restaurantModuleParam, restaurantPresenterProvider, sessionProvider, restaurantReviewsProvider));
+      this.restaurantInfoProvider = DoubleCheck.provider(RestaurantBookingProvider.create(restaurantModuleParam, sessionProvider, userReviewsProvider, restaurantPresenterProvider));
+      this.restaurantBookingProvider = DoubleCheck.provider(RestaurantSearchProvider.create(restaurantModuleParam, restaurantPresenterProvider, sessionProvider, restaurantReviewsProvider));
     }
 
     /**
@@ -232,7 +232,7 @@ public final class DaggerRestaurantComponent {
      */
     @Override
     public ResourceProvider resourceProvider() {
-      return g_2.e(appComponent.resourceProvider());
+      return Preconditions.checkNotNullFromComponent(appComponent.resourceProvider());
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class DaggerRestaurantComponent {
      */
     @Override
     public RestaurantAnalytics restaurantAnalytics() {
-      return RestaurantRepositoryProvider.provideRestaurantRepository(coreModule, g_2.e(appComponent.analyticsUserProfile()), g_2.e(appComponent.recentlyViewedService()), g_2.e(appComponent.analyticsTracker2()), g_2.e(appComponent.analyticsEventSink()), g_2.e(appComponent.analyticsTracker()));
+      return RestaurantRepositoryProvider.provideRestaurantRepository(coreModule, Preconditions.checkNotNullFromComponent(appComponent.analyticsUserProfile()), Preconditions.checkNotNullFromComponent(appComponent.recentlyViewedService()), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker2()), Preconditions.checkNotNullFromComponent(appComponent.analyticsEventSink()), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class DaggerRestaurantComponent {
      * Each nested provider holds only the AppComponent and forwards one accessor on every get(),
      * keeping nothing between calls.
      */
-    private static final class RestaurantsApiProvider implements a_2<RestaurantsAPI> {
+    private static final class RestaurantsApiProvider implements Provider<RestaurantsAPI> {
       private final AppComponent appComponent;
 
       RestaurantsApiProvider(AppComponent appComponent) {
@@ -312,11 +312,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public RestaurantsAPI get() {
-        return g_2.e(appComponent.restaurantsAPI());
+        return Preconditions.checkNotNullFromComponent(appComponent.restaurantsAPI());
       }
     }
 
-    private static final class UserManagerProvider implements a_2<UserRepository> {
+    private static final class UserManagerProvider implements Provider<UserRepository> {
       private final AppComponent appComponent;
 
       UserManagerProvider(AppComponent appComponent) {
@@ -325,11 +325,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public UserRepository get() {
-        return g_2.e(appComponent.userRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.userRepository());
       }
     }
 
-    private static final class AppConfigurationProvider implements a_2<AppConfiguration> {
+    private static final class AppConfigurationProvider implements Provider<AppConfiguration> {
       private final AppComponent appComponent;
 
       AppConfigurationProvider(AppComponent appComponent) {
@@ -338,11 +338,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AppConfiguration get() {
-        return g_2.e(appComponent.appConfiguration());
+        return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
       }
     }
 
-    private static final class AnalyticsProvider implements a_2<ResourceProvider> {
+    private static final class AnalyticsProvider implements Provider<ResourceProvider> {
       private final AppComponent appComponent;
 
       AnalyticsProvider(AppComponent appComponent) {
@@ -351,11 +351,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public ResourceProvider get() {
-        return g_2.e(appComponent.resourceProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.resourceProvider());
       }
     }
 
-    private static final class LocationProvider implements a_2<BelnoroLocationServices> {
+    private static final class LocationProvider implements Provider<BelnoroLocationServices> {
       private final AppComponent appComponent;
 
       LocationProvider(AppComponent appComponent) {
@@ -364,11 +364,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public BelnoroLocationServices get() {
-        return g_2.e(appComponent.locationServices());
+        return Preconditions.checkNotNullFromComponent(appComponent.locationServices());
       }
     }
 
-    private static final class LanguageProvider implements a_2<FavouritesRepository> {
+    private static final class LanguageProvider implements Provider<FavouritesRepository> {
       private final AppComponent appComponent;
 
       LanguageProvider(AppComponent appComponent) {
@@ -377,11 +377,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public FavouritesRepository get() {
-        return g_2.e(appComponent.favouritesRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.favouritesRepository());
       }
     }
 
-    private static final class ConfigProvider implements a_2<AnalyticsUserProfile> {
+    private static final class ConfigProvider implements Provider<AnalyticsUserProfile> {
       private final AppComponent appComponent;
 
       ConfigProvider(AppComponent appComponent) {
@@ -390,11 +390,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AnalyticsUserProfile get() {
-        return g_2.e(appComponent.analyticsUserProfile());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsUserProfile());
       }
     }
 
-    private static final class PaymentProvider implements a_2<RecentlyViewedService> {
+    private static final class PaymentProvider implements Provider<RecentlyViewedService> {
       private final AppComponent appComponent;
 
       PaymentProvider(AppComponent appComponent) {
@@ -403,11 +403,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public RecentlyViewedService get() {
-        return g_2.e(appComponent.recentlyViewedService());
+        return Preconditions.checkNotNullFromComponent(appComponent.recentlyViewedService());
       }
     }
 
-    private static final class CartRepositoryProvider implements a_2<AnalyticsTracker2> {
+    private static final class CartRepositoryProvider implements Provider<AnalyticsTracker2> {
       private final AppComponent appComponent;
 
       CartRepositoryProvider(AppComponent appComponent) {
@@ -416,11 +416,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AnalyticsTracker2 get() {
-        return g_2.e(appComponent.analyticsTracker2());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker2());
       }
     }
 
-    private static final class CartProvider implements a_2<AnalyticsEventSink> {
+    private static final class CartProvider implements Provider<AnalyticsEventSink> {
       private final AppComponent appComponent;
 
       CartProvider(AppComponent appComponent) {
@@ -429,11 +429,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AnalyticsEventSink get() {
-        return g_2.e(appComponent.analyticsEventSink());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsEventSink());
       }
     }
 
-    private static final class ThemeProvider implements a_2<AnalyticsTracker> {
+    private static final class ThemeProvider implements Provider<AnalyticsTracker> {
       private final AppComponent appComponent;
 
       ThemeProvider(AppComponent appComponent) {
@@ -442,11 +442,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return g_2.e(appComponent.analyticsTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
       }
     }
 
-    private static final class AuthenticationProvider implements a_2<AuthService> {
+    private static final class AuthenticationProvider implements Provider<AuthService> {
       private final AppComponent appComponent;
 
       AuthenticationProvider(AppComponent appComponent) {
@@ -455,11 +455,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AuthService get() {
-        return g_2.e(appComponent.authService());
+        return Preconditions.checkNotNullFromComponent(appComponent.authService());
       }
     }
 
-    private static final class ReservationApiProvider implements a_2<ReservationAPI> {
+    private static final class ReservationApiProvider implements Provider<ReservationAPI> {
       private final AppComponent appComponent;
 
       ReservationApiProvider(AppComponent appComponent) {
@@ -468,11 +468,11 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public ReservationAPI get() {
-        return g_2.e(appComponent.reservationAPI());
+        return Preconditions.checkNotNullFromComponent(appComponent.reservationAPI());
       }
     }
 
-    private static final class ReviewRepositoryProvider implements a_2<PreferenceRepository> {
+    private static final class ReviewRepositoryProvider implements Provider<PreferenceRepository> {
       private final AppComponent appComponent;
 
       ReviewRepositoryProvider(AppComponent appComponent) {
@@ -481,7 +481,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public PreferenceRepository get() {
-        return g_2.e(appComponent.preferenceRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.preferenceRepository());
       }
     }
   }

@@ -3,22 +3,22 @@ package com.belnoro.di.restaurant;
 import com.belnoro.feature.promocode.PromoCodeRepository;
 import com.belnoro.reservationdata.service.reservation.ReservationAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dagger provider
  */
-public final class PromoCodeFactory implements d_2<PromoCodeRepository> {
+public final class PromoCodeFactory implements Factory<PromoCodeRepository> {
   /**
    * Builds PromoCodeRepository from a ReservationAPI through the module's createPromoRepository.
    */
   private final RestaurantModule module;
 
-  private final g.a.a_2<ReservationAPI> reservationApiProvider;
+  private final javax.inject.Provider<ReservationAPI> reservationApiProvider;
 
   public PromoCodeFactory(RestaurantModule module,
-      g.a.a_2<ReservationAPI> reservationApiProvider) {
+      javax.inject.Provider<ReservationAPI> reservationApiProvider) {
     this.module = module;
     this.reservationApiProvider = reservationApiProvider;
   }
@@ -32,12 +32,12 @@ public final class PromoCodeFactory implements d_2<PromoCodeRepository> {
   }
 
   public static PromoCodeFactory create(RestaurantModule module,
-      g.a.a_2<ReservationAPI> reservationApiProvider) {
+      javax.inject.Provider<ReservationAPI> reservationApiProvider) {
     return new PromoCodeFactory(module, reservationApiProvider);
   }
 
   public static PromoCodeRepository providePromoCode(RestaurantModule instance,
       ReservationAPI reservationAPI) {
-    return g_2.f(instance.createPromoRepository(reservationAPI));
+    return Preconditions.checkNotNullFromProvides(instance.createPromoRepository(reservationAPI));
   }
 }

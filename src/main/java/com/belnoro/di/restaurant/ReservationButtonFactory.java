@@ -6,34 +6,34 @@ import com.belnoro.feature.restaurant.RestaurantDetailContract;
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
 import com.belnoro.feature.restaurant.reservationbutton.ReservationButtonViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dagger provider
  */
-public final class ReservationButtonFactory implements d_2<ReservationButtonViewModel> {
+public final class ReservationButtonFactory implements Factory<ReservationButtonViewModel> {
   /**
    * Produces ReservationButtonViewModel through the module's createReservationButtonRepository.
    */
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider;
 
-  private final g.a.a_2<PromoCodeRepository> promoCodeProvider;
+  private final javax.inject.Provider<PromoCodeRepository> promoCodeProvider;
 
-  private final g.a.a_2<ResourceProvider> sessionProvider;
+  private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
   /**
    * Supplies RestaurantAnalytics. In the component it receives restaurantReviewsProvider.
    */
-  private final g.a.a_2<RestaurantAnalytics> restaurantInfoProvider;
+  private final javax.inject.Provider<RestaurantAnalytics> restaurantInfoProvider;
 
   public ReservationButtonFactory(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider,
-      g.a.a_2<PromoCodeRepository> promoCodeProvider,
-      g.a.a_2<ResourceProvider> sessionProvider,
-      g.a.a_2<RestaurantAnalytics> restaurantInfoProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider,
+      javax.inject.Provider<PromoCodeRepository> promoCodeProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider,
+      javax.inject.Provider<RestaurantAnalytics> restaurantInfoProvider) {
     this.module = module;
     this.restaurantPresenterProvider = restaurantPresenterProvider;
     this.promoCodeProvider = promoCodeProvider;
@@ -42,7 +42,7 @@ public final class ReservationButtonFactory implements d_2<ReservationButtonView
   }
 
   /**
-   * sessionProvider is passed on as a provider, not resolved. The module receives the g.a.a_2
+   * sessionProvider is passed on as a provider, not resolved. The module receives the javax.inject.Provider
    * itself and decides when to fetch the ResourceProvider. The other three inputs are resolved
    * here on every call.
    */
@@ -52,10 +52,10 @@ public final class ReservationButtonFactory implements d_2<ReservationButtonView
   }
 
   public static ReservationButtonFactory create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider,
-      g.a.a_2<PromoCodeRepository> promoCodeProvider,
-      g.a.a_2<ResourceProvider> sessionProvider,
-      g.a.a_2<RestaurantAnalytics> restaurantInfoProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider,
+      javax.inject.Provider<PromoCodeRepository> promoCodeProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider,
+      javax.inject.Provider<RestaurantAnalytics> restaurantInfoProvider) {
     return new ReservationButtonFactory(module, restaurantPresenterProvider, promoCodeProvider, sessionProvider, restaurantInfoProvider);
   }
 
@@ -65,8 +65,8 @@ public final class ReservationButtonFactory implements d_2<ReservationButtonView
    */
   public static ReservationButtonViewModel provideReservationButton(RestaurantModule instance,
       RestaurantDetailContract restaurantDetailContract, PromoCodeRepository promoCodeRepository,
-      g.a.a_2<ResourceProvider> resourceProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider,
       RestaurantAnalytics restaurantAnalytics) {
-    return g_2.f(instance.createReservationButtonRepository(restaurantDetailContract, promoCodeRepository, resourceProvider, restaurantAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.createReservationButtonRepository(restaurantDetailContract, promoCodeRepository, resourceProvider, restaurantAnalytics));
   }
 }

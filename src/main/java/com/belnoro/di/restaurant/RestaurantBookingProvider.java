@@ -15,19 +15,19 @@ public final class RestaurantBookingProvider implements e.c.d_2<RestaurantDetail
    * Unlike the other classes here, this one takes the ResourceProvider first and the contract
    * last. The constructor, create and the module method all use that order.
    */
-  private final g.a.a_2<ResourceProvider> sessionProvider;
+  private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
   /**
    * Despite its name, this field supplies a PreferenceRepository.
    */
-  private final g.a.a_2<PreferenceRepository> bookingRepositoryProvider;
+  private final javax.inject.Provider<PreferenceRepository> bookingRepositoryProvider;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
 
   public RestaurantBookingProvider(RestaurantModule module,
-      g.a.a_2<ResourceProvider> sessionProvider,
-      g.a.a_2<PreferenceRepository> bookingRepositoryProvider,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider) {
+      javax.inject.Provider<ResourceProvider> sessionProvider,
+      javax.inject.Provider<PreferenceRepository> bookingRepositoryProvider,
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -42,9 +42,9 @@ public final class RestaurantBookingProvider implements e.c.d_2<RestaurantDetail
   }
 
   public static RestaurantBookingProvider create(RestaurantModule module,
-      g.a.a_2<ResourceProvider> sessionProvider,
-      g.a.a_2<PreferenceRepository> bookingRepositoryProvider,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider) {
+      javax.inject.Provider<ResourceProvider> sessionProvider,
+      javax.inject.Provider<PreferenceRepository> bookingRepositoryProvider,
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider) {
     return new RestaurantBookingProvider(module, sessionProvider, bookingRepositoryProvider, restaurantFeatureProvider);
   }
 

@@ -3,23 +3,23 @@ package com.belnoro.di.restaurant;
 import com.belnoro.feature.restaurant.RestaurantDetailContract;
 import com.belnoro.feature.restaurant.gallery.RestaurantGalleryViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dagger provider
  */
-public final class RestaurantDetailsPresenterFactory implements d_2<RestaurantGalleryViewModel> {
+public final class RestaurantDetailsPresenterFactory implements Factory<RestaurantGalleryViewModel> {
   /**
    * Produces RestaurantGalleryViewModel through the module's createRestaurantMenuRepository. Go by
    * that call and the type, not by the class name.
    */
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider;
 
   public RestaurantDetailsPresenterFactory(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider) {
     this.module = module;
     this.restaurantPresenterProvider = restaurantPresenterProvider;
   }
@@ -34,7 +34,7 @@ public final class RestaurantDetailsPresenterFactory implements d_2<RestaurantGa
   }
 
   public static RestaurantDetailsPresenterFactory create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider) {
     return new RestaurantDetailsPresenterFactory(module, restaurantPresenterProvider);
   }
 
@@ -43,6 +43,6 @@ public final class RestaurantDetailsPresenterFactory implements d_2<RestaurantGa
    */
   public static RestaurantGalleryViewModel provideRestaurantDetailsPresenter(RestaurantModule instance,
       RestaurantDetailContract restaurantDetailContract) {
-    return g_2.f(instance.createRestaurantMenuRepository(restaurantDetailContract));
+    return Preconditions.checkNotNullFromProvides(instance.createRestaurantMenuRepository(restaurantDetailContract));
   }
 }

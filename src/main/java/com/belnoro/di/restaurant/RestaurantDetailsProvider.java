@@ -11,16 +11,16 @@ import com.belnoro.feature.restaurant.menu.RestaurantMenuViewModel;
 public final class RestaurantDetailsProvider implements e.c.d_2<RestaurantMenuViewModel> {
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
 
   /**
    * Supplies a RecommendedMenuState, whatever the field name suggests.
    */
-  private final g.a.a_2<RecommendedMenuState> restaurantDetailsRepositoryProvider;
+  private final javax.inject.Provider<RecommendedMenuState> restaurantDetailsRepositoryProvider;
 
   public RestaurantDetailsProvider(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<RecommendedMenuState> restaurantDetailsRepositoryProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<RecommendedMenuState> restaurantDetailsRepositoryProvider) {
     this.module = module;
     this.restaurantFeatureProvider = restaurantFeatureProvider;
     this.restaurantDetailsRepositoryProvider = restaurantDetailsRepositoryProvider;
@@ -33,8 +33,8 @@ public final class RestaurantDetailsProvider implements e.c.d_2<RestaurantMenuVi
   }
 
   public static RestaurantDetailsProvider create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<RecommendedMenuState> restaurantDetailsRepositoryProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<RecommendedMenuState> restaurantDetailsRepositoryProvider) {
     return new RestaurantDetailsProvider(module, restaurantFeatureProvider, restaurantDetailsRepositoryProvider);
   }
 

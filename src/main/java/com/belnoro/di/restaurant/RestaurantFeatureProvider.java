@@ -15,26 +15,26 @@ import com.belnoro.service.restaurant.RestaurantsAPI;
 public final class RestaurantFeatureProvider implements e.c.d_2<RestaurantDetailContract> {
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantsAPI> restaurantsApiProvider;
+  private final javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider;
 
-  private final g.a.a_2<UserRepository> userServiceProvider;
+  private final javax.inject.Provider<UserRepository> userServiceProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigServiceProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigServiceProvider;
 
   /**
    * Despite its name, this field supplies a ResourceProvider. The declared type, not the name,
    * decides what is injected.
    */
-  private final g.a.a_2<ResourceProvider> userSessionProvider;
+  private final javax.inject.Provider<ResourceProvider> userSessionProvider;
 
-  private final g.a.a_2<BelnoroLocationServices> locationProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> locationProvider;
 
   public RestaurantFeatureProvider(RestaurantModule module,
-      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
-      g.a.a_2<UserRepository> userServiceProvider,
-      g.a.a_2<AppConfiguration> appConfigServiceProvider,
-      g.a.a_2<ResourceProvider> userSessionProvider,
-      g.a.a_2<BelnoroLocationServices> locationProvider) {
+      javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider,
+      javax.inject.Provider<UserRepository> userServiceProvider,
+      javax.inject.Provider<AppConfiguration> appConfigServiceProvider,
+      javax.inject.Provider<ResourceProvider> userSessionProvider,
+      javax.inject.Provider<BelnoroLocationServices> locationProvider) {
     this.module = module;
     this.restaurantsApiProvider = restaurantsApiProvider;
     this.userServiceProvider = userServiceProvider;
@@ -51,11 +51,11 @@ public final class RestaurantFeatureProvider implements e.c.d_2<RestaurantDetail
   }
 
   public static RestaurantFeatureProvider create(RestaurantModule module,
-      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
-      g.a.a_2<UserRepository> userServiceProvider,
-      g.a.a_2<AppConfiguration> appConfigServiceProvider,
-      g.a.a_2<ResourceProvider> userSessionProvider,
-      g.a.a_2<BelnoroLocationServices> locationProvider) {
+      javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider,
+      javax.inject.Provider<UserRepository> userServiceProvider,
+      javax.inject.Provider<AppConfiguration> appConfigServiceProvider,
+      javax.inject.Provider<ResourceProvider> userSessionProvider,
+      javax.inject.Provider<BelnoroLocationServices> locationProvider) {
     return new RestaurantFeatureProvider(module, restaurantsApiProvider, userServiceProvider, appConfigServiceProvider, userSessionProvider, locationProvider);
   }
 

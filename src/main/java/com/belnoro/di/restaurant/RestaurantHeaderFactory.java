@@ -8,41 +8,41 @@ import com.belnoro.feature.restaurant.RestaurantDetailContract;
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
 import com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dagger provider
  */
-public final class RestaurantHeaderFactory implements d_2<RestaurantDetailViewModel> {
+public final class RestaurantHeaderFactory implements Factory<RestaurantDetailViewModel> {
   /**
    * Produces RestaurantDetailViewModel from six dependencies through
    * createRestaurantDetailViewModel.
    */
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider;
 
-  private final g.a.a_2<PromoCodeRepository> promoCodeProvider;
+  private final javax.inject.Provider<PromoCodeRepository> promoCodeProvider;
 
-  private final g.a.a_2<ResourceProvider> sessionProvider;
+  private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
-  private final g.a.a_2<AuthService> authenticationProvider;
+  private final javax.inject.Provider<AuthService> authenticationProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   /**
    * Supplies RestaurantAnalytics. In the component it receives restaurantReviewsProvider.
    */
-  private final g.a.a_2<RestaurantAnalytics> restaurantInfoProvider;
+  private final javax.inject.Provider<RestaurantAnalytics> restaurantInfoProvider;
 
   public RestaurantHeaderFactory(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider,
-      g.a.a_2<PromoCodeRepository> promoCodeProvider,
-      g.a.a_2<ResourceProvider> sessionProvider,
-      g.a.a_2<AuthService> authenticationProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<RestaurantAnalytics> restaurantInfoProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider,
+      javax.inject.Provider<PromoCodeRepository> promoCodeProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider,
+      javax.inject.Provider<AuthService> authenticationProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<RestaurantAnalytics> restaurantInfoProvider) {
     this.module = module;
     this.restaurantPresenterProvider = restaurantPresenterProvider;
     this.promoCodeProvider = promoCodeProvider;
@@ -63,12 +63,12 @@ public final class RestaurantHeaderFactory implements d_2<RestaurantDetailViewMo
   }
 
   public static RestaurantHeaderFactory create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider,
-      g.a.a_2<PromoCodeRepository> promoCodeProvider,
-      g.a.a_2<ResourceProvider> sessionProvider,
-      g.a.a_2<AuthService> authenticationProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<RestaurantAnalytics> restaurantInfoProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider,
+      javax.inject.Provider<PromoCodeRepository> promoCodeProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider,
+      javax.inject.Provider<AuthService> authenticationProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<RestaurantAnalytics> restaurantInfoProvider) {
     return new RestaurantHeaderFactory(module, restaurantPresenterProvider, promoCodeProvider, sessionProvider, authenticationProvider, appConfigurationProvider, restaurantInfoProvider);
   }
 
@@ -80,6 +80,6 @@ public final class RestaurantHeaderFactory implements d_2<RestaurantDetailViewMo
       RestaurantDetailContract restaurantDetailContract, PromoCodeRepository promoCodeRepository,
       ResourceProvider resourceProvider, AuthService authService,
       AppConfiguration appConfiguration, RestaurantAnalytics restaurantAnalytics) {
-    return g_2.f(instance.createRestaurantDetailViewModel(restaurantDetailContract, promoCodeRepository, resourceProvider, authService, appConfiguration, restaurantAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.createRestaurantDetailViewModel(restaurantDetailContract, promoCodeRepository, resourceProvider, authService, appConfiguration, restaurantAnalytics));
   }
 }

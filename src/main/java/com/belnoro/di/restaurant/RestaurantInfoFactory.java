@@ -4,26 +4,26 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.feature.restaurant.menu.RecommendedMenuState;
 import com.belnoro.service.restaurant.RestaurantsAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dagger provider
  */
-public final class RestaurantInfoFactory implements d_2<RecommendedMenuState> {
+public final class RestaurantInfoFactory implements Factory<RecommendedMenuState> {
   /**
    * Produces RecommendedMenuState through createRecommendedMenuRepository, which needs both the
    * restaurants API and the app configuration.
    */
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantsAPI> restaurantsApiProvider;
+  private final javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   public RestaurantInfoFactory(RestaurantModule module,
-      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider) {
+      javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
     this.module = module;
     this.restaurantsApiProvider = restaurantsApiProvider;
     this.appConfigurationProvider = appConfigurationProvider;
@@ -38,8 +38,8 @@ public final class RestaurantInfoFactory implements d_2<RecommendedMenuState> {
   }
 
   public static RestaurantInfoFactory create(RestaurantModule module,
-      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider) {
+      javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
     return new RestaurantInfoFactory(module, restaurantsApiProvider, appConfigurationProvider);
   }
 
@@ -49,6 +49,6 @@ public final class RestaurantInfoFactory implements d_2<RecommendedMenuState> {
    */
   public static RecommendedMenuState provideRestaurantInfo(RestaurantModule instance,
       RestaurantsAPI restaurantsAPI, AppConfiguration appConfiguration) {
-    return g_2.f(instance.createRecommendedMenuRepository(restaurantsAPI, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.createRecommendedMenuRepository(restaurantsAPI, appConfiguration));
   }
 }

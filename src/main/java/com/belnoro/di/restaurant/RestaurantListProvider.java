@@ -12,22 +12,22 @@ import com.belnoro.core.resources.ResourceProvider;
 public final class RestaurantListProvider implements e.c.d_2<RestaurantDetailViewModel> {
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
 
   /**
    * Despite its name, this field supplies a FavouritesRepository.
    */
-  private final g.a.a_2<FavouritesRepository> searchFilterProvider;
+  private final javax.inject.Provider<FavouritesRepository> searchFilterProvider;
 
   /**
    * Supplies a ResourceProvider, not a location service.
    */
-  private final g.a.a_2<ResourceProvider> locationProvider;
+  private final javax.inject.Provider<ResourceProvider> locationProvider;
 
   public RestaurantListProvider(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<FavouritesRepository> searchFilterProvider,
-      g.a.a_2<ResourceProvider> locationProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<FavouritesRepository> searchFilterProvider,
+      javax.inject.Provider<ResourceProvider> locationProvider) {
     this.module = module;
     this.restaurantFeatureProvider = restaurantFeatureProvider;
     this.searchFilterProvider = searchFilterProvider;
@@ -42,9 +42,9 @@ public final class RestaurantListProvider implements e.c.d_2<RestaurantDetailVie
   }
 
   public static RestaurantListProvider create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<FavouritesRepository> searchFilterProvider,
-      g.a.a_2<ResourceProvider> locationProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<FavouritesRepository> searchFilterProvider,
+      javax.inject.Provider<ResourceProvider> locationProvider) {
     return new RestaurantListProvider(module, restaurantFeatureProvider, searchFilterProvider, locationProvider);
   }
 

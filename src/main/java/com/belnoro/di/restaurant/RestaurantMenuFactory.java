@@ -3,23 +3,23 @@ package com.belnoro.di.restaurant;
 import com.belnoro.feature.restaurant.RestaurantDetailContract;
 import com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dagger provider
  */
-public final class RestaurantMenuFactory implements d_2<RestaurantInfoViewModel> {
+public final class RestaurantMenuFactory implements Factory<RestaurantInfoViewModel> {
   /**
    * Produces RestaurantInfoViewModel through the module's createRestaurantListRepository. Go by
    * that call, not by the class name.
    */
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider;
 
   public RestaurantMenuFactory(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider) {
     this.module = module;
     this.restaurantPresenterProvider = restaurantPresenterProvider;
   }
@@ -33,7 +33,7 @@ public final class RestaurantMenuFactory implements d_2<RestaurantInfoViewModel>
   }
 
   public static RestaurantMenuFactory create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantPresenterProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantPresenterProvider) {
     return new RestaurantMenuFactory(module, restaurantPresenterProvider);
   }
 
@@ -42,6 +42,6 @@ public final class RestaurantMenuFactory implements d_2<RestaurantInfoViewModel>
    */
   public static RestaurantInfoViewModel provideRestaurantMenu(RestaurantModule instance,
       RestaurantDetailContract restaurantDetailContract) {
-    return g_2.f(instance.createRestaurantListRepository(restaurantDetailContract));
+    return Preconditions.checkNotNullFromProvides(instance.createRestaurantListRepository(restaurantDetailContract));
   }
 }

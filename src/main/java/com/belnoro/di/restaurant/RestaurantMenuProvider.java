@@ -11,16 +11,16 @@ import com.belnoro.feature.restaurant.tabs.RestaurantTabsViewModel;
 public final class RestaurantMenuProvider implements e.c.d_2<RestaurantTabsViewModel> {
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
 
   /**
    * Supplies a RestaurantAnalytics instance, not a menu store.
    */
-  private final g.a.a_2<RestaurantAnalytics> menuRepositoryProvider;
+  private final javax.inject.Provider<RestaurantAnalytics> menuRepositoryProvider;
 
   public RestaurantMenuProvider(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<RestaurantAnalytics> menuRepositoryProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<RestaurantAnalytics> menuRepositoryProvider) {
     this.module = module;
     this.restaurantFeatureProvider = restaurantFeatureProvider;
     this.menuRepositoryProvider = menuRepositoryProvider;
@@ -33,8 +33,8 @@ public final class RestaurantMenuProvider implements e.c.d_2<RestaurantTabsViewM
   }
 
   public static RestaurantMenuProvider create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<RestaurantAnalytics> menuRepositoryProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<RestaurantAnalytics> menuRepositoryProvider) {
     return new RestaurantMenuProvider(module, restaurantFeatureProvider, menuRepositoryProvider);
   }
 

@@ -30,7 +30,7 @@ import com.belnoro.service.restaurant.RestaurantsAPI
 import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import dagger.Module
 import dagger.Provides
-import g.a.a_2
+import javax.inject.Provider
 import org.joda.time.DateTime
 
 /**
@@ -122,14 +122,14 @@ internal class RestaurantModule constructor(
     }
 
     /**
-     * ResourceProvider arrives wrapped in a_2 here and in createRestaurantOffersRepository, while
+     * ResourceProvider arrives wrapped in Provider here and in createRestaurantOffersRepository, while
      * the other providers take it directly. The view model constructors must match this.
      */
     @Provides
     fun createReservationButtonRepository(
         repository: RestaurantDetailContract,
         promoRepository: PromoCodeRepository,
-        resourceService: a_2<ResourceProvider>,
+        resourceService: Provider<ResourceProvider>,
         restaurantDetailTracker: RestaurantAnalytics,
     ): ReservationButtonViewModel {
         return ReservationButtonViewModel(
@@ -190,7 +190,7 @@ internal class RestaurantModule constructor(
     @Provides
     fun createRestaurantOffersRepository(
         repository: RestaurantDetailContract,
-        resourceService: a_2<ResourceProvider>,
+        resourceService: Provider<ResourceProvider>,
         restaurantDetailTracker: RestaurantAnalytics
     ): ServiceFilterViewModel {
         return ServiceFilterViewModel(repository, resourceService, restaurantDetailTracker)

@@ -11,17 +11,17 @@ import com.belnoro.feature.restaurant.urgency.UrgencyViewModel;
 public final class RestaurantOffersProvider implements e.c.d_2<UrgencyViewModel> {
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
 
   /**
    * Unlike in RestaurantSearchProvider, this ResourceProvider is fetched here in get(), not inside
    * the module.
    */
-  private final g.a.a_2<ResourceProvider> locationProvider;
+  private final javax.inject.Provider<ResourceProvider> locationProvider;
 
   public RestaurantOffersProvider(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<ResourceProvider> locationProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<ResourceProvider> locationProvider) {
     this.module = module;
     this.restaurantFeatureProvider = restaurantFeatureProvider;
     this.locationProvider = locationProvider;
@@ -34,8 +34,8 @@ public final class RestaurantOffersProvider implements e.c.d_2<UrgencyViewModel>
   }
 
   public static RestaurantOffersProvider create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<ResourceProvider> locationProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<ResourceProvider> locationProvider) {
     return new RestaurantOffersProvider(module, restaurantFeatureProvider, locationProvider);
   }
 

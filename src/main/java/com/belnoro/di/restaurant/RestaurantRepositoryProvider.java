@@ -18,26 +18,26 @@ public final class RestaurantRepositoryProvider implements e.c.d_2<RestaurantAna
    * The field names describe other roles. What is injected is set by the generic types: a user
    * profile, a recently viewed service, two trackers and an event sink.
    */
-  private final g.a.a_2<AnalyticsUserProfile> apiServiceProvider;
+  private final javax.inject.Provider<AnalyticsUserProfile> apiServiceProvider;
 
-  private final g.a.a_2<RecentlyViewedService> cacheProvider;
+  private final javax.inject.Provider<RecentlyViewedService> cacheProvider;
 
-  private final g.a.a_2<AnalyticsTracker2> localStoreProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> localStoreProvider;
 
-  private final g.a.a_2<AnalyticsEventSink> remoteSourceProvider;
+  private final javax.inject.Provider<AnalyticsEventSink> remoteSourceProvider;
 
   /**
    * AnalyticsTracker and AnalyticsTracker2 are distinct types, so a swap in create or the
    * constructor fails to compile instead of passing silently.
    */
-  private final g.a.a_2<AnalyticsTracker> mapperProvider;
+  private final javax.inject.Provider<AnalyticsTracker> mapperProvider;
 
   public RestaurantRepositoryProvider(TrackerModule module,
-      g.a.a_2<AnalyticsUserProfile> apiServiceProvider,
-      g.a.a_2<RecentlyViewedService> cacheProvider,
-      g.a.a_2<AnalyticsTracker2> localStoreProvider,
-      g.a.a_2<AnalyticsEventSink> remoteSourceProvider,
-      g.a.a_2<AnalyticsTracker> mapperProvider) {
+      javax.inject.Provider<AnalyticsUserProfile> apiServiceProvider,
+      javax.inject.Provider<RecentlyViewedService> cacheProvider,
+      javax.inject.Provider<AnalyticsTracker2> localStoreProvider,
+      javax.inject.Provider<AnalyticsEventSink> remoteSourceProvider,
+      javax.inject.Provider<AnalyticsTracker> mapperProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
     this.cacheProvider = cacheProvider;
@@ -54,11 +54,11 @@ public final class RestaurantRepositoryProvider implements e.c.d_2<RestaurantAna
   }
 
   public static RestaurantRepositoryProvider create(TrackerModule module,
-      g.a.a_2<AnalyticsUserProfile> apiServiceProvider,
-      g.a.a_2<RecentlyViewedService> cacheProvider,
-      g.a.a_2<AnalyticsTracker2> localStoreProvider,
-      g.a.a_2<AnalyticsEventSink> remoteSourceProvider,
-      g.a.a_2<AnalyticsTracker> mapperProvider) {
+      javax.inject.Provider<AnalyticsUserProfile> apiServiceProvider,
+      javax.inject.Provider<RecentlyViewedService> cacheProvider,
+      javax.inject.Provider<AnalyticsTracker2> localStoreProvider,
+      javax.inject.Provider<AnalyticsEventSink> remoteSourceProvider,
+      javax.inject.Provider<AnalyticsTracker> mapperProvider) {
     return new RestaurantRepositoryProvider(module, apiServiceProvider, cacheProvider, localStoreProvider, remoteSourceProvider, mapperProvider);
   }
 

@@ -11,17 +11,17 @@ import com.belnoro.feature.restaurant.analytics.RestaurantAnalyticsViewModel;
 public final class RestaurantReviewProvider implements e.c.d_2<RestaurantAnalyticsViewModel> {
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
 
   /**
    * Supplies RestaurantAnalytics, the same type that RestaurantMenuProvider and
    * RestaurantSearchProvider take.
    */
-  private final g.a.a_2<RestaurantAnalytics> reviewRepositoryProvider;
+  private final javax.inject.Provider<RestaurantAnalytics> reviewRepositoryProvider;
 
   public RestaurantReviewProvider(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<RestaurantAnalytics> reviewRepositoryProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<RestaurantAnalytics> reviewRepositoryProvider) {
     this.module = module;
     this.restaurantFeatureProvider = restaurantFeatureProvider;
     this.reviewRepositoryProvider = reviewRepositoryProvider;
@@ -34,8 +34,8 @@ public final class RestaurantReviewProvider implements e.c.d_2<RestaurantAnalyti
   }
 
   public static RestaurantReviewProvider create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<RestaurantAnalytics> reviewRepositoryProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<RestaurantAnalytics> reviewRepositoryProvider) {
     return new RestaurantReviewProvider(module, restaurantFeatureProvider, reviewRepositoryProvider);
   }
 

@@ -11,16 +11,16 @@ import com.belnoro.feature.restaurant.servicefilter.ServiceFilterViewModel;
 public final class RestaurantSearchProvider implements e.c.d_2<ServiceFilterViewModel> {
   private final RestaurantModule module;
 
-  private final g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider;
+  private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
 
-  private final g.a.a_2<ResourceProvider> locationProvider;
+  private final javax.inject.Provider<ResourceProvider> locationProvider;
 
-  private final g.a.a_2<RestaurantAnalytics> searchRepositoryProvider;
+  private final javax.inject.Provider<RestaurantAnalytics> searchRepositoryProvider;
 
   public RestaurantSearchProvider(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<ResourceProvider> locationProvider,
-      g.a.a_2<RestaurantAnalytics> searchRepositoryProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<ResourceProvider> locationProvider,
+      javax.inject.Provider<RestaurantAnalytics> searchRepositoryProvider) {
     this.module = module;
     this.restaurantFeatureProvider = restaurantFeatureProvider;
     this.locationProvider = locationProvider;
@@ -36,9 +36,9 @@ public final class RestaurantSearchProvider implements e.c.d_2<ServiceFilterView
   }
 
   public static RestaurantSearchProvider create(RestaurantModule module,
-      g.a.a_2<RestaurantDetailContract> restaurantFeatureProvider,
-      g.a.a_2<ResourceProvider> locationProvider,
-      g.a.a_2<RestaurantAnalytics> searchRepositoryProvider) {
+      javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider,
+      javax.inject.Provider<ResourceProvider> locationProvider,
+      javax.inject.Provider<RestaurantAnalytics> searchRepositoryProvider) {
     return new RestaurantSearchProvider(module, restaurantFeatureProvider, locationProvider, searchRepositoryProvider);
   }
 
@@ -48,7 +48,7 @@ public final class RestaurantSearchProvider implements e.c.d_2<ServiceFilterView
    */
   public static ServiceFilterViewModel provideRestaurantSearch(RestaurantModule module,
       RestaurantDetailContract restaurantFeature,
-      g.a.a_2<ResourceProvider> location, RestaurantAnalytics searchRepository) {
+      javax.inject.Provider<ResourceProvider> location, RestaurantAnalytics searchRepository) {
     return e.c.g_2.<ServiceFilterViewModel>f(module.createRestaurantOffersRepository(restaurantFeature, location, searchRepository));
   }
 }

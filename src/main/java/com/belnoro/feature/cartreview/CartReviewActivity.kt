@@ -17,13 +17,13 @@ import javax.inject.Inject
 class CartReviewActivity : BaseAppActivity(), ScreenNameProvider {
 
     @Inject
-    lateinit var binder: g.a.a<CartReviewPresenter>
+    lateinit var binder: javax.inject.Provider<CartReviewPresenter>
 
     @Inject
-    lateinit var stateBinder: g.a.a<ScreenBinder<CartReviewUi>>
+    lateinit var stateBinder: javax.inject.Provider<ScreenBinder<CartReviewUi>>
 
     @Inject
-    lateinit var locationSnackbarBinder: g.a.a<LocationSnackbarBinder>
+    lateinit var locationSnackbarBinder: javax.inject.Provider<LocationSnackbarBinder>
 
     companion object {
         fun start(context: Context, referral: String?) {

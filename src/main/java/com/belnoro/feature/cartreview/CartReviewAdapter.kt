@@ -44,7 +44,7 @@ class CartReviewAdapter(
     private val repositoryProvider: CartReviewSource,
     private val viewModel: CartReviewViewModel,
     private val orderBlockViewModel: CartContactViewModel,
-    private val activity: g.a.a<AppCompatActivity>
+    private val activity: javax.inject.Provider<AppCompatActivity>
 ) :
     ListAdapter<CartRow, CartReviewAdapter.CartReviewViewHolder<CartRow>>(CartItemDiffCallback<CartRow>()) {
 

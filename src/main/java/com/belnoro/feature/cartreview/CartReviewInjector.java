@@ -9,18 +9,18 @@ import com.belnoro.coreui.injection.auth.ScreenBinder;
  */
 public final class CartReviewInjector {
   public static void injectPresenter(CartReviewActivity recipient,
-      g.a.a_2<CartReviewPresenter> presenter) {
+      javax.inject.Provider<CartReviewPresenter> presenter) {
     // The presenter holder lands in the field named binder.
     recipient.binder = presenter;
   }
 
   public static void injectSnackbarBinder(CartReviewActivity recipient,
-      g.a.a_2<LocationSnackbarBinder> snackbarBinder) {
+      javax.inject.Provider<LocationSnackbarBinder> snackbarBinder) {
     recipient.locationSnackbarBinder = snackbarBinder;
   }
 
   public static void injectPresenterHolder(CartReviewActivity recipient,
-      g.a.a_2<ScreenBinder<CartReviewUi>> presenterHolder) {
+      javax.inject.Provider<ScreenBinder<CartReviewUi>> presenterHolder) {
     recipient.stateBinder = presenterHolder;
   }
 }

@@ -8,14 +8,14 @@ import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.feature.cartreview.adapter.CartReviewSource
 import com.belnoro.feature.cartreview.orderby.CartContactViewModel
-import g.a.a_2
+import javax.inject.Provider
 
 /**
  * Presenter for the cart review screen. It calls activity.get() on each use instead of keeping the
  * activity itself.
  */
 class CartReviewPresenter2(
-    val activity: a_2<AppCompatActivity>,
+    val activity: Provider<AppCompatActivity>,
     private val binding: CartReviewBinding,
     val viewModel: CartReviewViewModel,
     orderBlockViewModel: CartContactViewModel,

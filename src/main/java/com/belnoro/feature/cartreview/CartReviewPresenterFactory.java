@@ -9,21 +9,21 @@ import com.belnoro.feature.cartreview.orderby.CartContactViewModel;
  * the presenter decides when the i_2 is fetched.
  */
 public final class CartReviewPresenterFactory implements e.c.d_2<CartReviewPresenter2> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  private final g.a.a_2<CartReviewBinding> analyticsProvider;
+  private final javax.inject.Provider<CartReviewBinding> analyticsProvider;
 
-  private final g.a.a_2<CartReviewViewModel> stateProvider;
+  private final javax.inject.Provider<CartReviewViewModel> stateProvider;
 
-  private final g.a.a_2<CartContactViewModel> checkoutProvider;
+  private final javax.inject.Provider<CartContactViewModel> checkoutProvider;
 
-  private final g.a.a_2<CartReviewSource> promoProvider;
+  private final javax.inject.Provider<CartReviewSource> promoProvider;
 
-  public CartReviewPresenterFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CartReviewBinding> analyticsProvider,
-      g.a.a_2<CartReviewViewModel> stateProvider,
-      g.a.a_2<CartContactViewModel> checkoutProvider,
-      g.a.a_2<CartReviewSource> promoProvider) {
+  public CartReviewPresenterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CartReviewBinding> analyticsProvider,
+      javax.inject.Provider<CartReviewViewModel> stateProvider,
+      javax.inject.Provider<CartContactViewModel> checkoutProvider,
+      javax.inject.Provider<CartReviewSource> promoProvider) {
     this.activityProvider = activityProvider;
     this.analyticsProvider = analyticsProvider;
     this.stateProvider = stateProvider;
@@ -32,16 +32,16 @@ public final class CartReviewPresenterFactory implements e.c.d_2<CartReviewPrese
   }
 
   public static CartReviewPresenterFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CartReviewBinding> analyticsProvider,
-      g.a.a_2<CartReviewViewModel> stateProvider,
-      g.a.a_2<CartContactViewModel> checkoutProvider,
-      g.a.a_2<CartReviewSource> promoProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CartReviewBinding> analyticsProvider,
+      javax.inject.Provider<CartReviewViewModel> stateProvider,
+      javax.inject.Provider<CartContactViewModel> checkoutProvider,
+      javax.inject.Provider<CartReviewSource> promoProvider) {
     return new CartReviewPresenterFactory(activityProvider, analyticsProvider, stateProvider, checkoutProvider, promoProvider);
   }
 
   public static CartReviewPresenter2 provideInstance(
-      g.a.a_2<androidx.appcompat.app.i_2> activity, CartReviewBinding analytics,
+      javax.inject.Provider<androidx.appcompat.app.i_2> activity, CartReviewBinding analytics,
       CartReviewViewModel state, CartContactViewModel checkout, CartReviewSource promo) {
     // Argument order must match the CartReviewPresenter2 constructor. The analytics argument is a
     // CartReviewBinding and promo is a CartReviewSource, so go by type, not name.

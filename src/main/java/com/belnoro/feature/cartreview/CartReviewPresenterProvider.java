@@ -11,24 +11,24 @@ import com.belnoro.feature.cartreview.orderby.CartContactViewModel;
  * per call.
  */
 public final class CartReviewPresenterProvider implements e.c.d_2<CartReviewPresenter> {
-  private final g.a.a_2<CartReviewBinding> bindingProvider;
+  private final javax.inject.Provider<CartReviewBinding> bindingProvider;
 
-  private final g.a.a_2<CartReviewView> stateProvider;
+  private final javax.inject.Provider<CartReviewView> stateProvider;
 
-  private final g.a.a_2<CartReviewNavigator> checkoutProvider;
+  private final javax.inject.Provider<CartReviewNavigator> checkoutProvider;
 
-  private final g.a.a_2<CartReviewViewModel> stateHolderProvider;
+  private final javax.inject.Provider<CartReviewViewModel> stateHolderProvider;
 
-  private final g.a.a_2<CartContactViewModel> promoProvider;
+  private final javax.inject.Provider<CartContactViewModel> promoProvider;
 
-  private final g.a.a_2<LifecycleAwareProvider<Activity>> lifecycleProvider;
+  private final javax.inject.Provider<LifecycleAwareProvider<Activity>> lifecycleProvider;
 
-  public CartReviewPresenterProvider(g.a.a_2<CartReviewBinding> bindingProvider,
-      g.a.a_2<CartReviewView> stateProvider,
-      g.a.a_2<CartReviewNavigator> checkoutProvider,
-      g.a.a_2<CartReviewViewModel> stateHolderProvider,
-      g.a.a_2<CartContactViewModel> promoProvider,
-      g.a.a_2<LifecycleAwareProvider<Activity>> lifecycleProvider) {
+  public CartReviewPresenterProvider(javax.inject.Provider<CartReviewBinding> bindingProvider,
+      javax.inject.Provider<CartReviewView> stateProvider,
+      javax.inject.Provider<CartReviewNavigator> checkoutProvider,
+      javax.inject.Provider<CartReviewViewModel> stateHolderProvider,
+      javax.inject.Provider<CartContactViewModel> promoProvider,
+      javax.inject.Provider<LifecycleAwareProvider<Activity>> lifecycleProvider) {
     this.bindingProvider = bindingProvider;
     this.stateProvider = stateProvider;
     this.checkoutProvider = checkoutProvider;
@@ -38,12 +38,12 @@ public final class CartReviewPresenterProvider implements e.c.d_2<CartReviewPres
   }
 
   public static CartReviewPresenterProvider create(
-      g.a.a_2<CartReviewBinding> bindingProvider,
-      g.a.a_2<CartReviewView> stateProvider,
-      g.a.a_2<CartReviewNavigator> checkoutProvider,
-      g.a.a_2<CartReviewViewModel> stateHolderProvider,
-      g.a.a_2<CartContactViewModel> promoProvider,
-      g.a.a_2<LifecycleAwareProvider<Activity>> lifecycleProvider) {
+      javax.inject.Provider<CartReviewBinding> bindingProvider,
+      javax.inject.Provider<CartReviewView> stateProvider,
+      javax.inject.Provider<CartReviewNavigator> checkoutProvider,
+      javax.inject.Provider<CartReviewViewModel> stateHolderProvider,
+      javax.inject.Provider<CartContactViewModel> promoProvider,
+      javax.inject.Provider<LifecycleAwareProvider<Activity>> lifecycleProvider) {
     return new CartReviewPresenterProvider(bindingProvider, stateProvider, checkoutProvider, stateHolderProvider, promoProvider, lifecycleProvider);
   }
 

@@ -9,18 +9,18 @@ import com.belnoro.core.service.user.UserRepository;
  * Despite its name, this provides CartReviewViewModel2, created by constructor with no g_2.f step.
  */
 public final class CartReviewRepositoryFactory implements e.c.d_2<CartReviewViewModel2> {
-  private final g.a.a_2<CartRepository> cartRepositoryProvider;
+  private final javax.inject.Provider<CartRepository> cartRepositoryProvider;
 
-  private final g.a.a_2<UserRepository> userProvider;
+  private final javax.inject.Provider<UserRepository> userProvider;
 
-  private final g.a.a_2<ResourceProvider> preferencesProvider;
+  private final javax.inject.Provider<ResourceProvider> preferencesProvider;
 
-  private final g.a.a_2<BelnoroLocationServices> apiProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> apiProvider;
 
-  public CartReviewRepositoryFactory(g.a.a_2<CartRepository> cartRepositoryProvider,
-      g.a.a_2<UserRepository> userProvider,
-      g.a.a_2<ResourceProvider> preferencesProvider,
-      g.a.a_2<BelnoroLocationServices> apiProvider) {
+  public CartReviewRepositoryFactory(javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<UserRepository> userProvider,
+      javax.inject.Provider<ResourceProvider> preferencesProvider,
+      javax.inject.Provider<BelnoroLocationServices> apiProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.userProvider = userProvider;
     this.preferencesProvider = preferencesProvider;
@@ -28,10 +28,10 @@ public final class CartReviewRepositoryFactory implements e.c.d_2<CartReviewView
   }
 
   public static CartReviewRepositoryFactory create(
-      g.a.a_2<CartRepository> cartRepositoryProvider,
-      g.a.a_2<UserRepository> userProvider,
-      g.a.a_2<ResourceProvider> preferencesProvider,
-      g.a.a_2<BelnoroLocationServices> apiProvider) {
+      javax.inject.Provider<CartRepository> cartRepositoryProvider,
+      javax.inject.Provider<UserRepository> userProvider,
+      javax.inject.Provider<ResourceProvider> preferencesProvider,
+      javax.inject.Provider<BelnoroLocationServices> apiProvider) {
     return new CartReviewRepositoryFactory(cartRepositoryProvider, userProvider, preferencesProvider, apiProvider);
   }
 

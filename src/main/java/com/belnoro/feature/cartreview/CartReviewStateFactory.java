@@ -7,40 +7,40 @@ import com.belnoro.feature.cartreview.adapter.CartReviewSource;
 import com.belnoro.feature.cartreview.orderby.CartContactViewModel;
 import com.belnoro.feature.promocode.PromoCodeRepository;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds CartReviewViewModel from nine dependencies through
  * CartReviewProviders.provideCartReviewViewModel.
  */
 public final class CartReviewStateFactory implements e.c.d_2<CartReviewViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> contextProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
 
-  private final g.a.a_2<CartReviewRepository> stateProvider;
+  private final javax.inject.Provider<CartReviewRepository> stateProvider;
 
-  private final g.a.a_2<CartContactViewModel> promoProvider;
+  private final javax.inject.Provider<CartContactViewModel> promoProvider;
 
-  private final g.a.a_2<CartReviewAnalytics> repositoryProvider;
+  private final javax.inject.Provider<CartReviewAnalytics> repositoryProvider;
 
-  private final g.a.a_2<ResourceProvider> preferencesProvider;
+  private final javax.inject.Provider<ResourceProvider> preferencesProvider;
 
-  private final g.a.a_2<CartReviewSource> stateHolderProvider;
+  private final javax.inject.Provider<CartReviewSource> stateHolderProvider;
 
-  private final g.a.a_2<AppConfiguration> configProvider;
+  private final javax.inject.Provider<AppConfiguration> configProvider;
 
-  private final g.a.a_2<PromoCodeRepository> promoCodeProvider;
+  private final javax.inject.Provider<PromoCodeRepository> promoCodeProvider;
 
-  private final g.a.a_2<CheckoutViewModel> checkoutProvider;
+  private final javax.inject.Provider<CheckoutViewModel> checkoutProvider;
 
-  public CartReviewStateFactory(g.a.a_2<androidx.appcompat.app.i_2> contextProvider,
-      g.a.a_2<CartReviewRepository> stateProvider,
-      g.a.a_2<CartContactViewModel> promoProvider,
-      g.a.a_2<CartReviewAnalytics> repositoryProvider,
-      g.a.a_2<ResourceProvider> preferencesProvider,
-      g.a.a_2<CartReviewSource> stateHolderProvider,
-      g.a.a_2<AppConfiguration> configProvider,
-      g.a.a_2<PromoCodeRepository> promoCodeProvider,
-      g.a.a_2<CheckoutViewModel> checkoutProvider) {
+  public CartReviewStateFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<CartReviewRepository> stateProvider,
+      javax.inject.Provider<CartContactViewModel> promoProvider,
+      javax.inject.Provider<CartReviewAnalytics> repositoryProvider,
+      javax.inject.Provider<ResourceProvider> preferencesProvider,
+      javax.inject.Provider<CartReviewSource> stateHolderProvider,
+      javax.inject.Provider<AppConfiguration> configProvider,
+      javax.inject.Provider<PromoCodeRepository> promoCodeProvider,
+      javax.inject.Provider<CheckoutViewModel> checkoutProvider) {
     this.contextProvider = contextProvider;
     this.stateProvider = stateProvider;
     this.promoProvider = promoProvider;
@@ -53,15 +53,15 @@ public final class CartReviewStateFactory implements e.c.d_2<CartReviewViewModel
   }
 
   public static CartReviewStateFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> contextProvider,
-      g.a.a_2<CartReviewRepository> stateProvider,
-      g.a.a_2<CartContactViewModel> promoProvider,
-      g.a.a_2<CartReviewAnalytics> repositoryProvider,
-      g.a.a_2<ResourceProvider> preferencesProvider,
-      g.a.a_2<CartReviewSource> stateHolderProvider,
-      g.a.a_2<AppConfiguration> configProvider,
-      g.a.a_2<PromoCodeRepository> promoCodeProvider,
-      g.a.a_2<CheckoutViewModel> checkoutProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<CartReviewRepository> stateProvider,
+      javax.inject.Provider<CartContactViewModel> promoProvider,
+      javax.inject.Provider<CartReviewAnalytics> repositoryProvider,
+      javax.inject.Provider<ResourceProvider> preferencesProvider,
+      javax.inject.Provider<CartReviewSource> stateHolderProvider,
+      javax.inject.Provider<AppConfiguration> configProvider,
+      javax.inject.Provider<PromoCodeRepository> promoCodeProvider,
+      javax.inject.Provider<CheckoutViewModel> checkoutProvider) {
     return new CartReviewStateFactory(contextProvider, stateProvider, promoProvider, repositoryProvider, preferencesProvider, stateHolderProvider, configProvider, promoCodeProvider, checkoutProvider);
   }
 
@@ -71,9 +71,9 @@ public final class CartReviewStateFactory implements e.c.d_2<CartReviewViewModel
    */
   public static CartReviewViewModel provideState(androidx.appcompat.app.i_2 context,
       CartReviewRepository state, CartContactViewModel promo, CartReviewAnalytics repository,
-      g.a.a_2<ResourceProvider> preferences, CartReviewSource stateHolder,
+      javax.inject.Provider<ResourceProvider> preferences, CartReviewSource stateHolder,
       AppConfiguration config, PromoCodeRepository promoCode, CheckoutViewModel checkout) {
-    return g_2.f(CartReviewProviders.provideCartReviewViewModel(context, state, promo, repository, preferences, stateHolder, config, promoCode, checkout));
+    return Preconditions.checkNotNullFromProvides(CartReviewProviders.provideCartReviewViewModel(context, state, promo, repository, preferences, stateHolder, config, promoCode, checkout));
   }
 
   @Override

@@ -5,14 +5,14 @@ package com.belnoro.feature.cartreview;
  * a title.
  */
 public final class CartReviewTitleFactory implements e.c.d_2<String> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> contextProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
 
-  public CartReviewTitleFactory(g.a.a_2<androidx.appcompat.app.i_2> contextProvider) {
+  public CartReviewTitleFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static CartReviewTitleFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> contextProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider) {
     return new CartReviewTitleFactory(contextProvider);
   }
 

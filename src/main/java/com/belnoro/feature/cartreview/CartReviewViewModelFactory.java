@@ -7,24 +7,24 @@ import com.belnoro.core.analytics2.BookingEventLogger;
  * CartReviewRepository and a BookingEventLogger.
  */
 public final class CartReviewViewModelFactory implements e.c.d_2<ActivityCartReviewNavigator> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> contextProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
 
-  private final g.a.a_2<CartReviewRepository> stateProvider;
+  private final javax.inject.Provider<CartReviewRepository> stateProvider;
 
-  private final g.a.a_2<BookingEventLogger> trackerProvider;
+  private final javax.inject.Provider<BookingEventLogger> trackerProvider;
 
-  public CartReviewViewModelFactory(g.a.a_2<androidx.appcompat.app.i_2> contextProvider,
-      g.a.a_2<CartReviewRepository> stateProvider,
-      g.a.a_2<BookingEventLogger> trackerProvider) {
+  public CartReviewViewModelFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<CartReviewRepository> stateProvider,
+      javax.inject.Provider<BookingEventLogger> trackerProvider) {
     this.contextProvider = contextProvider;
     this.stateProvider = stateProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static CartReviewViewModelFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> contextProvider,
-      g.a.a_2<CartReviewRepository> stateProvider,
-      g.a.a_2<BookingEventLogger> trackerProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<CartReviewRepository> stateProvider,
+      javax.inject.Provider<BookingEventLogger> trackerProvider) {
     return new CartReviewViewModelFactory(contextProvider, stateProvider, trackerProvider);
   }
 

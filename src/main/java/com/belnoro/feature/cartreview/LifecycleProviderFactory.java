@@ -4,27 +4,27 @@ import android.app.Activity;
 
 import com.belnoro.core.common.LifecycleAwareProvider;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the i_2 from contextProvider as a LifecycleAwareProvider<Activity>, built again on every
  * get().
  */
 public final class LifecycleProviderFactory implements e.c.d_2<LifecycleAwareProvider<Activity>> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> contextProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
 
-  public LifecycleProviderFactory(g.a.a_2<androidx.appcompat.app.i_2> contextProvider) {
+  public LifecycleProviderFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static LifecycleProviderFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> contextProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider) {
     return new LifecycleProviderFactory(contextProvider);
   }
 
   public static LifecycleAwareProvider<Activity> provideLifecycleProvider(
       androidx.appcompat.app.i_2 context) {
-    return g_2.f(CartReviewProviders.provideActivityProvider(context));
+    return Preconditions.checkNotNullFromProvides(CartReviewProviders.provideActivityProvider(context));
   }
 
   @Override

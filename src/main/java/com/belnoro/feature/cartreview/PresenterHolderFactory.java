@@ -3,37 +3,37 @@ package com.belnoro.feature.cartreview;
 import com.belnoro.binding.CartReviewBinding;
 import com.belnoro.coreui.injection.auth.ScreenBinder;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides ScreenBinder<CartReviewUi> from CartReviewProviders.provideCartHeaderViewModel.
  */
 public final class PresenterHolderFactory implements e.c.d_2<ScreenBinder<CartReviewUi>> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> contextProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
 
-  private final g.a.a_2<CartReviewBinding> paymentServiceProvider;
+  private final javax.inject.Provider<CartReviewBinding> paymentServiceProvider;
 
-  private final g.a.a_2<CartReviewRepository> stateProvider;
+  private final javax.inject.Provider<CartReviewRepository> stateProvider;
 
-  public PresenterHolderFactory(g.a.a_2<androidx.appcompat.app.i_2> contextProvider,
-      g.a.a_2<CartReviewBinding> paymentServiceProvider,
-      g.a.a_2<CartReviewRepository> stateProvider) {
+  public PresenterHolderFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<CartReviewBinding> paymentServiceProvider,
+      javax.inject.Provider<CartReviewRepository> stateProvider) {
     this.contextProvider = contextProvider;
     this.paymentServiceProvider = paymentServiceProvider;
     this.stateProvider = stateProvider;
   }
 
   public static PresenterHolderFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> contextProvider,
-      g.a.a_2<CartReviewBinding> paymentServiceProvider,
-      g.a.a_2<CartReviewRepository> stateProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<CartReviewBinding> paymentServiceProvider,
+      javax.inject.Provider<CartReviewRepository> stateProvider) {
     return new PresenterHolderFactory(contextProvider, paymentServiceProvider, stateProvider);
   }
 
   public static ScreenBinder<CartReviewUi> providePresenterHolder(
       androidx.appcompat.app.i_2 context, CartReviewBinding paymentService,
       CartReviewRepository state) {
-    return g_2.f(CartReviewProviders.provideCartHeaderViewModel(context, paymentService, state));
+    return Preconditions.checkNotNullFromProvides(CartReviewProviders.provideCartHeaderViewModel(context, paymentService, state));
   }
 
   @Override

@@ -6,26 +6,26 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.phone.PhoneLoginViewModel;
 import com.belnoro.feature.cartreview.orderby.CartContactViewModel;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides CartContactViewModel through CartReviewProviders.provideOrderByViewModel.
  */
 public final class PromoRepositoryFactory implements e.c.d_2<CartContactViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> contextProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
 
-  private final g.a.a_2<AuthService> authProvider;
+  private final javax.inject.Provider<AuthService> authProvider;
 
-  private final g.a.a_2<UserRepository> userProvider;
+  private final javax.inject.Provider<UserRepository> userProvider;
 
-  private final g.a.a_2<PhoneLoginViewModel> apiProvider;
+  private final javax.inject.Provider<PhoneLoginViewModel> apiProvider;
 
-  private final g.a.a_2<ResourceProvider> preferencesProvider;
+  private final javax.inject.Provider<ResourceProvider> preferencesProvider;
 
-  public PromoRepositoryFactory(g.a.a_2<androidx.appcompat.app.i_2> contextProvider,
-      g.a.a_2<AuthService> authProvider, g.a.a_2<UserRepository> userProvider,
-      g.a.a_2<PhoneLoginViewModel> apiProvider,
-      g.a.a_2<ResourceProvider> preferencesProvider) {
+  public PromoRepositoryFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<AuthService> authProvider, javax.inject.Provider<UserRepository> userProvider,
+      javax.inject.Provider<PhoneLoginViewModel> apiProvider,
+      javax.inject.Provider<ResourceProvider> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.authProvider = authProvider;
     this.userProvider = userProvider;
@@ -34,17 +34,17 @@ public final class PromoRepositoryFactory implements e.c.d_2<CartContactViewMode
   }
 
   public static PromoRepositoryFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> contextProvider,
-      g.a.a_2<AuthService> authProvider, g.a.a_2<UserRepository> userProvider,
-      g.a.a_2<PhoneLoginViewModel> apiProvider,
-      g.a.a_2<ResourceProvider> preferencesProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<AuthService> authProvider, javax.inject.Provider<UserRepository> userProvider,
+      javax.inject.Provider<PhoneLoginViewModel> apiProvider,
+      javax.inject.Provider<ResourceProvider> preferencesProvider) {
     return new PromoRepositoryFactory(contextProvider, authProvider, userProvider, apiProvider, preferencesProvider);
   }
 
   public static CartContactViewModel provideRepository(androidx.appcompat.app.i_2 context,
       AuthService auth, UserRepository user, PhoneLoginViewModel api,
-      g.a.a_2<ResourceProvider> preferences) {
-    return g_2.f(CartReviewProviders.provideOrderByViewModel(context, auth, user, api, preferences));
+      javax.inject.Provider<ResourceProvider> preferences) {
+    return Preconditions.checkNotNullFromProvides(CartReviewProviders.provideOrderByViewModel(context, auth, user, api, preferences));
   }
 
   @Override

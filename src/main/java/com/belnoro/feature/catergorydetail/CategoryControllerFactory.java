@@ -8,15 +8,15 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * navigator is made on each get().
  */
 public final class CategoryControllerFactory implements e.c.d_2<CategoryDetailNavigator> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  private final g.a.a_2<CategoryDetailBinding> navigatorProvider;
+  private final javax.inject.Provider<CategoryDetailBinding> navigatorProvider;
 
-  private final g.a.a_2<TrackingData> trackingDataProvider;
+  private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  public CategoryControllerFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CategoryDetailBinding> navigatorProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+  public CategoryControllerFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.activityProvider = activityProvider;
     this.navigatorProvider = navigatorProvider;
     this.trackingDataProvider = trackingDataProvider;
@@ -27,9 +27,9 @@ public final class CategoryControllerFactory implements e.c.d_2<CategoryDetailNa
     return newInstance(activityProvider.get(), navigatorProvider.get(), trackingDataProvider.get());
   }
 
-  public static CategoryControllerFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CategoryDetailBinding> navigatorProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+  public static CategoryControllerFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new CategoryControllerFactory(activityProvider, navigatorProvider, trackingDataProvider);
   }
 

@@ -8,15 +8,15 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * presenter is made on each get().
  */
 public final class CategoryDataFactory implements e.c.d_2<CategoryDetailPresenter> {
-  private final g.a.a_2<CategoryDetailBinding> navigatorProvider;
+  private final javax.inject.Provider<CategoryDetailBinding> navigatorProvider;
 
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  private final g.a.a_2<TrackingData> trackingDataProvider;
+  private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  public CategoryDataFactory(g.a.a_2<CategoryDetailBinding> navigatorProvider,
-      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+  public CategoryDataFactory(javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
+      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.navigatorProvider = navigatorProvider;
     this.activityProvider = activityProvider;
     this.trackingDataProvider = trackingDataProvider;
@@ -27,9 +27,9 @@ public final class CategoryDataFactory implements e.c.d_2<CategoryDetailPresente
     return newInstance(navigatorProvider.get(), activityProvider.get(), trackingDataProvider.get());
   }
 
-  public static CategoryDataFactory create(g.a.a_2<CategoryDetailBinding> navigatorProvider,
-      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+  public static CategoryDataFactory create(javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
+      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new CategoryDataFactory(navigatorProvider, activityProvider, trackingDataProvider);
   }
 

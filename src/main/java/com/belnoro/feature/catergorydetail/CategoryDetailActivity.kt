@@ -18,7 +18,7 @@ import javax.inject.Inject
 class CategoryDetailActivity : BaseAppActivity(), ScreenNameProvider, ItemClickListener {
 
     @Inject
-    lateinit var binder: g.a.a_2<CategoryDetailBinder>
+    lateinit var binder: javax.inject.Provider<CategoryDetailBinder>
     /**
      * Requires the injected binder to be CategoryDetailBinderImpl; any other implementation makes
      * this cast throw ClassCastException.

@@ -9,27 +9,27 @@ import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel;
  * provider.
  */
 public final class CategoryDetailPresenterFactory implements e.c.d_2<CategoryDetailBinderImpl> {
-  private final g.a.a_2<CategoryDetailBinding> navigatorProvider;
+  private final javax.inject.Provider<CategoryDetailBinding> navigatorProvider;
 
-  private final g.a.a_2<CategoryRestaurantListRepository> trackerProvider;
+  private final javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider;
 
-  private final g.a.a_2<CategoryDetailViewModel> routerProvider;
+  private final javax.inject.Provider<CategoryDetailViewModel> routerProvider;
 
-  private final g.a.a_2<CategoryDetailShareViewModel> stateProvider;
+  private final javax.inject.Provider<CategoryDetailShareViewModel> stateProvider;
 
-  private final g.a.a_2<RestaurantListViewModel> restaurantListProvider;
+  private final javax.inject.Provider<RestaurantListViewModel> restaurantListProvider;
 
-  private final g.a.a_2<CategoryMenuView> dataSourceProvider;
+  private final javax.inject.Provider<CategoryMenuView> dataSourceProvider;
 
-  private final g.a.a_2<CategoryDetailNavigation> controllerProvider;
+  private final javax.inject.Provider<CategoryDetailNavigation> controllerProvider;
 
-  public CategoryDetailPresenterFactory(g.a.a_2<CategoryDetailBinding> navigatorProvider,
-      g.a.a_2<CategoryRestaurantListRepository> trackerProvider,
-      g.a.a_2<CategoryDetailViewModel> routerProvider,
-      g.a.a_2<CategoryDetailShareViewModel> stateProvider,
-      g.a.a_2<RestaurantListViewModel> restaurantListProvider,
-      g.a.a_2<CategoryMenuView> dataSourceProvider,
-      g.a.a_2<CategoryDetailNavigation> controllerProvider) {
+  public CategoryDetailPresenterFactory(javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
+      javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider,
+      javax.inject.Provider<CategoryDetailViewModel> routerProvider,
+      javax.inject.Provider<CategoryDetailShareViewModel> stateProvider,
+      javax.inject.Provider<RestaurantListViewModel> restaurantListProvider,
+      javax.inject.Provider<CategoryMenuView> dataSourceProvider,
+      javax.inject.Provider<CategoryDetailNavigation> controllerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.trackerProvider = trackerProvider;
     this.routerProvider = routerProvider;
@@ -49,13 +49,13 @@ public final class CategoryDetailPresenterFactory implements e.c.d_2<CategoryDet
   }
 
   public static CategoryDetailPresenterFactory create(
-      g.a.a_2<CategoryDetailBinding> navigatorProvider,
-      g.a.a_2<CategoryRestaurantListRepository> trackerProvider,
-      g.a.a_2<CategoryDetailViewModel> routerProvider,
-      g.a.a_2<CategoryDetailShareViewModel> stateProvider,
-      g.a.a_2<RestaurantListViewModel> restaurantListProvider,
-      g.a.a_2<CategoryMenuView> dataSourceProvider,
-      g.a.a_2<CategoryDetailNavigation> controllerProvider) {
+      javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
+      javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider,
+      javax.inject.Provider<CategoryDetailViewModel> routerProvider,
+      javax.inject.Provider<CategoryDetailShareViewModel> stateProvider,
+      javax.inject.Provider<RestaurantListViewModel> restaurantListProvider,
+      javax.inject.Provider<CategoryMenuView> dataSourceProvider,
+      javax.inject.Provider<CategoryDetailNavigation> controllerProvider) {
     return new CategoryDetailPresenterFactory(navigatorProvider, trackerProvider, routerProvider, stateProvider, restaurantListProvider, dataSourceProvider, controllerProvider);
   }
 

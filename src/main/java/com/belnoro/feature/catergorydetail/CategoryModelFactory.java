@@ -9,15 +9,15 @@ import com.belnoro.core.analytics.AnalyticsTracker2;
  * new on every get().
  */
 public final class CategoryModelFactory implements e.c.d_2<CategoryTracker> {
-  private final g.a.a_2<AnalyticsTracker2> trackingServiceProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> trackingServiceProvider;
 
-  private final g.a.a_2<TrackingData> trackingDataProvider;
+  private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  private final g.a.a_2<AnalyticsEventSink> trackingEventFactoryProvider;
+  private final javax.inject.Provider<AnalyticsEventSink> trackingEventFactoryProvider;
 
-  public CategoryModelFactory(g.a.a_2<AnalyticsTracker2> trackingServiceProvider,
-      g.a.a_2<TrackingData> trackingDataProvider,
-      g.a.a_2<AnalyticsEventSink> trackingEventFactoryProvider) {
+  public CategoryModelFactory(javax.inject.Provider<AnalyticsTracker2> trackingServiceProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider,
+      javax.inject.Provider<AnalyticsEventSink> trackingEventFactoryProvider) {
     this.trackingServiceProvider = trackingServiceProvider;
     this.trackingDataProvider = trackingDataProvider;
     this.trackingEventFactoryProvider = trackingEventFactoryProvider;
@@ -29,9 +29,9 @@ public final class CategoryModelFactory implements e.c.d_2<CategoryTracker> {
   }
 
   public static CategoryModelFactory create(
-      g.a.a_2<AnalyticsTracker2> trackingServiceProvider,
-      g.a.a_2<TrackingData> trackingDataProvider,
-      g.a.a_2<AnalyticsEventSink> trackingEventFactoryProvider) {
+      javax.inject.Provider<AnalyticsTracker2> trackingServiceProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider,
+      javax.inject.Provider<AnalyticsEventSink> trackingEventFactoryProvider) {
     return new CategoryModelFactory(trackingServiceProvider, trackingDataProvider, trackingEventFactoryProvider);
   }
 

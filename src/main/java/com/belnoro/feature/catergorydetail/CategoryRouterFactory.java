@@ -7,15 +7,15 @@ import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository;
  * activity, the category restaurant-list repository and the CategoryTracker.
  */
 public final class CategoryRouterFactory implements e.c.d_2<CategoryDetailViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  private final g.a.a_2<CategoryRestaurantListRepository> trackerProvider;
+  private final javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider;
 
-  private final g.a.a_2<CategoryTracker> presenterProvider;
+  private final javax.inject.Provider<CategoryTracker> presenterProvider;
 
-  public CategoryRouterFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CategoryRestaurantListRepository> trackerProvider,
-      g.a.a_2<CategoryTracker> presenterProvider) {
+  public CategoryRouterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider,
+      javax.inject.Provider<CategoryTracker> presenterProvider) {
     this.activityProvider = activityProvider;
     this.trackerProvider = trackerProvider;
     this.presenterProvider = presenterProvider;
@@ -26,9 +26,9 @@ public final class CategoryRouterFactory implements e.c.d_2<CategoryDetailViewMo
     return newInstance(activityProvider.get(), trackerProvider.get(), presenterProvider.get());
   }
 
-  public static CategoryRouterFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CategoryRestaurantListRepository> trackerProvider,
-      g.a.a_2<CategoryTracker> presenterProvider) {
+  public static CategoryRouterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider,
+      javax.inject.Provider<CategoryTracker> presenterProvider) {
     return new CategoryRouterFactory(activityProvider, trackerProvider, presenterProvider);
   }
 

@@ -5,9 +5,9 @@ package com.belnoro.feature.catergorydetail;
  * CategoryDetailKt.provideSharedViewModel.
  */
 public final class CategoryStateFactory implements e.c.d_2<CategoryDetailShareViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  public CategoryStateFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public CategoryStateFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -16,7 +16,7 @@ public final class CategoryStateFactory implements e.c.d_2<CategoryDetailShareVi
     return newInstance(activityProvider.get());
   }
 
-  public static CategoryStateFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public static CategoryStateFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     return new CategoryStateFactory(activityProvider);
   }
 

@@ -8,12 +8,12 @@ import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository;
  * tracker names. It is built from the activity and TrackingData.
  */
 public final class CategoryTrackerFactory implements e.c.d_2<CategoryRestaurantListRepository> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  private final g.a.a_2<TrackingData> trackingDataProvider;
+  private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  public CategoryTrackerFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+  public CategoryTrackerFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.activityProvider = activityProvider;
     this.trackingDataProvider = trackingDataProvider;
   }
@@ -23,8 +23,8 @@ public final class CategoryTrackerFactory implements e.c.d_2<CategoryRestaurantL
     return newInstance(activityProvider.get(), trackingDataProvider.get());
   }
 
-  public static CategoryTrackerFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+  public static CategoryTrackerFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new CategoryTrackerFactory(activityProvider, trackingDataProvider);
   }
 

@@ -6,9 +6,9 @@ import com.belnoro.binding.CategoryDetailBinding;
  * Provides the CategoryDetailBinding for the activity and depends on nothing else.
  */
 public final class NavigatorFactory implements e.c.d_2<CategoryDetailBinding> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  public NavigatorFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public NavigatorFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -17,7 +17,7 @@ public final class NavigatorFactory implements e.c.d_2<CategoryDetailBinding> {
     return newInstance(activityProvider.get());
   }
 
-  public static NavigatorFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public static NavigatorFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     return new NavigatorFactory(activityProvider);
   }
 

@@ -8,12 +8,12 @@ import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel;
  * available before the list view model can be built.
  */
 public final class RestaurantListFactory implements e.c.d_2<RestaurantListViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  private final g.a.a_2<CategoryRestaurantListRepository> trackerProvider;
+  private final javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider;
 
-  public RestaurantListFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CategoryRestaurantListRepository> trackerProvider) {
+  public RestaurantListFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider) {
     this.activityProvider = activityProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -23,8 +23,8 @@ public final class RestaurantListFactory implements e.c.d_2<RestaurantListViewMo
     return newInstance(activityProvider.get(), trackerProvider.get());
   }
 
-  public static RestaurantListFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CategoryRestaurantListRepository> trackerProvider) {
+  public static RestaurantListFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider) {
     return new RestaurantListFactory(activityProvider, trackerProvider);
   }
 

@@ -7,9 +7,9 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * provider, and whether they share one object depends on that provider.
  */
 public final class TrackingDataFactory implements e.c.d_2<TrackingData> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  public TrackingDataFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public TrackingDataFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TrackingDataFactory implements e.c.d_2<TrackingData> {
     return newInstance(activityProvider.get());
   }
 
-  public static TrackingDataFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public static TrackingDataFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     return new TrackingDataFactory(activityProvider);
   }
 

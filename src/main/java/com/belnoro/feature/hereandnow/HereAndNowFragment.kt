@@ -13,12 +13,12 @@ import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
 import com.belnoro.coreui.injection.auth.ScreenBinder
 import com.belnoro.feature.map.RestaurantMapPresenter
 import com.belnoro.feature.servicebar.ServiceBarBinder
-import e.b.f.f_2
-import g.a.a_2
+import dagger.android.support.DaggerFragment
+import javax.inject.Provider
 
-class HereAndNowFragment : f_2() {
+class HereAndNowFragment : DaggerFragment() {
 
-    lateinit var binding: a_2<PageFrameBinding>
+    lateinit var binding: Provider<PageFrameBinding>
 
     lateinit var mapBinder: RestaurantMapPresenter
 

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class HereAndNowInjector2 {
   public static void injectBindingProvider(HereAndNowFragment instance,
-      g.a.a_2<PageFrameBinding> bindingProvider) {
+      javax.inject.Provider<PageFrameBinding> bindingProvider) {
     // Stores the provider itself rather than a resolved binding, so the fragment decides when to
     // resolve it.
     instance.bindingProvider = bindingProvider;

@@ -5,9 +5,9 @@ package com.belnoro.feature.hereandnow;
  * fragment is the only input.
  */
 public final class HereAndNowPickerFactory implements e.c.d_2<com.belnoro.feature.simplepicker.SharePickerValueViewModel> {
-  private final g.a.a_2<HereAndNowFragment> fragmentProvider;
+  private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
-  public HereAndNowPickerFactory(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+  public HereAndNowPickerFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -17,7 +17,7 @@ public final class HereAndNowPickerFactory implements e.c.d_2<com.belnoro.featur
     return proxyProvideHereAndNowPicker(fragmentProvider.get());
   }
 
-  public static HereAndNowPickerFactory create(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+  public static HereAndNowPickerFactory create(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
     return new HereAndNowPickerFactory(fragmentProvider);
   }
 

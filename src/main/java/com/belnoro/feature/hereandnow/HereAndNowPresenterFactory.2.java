@@ -5,18 +5,18 @@ package com.belnoro.feature.hereandnow;
  * each provider again and calls the module anew.
  */
 public final class HereAndNowPresenterFactory implements e.c.d_2<com.belnoro.feature.servicebar.ServiceBarViewModel> {
-  private final g.a.a_2<HereAndNowFragment> fragmentProvider;
+  private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
-  private final g.a.a_2<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider;
+  private final javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider;
 
-  private final g.a.a_2<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider;
+  private final javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider;
 
-  private final g.a.a_2<com.belnoro.core.network2.ServiceType> typeProvider;
+  private final javax.inject.Provider<com.belnoro.core.network2.ServiceType> typeProvider;
 
-  public HereAndNowPresenterFactory(g.a.a_2<HereAndNowFragment> fragmentProvider,
-      g.a.a_2<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider,
-      g.a.a_2<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider,
-      g.a.a_2<com.belnoro.core.network2.ServiceType> typeProvider) {
+  public HereAndNowPresenterFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider,
+      javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider,
+      javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider,
+      javax.inject.Provider<com.belnoro.core.network2.ServiceType> typeProvider) {
     this.fragmentProvider = fragmentProvider;
     this.pageListenerProvider = pageListenerProvider;
     this.configurationProvider = configurationProvider;
@@ -30,7 +30,7 @@ public final class HereAndNowPresenterFactory implements e.c.d_2<com.belnoro.fea
     return proxyProvideHereAndNowPresenter(fragmentProvider.get(), pageListenerProvider.get(), configurationProvider.get(), typeProvider.get());
   }
 
-  public static HereAndNowPresenterFactory create(g.a.a_2<HereAndNowFragment> fragmentProvider, g.a.a_2<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider, g.a.a_2<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider, g.a.a_2<com.belnoro.core.network2.ServiceType> typeProvider) {
+  public static HereAndNowPresenterFactory create(javax.inject.Provider<HereAndNowFragment> fragmentProvider, javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider, javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider, javax.inject.Provider<com.belnoro.core.network2.ServiceType> typeProvider) {
     return new HereAndNowPresenterFactory(fragmentProvider, pageListenerProvider, configurationProvider, typeProvider);
   }
 

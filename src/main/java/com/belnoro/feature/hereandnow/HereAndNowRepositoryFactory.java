@@ -5,9 +5,9 @@ package com.belnoro.feature.hereandnow;
  * from the fragment alone.
  */
 public final class HereAndNowRepositoryFactory implements e.c.d_2<com.belnoro.core.network2.ServiceType> {
-  private final g.a.a_2<HereAndNowFragment> fragmentProvider;
+  private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
-  public HereAndNowRepositoryFactory(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+  public HereAndNowRepositoryFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -16,7 +16,7 @@ public final class HereAndNowRepositoryFactory implements e.c.d_2<com.belnoro.co
     return proxyProvideHereAndNowRepository(fragmentProvider.get());
   }
 
-  public static HereAndNowRepositoryFactory create(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+  public static HereAndNowRepositoryFactory create(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
     return new HereAndNowRepositoryFactory(fragmentProvider);
   }
 

@@ -7,21 +7,21 @@ import com.belnoro.binding.PageFrameBinding;
  * yields, and its manager argument is the type HereAndNowPickerFactory yields.
  */
 public final class HereAndNowScreenFactory implements e.c.d_2<com.belnoro.feature.servicebar.ServiceBarBinder> {
-  private final g.a.a_2<PageFrameBinding> nodeProvider;
+  private final javax.inject.Provider<PageFrameBinding> nodeProvider;
 
-  private final g.a.a_2<com.belnoro.feature.servicebar.ServiceBarRouter> routerProvider;
+  private final javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarRouter> routerProvider;
 
-  private final g.a.a_2<com.belnoro.feature.servicebar.ServiceBarViewModel> presenterProvider;
+  private final javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarViewModel> presenterProvider;
 
-  private final g.a.a_2<com.belnoro.feature.simplepicker.SharePickerValueViewModel> managerProvider;
+  private final javax.inject.Provider<com.belnoro.feature.simplepicker.SharePickerValueViewModel> managerProvider;
 
-  private final g.a.a_2<com.belnoro.feature.servicebar.ServiceBarView> viewProvider;
+  private final javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarView> viewProvider;
 
-  public HereAndNowScreenFactory(g.a.a_2<PageFrameBinding> nodeProvider,
-      g.a.a_2<com.belnoro.feature.servicebar.ServiceBarRouter> routerProvider,
-      g.a.a_2<com.belnoro.feature.servicebar.ServiceBarViewModel> presenterProvider,
-      g.a.a_2<com.belnoro.feature.simplepicker.SharePickerValueViewModel> managerProvider,
-      g.a.a_2<com.belnoro.feature.servicebar.ServiceBarView> viewProvider) {
+  public HereAndNowScreenFactory(javax.inject.Provider<PageFrameBinding> nodeProvider,
+      javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarRouter> routerProvider,
+      javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarViewModel> presenterProvider,
+      javax.inject.Provider<com.belnoro.feature.simplepicker.SharePickerValueViewModel> managerProvider,
+      javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarView> viewProvider) {
     this.nodeProvider = nodeProvider;
     this.routerProvider = routerProvider;
     this.presenterProvider = presenterProvider;
@@ -36,7 +36,7 @@ public final class HereAndNowScreenFactory implements e.c.d_2<com.belnoro.featur
     return proxyProvideHereAndNowScreen(nodeProvider.get(), routerProvider.get(), presenterProvider.get(), managerProvider.get(), viewProvider.get());
   }
 
-  public static HereAndNowScreenFactory create(g.a.a_2<PageFrameBinding> nodeProvider, g.a.a_2<com.belnoro.feature.servicebar.ServiceBarRouter> routerProvider, g.a.a_2<com.belnoro.feature.servicebar.ServiceBarViewModel> presenterProvider, g.a.a_2<com.belnoro.feature.simplepicker.SharePickerValueViewModel> managerProvider, g.a.a_2<com.belnoro.feature.servicebar.ServiceBarView> viewProvider) {
+  public static HereAndNowScreenFactory create(javax.inject.Provider<PageFrameBinding> nodeProvider, javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarRouter> routerProvider, javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarViewModel> presenterProvider, javax.inject.Provider<com.belnoro.feature.simplepicker.SharePickerValueViewModel> managerProvider, javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarView> viewProvider) {
     return new HereAndNowScreenFactory(nodeProvider, routerProvider, presenterProvider, managerProvider, viewProvider);
   }
 

@@ -7,9 +7,9 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * because nothing is stored.
  */
 public final class HereAndNowTrackingFactory implements e.c.d_2<TrackingData> {
-  private final g.a.a_2<HereAndNowFragment> fragmentProvider;
+  private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
-  public HereAndNowTrackingFactory(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+  public HereAndNowTrackingFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -18,7 +18,7 @@ public final class HereAndNowTrackingFactory implements e.c.d_2<TrackingData> {
     return proxyProvideHereAndNowTracking(fragmentProvider.get());
   }
 
-  public static HereAndNowTrackingFactory create(g.a.a_2<HereAndNowFragment> fragmentProvider) {
+  public static HereAndNowTrackingFactory create(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
     return new HereAndNowTrackingFactory(fragmentProvider);
   }
 

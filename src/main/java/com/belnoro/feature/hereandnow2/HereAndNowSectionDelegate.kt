@@ -11,13 +11,13 @@ import com.belnoro.homelayout.sections.base.SectionDefinition
 import com.belnoro.model.api.HomeLayoutDTO
 import com.belnoro.model.api.toSectionInfo
 import com.belnoro.model.api.updateDeeplinkWithSectionInfo
-import g.a.a_2
+import javax.inject.Provider
 
 class HereAndNowSectionDelegate(
-    private val viewModel: a_2<HomeViewModel>,
-    private val deeplinkManager: a_2<DeeplinkNavigator>,
-    private val router: a_2<RestaurantsRouter>,
-    private val fragment: a_2<Fragment>
+    private val viewModel: Provider<HomeViewModel>,
+    private val deeplinkManager: Provider<DeeplinkNavigator>,
+    private val router: Provider<RestaurantsRouter>,
+    private val fragment: Provider<Fragment>
 
 ) : SectionDefinition<HereAndNowSection>() {
 

@@ -7,12 +7,12 @@ import com.belnoro.binding.HomeBaseBinding;
  * HomeNavigatorFactory yields, despite that factory's name.
  */
 public final class HomeModuleFactory implements e.c.d_2<HomeNavigator> {
-  private final g.a.a_2<androidx.fragment.app.m> hostProvider;
+  private final javax.inject.Provider<androidx.fragment.app.m> hostProvider;
 
-  private final g.a.a_2<HomeBaseBinding> homeBindingProvider;
+  private final javax.inject.Provider<HomeBaseBinding> homeBindingProvider;
 
-  public HomeModuleFactory(g.a.a_2<androidx.fragment.app.m> hostProvider,
-      g.a.a_2<HomeBaseBinding> homeBindingProvider) {
+  public HomeModuleFactory(javax.inject.Provider<androidx.fragment.app.m> hostProvider,
+      javax.inject.Provider<HomeBaseBinding> homeBindingProvider) {
     this.hostProvider = hostProvider;
     this.homeBindingProvider = homeBindingProvider;
   }
@@ -22,8 +22,8 @@ public final class HomeModuleFactory implements e.c.d_2<HomeNavigator> {
     return proxyProvideHomeModule(hostProvider.get(), homeBindingProvider.get());
   }
 
-  public static HomeModuleFactory create(g.a.a_2<androidx.fragment.app.m> hostProvider,
-      g.a.a_2<HomeBaseBinding> homeBindingProvider) {
+  public static HomeModuleFactory create(javax.inject.Provider<androidx.fragment.app.m> hostProvider,
+      javax.inject.Provider<HomeBaseBinding> homeBindingProvider) {
     return new HomeModuleFactory(hostProvider, homeBindingProvider);
   }
 

@@ -7,9 +7,9 @@ import com.belnoro.binding.HomeBaseBinding;
  * is the only input.
  */
 public final class HomeNavigatorFactory implements e.c.d_2<HomeBaseBinding> {
-  private final g.a.a_2<androidx.fragment.app.m> hostProvider;
+  private final javax.inject.Provider<androidx.fragment.app.m> hostProvider;
 
-  public HomeNavigatorFactory(g.a.a_2<androidx.fragment.app.m> hostProvider) {
+  public HomeNavigatorFactory(javax.inject.Provider<androidx.fragment.app.m> hostProvider) {
     this.hostProvider = hostProvider;
   }
 
@@ -18,7 +18,7 @@ public final class HomeNavigatorFactory implements e.c.d_2<HomeBaseBinding> {
     return proxyProvideHomeNavigator(hostProvider.get());
   }
 
-  public static HomeNavigatorFactory create(g.a.a_2<androidx.fragment.app.m> hostProvider) {
+  public static HomeNavigatorFactory create(javax.inject.Provider<androidx.fragment.app.m> hostProvider) {
     return new HomeNavigatorFactory(hostProvider);
   }
 

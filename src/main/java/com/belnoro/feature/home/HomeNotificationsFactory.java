@@ -8,12 +8,12 @@ import com.belnoro.service.db.localnotification.reminder.LocalNotificationSeeder
  * createCartRepository, although its result is typed HomeScreenCallbacks.
  */
 public final class HomeNotificationsFactory implements e.c.d_2<HomeScreenCallbacks> {
-  private final g.a.a_2<LocalNotificationSeeder> seederProvider;
+  private final javax.inject.Provider<LocalNotificationSeeder> seederProvider;
 
-  private final g.a.a_2<CartRepository> cartRepositoryProvider;
+  private final javax.inject.Provider<CartRepository> cartRepositoryProvider;
 
-  public HomeNotificationsFactory(g.a.a_2<LocalNotificationSeeder> seederProvider,
-      g.a.a_2<CartRepository> cartRepositoryProvider) {
+  public HomeNotificationsFactory(javax.inject.Provider<LocalNotificationSeeder> seederProvider,
+      javax.inject.Provider<CartRepository> cartRepositoryProvider) {
     this.seederProvider = seederProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
@@ -24,7 +24,7 @@ public final class HomeNotificationsFactory implements e.c.d_2<HomeScreenCallbac
     return proxyProvideHomeNotifications(seederProvider.get(), cartRepositoryProvider.get());
   }
 
-  public static HomeNotificationsFactory create(g.a.a_2<LocalNotificationSeeder> seederProvider, g.a.a_2<CartRepository> cartRepositoryProvider) {
+  public static HomeNotificationsFactory create(javax.inject.Provider<LocalNotificationSeeder> seederProvider, javax.inject.Provider<CartRepository> cartRepositoryProvider) {
     return new HomeNotificationsFactory(seederProvider, cartRepositoryProvider);
   }
 

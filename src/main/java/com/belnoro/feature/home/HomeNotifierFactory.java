@@ -9,18 +9,18 @@ import com.belnoro.core.analytics.AnalyticsUserProfile;
  * that role, not after the result type.
  */
 public final class HomeNotifierFactory implements e.c.d_2<HomeTracker> {
-  private final g.a.a_2<androidx.fragment.app.m> hostProvider;
+  private final javax.inject.Provider<androidx.fragment.app.m> hostProvider;
 
-  private final g.a.a_2<AnalyticsTracker2> analyticsTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> analyticsTrackerProvider;
 
-  private final g.a.a_2<AnalyticsUserProfile> userProfileProvider;
+  private final javax.inject.Provider<AnalyticsUserProfile> userProfileProvider;
 
-  private final g.a.a_2<AnalyticsEventSink> eventSinkProvider;
+  private final javax.inject.Provider<AnalyticsEventSink> eventSinkProvider;
 
-  public HomeNotifierFactory(g.a.a_2<androidx.fragment.app.m> hostProvider,
-      g.a.a_2<AnalyticsTracker2> analyticsTrackerProvider,
-      g.a.a_2<AnalyticsUserProfile> userProfileProvider,
-      g.a.a_2<AnalyticsEventSink> eventSinkProvider) {
+  public HomeNotifierFactory(javax.inject.Provider<androidx.fragment.app.m> hostProvider,
+      javax.inject.Provider<AnalyticsTracker2> analyticsTrackerProvider,
+      javax.inject.Provider<AnalyticsUserProfile> userProfileProvider,
+      javax.inject.Provider<AnalyticsEventSink> eventSinkProvider) {
     this.hostProvider = hostProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.userProfileProvider = userProfileProvider;
@@ -34,7 +34,7 @@ public final class HomeNotifierFactory implements e.c.d_2<HomeTracker> {
     return proxyProvideHomeNotifier(hostProvider.get(), analyticsTrackerProvider.get(), userProfileProvider.get(), eventSinkProvider.get());
   }
 
-  public static HomeNotifierFactory create(g.a.a_2<androidx.fragment.app.m> hostProvider, g.a.a_2<AnalyticsTracker2> analyticsTrackerProvider, g.a.a_2<AnalyticsUserProfile> userProfileProvider, g.a.a_2<AnalyticsEventSink> eventSinkProvider) {
+  public static HomeNotifierFactory create(javax.inject.Provider<androidx.fragment.app.m> hostProvider, javax.inject.Provider<AnalyticsTracker2> analyticsTrackerProvider, javax.inject.Provider<AnalyticsUserProfile> userProfileProvider, javax.inject.Provider<AnalyticsEventSink> eventSinkProvider) {
     return new HomeNotifierFactory(hostProvider, analyticsTrackerProvider, userProfileProvider, eventSinkProvider);
   }
 

@@ -11,27 +11,27 @@ import com.belnoro.reservationdata.service.reservation.ActivitiesRepository;
  * must be resolvable before this factory is used.
  */
 public final class HomePresenterFactory implements e.c.d_2<HomeViewModel> {
-  private final g.a.a_2<androidx.fragment.app.m> hostProvider;
+  private final javax.inject.Provider<androidx.fragment.app.m> hostProvider;
 
-  private final g.a.a_2<HomeScreenCallbacks> callbacksProvider;
+  private final javax.inject.Provider<HomeScreenCallbacks> callbacksProvider;
 
-  private final g.a.a_2<PreferenceRepository> repositoryProvider;
+  private final javax.inject.Provider<PreferenceRepository> repositoryProvider;
 
-  private final g.a.a_2<ActivitiesRepository> activitiesRepositoryProvider;
+  private final javax.inject.Provider<ActivitiesRepository> activitiesRepositoryProvider;
 
-  private final g.a.a_2<NewsFeedPresenter> newsFeedPresenterProvider;
+  private final javax.inject.Provider<NewsFeedPresenter> newsFeedPresenterProvider;
 
-  private final g.a.a_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final g.a.a_2<HomeTracker> notifierProvider;
+  private final javax.inject.Provider<HomeTracker> notifierProvider;
 
-  public HomePresenterFactory(g.a.a_2<androidx.fragment.app.m> hostProvider,
-      g.a.a_2<HomeScreenCallbacks> callbacksProvider,
-      g.a.a_2<PreferenceRepository> repositoryProvider,
-      g.a.a_2<ActivitiesRepository> activitiesRepositoryProvider,
-      g.a.a_2<NewsFeedPresenter> newsFeedPresenterProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<HomeTracker> notifierProvider) {
+  public HomePresenterFactory(javax.inject.Provider<androidx.fragment.app.m> hostProvider,
+      javax.inject.Provider<HomeScreenCallbacks> callbacksProvider,
+      javax.inject.Provider<PreferenceRepository> repositoryProvider,
+      javax.inject.Provider<ActivitiesRepository> activitiesRepositoryProvider,
+      javax.inject.Provider<NewsFeedPresenter> newsFeedPresenterProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<HomeTracker> notifierProvider) {
     this.hostProvider = hostProvider;
     this.callbacksProvider = callbacksProvider;
     this.repositoryProvider = repositoryProvider;
@@ -48,7 +48,7 @@ public final class HomePresenterFactory implements e.c.d_2<HomeViewModel> {
     return proxyProvideHomePresenter(hostProvider.get(), callbacksProvider.get(), repositoryProvider.get(), activitiesRepositoryProvider.get(), newsFeedPresenterProvider.get(), userRepositoryProvider.get(), notifierProvider.get());
   }
 
-  public static HomePresenterFactory create(g.a.a_2<androidx.fragment.app.m> hostProvider, g.a.a_2<HomeScreenCallbacks> callbacksProvider, g.a.a_2<PreferenceRepository> repositoryProvider, g.a.a_2<ActivitiesRepository> activitiesRepositoryProvider, g.a.a_2<NewsFeedPresenter> newsFeedPresenterProvider, g.a.a_2<UserRepository> userRepositoryProvider, g.a.a_2<HomeTracker> notifierProvider) {
+  public static HomePresenterFactory create(javax.inject.Provider<androidx.fragment.app.m> hostProvider, javax.inject.Provider<HomeScreenCallbacks> callbacksProvider, javax.inject.Provider<PreferenceRepository> repositoryProvider, javax.inject.Provider<ActivitiesRepository> activitiesRepositoryProvider, javax.inject.Provider<NewsFeedPresenter> newsFeedPresenterProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<HomeTracker> notifierProvider) {
     return new HomePresenterFactory(hostProvider, callbacksProvider, repositoryProvider, activitiesRepositoryProvider, newsFeedPresenterProvider, userRepositoryProvider, notifierProvider);
   }
 

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import com.belnoro.binding.MenuAddBinding;
 
-import e.c.Factory;
-import e.c.Preconditions;
-import g.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the MenuAddBinding, inflated against a ViewGroup that comes from its own provider

@@ -1,8 +1,8 @@
 package com.belnoro.feature.menuadd;
 
-import e.c.Factory;
-import e.c.Preconditions;
-import g.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CartItemInteractionSource obtained from the dialog fragment through

@@ -2,7 +2,7 @@ package com.belnoro.feature.menuadd;
 
 import com.belnoro.binding.MenuAddBinding;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands the fragment providers rather than built objects, so nothing is created at injection time.

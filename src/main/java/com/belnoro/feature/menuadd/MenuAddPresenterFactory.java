@@ -2,8 +2,8 @@ package com.belnoro.feature.menuadd;
 
 import com.belnoro.binding.MenuAddBinding;
 
-import e.c.Factory;
-import g.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CartItemViewBinder from a view model, a CartDialogListener and a MenuAddBinding. Wire

@@ -2,9 +2,9 @@ package com.belnoro.feature.menuadd;
 
 import com.belnoro.feature.cartreview.TakeawayRestaurantDetail;
 
-import e.c.Factory;
-import e.c.Preconditions;
-import g.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the takeaway restaurant detail taken from the dialog fragment. MenuAddViewModelFactory

@@ -2,9 +2,9 @@ package com.belnoro.feature.menuadd;
 
 import com.belnoro.feature.menucart.TakeAwayMenuItemUi;
 
-import e.c.Factory;
-import e.c.Preconditions;
-import g.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Derives the CartItemMode from the item UI model, not from the fragment, so the mode follows

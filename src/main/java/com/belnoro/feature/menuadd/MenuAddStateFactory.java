@@ -3,8 +3,8 @@ package com.belnoro.feature.menuadd;
 import com.belnoro.core.common.cart.CartRepository;
 import com.belnoro.feature.cartreview.TakeawayRestaurantDetail;
 
-import e.c.Factory;
-import g.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TakeawayCartRepository that pairs the common CartRepository with a takeaway restaurant

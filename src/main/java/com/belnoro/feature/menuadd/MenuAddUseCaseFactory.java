@@ -3,8 +3,8 @@ package com.belnoro.feature.menuadd;
 import com.belnoro.binding.MenuAddBinding;
 import com.belnoro.feature.menucart.ShareMenuReloadViewModel;
 
-import e.c.Factory;
-import g.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CartDialogController over the fragment, the item view model, the reload view model and

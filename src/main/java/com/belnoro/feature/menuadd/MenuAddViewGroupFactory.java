@@ -2,8 +2,8 @@ package com.belnoro.feature.menuadd;
 
 import android.view.ViewGroup;
 
-import e.c.Factory;
-import g.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes the dialog fragment's container as a ViewGroup.

@@ -4,9 +4,9 @@ import com.belnoro.feature.cartreview.TakeawayRestaurantDetail;
 import com.belnoro.feature.menucart.MenuCartTracker;
 import com.belnoro.feature.menucart.TakeAwayMenuItemUi;
 
-import e.c.Factory;
-import e.c.Preconditions;
-import g.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles the MenuAddViewModel from seven inputs. Both the item UI and the mode come in

@@ -3,9 +3,9 @@ package com.belnoro.feature.menuadd;
 import com.belnoro.core.analytics.AnalyticsEventSink;
 import com.belnoro.feature.menucart.MenuCartTracker;
 
-import e.c.Factory;
-import e.c.Preconditions;
-import g.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a MenuCartTracker from an AnalyticsEventSink alone and takes nothing from the dialog

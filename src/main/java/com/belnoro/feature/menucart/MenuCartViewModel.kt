@@ -15,7 +15,7 @@ import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.feature.cartreview.TakeawayRestaurantDetail
 import com.belnoro.feature.menuadd.CartItemInteractionSource
-import g.a.a_2
+import javax.inject.Provider
 import org.joda.time.DateTime
 
 class MenuCartViewModel(
@@ -24,7 +24,7 @@ class MenuCartViewModel(
     private val source: String?,
     private val tracker: MenuCartTracker,
     private val takeawayRestaurantDetail: TakeawayRestaurantDetail,
-    resourceService: a_2<ResourceProvider>
+    resourceService: Provider<ResourceProvider>
 ) : ViewModel() {
 
     /**

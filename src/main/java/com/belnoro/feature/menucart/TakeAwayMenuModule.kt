@@ -35,7 +35,7 @@ internal abstract class TakeAwayMenuModule {
 			referral: String?,
 			authService: AuthService,
 			tracker: MenuCartTracker,
-			resourceService: g.a.a_2<ResourceProvider>
+			resourceService: javax.inject.Provider<ResourceProvider>
 		): MenuCartViewModel =
 			ViewModelProvider(
 				activity,
@@ -94,7 +94,7 @@ internal abstract class TakeAwayMenuModule {
 		private val referral: String?,
 		private val tracker: MenuCartTracker,
 		private val detail: TakeawayRestaurantDetail,
-		private val resourceService: g.a.a_2<ResourceProvider>
+		private val resourceService: javax.inject.Provider<ResourceProvider>
 	) : ViewModelProvider.NewInstanceFactory() {
 		override fun <T : ViewModel> create(modelClass: Class<T>): T =
 			MenuCartViewModel(repo, authService, referral, tracker, detail, resourceService) as T

@@ -6,20 +6,20 @@ import com.belnoro.core.analytics2.BookingEventLogger;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MyOrderNavigatorImpl on every get(). deeplinkManagerProvider supplies the
  * DeeplinkNavigator, linkGeneratorProvider the DeepLinkUrls, and
  * restaurantProfileClickTrackerProvider the BookingEventLogger.
  */
-public final class DeepLinkSupportFactory implements d_2<MyOrderNavigatorImpl> {
-	private final g.a.a_2<AppCompatActivity> activityProvider;
-	private final g.a.a_2<DeeplinkNavigator> deeplinkManagerProvider;
-	private final g.a.a_2<DeepLinkUrls> linkGeneratorProvider;
-	private final g.a.a_2<BookingEventLogger> restaurantProfileClickTrackerProvider;
+public final class DeepLinkSupportFactory implements Factory<MyOrderNavigatorImpl> {
+	private final javax.inject.Provider<AppCompatActivity> activityProvider;
+	private final javax.inject.Provider<DeeplinkNavigator> deeplinkManagerProvider;
+	private final javax.inject.Provider<DeepLinkUrls> linkGeneratorProvider;
+	private final javax.inject.Provider<BookingEventLogger> restaurantProfileClickTrackerProvider;
 
-	public DeepLinkSupportFactory(g.a.a_2<AppCompatActivity> activityProvider, g.a.a_2<DeeplinkNavigator> deeplinkManagerProvider, g.a.a_2<DeepLinkUrls> linkGeneratorProvider, g.a.a_2<BookingEventLogger> restaurantProfileClickTrackerProvider) {
+	public DeepLinkSupportFactory(javax.inject.Provider<AppCompatActivity> activityProvider, javax.inject.Provider<DeeplinkNavigator> deeplinkManagerProvider, javax.inject.Provider<DeepLinkUrls> linkGeneratorProvider, javax.inject.Provider<BookingEventLogger> restaurantProfileClickTrackerProvider) {
 		this.activityProvider = activityProvider;
 		this.deeplinkManagerProvider = deeplinkManagerProvider;
 		this.linkGeneratorProvider = linkGeneratorProvider;
@@ -32,7 +32,7 @@ public final class DeepLinkSupportFactory implements d_2<MyOrderNavigatorImpl> {
 		return newInstance(this.activityProvider.get(), this.deeplinkManagerProvider.get(), this.linkGeneratorProvider.get(), this.restaurantProfileClickTrackerProvider.get());
 	}
 
-	public static DeepLinkSupportFactory create(g.a.a_2<AppCompatActivity> activityProvider, g.a.a_2<DeeplinkNavigator> deeplinkManagerProvider, g.a.a_2<DeepLinkUrls> linkGeneratorProvider, g.a.a_2<BookingEventLogger> restaurantProfileClickTrackerProvider) {
+	public static DeepLinkSupportFactory create(javax.inject.Provider<AppCompatActivity> activityProvider, javax.inject.Provider<DeeplinkNavigator> deeplinkManagerProvider, javax.inject.Provider<DeepLinkUrls> linkGeneratorProvider, javax.inject.Provider<BookingEventLogger> restaurantProfileClickTrackerProvider) {
 		return new DeepLinkSupportFactory(activityProvider, deeplinkManagerProvider, linkGeneratorProvider, restaurantProfileClickTrackerProvider);
 	}
 

@@ -7,19 +7,19 @@ import com.belnoro.coreui.injection.auth.ScreenBinder;
 
 import java.util.List;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the item-list state binder. routerProvider yields the MyOrderFragmentBinding and
  * presenterProvider the MyOrderRepository, so the field names do not describe their types.
  */
-public final class ListStateFactory implements d_2<ScreenBinder<List<MyOrderItem>>> {
-	private final g.a.a_2<AppCompatActivity> activityProvider;
-	private final g.a.a_2<MyOrderFragmentBinding> routerProvider;
-	private final g.a.a_2<MyOrderRepository> presenterProvider;
+public final class ListStateFactory implements Factory<ScreenBinder<List<MyOrderItem>>> {
+	private final javax.inject.Provider<AppCompatActivity> activityProvider;
+	private final javax.inject.Provider<MyOrderFragmentBinding> routerProvider;
+	private final javax.inject.Provider<MyOrderRepository> presenterProvider;
 
-	public ListStateFactory(g.a.a_2<AppCompatActivity> activityProvider, g.a.a_2<MyOrderFragmentBinding> routerProvider, g.a.a_2<MyOrderRepository> presenterProvider) {
+	public ListStateFactory(javax.inject.Provider<AppCompatActivity> activityProvider, javax.inject.Provider<MyOrderFragmentBinding> routerProvider, javax.inject.Provider<MyOrderRepository> presenterProvider) {
 		this.activityProvider = activityProvider;
 		this.routerProvider = routerProvider;
 		this.presenterProvider = presenterProvider;
@@ -31,11 +31,11 @@ public final class ListStateFactory implements d_2<ScreenBinder<List<MyOrderItem
 		return provideListState(this.activityProvider.get(), this.routerProvider.get(), this.presenterProvider.get());
 	}
 
-	public static ListStateFactory create(g.a.a_2<AppCompatActivity> activityProvider, g.a.a_2<MyOrderFragmentBinding> routerProvider, g.a.a_2<MyOrderRepository> presenterProvider) {
+	public static ListStateFactory create(javax.inject.Provider<AppCompatActivity> activityProvider, javax.inject.Provider<MyOrderFragmentBinding> routerProvider, javax.inject.Provider<MyOrderRepository> presenterProvider) {
 		return new ListStateFactory(activityProvider, routerProvider, presenterProvider);
 	}
 
 	public static ScreenBinder<List<MyOrderItem>> provideListState(AppCompatActivity activity, MyOrderFragmentBinding binding, MyOrderRepository repository) {
-		return g_2.f(MyOrderModule.provideStateBinder(activity, binding, repository));
+		return Preconditions.checkNotNullFromProvides(MyOrderModule.provideStateBinder(activity, binding, repository));
 	}
 }

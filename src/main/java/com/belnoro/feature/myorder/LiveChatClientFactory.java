@@ -2,10 +2,10 @@ package com.belnoro.feature.myorder;
 
 import com.belnoro.livechat.LiveChatService;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LiveChatClientFactory implements d_2<LiveChatService> {
+public final class LiveChatClientFactory implements Factory<LiveChatService> {
 	@Override
 	public LiveChatService get() {
 		return provideLiveChatClient();
@@ -21,7 +21,7 @@ public final class LiveChatClientFactory implements d_2<LiveChatService> {
 	 * Takes no inputs; each call runs MyOrderModule.provideChat() anew.
 	 */
 	public static LiveChatService provideLiveChatClient() {
-		return g_2.f(MyOrderModule.provideChat());
+		return Preconditions.checkNotNullFromProvides(MyOrderModule.provideChat());
 	}
 
 	// lazily created shared factory instance

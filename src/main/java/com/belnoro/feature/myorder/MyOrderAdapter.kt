@@ -31,7 +31,7 @@ import com.belnoro.feature.myorder.viewholder.TakeAwayViewHolder
 /**
  * Rows are diffed with ItemDiffCallback, so submitted lists update only the changed rows.
  */
-class MyOrderAdapter(private val viewModel: MyOrderViewModel, private val activity: g.a.a_2<AppCompatActivity>) : ListAdapter<MyOrderItem, MyOrderAdapter.ItemViewHolder<MyOrderItem>>(MyOrderAdapter.ItemDiffCallback()) {
+class MyOrderAdapter(private val viewModel: MyOrderViewModel, private val activity: javax.inject.Provider<AppCompatActivity>) : ListAdapter<MyOrderItem, MyOrderAdapter.ItemViewHolder<MyOrderItem>>(MyOrderAdapter.ItemDiffCallback()) {
 
   /**
    * Every code here must have a matching case in onCreateViewHolder. Any other item type maps to

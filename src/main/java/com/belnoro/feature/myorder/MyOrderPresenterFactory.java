@@ -3,18 +3,18 @@ package com.belnoro.feature.myorder;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-public final class MyOrderPresenterFactory implements d_2<OrderDetailsRepositoryImpl> {
-	private final g.a.a_2<MyOrderApi> apiProvider;
-	private final g.a.a_2<ResourceProvider> settingsProvider;
-	private final g.a.a_2<FeatureToggleSource> configProvider;
+public final class MyOrderPresenterFactory implements Factory<OrderDetailsRepositoryImpl> {
+	private final javax.inject.Provider<MyOrderApi> apiProvider;
+	private final javax.inject.Provider<ResourceProvider> settingsProvider;
+	private final javax.inject.Provider<FeatureToggleSource> configProvider;
 	/**
 	 * Boxed here, but newInstance takes a primitive long.
 	 */
-	private final g.a.a_2<Long> orderIdProvider;
+	private final javax.inject.Provider<Long> orderIdProvider;
 
-	public MyOrderPresenterFactory(g.a.a_2<MyOrderApi> apiProvider, g.a.a_2<ResourceProvider> settingsProvider, g.a.a_2<FeatureToggleSource> configProvider, g.a.a_2<Long> orderIdProvider) {
+	public MyOrderPresenterFactory(javax.inject.Provider<MyOrderApi> apiProvider, javax.inject.Provider<ResourceProvider> settingsProvider, javax.inject.Provider<FeatureToggleSource> configProvider, javax.inject.Provider<Long> orderIdProvider) {
 		this.apiProvider = apiProvider;
 		this.settingsProvider = settingsProvider;
 		this.configProvider = configProvider;
@@ -27,11 +27,11 @@ public final class MyOrderPresenterFactory implements d_2<OrderDetailsRepository
 		return newInstance(this.apiProvider.get(), this.settingsProvider, this.configProvider.get(), this.orderIdProvider.get());
 	}
 
-	public static MyOrderPresenterFactory create(g.a.a_2<MyOrderApi> apiProvider, g.a.a_2<ResourceProvider> settingsProvider, g.a.a_2<FeatureToggleSource> configProvider, g.a.a_2<Long> orderIdProvider) {
+	public static MyOrderPresenterFactory create(javax.inject.Provider<MyOrderApi> apiProvider, javax.inject.Provider<ResourceProvider> settingsProvider, javax.inject.Provider<FeatureToggleSource> configProvider, javax.inject.Provider<Long> orderIdProvider) {
 		return new MyOrderPresenterFactory(apiProvider, settingsProvider, configProvider, orderIdProvider);
 	}
 
-	public static OrderDetailsRepositoryImpl newInstance(MyOrderApi api, g.a.a_2<ResourceProvider> resourceProvider, FeatureToggleSource featureToggles, long orderId) {
+	public static OrderDetailsRepositoryImpl newInstance(MyOrderApi api, javax.inject.Provider<ResourceProvider> resourceProvider, FeatureToggleSource featureToggles, long orderId) {
 		return new OrderDetailsRepositoryImpl(api, resourceProvider, featureToggles, orderId);
 	}
 }

@@ -4,17 +4,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.binding.MyOrderFragmentBinding;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory yields the layout binding. Every get() calls
  * MyOrderModule.bindLayout again with the currently provided activity.
  */
-public final class MyOrderRouterFactory implements d_2<MyOrderFragmentBinding> {
-	private final g.a.a_2<AppCompatActivity> activityProvider;
+public final class MyOrderRouterFactory implements Factory<MyOrderFragmentBinding> {
+	private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-	public MyOrderRouterFactory(g.a.a_2<AppCompatActivity> activityProvider) {
+	public MyOrderRouterFactory(javax.inject.Provider<AppCompatActivity> activityProvider) {
 		this.activityProvider = activityProvider;
 	}
 
@@ -23,11 +23,11 @@ public final class MyOrderRouterFactory implements d_2<MyOrderFragmentBinding> {
 		return provideRouter(this.activityProvider.get());
 	}
 
-	public static MyOrderRouterFactory create(g.a.a_2<AppCompatActivity> activityProvider) {
+	public static MyOrderRouterFactory create(javax.inject.Provider<AppCompatActivity> activityProvider) {
 		return new MyOrderRouterFactory(activityProvider);
 	}
 
 	public static MyOrderFragmentBinding provideRouter(AppCompatActivity activity) {
-		return g_2.f(MyOrderModule.bindLayout(activity));
+		return Preconditions.checkNotNullFromProvides(MyOrderModule.bindLayout(activity));
 	}
 }

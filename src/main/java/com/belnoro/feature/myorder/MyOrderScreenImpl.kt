@@ -3,18 +3,18 @@ package com.belnoro.feature.myorder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.belnoro.binding.MyOrderFragmentBinding
-import g.a.a_2
+import javax.inject.Provider
 
 /**
  * Sets up the toolbar and the list once, in the constructor. The activity is read from
  * activityProvider only here.
  */
 class MyOrderScreenImpl : MyOrderScreen {
-    private val activityProvider: a_2<AppCompatActivity>
+    private val activityProvider: Provider<AppCompatActivity>
     private val viewModel: MyOrderViewModel
     private val adapter: MyOrderAdapter
 
-    constructor(activityProvider: a_2<AppCompatActivity>,
+    constructor(activityProvider: Provider<AppCompatActivity>,
                 binding: MyOrderFragmentBinding,
                 viewModel: MyOrderViewModel) {
 

@@ -5,7 +5,7 @@ import com.belnoro.coreui.injection.page.CallSheetFragment;
 /**
  * Both this interface and its Builder are parameterized with CallSheetFragment.
  */
-public interface MyOrderSubcomponent extends e.b.b_2<CallSheetFragment> {
-	interface Builder extends e.b.b_2.a_2<CallSheetFragment> {
+public interface MyOrderSubcomponent extends dagger.android.AndroidInjector<CallSheetFragment> {
+	interface Builder extends dagger.android.AndroidInjector.Factory<CallSheetFragment> {
 	}
 }

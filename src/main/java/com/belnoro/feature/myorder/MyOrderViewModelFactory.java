@@ -2,20 +2,20 @@ package com.belnoro.feature.myorder;
 
 import com.belnoro.binding.MyOrderFragmentBinding;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MyOrderBinder on every get(). The field names do not match their types:
  * viewModelProvider supplies the MyOrderFragmentBinding, and actionProvider supplies the
  * MyOrderViewModel.
  */
-public final class MyOrderViewModelFactory implements d_2<MyOrderBinder> {
-	private final g.a.a_2<MyOrderFragmentBinding> viewModelProvider;
-	private final g.a.a_2<MyOrderScreen> orderProvider;
-	private final g.a.a_2<MyOrderNavigator> routerProvider;
-	private final g.a.a_2<MyOrderViewModel> actionProvider;
+public final class MyOrderViewModelFactory implements Factory<MyOrderBinder> {
+	private final javax.inject.Provider<MyOrderFragmentBinding> viewModelProvider;
+	private final javax.inject.Provider<MyOrderScreen> orderProvider;
+	private final javax.inject.Provider<MyOrderNavigator> routerProvider;
+	private final javax.inject.Provider<MyOrderViewModel> actionProvider;
 
-	public MyOrderViewModelFactory(g.a.a_2<MyOrderFragmentBinding> viewModelProvider, g.a.a_2<MyOrderScreen> orderProvider, g.a.a_2<MyOrderNavigator> routerProvider, g.a.a_2<MyOrderViewModel> actionProvider) {
+	public MyOrderViewModelFactory(javax.inject.Provider<MyOrderFragmentBinding> viewModelProvider, javax.inject.Provider<MyOrderScreen> orderProvider, javax.inject.Provider<MyOrderNavigator> routerProvider, javax.inject.Provider<MyOrderViewModel> actionProvider) {
 		this.viewModelProvider = viewModelProvider;
 		this.orderProvider = orderProvider;
 		this.routerProvider = routerProvider;
@@ -29,7 +29,7 @@ public final class MyOrderViewModelFactory implements d_2<MyOrderBinder> {
 		return newInstance(this.viewModelProvider.get(), this.orderProvider.get(), this.routerProvider.get(), this.actionProvider.get());
 	}
 
-	public static MyOrderViewModelFactory create(g.a.a_2<MyOrderFragmentBinding> viewModelProvider, g.a.a_2<MyOrderScreen> orderProvider, g.a.a_2<MyOrderNavigator> routerProvider, g.a.a_2<MyOrderViewModel> actionProvider) {
+	public static MyOrderViewModelFactory create(javax.inject.Provider<MyOrderFragmentBinding> viewModelProvider, javax.inject.Provider<MyOrderScreen> orderProvider, javax.inject.Provider<MyOrderNavigator> routerProvider, javax.inject.Provider<MyOrderViewModel> actionProvider) {
 		return new MyOrderViewModelFactory(viewModelProvider, orderProvider, routerProvider, actionProvider);
 	}
 

@@ -13,7 +13,7 @@ import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource
 import com.belnoro.model.api.OrderDTO
-import g.a.a_2
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import org.joda.time.DateTime
@@ -25,7 +25,7 @@ import org.joda.time.DateTimeZone
  */
 class OrderDetailsRepositoryImpl(
     private val api: MyOrderApi,
-    private val resource: a_2<ResourceProvider>,
+    private val resource: Provider<ResourceProvider>,
     private val remoteConfigService: FeatureToggleSource,
     private val orderId: Long
 ) : MyOrderRepository {

@@ -2,12 +2,12 @@ package com.belnoro.feature.myorder;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-public final class OrderIdFactory implements d_2<Long> {
-	private final g.a.a_2<AppCompatActivity> activityProvider;
+public final class OrderIdFactory implements Factory<Long> {
+	private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-	public OrderIdFactory(g.a.a_2<AppCompatActivity> activityProvider) {
+	public OrderIdFactory(javax.inject.Provider<AppCompatActivity> activityProvider) {
 		this.activityProvider = activityProvider;
 	}
 
@@ -16,7 +16,7 @@ public final class OrderIdFactory implements d_2<Long> {
 		return provideOrderId(this.activityProvider.get());
 	}
 
-	public static OrderIdFactory create(g.a.a_2<AppCompatActivity> activityProvider) {
+	public static OrderIdFactory create(javax.inject.Provider<AppCompatActivity> activityProvider) {
 		return new OrderIdFactory(activityProvider);
 	}
 

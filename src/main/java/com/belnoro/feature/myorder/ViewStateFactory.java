@@ -4,18 +4,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.binding.MyOrderFragmentBinding;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces MyOrderScreenImpl. orderProvider yields the MyOrderFragmentBinding and
  * presenterProvider the MyOrderViewModel.
  */
-public final class ViewStateFactory implements d_2<MyOrderScreenImpl> {
-	private final g.a.a_2<AppCompatActivity> activityProvider;
-	private final g.a.a_2<MyOrderFragmentBinding> orderProvider;
-	private final g.a.a_2<MyOrderViewModel> presenterProvider;
+public final class ViewStateFactory implements Factory<MyOrderScreenImpl> {
+	private final javax.inject.Provider<AppCompatActivity> activityProvider;
+	private final javax.inject.Provider<MyOrderFragmentBinding> orderProvider;
+	private final javax.inject.Provider<MyOrderViewModel> presenterProvider;
 
-	public ViewStateFactory(g.a.a_2<AppCompatActivity> activityProvider, g.a.a_2<MyOrderFragmentBinding> orderProvider, g.a.a_2<MyOrderViewModel> presenterProvider) {
+	public ViewStateFactory(javax.inject.Provider<AppCompatActivity> activityProvider, javax.inject.Provider<MyOrderFragmentBinding> orderProvider, javax.inject.Provider<MyOrderViewModel> presenterProvider) {
 		this.activityProvider = activityProvider;
 		this.orderProvider = orderProvider;
 		this.presenterProvider = presenterProvider;
@@ -27,7 +27,7 @@ public final class ViewStateFactory implements d_2<MyOrderScreenImpl> {
 		return newInstance(this.activityProvider, this.orderProvider.get(), this.presenterProvider.get());
 	}
 
-	public static ViewStateFactory create(g.a.a_2<AppCompatActivity> activityProvider, g.a.a_2<MyOrderFragmentBinding> orderProvider, g.a.a_2<MyOrderViewModel> presenterProvider) {
+	public static ViewStateFactory create(javax.inject.Provider<AppCompatActivity> activityProvider, javax.inject.Provider<MyOrderFragmentBinding> orderProvider, javax.inject.Provider<MyOrderViewModel> presenterProvider) {
 		return new ViewStateFactory(activityProvider, orderProvider, presenterProvider);
 	}
 
@@ -35,7 +35,7 @@ public final class ViewStateFactory implements d_2<MyOrderScreenImpl> {
 	 * Takes the activity provider rather than an activity, so MyOrderScreenImpl can obtain the
 	 * activity itself.
 	 */
-	public static MyOrderScreenImpl newInstance(g.a.a_2<AppCompatActivity> activityProvider, MyOrderFragmentBinding binding, MyOrderViewModel viewModel) {
+	public static MyOrderScreenImpl newInstance(javax.inject.Provider<AppCompatActivity> activityProvider, MyOrderFragmentBinding binding, MyOrderViewModel viewModel) {
 		return new MyOrderScreenImpl(activityProvider, binding, viewModel);
 	}
 }

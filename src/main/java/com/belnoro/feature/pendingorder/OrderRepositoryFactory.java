@@ -7,9 +7,9 @@ import com.belnoro.binding.PendingOrderBinding;
  * get() calls createBinding again with the current activity.
  */
 public final class OrderRepositoryFactory implements e.c.d_2<PendingOrderBinding> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
-  public OrderRepositoryFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public OrderRepositoryFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
@@ -18,7 +18,7 @@ public final class OrderRepositoryFactory implements e.c.d_2<PendingOrderBinding
     return provideOrderRepository(appCompatActivityProvider.get());
   }
 
-  public static OrderRepositoryFactory create(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public static OrderRepositoryFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
     return new OrderRepositoryFactory(appCompatActivityProvider);
   }
 

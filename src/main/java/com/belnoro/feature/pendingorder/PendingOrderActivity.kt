@@ -15,7 +15,7 @@ import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.home.HomeActivity
 import com.belnoro.feature.home.HomeBottomSection
 import com.belnoro.feature.pendingorder.clevertap.TrackTakeawayPayment
-import g.a.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ import javax.inject.Inject
 class PendingOrderActivity : BaseAppActivity() , ScreenNameProvider {
 
     @Inject
-    lateinit var binder: a_2<PendingOrderScreen>
+    lateinit var binder: Provider<PendingOrderScreen>
     private val service= BelnoroApplication.getComponent().analyticsUserProfile
 
 

@@ -5,7 +5,7 @@ public final class PendingOrderActivityInjector {
    * Stores the provider, not a screen; the activity decides when to resolve it.
    */
   public static void injectViewModelFactory(PendingOrderActivity instance,
-      g.a.a_2<PendingOrderScreen> viewModelFactory) {
+      javax.inject.Provider<PendingOrderScreen> viewModelFactory) {
     instance.screen = viewModelFactory;
   }
 }

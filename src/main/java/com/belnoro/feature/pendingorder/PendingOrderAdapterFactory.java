@@ -7,9 +7,9 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * createPermissionViewModel anew with the current activity.
  */
 public final class PendingOrderAdapterFactory implements e.c.d_2<LocationViewModel<Object>> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
-  public PendingOrderAdapterFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public PendingOrderAdapterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PendingOrderAdapterFactory implements e.c.d_2<LocationViewMod
     return provideAdapter(appCompatActivityProvider.get());
   }
 
-  public static PendingOrderAdapterFactory create(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public static PendingOrderAdapterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
     return new PendingOrderAdapterFactory(appCompatActivityProvider);
   }
 

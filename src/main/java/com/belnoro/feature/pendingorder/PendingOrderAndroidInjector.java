@@ -5,7 +5,7 @@ import com.belnoro.coreui.injection.page.CallSheetFragment;
 /**
  * Both the interface and its Factory are keyed on CallSheetFragment and must keep matching.
  */
-public interface PendingOrderAndroidInjector extends e.b.b_2<CallSheetFragment> {
-  interface Factory extends e.b.b_2.a_2<CallSheetFragment> {
+public interface PendingOrderAndroidInjector extends dagger.android.AndroidInjector<CallSheetFragment> {
+  interface Factory extends dagger.android.AndroidInjector.Factory<CallSheetFragment> {
   }
 }

@@ -9,18 +9,18 @@ import com.belnoro.feature.myorder.MyOrderApi;
  * calls.
  */
 public final class PendingOrderDataSourceFactory implements e.c.d_2<PendingOrderRepository> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
-  private final g.a.a_2<WebSocketProvider> webSocketProvider;
+  private final javax.inject.Provider<WebSocketProvider> webSocketProvider;
 
-  private final g.a.a_2<MyOrderApi> orderApiProvider;
+  private final javax.inject.Provider<MyOrderApi> orderApiProvider;
 
-  private final g.a.a_2<PendingOrderAPI> pendingOrderApiProvider;
+  private final javax.inject.Provider<PendingOrderAPI> pendingOrderApiProvider;
 
-  public PendingOrderDataSourceFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<WebSocketProvider> webSocketProvider,
-      g.a.a_2<MyOrderApi> orderApiProvider,
-      g.a.a_2<PendingOrderAPI> pendingOrderApiProvider) {
+  public PendingOrderDataSourceFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<WebSocketProvider> webSocketProvider,
+      javax.inject.Provider<MyOrderApi> orderApiProvider,
+      javax.inject.Provider<PendingOrderAPI> pendingOrderApiProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
     this.webSocketProvider = webSocketProvider;
     this.orderApiProvider = orderApiProvider;
@@ -33,10 +33,10 @@ public final class PendingOrderDataSourceFactory implements e.c.d_2<PendingOrder
   }
 
   public static PendingOrderDataSourceFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<WebSocketProvider> webSocketProvider,
-      g.a.a_2<MyOrderApi> orderApiProvider,
-      g.a.a_2<PendingOrderAPI> pendingOrderApiProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<WebSocketProvider> webSocketProvider,
+      javax.inject.Provider<MyOrderApi> orderApiProvider,
+      javax.inject.Provider<PendingOrderAPI> pendingOrderApiProvider) {
     return new PendingOrderDataSourceFactory(appCompatActivityProvider, webSocketProvider, orderApiProvider, pendingOrderApiProvider);
   }
 

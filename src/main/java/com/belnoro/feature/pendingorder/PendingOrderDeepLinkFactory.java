@@ -8,16 +8,16 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
  * navigator holding the current activity, DeeplinkNavigator and DeepLinkUrls.
  */
 public final class PendingOrderDeepLinkFactory implements e.c.d_2<PendingOrderNavigatorImpl> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
-  private final g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider;
+  private final javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider;
 
   public PendingOrderDeepLinkFactory(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
     this.deepLinkUrlsProvider = deepLinkUrlsProvider;
@@ -29,9 +29,9 @@ public final class PendingOrderDeepLinkFactory implements e.c.d_2<PendingOrderNa
   }
 
   public static PendingOrderDeepLinkFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
     return new PendingOrderDeepLinkFactory(appCompatActivityProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider);
   }
 

@@ -7,9 +7,9 @@ import com.belnoro.coreui.location.binding.ActivityLocationBinder;
  * calls createBinder with the activity again.
  */
 public final class PendingOrderEventBusFactory implements e.c.d_2<ActivityLocationBinder<Object>> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
-  public PendingOrderEventBusFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public PendingOrderEventBusFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PendingOrderEventBusFactory implements e.c.d_2<ActivityLocati
   }
 
   public static PendingOrderEventBusFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
     return new PendingOrderEventBusFactory(appCompatActivityProvider);
   }
 

@@ -15,7 +15,7 @@ import com.belnoro.coreui.injection.auth.AuthStateSource
 import com.belnoro.coreui.location.binding.ActivityLocationBinder
 import com.belnoro.coreui.location.binding.LocationViewModel
 import com.belnoro.feature.myorder.MyOrderApi
-import g.a.a_2
+import javax.inject.Provider
 
 abstract class PendingOrderModule {
   companion object {
@@ -56,7 +56,7 @@ abstract class PendingOrderModule {
       repository: PendingOrderRepository,
       locationService: BelnoroLocationServices,
       permissionViewModel: LocationViewModel<Any>,
-      resource: a_2<ResourceProvider>,
+      resource: Provider<ResourceProvider>,
       partialScreenRepository: AuthStateSource,
       remoteConfigService: FeatureToggleSource,
       orderService: OrderNotificationCache
@@ -83,7 +83,7 @@ abstract class PendingOrderModule {
       private val activity: AppCompatActivity,
       private val repository: PendingOrderRepository,
       private val locationService: BelnoroLocationServices,
-      private val resource: a_2<ResourceProvider>,
+      private val resource: Provider<ResourceProvider>,
       private val permissionViewModel: LocationViewModel<Any>,
       private val partialScreenRepository: AuthStateSource,
       private val remoteConfigService: FeatureToggleSource,

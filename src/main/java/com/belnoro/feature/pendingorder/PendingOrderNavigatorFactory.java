@@ -8,15 +8,15 @@ import com.belnoro.binding.PendingOrderBinding;
  * screen.
  */
 public final class PendingOrderNavigatorFactory implements e.c.d_2<PendingOrderScreen2> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
-  private final g.a.a_2<PendingOrderViewModel> viewModelProvider;
+  private final javax.inject.Provider<PendingOrderViewModel> viewModelProvider;
 
-  private final g.a.a_2<PendingOrderBinding> bindingProvider;
+  private final javax.inject.Provider<PendingOrderBinding> bindingProvider;
 
-  public PendingOrderNavigatorFactory(g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<PendingOrderViewModel> viewModelProvider,
-      g.a.a_2<PendingOrderBinding> bindingProvider) {
+  public PendingOrderNavigatorFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<PendingOrderViewModel> viewModelProvider,
+      javax.inject.Provider<PendingOrderBinding> bindingProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
     this.viewModelProvider = viewModelProvider;
     this.bindingProvider = bindingProvider;
@@ -28,9 +28,9 @@ public final class PendingOrderNavigatorFactory implements e.c.d_2<PendingOrderS
   }
 
   public static PendingOrderNavigatorFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<PendingOrderViewModel> viewModelProvider,
-      g.a.a_2<PendingOrderBinding> bindingProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<PendingOrderViewModel> viewModelProvider,
+      javax.inject.Provider<PendingOrderBinding> bindingProvider) {
     return new PendingOrderNavigatorFactory(appCompatActivityProvider, viewModelProvider, bindingProvider);
   }
 

@@ -13,36 +13,36 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * get().
  */
 public final class PendingOrderPresenterProvider implements e.c.d_2<PendingOrderViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   /**
    * Its type matches what PendingOrderDataSourceFactory produces.
    */
-  private final g.a.a_2<PendingOrderRepository> repositoryProvider;
+  private final javax.inject.Provider<PendingOrderRepository> repositoryProvider;
 
-  private final g.a.a_2<BelnoroLocationServices> locationServicesProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> locationServicesProvider;
 
   /**
    * Must keep the LocationViewModel<Object> type that PendingOrderAdapterFactory supplies.
    */
-  private final g.a.a_2<LocationViewModel<Object>> locationViewModelProvider;
+  private final javax.inject.Provider<LocationViewModel<Object>> locationViewModelProvider;
 
-  private final g.a.a_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final g.a.a_2<AuthStateSource> authStateProvider;
+  private final javax.inject.Provider<AuthStateSource> authStateProvider;
 
-  private final g.a.a_2<FeatureToggleSource> featureToggleProvider;
+  private final javax.inject.Provider<FeatureToggleSource> featureToggleProvider;
 
-  private final g.a.a_2<OrderNotificationCache> orderNotificationCacheProvider;
+  private final javax.inject.Provider<OrderNotificationCache> orderNotificationCacheProvider;
 
   public PendingOrderPresenterProvider(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<PendingOrderRepository> repositoryProvider,
-      g.a.a_2<BelnoroLocationServices> locationServicesProvider,
-      g.a.a_2<LocationViewModel<Object>> locationViewModelProvider,
-      g.a.a_2<ResourceProvider> resourceProvider, g.a.a_2<AuthStateSource> authStateProvider,
-      g.a.a_2<FeatureToggleSource> featureToggleProvider,
-      g.a.a_2<OrderNotificationCache> orderNotificationCacheProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<PendingOrderRepository> repositoryProvider,
+      javax.inject.Provider<BelnoroLocationServices> locationServicesProvider,
+      javax.inject.Provider<LocationViewModel<Object>> locationViewModelProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AuthStateSource> authStateProvider,
+      javax.inject.Provider<FeatureToggleSource> featureToggleProvider,
+      javax.inject.Provider<OrderNotificationCache> orderNotificationCacheProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
     this.repositoryProvider = repositoryProvider;
     this.locationServicesProvider = locationServicesProvider;
@@ -60,13 +60,13 @@ public final class PendingOrderPresenterProvider implements e.c.d_2<PendingOrder
   }
 
   public static PendingOrderPresenterProvider create(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<PendingOrderRepository> repositoryProvider,
-      g.a.a_2<BelnoroLocationServices> locationServicesProvider,
-      g.a.a_2<LocationViewModel<Object>> locationViewModelProvider,
-      g.a.a_2<ResourceProvider> resourceProvider, g.a.a_2<AuthStateSource> authStateProvider,
-      g.a.a_2<FeatureToggleSource> featureToggleProvider,
-      g.a.a_2<OrderNotificationCache> orderNotificationCacheProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<PendingOrderRepository> repositoryProvider,
+      javax.inject.Provider<BelnoroLocationServices> locationServicesProvider,
+      javax.inject.Provider<LocationViewModel<Object>> locationViewModelProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AuthStateSource> authStateProvider,
+      javax.inject.Provider<FeatureToggleSource> featureToggleProvider,
+      javax.inject.Provider<OrderNotificationCache> orderNotificationCacheProvider) {
     return new PendingOrderPresenterProvider(appCompatActivityProvider, repositoryProvider, locationServicesProvider, locationViewModelProvider, resourceProvider, authStateProvider, featureToggleProvider, orderNotificationCacheProvider);
   }
 
@@ -76,7 +76,7 @@ public final class PendingOrderPresenterProvider implements e.c.d_2<PendingOrder
    */
   public static PendingOrderViewModel providePresenter(androidx.appcompat.app.i_2 appCompatActivity,
       PendingOrderRepository repository, BelnoroLocationServices locationServices,
-      LocationViewModel<Object> locationViewModel, g.a.a_2<ResourceProvider> resource,
+      LocationViewModel<Object> locationViewModel, javax.inject.Provider<ResourceProvider> resource,
       AuthStateSource authState, FeatureToggleSource featureToggle,
       OrderNotificationCache orderNotificationCache) {
     return e.c.g_2.f(PendingOrderModule.createViewModel(appCompatActivity, repository, locationServices, locationViewModel, resource, authState, featureToggle, orderNotificationCache));

@@ -8,27 +8,27 @@ import com.belnoro.coreui.location.binding.ActivityLocationBinder;
  * screen and resolves all six providers again.
  */
 public final class PendingOrderViewModelFactory implements e.c.d_2<PendingOrderScreen> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
-  private final g.a.a_2<PendingOrderBinding> orderProvider;
+  private final javax.inject.Provider<PendingOrderBinding> orderProvider;
 
-  private final g.a.a_2<ActivityLocationBinder<Object>> eventListProvider;
+  private final javax.inject.Provider<ActivityLocationBinder<Object>> eventListProvider;
 
-  private final g.a.a_2<PendingOrderView> presenterProvider;
+  private final javax.inject.Provider<PendingOrderView> presenterProvider;
 
-  private final g.a.a_2<PendingOrderNavigator> navigatorProvider;
+  private final javax.inject.Provider<PendingOrderNavigator> navigatorProvider;
 
   /**
    * Supplies PendingOrderViewModel, the type produced by PendingOrderPresenterProvider.
    */
-  private final g.a.a_2<PendingOrderViewModel> resourceProvider;
+  private final javax.inject.Provider<PendingOrderViewModel> resourceProvider;
 
   public PendingOrderViewModelFactory(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<PendingOrderBinding> orderProvider,
-      g.a.a_2<ActivityLocationBinder<Object>> eventListProvider,
-      g.a.a_2<PendingOrderView> presenterProvider, g.a.a_2<PendingOrderNavigator> navigatorProvider,
-      g.a.a_2<PendingOrderViewModel> resourceProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<PendingOrderBinding> orderProvider,
+      javax.inject.Provider<ActivityLocationBinder<Object>> eventListProvider,
+      javax.inject.Provider<PendingOrderView> presenterProvider, javax.inject.Provider<PendingOrderNavigator> navigatorProvider,
+      javax.inject.Provider<PendingOrderViewModel> resourceProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
     this.orderProvider = orderProvider;
     this.eventListProvider = eventListProvider;
@@ -45,11 +45,11 @@ public final class PendingOrderViewModelFactory implements e.c.d_2<PendingOrderS
   }
 
   public static PendingOrderViewModelFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> appCompatActivityProvider,
-      g.a.a_2<PendingOrderBinding> orderProvider,
-      g.a.a_2<ActivityLocationBinder<Object>> eventListProvider,
-      g.a.a_2<PendingOrderView> presenterProvider, g.a.a_2<PendingOrderNavigator> navigatorProvider,
-      g.a.a_2<PendingOrderViewModel> resourceProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<PendingOrderBinding> orderProvider,
+      javax.inject.Provider<ActivityLocationBinder<Object>> eventListProvider,
+      javax.inject.Provider<PendingOrderView> presenterProvider, javax.inject.Provider<PendingOrderNavigator> navigatorProvider,
+      javax.inject.Provider<PendingOrderViewModel> resourceProvider) {
     return new PendingOrderViewModelFactory(appCompatActivityProvider, orderProvider, eventListProvider, presenterProvider, navigatorProvider, resourceProvider);
   }
 

@@ -7,13 +7,13 @@ import com.belnoro.reservationdata.service.reservation.ReservationAPI;
  * yields.
  */
 public final class PromoCodeProvider implements e.c.d_2<PromoCodeRepositoryImpl> {
-  private final g.a.a_2<ReservationAPI> reservationApiProvider;
+  private final javax.inject.Provider<ReservationAPI> reservationApiProvider;
 
-  public PromoCodeProvider(g.a.a_2<ReservationAPI> reservationApiProvider) {
+  public PromoCodeProvider(javax.inject.Provider<ReservationAPI> reservationApiProvider) {
     this.reservationApiProvider = reservationApiProvider;
   }
 
-  public static PromoCodeProvider create(g.a.a_2<ReservationAPI> reservationApiProvider) {
+  public static PromoCodeProvider create(javax.inject.Provider<ReservationAPI> reservationApiProvider) {
     return new PromoCodeProvider(reservationApiProvider);
   }
 

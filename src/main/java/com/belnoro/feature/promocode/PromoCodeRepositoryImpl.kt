@@ -9,7 +9,7 @@ import com.belnoro.core.error.ResponseType
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.reservationdata.model.request.PromoCodeRequest
 import com.belnoro.reservationdata.service.reservation.ReservationAPI
-import l.a.a_2
+import timber.log.Timber
 
 class PromoCodeRepositoryImpl(private val reservationApi: ReservationAPI) : PromoCodeRepository {
 
@@ -53,7 +53,7 @@ class PromoCodeRepositoryImpl(private val reservationApi: ReservationAPI) : Prom
                 validationLiveData.value = it.responseType
                 promoCodeLiveData.value = null
                 it.throwable?.let {
-                    a_2.e(it, "Failed to validate promo code")
+                    Timber.e(it, "Failed to validate promo code")
                 }
                 errorLiveData.value = it.throwable?.cause?.message ?: ""
             }

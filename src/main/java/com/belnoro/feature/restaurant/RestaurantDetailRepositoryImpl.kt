@@ -31,7 +31,7 @@ import com.belnoro.model.api.RestaurantServiceFilter
 import com.belnoro.service.restaurant.RestaurantsAPI
 import java.util.TimeZone
 import kotlinx.coroutines.l0
-import l.a.a_2
+import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import retrofit2.Call
@@ -380,7 +380,7 @@ class RestaurantDetailRepositoryImpl constructor(
                 call = api.getRestaurantViewCount(restaurantId),
                 processData = { it?.count ?: 0 },
                 onFinished = { viewCount.o(it) },
-                onError = { error -> error.throwable?.let { a_2.d(it) } }
+                onError = { error -> error.throwable?.let { Timber.e(it) } }
             )
 
             return viewCount

@@ -1,12 +1,12 @@
 package com.belnoro.feature.search;
 
 import com.belnoro.core.analytics.AnalyticsEventSink;
-import e.c.d_2;
+import dagger.internal.Factory;
 
-public final class SearchPresenterFactory implements d_2<FirebaseSearchAnalytics> {
-    private final g.a.a_2<AnalyticsEventSink> analyticsSinkProvider;
+public final class SearchPresenterFactory implements Factory<FirebaseSearchAnalytics> {
+    private final javax.inject.Provider<AnalyticsEventSink> analyticsSinkProvider;
 
-    public SearchPresenterFactory(g.a.a_2<AnalyticsEventSink> provider) {
+    public SearchPresenterFactory(javax.inject.Provider<AnalyticsEventSink> provider) {
         this.analyticsSinkProvider = provider;
     }
 
@@ -17,7 +17,7 @@ public final class SearchPresenterFactory implements d_2<FirebaseSearchAnalytics
         return newInstance(this.analyticsSinkProvider.get());
     }
 
-    public static SearchPresenterFactory create(g.a.a_2<AnalyticsEventSink> provider) {
+    public static SearchPresenterFactory create(javax.inject.Provider<AnalyticsEventSink> provider) {
         return new SearchPresenterFactory(provider);
     }
 

@@ -2,8 +2,8 @@ package com.belnoro.feature.servicebar;
 
 import com.belnoro.feature.hereandnow.HereAndNowFragment;
 
-import e.c.Factory;
-import g.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a FragmentServiceBarRouter built around a HereAndNowFragment.

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
  * here.
  */
 public final class ContainerViewFactory implements e.c.d_2<ViewGroup> {
-  private final g.a.a_2<PickerDialogFragment> moduleProvider;
+  private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
-  public ContainerViewFactory(g.a.a_2<PickerDialogFragment> moduleProvider) {
+  public ContainerViewFactory(javax.inject.Provider<PickerDialogFragment> moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
-  public static ContainerViewFactory create(g.a.a_2<PickerDialogFragment> moduleProvider) {
+  public static ContainerViewFactory create(javax.inject.Provider<PickerDialogFragment> moduleProvider) {
     return new ContainerViewFactory(moduleProvider);
   }
 

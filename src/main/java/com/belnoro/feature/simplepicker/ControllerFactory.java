@@ -5,13 +5,13 @@ package com.belnoro.feature.simplepicker;
  * Nothing is kept between get() calls.
  */
 public final class ControllerFactory implements e.c.d_2<SharePickerValueViewModel> {
-  private final g.a.a_2<PickerDialogFragment> moduleProvider;
+  private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
-  public ControllerFactory(g.a.a_2<PickerDialogFragment> moduleProvider) {
+  public ControllerFactory(javax.inject.Provider<PickerDialogFragment> moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
-  public static ControllerFactory create(g.a.a_2<PickerDialogFragment> moduleProvider) {
+  public static ControllerFactory create(javax.inject.Provider<PickerDialogFragment> moduleProvider) {
     return new ControllerFactory(moduleProvider);
   }
 

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belnoro.binding.PickerView
-import e.b.f.d_2
-import g.a.a_2
+import dagger.android.support.DaggerAppCompatDialogFragment
+import javax.inject.Provider
 
-class PickerDialogFragment : d_2() {
+class PickerDialogFragment : DaggerAppCompatDialogFragment() {
 
     companion object {
         /**
@@ -26,8 +26,8 @@ class PickerDialogFragment : d_2() {
         }
     }
 
-    lateinit var binding: a_2<PickerView>
-    lateinit var binder: a_2<PickerBinder>
+    lateinit var binding: Provider<PickerView>
+    lateinit var binder: Provider<PickerBinder>
 
     var container: ViewGroup? = null
         private set

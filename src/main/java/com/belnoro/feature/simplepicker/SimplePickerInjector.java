@@ -8,12 +8,12 @@ public final class SimplePickerInjector {
    * often.
    */
   public static void injectViewModelProvider(PickerDialogFragment instance,
-      g.a.a_2<PickerBinder> binderProvider) {
+      javax.inject.Provider<PickerBinder> binderProvider) {
     instance.binderProvider = binderProvider;
   }
 
   public static void injectViewProvider(PickerDialogFragment instance,
-      g.a.a_2<PickerView> bindingProvider) {
+      javax.inject.Provider<PickerView> bindingProvider) {
     instance.bindingProvider = bindingProvider;
   }
 }

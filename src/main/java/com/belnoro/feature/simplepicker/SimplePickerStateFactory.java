@@ -8,23 +8,23 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
  * Despite its name, sessionProvider carries the ResourceProvider.
  */
 public final class SimplePickerStateFactory implements e.c.d_2<PickerViewModel> {
-  private final g.a.a_2<PickerDialogFragment> moduleProvider;
+  private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigProvider;
 
-  private final g.a.a_2<ResourceProvider> sessionProvider;
+  private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
-  public SimplePickerStateFactory(g.a.a_2<PickerDialogFragment> moduleProvider,
-      g.a.a_2<AppConfiguration> appConfigProvider,
-      g.a.a_2<ResourceProvider> sessionProvider) {
+  public SimplePickerStateFactory(javax.inject.Provider<PickerDialogFragment> moduleProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider) {
     this.moduleProvider = moduleProvider;
     this.appConfigProvider = appConfigProvider;
     this.sessionProvider = sessionProvider;
   }
 
   public static SimplePickerStateFactory create(
-      g.a.a_2<PickerDialogFragment> moduleProvider, g.a.a_2<AppConfiguration> appConfigProvider,
-      g.a.a_2<ResourceProvider> sessionProvider) {
+      javax.inject.Provider<PickerDialogFragment> moduleProvider, javax.inject.Provider<AppConfiguration> appConfigProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider) {
     return new SimplePickerStateFactory(moduleProvider, appConfigProvider, sessionProvider);
   }
 

@@ -7,18 +7,18 @@ import com.belnoro.binding.PickerView;
  * between calls.
  */
 public final class SimplePickerViewModelFactory implements e.c.d_2<PickerBinder> {
-  private final g.a.a_2<PickerDialogFragment> moduleProvider;
+  private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
-  private final g.a.a_2<PickerViewModel> stateProvider;
+  private final javax.inject.Provider<PickerViewModel> stateProvider;
 
-  private final g.a.a_2<SharePickerValueViewModel> controllerProvider;
+  private final javax.inject.Provider<SharePickerValueViewModel> controllerProvider;
 
-  private final g.a.a_2<PickerView> viewProvider;
+  private final javax.inject.Provider<PickerView> viewProvider;
 
-  public SimplePickerViewModelFactory(g.a.a_2<PickerDialogFragment> moduleProvider,
-      g.a.a_2<PickerViewModel> stateProvider,
-      g.a.a_2<SharePickerValueViewModel> controllerProvider,
-      g.a.a_2<PickerView> viewProvider) {
+  public SimplePickerViewModelFactory(javax.inject.Provider<PickerDialogFragment> moduleProvider,
+      javax.inject.Provider<PickerViewModel> stateProvider,
+      javax.inject.Provider<SharePickerValueViewModel> controllerProvider,
+      javax.inject.Provider<PickerView> viewProvider) {
     this.moduleProvider = moduleProvider;
     this.stateProvider = stateProvider;
     this.controllerProvider = controllerProvider;
@@ -26,8 +26,8 @@ public final class SimplePickerViewModelFactory implements e.c.d_2<PickerBinder>
   }
 
   public static SimplePickerViewModelFactory create(
-      g.a.a_2<PickerDialogFragment> moduleProvider, g.a.a_2<PickerViewModel> stateProvider,
-      g.a.a_2<SharePickerValueViewModel> controllerProvider, g.a.a_2<PickerView> viewProvider) {
+      javax.inject.Provider<PickerDialogFragment> moduleProvider, javax.inject.Provider<PickerViewModel> stateProvider,
+      javax.inject.Provider<SharePickerValueViewModel> controllerProvider, javax.inject.Provider<PickerView> viewProvider) {
     return new SimplePickerViewModelFactory(moduleProvider, stateProvider, controllerProvider, viewProvider);
   }
 

@@ -9,18 +9,18 @@ import com.belnoro.binding.PickerView;
  * SimplePickerFactory.inflateBinding. Both are fetched afresh on each get(), fragment first.
  */
 public final class ViewComponentFactory implements e.c.d_2<PickerView> {
-  private final g.a.a_2<PickerDialogFragment> moduleProvider;
+  private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
-  private final g.a.a_2<ViewGroup> containerProvider;
+  private final javax.inject.Provider<ViewGroup> containerProvider;
 
-  public ViewComponentFactory(g.a.a_2<PickerDialogFragment> moduleProvider,
-      g.a.a_2<ViewGroup> containerProvider) {
+  public ViewComponentFactory(javax.inject.Provider<PickerDialogFragment> moduleProvider,
+      javax.inject.Provider<ViewGroup> containerProvider) {
     this.moduleProvider = moduleProvider;
     this.containerProvider = containerProvider;
   }
 
-  public static ViewComponentFactory create(g.a.a_2<PickerDialogFragment> moduleProvider,
-      g.a.a_2<ViewGroup> containerProvider) {
+  public static ViewComponentFactory create(javax.inject.Provider<PickerDialogFragment> moduleProvider,
+      javax.inject.Provider<ViewGroup> containerProvider) {
     return new ViewComponentFactory(moduleProvider, containerProvider);
   }
 

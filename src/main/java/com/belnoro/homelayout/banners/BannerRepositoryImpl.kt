@@ -6,7 +6,7 @@ import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
 import com.belnoro.model.api.HomeBannerDTO
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
-import l.a.a_2
+import timber.log.Timber
 
 class BannerRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannerRepository {
 
@@ -30,7 +30,7 @@ class BannerRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannerRe
                 onResult = {
                     if (it.isNullOrEmpty()) {
                         this.state.value = ErrorResponse(ResponseType.EMPTY)
-                        a_2.c("Received an empty result from $endpointUrl")
+                        Timber.e("Received an empty result from $endpointUrl")
                     } else {
                         // On an empty result the previously published banners stay in place.
                         this.banners.value = it
@@ -41,7 +41,7 @@ class BannerRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannerRe
                 onError = {
                     this.state.value = it
                     this.loading.value = false
-                    a_2.d(it.throwable)
+                    Timber.e(it.throwable)
                 }
             )
     }

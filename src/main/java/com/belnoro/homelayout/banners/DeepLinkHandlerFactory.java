@@ -6,27 +6,27 @@ import androidx.fragment.app.m;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BannerRouterImpl from an activity, a Fragment, a DeeplinkNavigator and DeepLinkUrls.
  */
-public final class DeepLinkHandlerFactory implements d_2<BannerRouterImpl> {
-    private final a_2<m> activityProvider;
+public final class DeepLinkHandlerFactory implements Factory<BannerRouterImpl> {
+    private final Provider<m> activityProvider;
 
-    private final a_2<Fragment> fragmentProvider;
+    private final Provider<Fragment> fragmentProvider;
 
-    private final a_2<DeeplinkNavigator> routerProvider;
+    private final Provider<DeeplinkNavigator> routerProvider;
 
-    private final a_2<DeepLinkUrls> resolverProvider;
+    private final Provider<DeepLinkUrls> resolverProvider;
 
     public DeepLinkHandlerFactory(
-            a_2<m> activityProvider,
-            a_2<Fragment> fragmentProvider,
-            a_2<DeeplinkNavigator> routerProvider,
-            a_2<DeepLinkUrls> resolverProvider) {
+            Provider<m> activityProvider,
+            Provider<Fragment> fragmentProvider,
+            Provider<DeeplinkNavigator> routerProvider,
+            Provider<DeepLinkUrls> resolverProvider) {
         this.activityProvider = activityProvider;
         this.fragmentProvider = fragmentProvider;
         this.routerProvider = routerProvider;
@@ -34,10 +34,10 @@ public final class DeepLinkHandlerFactory implements d_2<BannerRouterImpl> {
     }
 
     public static DeepLinkHandlerFactory create(
-            a_2<m> activityProvider,
-            a_2<Fragment> fragmentProvider,
-            a_2<DeeplinkNavigator> routerProvider,
-            a_2<DeepLinkUrls> resolverProvider) {
+            Provider<m> activityProvider,
+            Provider<Fragment> fragmentProvider,
+            Provider<DeeplinkNavigator> routerProvider,
+            Provider<DeepLinkUrls> resolverProvider) {
         return new DeepLinkHandlerFactory(activityProvider, fragmentProvider, routerProvider, resolverProvider);
     }
 

@@ -4,31 +4,31 @@ import androidx.fragment.app.Fragment;
 
 import com.belnoro.homelayout.HomeViewModel;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wire by type, not by field name: navigatorProvider carries HomeViewModel, analyticsProvider
  * carries BannerRouter, and dispatcherProvider carries BannerTracker.
  */
-public final class HomeLayoutFactory implements d_2<BannerSectionFactory> {
-    private final a_2<BannerRepository> repositoryProvider;
+public final class HomeLayoutFactory implements Factory<BannerSectionFactory> {
+    private final Provider<BannerRepository> repositoryProvider;
 
-    private final a_2<HomeViewModel> navigatorProvider;
+    private final Provider<HomeViewModel> navigatorProvider;
 
-    private final a_2<BannerRouter> analyticsProvider;
+    private final Provider<BannerRouter> analyticsProvider;
 
-    private final a_2<BannerTracker> dispatcherProvider;
+    private final Provider<BannerTracker> dispatcherProvider;
 
-    private final a_2<Fragment> fragmentProvider;
+    private final Provider<Fragment> fragmentProvider;
 
     public HomeLayoutFactory(
-            a_2<BannerRepository> repositoryProvider,
-            a_2<HomeViewModel> navigatorProvider,
-            a_2<BannerRouter> analyticsProvider,
-            a_2<BannerTracker> dispatcherProvider,
-            a_2<Fragment> fragmentProvider) {
+            Provider<BannerRepository> repositoryProvider,
+            Provider<HomeViewModel> navigatorProvider,
+            Provider<BannerRouter> analyticsProvider,
+            Provider<BannerTracker> dispatcherProvider,
+            Provider<Fragment> fragmentProvider) {
         this.repositoryProvider = repositoryProvider;
         this.navigatorProvider = navigatorProvider;
         this.analyticsProvider = analyticsProvider;
@@ -37,20 +37,20 @@ public final class HomeLayoutFactory implements d_2<BannerSectionFactory> {
     }
 
     public static HomeLayoutFactory create(
-            a_2<BannerRepository> repositoryProvider,
-            a_2<HomeViewModel> navigatorProvider,
-            a_2<BannerRouter> analyticsProvider,
-            a_2<BannerTracker> dispatcherProvider,
-            a_2<Fragment> fragmentProvider) {
+            Provider<BannerRepository> repositoryProvider,
+            Provider<HomeViewModel> navigatorProvider,
+            Provider<BannerRouter> analyticsProvider,
+            Provider<BannerTracker> dispatcherProvider,
+            Provider<Fragment> fragmentProvider) {
         return new HomeLayoutFactory(repositoryProvider, navigatorProvider, analyticsProvider, dispatcherProvider, fragmentProvider);
     }
 
     public static BannerSectionFactory newInstance(
-            a_2<BannerRepository> repositoryProvider,
-            a_2<HomeViewModel> navigatorProvider,
-            a_2<BannerRouter> analyticsProvider,
-            a_2<BannerTracker> dispatcherProvider,
-            a_2<Fragment> fragmentProvider) {
+            Provider<BannerRepository> repositoryProvider,
+            Provider<HomeViewModel> navigatorProvider,
+            Provider<BannerRouter> analyticsProvider,
+            Provider<BannerTracker> dispatcherProvider,
+            Provider<Fragment> fragmentProvider) {
         // The holders themselves are passed on, not their values, so nothing is read here.
         // Argument order must match BannerSectionFactory's constructor.
         return new BannerSectionFactory(repositoryProvider, navigatorProvider, analyticsProvider, dispatcherProvider, fragmentProvider);

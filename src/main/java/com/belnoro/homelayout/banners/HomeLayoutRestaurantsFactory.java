@@ -2,18 +2,18 @@ package com.belnoro.homelayout.banners;
 
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class HomeLayoutRestaurantsFactory implements d_2<BannerRepositoryImpl> {
-    private final a_2<HomeLayoutRestaurantsAPI> apiProvider;
+public final class HomeLayoutRestaurantsFactory implements Factory<BannerRepositoryImpl> {
+    private final Provider<HomeLayoutRestaurantsAPI> apiProvider;
 
-    public HomeLayoutRestaurantsFactory(a_2<HomeLayoutRestaurantsAPI> apiProvider) {
+    public HomeLayoutRestaurantsFactory(Provider<HomeLayoutRestaurantsAPI> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static HomeLayoutRestaurantsFactory create(a_2<HomeLayoutRestaurantsAPI> apiProvider) {
+    public static HomeLayoutRestaurantsFactory create(Provider<HomeLayoutRestaurantsAPI> apiProvider) {
         return new HomeLayoutRestaurantsFactory(apiProvider);
     }
 

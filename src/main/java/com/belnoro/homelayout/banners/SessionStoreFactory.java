@@ -2,22 +2,22 @@ package com.belnoro.homelayout.banners;
 
 import com.belnoro.core.analytics.AnalyticsEventSink;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * sessionProvider holds the AnalyticsEventSink that the tracker is built around, whatever its name
  * says.
  */
-public final class SessionStoreFactory implements d_2<FirebaseBannerTracker> {
-    private final a_2<AnalyticsEventSink> sessionProvider;
+public final class SessionStoreFactory implements Factory<FirebaseBannerTracker> {
+    private final Provider<AnalyticsEventSink> sessionProvider;
 
-    public SessionStoreFactory(a_2<AnalyticsEventSink> sessionProvider) {
+    public SessionStoreFactory(Provider<AnalyticsEventSink> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionStoreFactory create(a_2<AnalyticsEventSink> sessionProvider) {
+    public static SessionStoreFactory create(Provider<AnalyticsEventSink> sessionProvider) {
         return new SessionStoreFactory(sessionProvider);
     }
 

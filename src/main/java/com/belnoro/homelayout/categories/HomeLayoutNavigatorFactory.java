@@ -5,23 +5,23 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CategoryRouterImpl from four resolved dependencies. Each get() fetches them again and
  * creates a new router.
  */
-public final class HomeLayoutNavigatorFactory implements d_2<CategoryRouterImpl> {
-    private final g.a.a_2<Fragment> fragmentProvider;
-    private final g.a.a_2<DeepLinkUrls> linkGeneratorProvider;
-    private final g.a.a_2<DeeplinkNavigator> deeplinkManagerProvider;
-    private final g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider;
+public final class HomeLayoutNavigatorFactory implements Factory<CategoryRouterImpl> {
+    private final javax.inject.Provider<Fragment> fragmentProvider;
+    private final javax.inject.Provider<DeepLinkUrls> linkGeneratorProvider;
+    private final javax.inject.Provider<DeeplinkNavigator> deeplinkManagerProvider;
+    private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
 
     public HomeLayoutNavigatorFactory(
-            g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-            g.a.a_2<Fragment> fragmentProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.fragmentProvider = fragmentProvider;
         // deeplinkManagerProvider holds the DeeplinkNavigator provider and linkGeneratorProvider
@@ -31,10 +31,10 @@ public final class HomeLayoutNavigatorFactory implements d_2<CategoryRouterImpl>
     }
 
     public static HomeLayoutNavigatorFactory create(
-            g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-            g.a.a_2<Fragment> fragmentProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
         return new HomeLayoutNavigatorFactory(fragmentManagerProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider);
     }
 

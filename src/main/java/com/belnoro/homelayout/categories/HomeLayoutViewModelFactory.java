@@ -6,27 +6,27 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.homelayout.HomeViewModel;
 import com.belnoro.homelayout.categorieslist.data.SectionProvider;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CategorySection from six providers passed through unresolved. The section receives the
  * providers themselves, so none of their dependencies is fetched here.
  */
-public final class HomeLayoutViewModelFactory implements d_2<CategorySection> {
-    private final g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
-    private final g.a.a_2<Fragment> methodNavigatorProvider;
-    private final g.a.a_2<CategoriesTracker> interactionTrackerProvider;
-    private final g.a.a_2<SectionProvider> repositoryFactoryProvider;
-    private final g.a.a_2<CategoryRouter> navigatorProvider;
-    private final g.a.a_2<HomeViewModel> viewModelProvider;
+public final class HomeLayoutViewModelFactory implements Factory<CategorySection> {
+    private final javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
+    private final javax.inject.Provider<Fragment> methodNavigatorProvider;
+    private final javax.inject.Provider<CategoriesTracker> interactionTrackerProvider;
+    private final javax.inject.Provider<SectionProvider> repositoryFactoryProvider;
+    private final javax.inject.Provider<CategoryRouter> navigatorProvider;
+    private final javax.inject.Provider<HomeViewModel> viewModelProvider;
 
     public HomeLayoutViewModelFactory(
-            g.a.a_2<SectionProvider> sectionProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<CategoryRouter> routerProvider,
-            g.a.a_2<CategoriesTracker> trackerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<SectionProvider> sectionProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<CategoryRouter> routerProvider,
+            javax.inject.Provider<CategoriesTracker> trackerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         // Field names do not follow their contents: repositoryFactoryProvider keeps the
         // SectionProvider provider, navigatorProvider the CategoryRouter,
         // interactionTrackerProvider the tracker and methodNavigatorProvider the fragment.
@@ -39,22 +39,22 @@ public final class HomeLayoutViewModelFactory implements d_2<CategorySection> {
     }
 
     public static HomeLayoutViewModelFactory create(
-            g.a.a_2<SectionProvider> sectionProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<CategoryRouter> routerProvider,
-            g.a.a_2<CategoriesTracker> trackerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<SectionProvider> sectionProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<CategoryRouter> routerProvider,
+            javax.inject.Provider<CategoriesTracker> trackerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         return new HomeLayoutViewModelFactory(sectionProvider, viewModelProvider, deeplinkNavigatorProvider, routerProvider, trackerProvider, fragmentProvider);
     }
 
     public static CategorySection createInstance(
-            g.a.a_2<SectionProvider> sectionProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<CategoryRouter> routerProvider,
-            g.a.a_2<CategoriesTracker> trackerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<SectionProvider> sectionProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<CategoryRouter> routerProvider,
+            javax.inject.Provider<CategoriesTracker> trackerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         return new CategorySection(sectionProvider, viewModelProvider, deeplinkNavigatorProvider, routerProvider, trackerProvider, fragmentProvider);
     }
 

@@ -2,20 +2,20 @@ package com.belnoro.homelayout.categories;
 
 import com.belnoro.core.analytics.AnalyticsEventSink;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a CategoriesFirebaseTracker, not a navigator. Each get() resolves the event sink and
  * wraps it in a new tracker.
  */
-public final class NavigatorProviderFactory implements d_2<CategoriesFirebaseTracker> {
-    private final g.a.a_2<AnalyticsEventSink> analyticsEventSinkProvider;
+public final class NavigatorProviderFactory implements Factory<CategoriesFirebaseTracker> {
+    private final javax.inject.Provider<AnalyticsEventSink> analyticsEventSinkProvider;
 
-    public NavigatorProviderFactory(g.a.a_2<AnalyticsEventSink> analyticsEventSinkProvider) {
+    public NavigatorProviderFactory(javax.inject.Provider<AnalyticsEventSink> analyticsEventSinkProvider) {
         this.analyticsEventSinkProvider = analyticsEventSinkProvider;
     }
 
-    public static NavigatorProviderFactory create(g.a.a_2<AnalyticsEventSink> analyticsEventSinkProvider) {
+    public static NavigatorProviderFactory create(javax.inject.Provider<AnalyticsEventSink> analyticsEventSinkProvider) {
         return new NavigatorProviderFactory(analyticsEventSinkProvider);
     }
 

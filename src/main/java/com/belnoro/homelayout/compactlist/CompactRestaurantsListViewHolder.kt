@@ -21,7 +21,7 @@ import com.belnoro.homelayout.sections.base.SectionAdapter
 class CompactRestaurantsListViewHolder constructor(
     itemView: View,
     private val viewModel: HomeViewModel,
-    val repository: g.a.a_2<CompactRestaurantsListRepository>,
+    val repository: javax.inject.Provider<CompactRestaurantsListRepository>,
     private val deeplinkManager: DeeplinkNavigator,
     val router: CompactRestaurantsListRouter,
     private val fragment: Fragment

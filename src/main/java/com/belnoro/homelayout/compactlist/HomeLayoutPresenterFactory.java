@@ -5,25 +5,25 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.homelayout.HomeViewModel;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CompactRestaurantsListSection from five providers passed through unresolved, so no
  * dependency is fetched here.
  */
-public final class HomeLayoutPresenterFactory implements d_2<CompactRestaurantsListSection> {
-    private final g.a.a_2<Fragment> settingsProvider;
-    private final g.a.a_2<DeeplinkNavigator> deeplinkManagerProvider;
-    private final g.a.a_2<CompactRestaurantsListRouter> navigatorProvider;
-    private final g.a.a_2<HomeViewModel> fragmentProvider;
-    private final g.a.a_2<CompactRestaurantsListRepository> presenterProvider;
+public final class HomeLayoutPresenterFactory implements Factory<CompactRestaurantsListSection> {
+    private final javax.inject.Provider<Fragment> settingsProvider;
+    private final javax.inject.Provider<DeeplinkNavigator> deeplinkManagerProvider;
+    private final javax.inject.Provider<CompactRestaurantsListRouter> navigatorProvider;
+    private final javax.inject.Provider<HomeViewModel> fragmentProvider;
+    private final javax.inject.Provider<CompactRestaurantsListRepository> presenterProvider;
 
     public HomeLayoutPresenterFactory(
-            g.a.a_2<CompactRestaurantsListRepository> repositoryProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<CompactRestaurantsListRouter> routerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<CompactRestaurantsListRepository> repositoryProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<CompactRestaurantsListRouter> routerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         // The names here are crossed: fragmentProvider keeps the HomeViewModel provider and
         // settingsProvider the Fragment provider. presenterProvider keeps the repository.
         this.presenterProvider = repositoryProvider;
@@ -34,20 +34,20 @@ public final class HomeLayoutPresenterFactory implements d_2<CompactRestaurantsL
     }
 
     public static HomeLayoutPresenterFactory create(
-            g.a.a_2<CompactRestaurantsListRepository> repositoryProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<CompactRestaurantsListRouter> routerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<CompactRestaurantsListRepository> repositoryProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<CompactRestaurantsListRouter> routerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         return new HomeLayoutPresenterFactory(repositoryProvider, viewModelProvider, deeplinkNavigatorProvider, routerProvider, fragmentProvider);
     }
 
     public static CompactRestaurantsListSection createInstance(
-            g.a.a_2<CompactRestaurantsListRepository> repositoryProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<CompactRestaurantsListRouter> routerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<CompactRestaurantsListRepository> repositoryProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<CompactRestaurantsListRouter> routerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         return new CompactRestaurantsListSection(repositoryProvider, viewModelProvider, deeplinkNavigatorProvider, routerProvider, fragmentProvider);
     }
 

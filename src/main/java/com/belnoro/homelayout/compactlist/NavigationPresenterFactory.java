@@ -7,20 +7,20 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.analytics2.BookingEventLogger;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CompactRestaurantsListRouterImpl from six dependencies, all resolved on each get().
  * Every call therefore yields a new router holding the instances the providers return at that
  * moment.
  */
-public final class NavigationPresenterFactory implements d_2<CompactRestaurantsListRouterImpl> {
-    private final g.a.a_2<DeepLinkUrls> linkGeneratorProvider;
-    private final g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
-    private final g.a.a_2<HomeLayoutProductTypes.Reservations> reservationsProvider;
-    private final g.a.a_2<Fragment> fragmentProvider;
-    private final g.a.a_2<BookingEventLogger> clickTrackerProvider;
-    private final g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider;
+public final class NavigationPresenterFactory implements Factory<CompactRestaurantsListRouterImpl> {
+    private final javax.inject.Provider<DeepLinkUrls> linkGeneratorProvider;
+    private final javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
+    private final javax.inject.Provider<HomeLayoutProductTypes.Reservations> reservationsProvider;
+    private final javax.inject.Provider<Fragment> fragmentProvider;
+    private final javax.inject.Provider<BookingEventLogger> clickTrackerProvider;
+    private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
 
     /**
      * The parameter order differs from the other navigator factories: the deeplink navigator comes
@@ -28,12 +28,12 @@ public final class NavigationPresenterFactory implements d_2<CompactRestaurantsL
      * follow this order.
      */
     public NavigationPresenterFactory(
-            g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<Fragment> fragmentProvider,
-            g.a.a_2<HomeLayoutProductTypes.Reservations> reservationsProvider,
-            g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider,
-            g.a.a_2<BookingEventLogger> bookingEventLoggerProvider) {
+            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<Fragment> fragmentProvider,
+            javax.inject.Provider<HomeLayoutProductTypes.Reservations> reservationsProvider,
+            javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider,
+            javax.inject.Provider<BookingEventLogger> bookingEventLoggerProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
         this.fragmentProvider = fragmentProvider;
@@ -45,12 +45,12 @@ public final class NavigationPresenterFactory implements d_2<CompactRestaurantsL
     }
 
     public static NavigationPresenterFactory create(
-            g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<Fragment> fragmentProvider,
-            g.a.a_2<HomeLayoutProductTypes.Reservations> reservationsProvider,
-            g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider,
-            g.a.a_2<BookingEventLogger> bookingEventLoggerProvider) {
+            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<Fragment> fragmentProvider,
+            javax.inject.Provider<HomeLayoutProductTypes.Reservations> reservationsProvider,
+            javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider,
+            javax.inject.Provider<BookingEventLogger> bookingEventLoggerProvider) {
         return new NavigationPresenterFactory(fragmentManagerProvider, deeplinkNavigatorProvider, fragmentProvider, reservationsProvider, deepLinkUrlsProvider, bookingEventLoggerProvider);
     }
 

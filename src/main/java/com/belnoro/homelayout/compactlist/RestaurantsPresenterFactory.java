@@ -2,20 +2,20 @@ package com.belnoro.homelayout.compactlist;
 
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a CompactRestaurantsListRepositoryImpl, not a presenter. Each get() resolves the API
  * and builds a new repository around it.
  */
-public final class RestaurantsPresenterFactory implements d_2<CompactRestaurantsListRepositoryImpl> {
-    private final g.a.a_2<HomeLayoutRestaurantsAPI> apiProvider;
+public final class RestaurantsPresenterFactory implements Factory<CompactRestaurantsListRepositoryImpl> {
+    private final javax.inject.Provider<HomeLayoutRestaurantsAPI> apiProvider;
 
-    public RestaurantsPresenterFactory(g.a.a_2<HomeLayoutRestaurantsAPI> apiProvider) {
+    public RestaurantsPresenterFactory(javax.inject.Provider<HomeLayoutRestaurantsAPI> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static RestaurantsPresenterFactory create(g.a.a_2<HomeLayoutRestaurantsAPI> apiProvider) {
+    public static RestaurantsPresenterFactory create(javax.inject.Provider<HomeLayoutRestaurantsAPI> apiProvider) {
         return new RestaurantsPresenterFactory(apiProvider);
     }
 

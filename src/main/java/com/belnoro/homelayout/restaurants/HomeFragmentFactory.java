@@ -4,27 +4,27 @@ import androidx.fragment.app.Fragment;
 
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeDeepLinkHandler on every get() call, reusing the same three holders each time.
  */
 public final class HomeFragmentFactory implements e.c.d_2<HomeDeepLinkHandler> {
-  private final a_2<androidx.fragment.app.m> activity;
+  private final Provider<androidx.fragment.app.m> activity;
 
-  private final a_2<Fragment> fragment;
+  private final Provider<Fragment> fragment;
 
-  private final a_2<DeeplinkNavigator> deepLinkHandler;
+  private final Provider<DeeplinkNavigator> deepLinkHandler;
 
-  public HomeFragmentFactory(a_2<androidx.fragment.app.m> activity, a_2<Fragment> fragment,
-      a_2<DeeplinkNavigator> deepLinkHandler) {
+  public HomeFragmentFactory(Provider<androidx.fragment.app.m> activity, Provider<Fragment> fragment,
+      Provider<DeeplinkNavigator> deepLinkHandler) {
     this.activity = activity;
     this.fragment = fragment;
     this.deepLinkHandler = deepLinkHandler;
   }
 
-  public static HomeFragmentFactory create(a_2<androidx.fragment.app.m> activity,
-      a_2<Fragment> fragment, a_2<DeeplinkNavigator> deepLinkHandler) {
+  public static HomeFragmentFactory create(Provider<androidx.fragment.app.m> activity,
+      Provider<Fragment> fragment, Provider<DeeplinkNavigator> deepLinkHandler) {
     return new HomeFragmentFactory(activity, fragment, deepLinkHandler);
   }
 

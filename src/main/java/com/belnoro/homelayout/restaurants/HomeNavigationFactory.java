@@ -7,29 +7,29 @@ import com.belnoro.core.analytics2.BookingEventLogger;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RestaurantsSection from six dependencies resolved at get() time. A new section is
  * created on every call.
  */
 public final class HomeNavigationFactory implements e.c.d_2<RestaurantsSection> {
-  private final a_2<androidx.fragment.app.m> activity;
+  private final Provider<androidx.fragment.app.m> activity;
 
-  private final a_2<DeeplinkNavigator> deepLinks;
+  private final Provider<DeeplinkNavigator> deepLinks;
 
-  private final a_2<Fragment> fragment;
+  private final Provider<Fragment> fragment;
 
-  private final a_2<HomeLayoutProductTypes.Reservations> reservations;
+  private final Provider<HomeLayoutProductTypes.Reservations> reservations;
 
-  private final a_2<DeepLinkUrls> navigator;
+  private final Provider<DeepLinkUrls> navigator;
 
-  private final a_2<BookingEventLogger> tracker;
+  private final Provider<BookingEventLogger> tracker;
 
-  public HomeNavigationFactory(a_2<androidx.fragment.app.m> activity,
-      a_2<DeeplinkNavigator> deepLinks, a_2<Fragment> fragment,
-      a_2<HomeLayoutProductTypes.Reservations> reservations,
-      a_2<DeepLinkUrls> navigator, a_2<BookingEventLogger> tracker) {
+  public HomeNavigationFactory(Provider<androidx.fragment.app.m> activity,
+      Provider<DeeplinkNavigator> deepLinks, Provider<Fragment> fragment,
+      Provider<HomeLayoutProductTypes.Reservations> reservations,
+      Provider<DeepLinkUrls> navigator, Provider<BookingEventLogger> tracker) {
     this.activity = activity;
     this.deepLinks = deepLinks;
     this.fragment = fragment;
@@ -38,10 +38,10 @@ public final class HomeNavigationFactory implements e.c.d_2<RestaurantsSection> 
     this.tracker = tracker;
   }
 
-  public static HomeNavigationFactory create(a_2<androidx.fragment.app.m> activity,
-      a_2<DeeplinkNavigator> deepLinks, a_2<Fragment> fragment,
-      a_2<HomeLayoutProductTypes.Reservations> reservations,
-      a_2<DeepLinkUrls> navigator, a_2<BookingEventLogger> tracker) {
+  public static HomeNavigationFactory create(Provider<androidx.fragment.app.m> activity,
+      Provider<DeeplinkNavigator> deepLinks, Provider<Fragment> fragment,
+      Provider<HomeLayoutProductTypes.Reservations> reservations,
+      Provider<DeepLinkUrls> navigator, Provider<BookingEventLogger> tracker) {
     return new HomeNavigationFactory(activity, deepLinks, fragment, reservations, navigator, tracker);
   }
 

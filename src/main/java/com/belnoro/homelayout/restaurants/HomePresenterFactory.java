@@ -6,29 +6,29 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.homelayout.HomeViewModel;
 import com.belnoro.homelayout.restaurants.section.SectionRepositoryProvider;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the factories that resolve first, this passes all six holders unresolved, so
  * HomePresenter controls when each dependency is obtained.
  */
 public final class HomePresenterFactory implements e.c.d_2<HomePresenter> {
-  private final a_2<SectionRepositoryProvider> tabsSource;
+  private final Provider<SectionRepositoryProvider> tabsSource;
 
-  private final a_2<HomeViewModel> homeLayoutConfig;
+  private final Provider<HomeViewModel> homeLayoutConfig;
 
-  private final a_2<DeeplinkNavigator> deepLinks;
+  private final Provider<DeeplinkNavigator> deepLinks;
 
-  private final a_2<RestaurantsSectionListener> sectionFactory;
+  private final Provider<RestaurantsSectionListener> sectionFactory;
 
-  private final a_2<RestaurantSectionTracker> presenter;
+  private final Provider<RestaurantSectionTracker> presenter;
 
-  private final a_2<Fragment> fragment;
+  private final Provider<Fragment> fragment;
 
-  public HomePresenterFactory(a_2<SectionRepositoryProvider> tabsSource,
-      a_2<HomeViewModel> homeLayoutConfig, a_2<DeeplinkNavigator> deepLinks,
-      a_2<RestaurantsSectionListener> sectionFactory,
-      a_2<RestaurantSectionTracker> presenter, a_2<Fragment> fragment) {
+  public HomePresenterFactory(Provider<SectionRepositoryProvider> tabsSource,
+      Provider<HomeViewModel> homeLayoutConfig, Provider<DeeplinkNavigator> deepLinks,
+      Provider<RestaurantsSectionListener> sectionFactory,
+      Provider<RestaurantSectionTracker> presenter, Provider<Fragment> fragment) {
     this.tabsSource = tabsSource;
     this.homeLayoutConfig = homeLayoutConfig;
     this.deepLinks = deepLinks;
@@ -37,10 +37,10 @@ public final class HomePresenterFactory implements e.c.d_2<HomePresenter> {
     this.fragment = fragment;
   }
 
-  public static HomePresenterFactory create(a_2<SectionRepositoryProvider> tabsSource,
-      a_2<HomeViewModel> homeLayoutConfig, a_2<DeeplinkNavigator> deepLinks,
-      a_2<RestaurantsSectionListener> sectionFactory,
-      a_2<RestaurantSectionTracker> presenter, a_2<Fragment> fragment) {
+  public static HomePresenterFactory create(Provider<SectionRepositoryProvider> tabsSource,
+      Provider<HomeViewModel> homeLayoutConfig, Provider<DeeplinkNavigator> deepLinks,
+      Provider<RestaurantsSectionListener> sectionFactory,
+      Provider<RestaurantSectionTracker> presenter, Provider<Fragment> fragment) {
     return new HomePresenterFactory(tabsSource, homeLayoutConfig, deepLinks, sectionFactory,
         presenter, fragment);
   }
@@ -50,10 +50,10 @@ public final class HomePresenterFactory implements e.c.d_2<HomePresenter> {
    * RestaurantsSectionListener and presenter the RestaurantSectionTracker. Keep this order aligned
    * with the HomePresenter constructor.
    */
-  public static HomePresenter newInstance(a_2<SectionRepositoryProvider> tabsSource,
-      a_2<HomeViewModel> homeLayoutConfig, a_2<DeeplinkNavigator> deepLinks,
-      a_2<RestaurantsSectionListener> sectionFactory,
-      a_2<RestaurantSectionTracker> presenter, a_2<Fragment> fragment) {
+  public static HomePresenter newInstance(Provider<SectionRepositoryProvider> tabsSource,
+      Provider<HomeViewModel> homeLayoutConfig, Provider<DeeplinkNavigator> deepLinks,
+      Provider<RestaurantsSectionListener> sectionFactory,
+      Provider<RestaurantSectionTracker> presenter, Provider<Fragment> fragment) {
     return new HomePresenter(tabsSource, homeLayoutConfig, deepLinks, sectionFactory, presenter,
         fragment);
   }

@@ -2,20 +2,20 @@ package com.belnoro.homelayout.restaurants;
 
 import com.belnoro.core.analytics.AnalyticsEventSink;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a CategoryDetailViewModel from one AnalyticsEventSink, resolved and wrapped anew on
  * every get() call.
  */
 public final class HomeRepositoryFactory implements e.c.d_2<CategoryDetailViewModel> {
-  private final a_2<AnalyticsEventSink> repository;
+  private final Provider<AnalyticsEventSink> repository;
 
-  public HomeRepositoryFactory(a_2<AnalyticsEventSink> repository) {
+  public HomeRepositoryFactory(Provider<AnalyticsEventSink> repository) {
     this.repository = repository;
   }
 
-  public static HomeRepositoryFactory create(a_2<AnalyticsEventSink> repository) {
+  public static HomeRepositoryFactory create(Provider<AnalyticsEventSink> repository) {
     return new HomeRepositoryFactory(repository);
   }
 

@@ -29,7 +29,7 @@ import d.f.c.a.a_2
 internal class RestaurantCarouselViewHolder(
     itemView: View,
     val viewModel: HomeViewModel,
-    private val repositoryFactory: g.a.a_2<SectionRepositoryProvider>,
+    private val repositoryFactory: javax.inject.Provider<SectionRepositoryProvider>,
     private val deeplinkManager: DeeplinkNavigator,
     val router: RestaurantsSectionListener,
     val tracker: RestaurantSectionTracker,

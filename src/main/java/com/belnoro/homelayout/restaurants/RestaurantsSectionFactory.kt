@@ -11,15 +11,15 @@ import com.belnoro.homelayout.restaurants.section.SectionRepositoryProvider
 import com.belnoro.model.api.HomeLayoutDTO
 import com.belnoro.model.api.toSectionInfo
 import com.belnoro.model.api.updateDeeplinkWithSectionInfo
-import g.a.a_2
+import javax.inject.Provider
 
 class RestaurantsSectionFactory(
-    private val repositoryFactory: a_2<SectionRepositoryProvider>,
-    private val viewModel: a_2<HomeViewModel>,
-    private val deeplinkManager: a_2<DeeplinkNavigator>,
-    private val router: a_2<RestaurantsSectionRouter>,
-    private val tracker: a_2<Tracker>,
-    private val fragment: a_2<Fragment>
+    private val repositoryFactory: Provider<SectionRepositoryProvider>,
+    private val viewModel: Provider<HomeViewModel>,
+    private val deeplinkManager: Provider<DeeplinkNavigator>,
+    private val router: Provider<RestaurantsSectionRouter>,
+    private val tracker: Provider<Tracker>,
+    private val fragment: Provider<Fragment>
 ) : SectionDefinition<RestaurantsSection>() {
 
     /**

@@ -3,7 +3,7 @@ package com.belnoro.market.analytics;
 import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.google.android.gms.analytics.j_2;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AnalyticsTracker2 that TrackingFactory.createTracking builds from a d_2 and a j_2,
@@ -12,28 +12,28 @@ import e.c.g_2;
 public final class AnalyticsReporterFactory implements e.c.d_2<AnalyticsTracker2> {
   private final TrackingFactory trackingFactory;
 
-  private final g.a.a_2<com.google.android.gms.analytics.d_2> googleAnalyticsProvider;
+  private final javax.inject.Provider<com.google.android.gms.analytics.d_2> googleAnalyticsProvider;
 
-  private final g.a.a_2<j_2> trackerProvider;
+  private final javax.inject.Provider<j_2> trackerProvider;
 
   public AnalyticsReporterFactory(TrackingFactory trackingFactory,
-      g.a.a_2<com.google.android.gms.analytics.d_2> googleAnalyticsProvider,
-      g.a.a_2<j_2> trackerProvider) {
+      javax.inject.Provider<com.google.android.gms.analytics.d_2> googleAnalyticsProvider,
+      javax.inject.Provider<j_2> trackerProvider) {
     this.trackingFactory = trackingFactory;
     this.googleAnalyticsProvider = googleAnalyticsProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static AnalyticsReporterFactory create(TrackingFactory trackingFactory,
-      g.a.a_2<com.google.android.gms.analytics.d_2> googleAnalyticsProvider,
-      g.a.a_2<j_2> trackerProvider) {
+      javax.inject.Provider<com.google.android.gms.analytics.d_2> googleAnalyticsProvider,
+      javax.inject.Provider<j_2> trackerProvider) {
     return new AnalyticsReporterFactory(trackingFactory, googleAnalyticsProvider, trackerProvider);
   }
 
   public static com.belnoro.core.analytics.AnalyticsTracker2 provideReporter(TrackingFactory trackingFactory,
       com.google.android.gms.analytics.d_2 googleAnalytics,
       com.google.android.gms.analytics.j_2 tracker) {
-    return g_2.f(trackingFactory.createTracking(googleAnalytics, tracker));
+    return Preconditions.checkNotNullFromProvides(trackingFactory.createTracking(googleAnalytics, tracker));
   }
 
   @Override

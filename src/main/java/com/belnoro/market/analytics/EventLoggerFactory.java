@@ -2,7 +2,7 @@ package com.belnoro.market.analytics;
 
 import com.belnoro.core.analytics.AnalyticsTracker2;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies one AnalyticsTracker2 that TrackingFactory.combineTracking builds from two other
@@ -11,28 +11,28 @@ import e.c.g_2;
 public final class EventLoggerFactory implements e.c.d_2<AnalyticsTracker2> {
   private final TrackingFactory trackingFactory;
 
-  private final g.a.a_2<AnalyticsTracker2> firstTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> firstTrackerProvider;
 
-  private final g.a.a_2<AnalyticsTracker2> secondTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> secondTrackerProvider;
 
   public EventLoggerFactory(TrackingFactory trackingFactory,
-      g.a.a_2<AnalyticsTracker2> firstTrackerProvider,
-      g.a.a_2<AnalyticsTracker2> secondTrackerProvider) {
+      javax.inject.Provider<AnalyticsTracker2> firstTrackerProvider,
+      javax.inject.Provider<AnalyticsTracker2> secondTrackerProvider) {
     this.trackingFactory = trackingFactory;
     this.firstTrackerProvider = firstTrackerProvider;
     this.secondTrackerProvider = secondTrackerProvider;
   }
 
   public static EventLoggerFactory create(TrackingFactory trackingFactory,
-      g.a.a_2<AnalyticsTracker2> firstTrackerProvider,
-      g.a.a_2<AnalyticsTracker2> secondTrackerProvider) {
+      javax.inject.Provider<AnalyticsTracker2> firstTrackerProvider,
+      javax.inject.Provider<AnalyticsTracker2> secondTrackerProvider) {
     return new EventLoggerFactory(trackingFactory, firstTrackerProvider, secondTrackerProvider);
   }
 
   public static com.belnoro.core.analytics.AnalyticsTracker2 provideEventLogger(TrackingFactory trackingFactory,
       com.belnoro.core.analytics.AnalyticsTracker2 firstTracker,
       com.belnoro.core.analytics.AnalyticsTracker2 secondTracker) {
-    return g_2.f(trackingFactory.combineTracking(firstTracker, secondTracker));
+    return Preconditions.checkNotNullFromProvides(trackingFactory.combineTracking(firstTracker, secondTracker));
   }
 
   @Override

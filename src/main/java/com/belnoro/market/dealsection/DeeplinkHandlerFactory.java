@@ -5,41 +5,41 @@ import androidx.fragment.app.m;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DealSectionRouterImpl, whatever the class name says; only the activity stays
  * unresolved.
  */
 public final class DeeplinkHandlerFactory implements e.c.d_2<DealSectionRouterImpl> {
-  private final a_2<m> activityProvider;
+  private final Provider<m> activityProvider;
 
-  private final a_2<DealSectionFactory> dealSectionFactoryProvider;
+  private final Provider<DealSectionFactory> dealSectionFactoryProvider;
 
-  private final a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+  private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final a_2<DeepLinkUrls> deepLinkUrlsProvider;
+  private final Provider<DeepLinkUrls> deepLinkUrlsProvider;
 
-  public DeeplinkHandlerFactory(a_2<m> activityProvider,
-      a_2<DealSectionFactory> dealSectionFactoryProvider,
-      a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+  public DeeplinkHandlerFactory(Provider<m> activityProvider,
+      Provider<DealSectionFactory> dealSectionFactoryProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<DeepLinkUrls> deepLinkUrlsProvider) {
     this.activityProvider = activityProvider;
     this.dealSectionFactoryProvider = dealSectionFactoryProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
     this.deepLinkUrlsProvider = deepLinkUrlsProvider;
   }
 
-  public static DeeplinkHandlerFactory create(a_2<m> activityProvider,
-      a_2<DealSectionFactory> dealSectionFactoryProvider,
-      a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+  public static DeeplinkHandlerFactory create(Provider<m> activityProvider,
+      Provider<DealSectionFactory> dealSectionFactoryProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<DeepLinkUrls> deepLinkUrlsProvider) {
     return new DeeplinkHandlerFactory(activityProvider, dealSectionFactoryProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider);
   }
 
   // The activity is handed over as a provider and resolved lazily by the router.
   public static com.belnoro.market.dealsection.DealSectionRouterImpl provideDeeplinkHandler(
-      a_2<androidx.fragment.app.m> activityProvider,
+      Provider<androidx.fragment.app.m> activityProvider,
       com.belnoro.market.dealsection.DealSectionFactory dealSectionFactory,
       com.belnoro.core.navigation.deeplinks.DeeplinkNavigator deeplinkNavigator,
       com.belnoro.core.navigation.deeplinks.DeepLinkUrls deepLinkUrls) {

@@ -4,36 +4,36 @@ import androidx.fragment.app.Fragment;
 
 import com.belnoro.homelayout.HomeViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DealSectionFactory, not a navigator; none of its three dependencies is fetched while
  * building.
  */
 public final class FragmentNavigatorFactory implements e.c.d_2<DealSectionFactory> {
-  private final a_2<HomeViewModel> homeViewModelProvider;
+  private final Provider<HomeViewModel> homeViewModelProvider;
 
-  private final a_2<DealSectionRouter> dealSectionRouterProvider;
+  private final Provider<DealSectionRouter> dealSectionRouterProvider;
 
-  private final a_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  public FragmentNavigatorFactory(a_2<HomeViewModel> homeViewModelProvider,
-      a_2<DealSectionRouter> dealSectionRouterProvider, a_2<Fragment> fragmentProvider) {
+  public FragmentNavigatorFactory(Provider<HomeViewModel> homeViewModelProvider,
+      Provider<DealSectionRouter> dealSectionRouterProvider, Provider<Fragment> fragmentProvider) {
     this.homeViewModelProvider = homeViewModelProvider;
     this.dealSectionRouterProvider = dealSectionRouterProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static FragmentNavigatorFactory create(a_2<HomeViewModel> homeViewModelProvider,
-      a_2<DealSectionRouter> dealSectionRouterProvider, a_2<Fragment> fragmentProvider) {
+  public static FragmentNavigatorFactory create(Provider<HomeViewModel> homeViewModelProvider,
+      Provider<DealSectionRouter> dealSectionRouterProvider, Provider<Fragment> fragmentProvider) {
     return new FragmentNavigatorFactory(homeViewModelProvider, dealSectionRouterProvider, fragmentProvider);
   }
 
   // All dependencies are passed as providers so they are resolved lazily.
   public static com.belnoro.market.dealsection.DealSectionFactory provideNavigator(
-      a_2<HomeViewModel> homeViewModelProvider,
-      a_2<DealSectionRouter> dealSectionRouterProvider,
-      a_2<Fragment> fragmentProvider) {
+      Provider<HomeViewModel> homeViewModelProvider,
+      Provider<DealSectionRouter> dealSectionRouterProvider,
+      Provider<Fragment> fragmentProvider) {
     return new DealSectionFactory(homeViewModelProvider, dealSectionRouterProvider, fragmentProvider);
   }
 

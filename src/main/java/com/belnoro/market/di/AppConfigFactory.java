@@ -10,16 +10,16 @@ import com.belnoro.core.service.appconfiguration.KeyValueStore;
 public final class AppConfigFactory implements e.c.d_2<OnboardingPrefs> {
   private final AppConfigurationModule appConfigurationModule;
 
-  private final g.a.a_2<KeyValueStore> keyValueStoreProvider;
+  private final javax.inject.Provider<KeyValueStore> keyValueStoreProvider;
 
   public AppConfigFactory(AppConfigurationModule appConfigurationModule,
-      g.a.a_2<KeyValueStore> keyValueStoreProvider) {
+      javax.inject.Provider<KeyValueStore> keyValueStoreProvider) {
     this.appConfigurationModule = appConfigurationModule;
     this.keyValueStoreProvider = keyValueStoreProvider;
   }
 
   public static AppConfigFactory create(AppConfigurationModule appConfigurationModule,
-      g.a.a_2<KeyValueStore> keyValueStoreProvider) {
+      javax.inject.Provider<KeyValueStore> keyValueStoreProvider) {
     return new AppConfigFactory(appConfigurationModule, keyValueStoreProvider);
   }
 

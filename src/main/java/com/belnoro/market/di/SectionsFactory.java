@@ -11,19 +11,19 @@ import java.util.Set;
  * DealSectionFactory, not a navigator.
  */
 public final class SectionsFactory implements e.c.d_2<Set<SectionDefinition<?>>> {
-  private final g.a.a_2<DealsListSectionDelegate> dealsListDelegateProvider;
+  private final javax.inject.Provider<DealsListSectionDelegate> dealsListDelegateProvider;
 
-  private final g.a.a_2<DealSectionFactory> navigatorProvider;
+  private final javax.inject.Provider<DealSectionFactory> navigatorProvider;
 
-  public SectionsFactory(g.a.a_2<DealsListSectionDelegate> dealsListDelegateProvider,
-      g.a.a_2<DealSectionFactory> navigatorProvider) {
+  public SectionsFactory(javax.inject.Provider<DealsListSectionDelegate> dealsListDelegateProvider,
+      javax.inject.Provider<DealSectionFactory> navigatorProvider) {
     this.dealsListDelegateProvider = dealsListDelegateProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static SectionsFactory create(
-      g.a.a_2<DealsListSectionDelegate> dealsListDelegateProvider,
-      g.a.a_2<DealSectionFactory> navigatorProvider) {
+      javax.inject.Provider<DealsListSectionDelegate> dealsListDelegateProvider,
+      javax.inject.Provider<DealSectionFactory> navigatorProvider) {
     return new SectionsFactory(dealsListDelegateProvider, navigatorProvider);
   }
 

@@ -10,7 +10,7 @@ import com.belnoro.core.di.ComponentHolder
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.menu.databinding.MenuFragmentBinding
 import com.belnoro.menu.di.fragment.DaggerMenuComponent
-import g.a.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 
 class MenuFragment : Fragment(), ScreenNameProvider {
@@ -23,10 +23,10 @@ class MenuFragment : Fragment(), ScreenNameProvider {
     }
 
     @Inject
-    lateinit var binder: a_2<MenuBinder>
+    lateinit var binder: Provider<MenuBinder>
 
     @Inject
-    lateinit var binding: a_2<MenuFragmentBinding>
+    lateinit var binding: Provider<MenuFragmentBinding>
 
     /**
      * Holds the last parent passed to onCreateView; only this class can set it.

@@ -2,21 +2,21 @@ package com.belnoro.reservationdata.di;
 
 import com.belnoro.reservationdata.service.reservation.ReservationAPI;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds ReservationAPI from the module, asking the Retrofit provider again on every get() call.
  */
-public final class ReservationApiFactory implements d_2<ReservationAPI> {
+public final class ReservationApiFactory implements Factory<ReservationAPI> {
   private final ReservationModule module;
 
-  private final a_2<Retrofit> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  public ReservationApiFactory(ReservationModule module, a_2<Retrofit> retrofit) {
+  public ReservationApiFactory(ReservationModule module, Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -29,12 +29,12 @@ public final class ReservationApiFactory implements d_2<ReservationAPI> {
   }
 
   public static ReservationApiFactory create(ReservationModule module,
-      a_2<Retrofit> retrofit) {
+      Provider<Retrofit> retrofit) {
     return new ReservationApiFactory(module, retrofit);
   }
 
   public static ReservationAPI provideReservationApi(ReservationModule module,
       Retrofit retrofit) {
-    return g_2.f(module.createReservationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createReservationApi(retrofit));
   }
 }

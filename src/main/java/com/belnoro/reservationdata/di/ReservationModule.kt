@@ -5,7 +5,7 @@ import com.belnoro.core.service.user.UserRepository
 import com.belnoro.reservationdata.service.reservation.ActivitiesRepository
 import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import com.belnoro.reservationdata.service.reservation.UserActivitiesServiceImpl
-import g.a.a_2
+import javax.inject.Provider
 import retrofit2.Retrofit
 
 class ReservationModule {
@@ -18,7 +18,7 @@ class ReservationModule {
     fun createReservationService(
         api: ReservationAPI,
         userService: UserRepository,
-        resourceService: a_2<ResourceProvider>
+        resourceService: Provider<ResourceProvider>
     ): ActivitiesRepository {
         // Callers receive the result typed only as ActivitiesRepository.
         return UserActivitiesServiceImpl(api, userService, resourceService)

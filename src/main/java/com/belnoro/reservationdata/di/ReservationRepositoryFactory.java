@@ -5,25 +5,25 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.reservationdata.service.reservation.ActivitiesRepository;
 import com.belnoro.reservationdata.service.reservation.ReservationAPI;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ActivitiesRepository through ReservationModule.createReservationService.
  */
-public final class ReservationRepositoryFactory implements d_2<ActivitiesRepository> {
+public final class ReservationRepositoryFactory implements Factory<ActivitiesRepository> {
   private final ReservationModule module;
 
-  private final a_2<ReservationAPI> reservationApi;
+  private final Provider<ReservationAPI> reservationApi;
 
-  private final a_2<UserRepository> userService;
+  private final Provider<UserRepository> userService;
 
-  private final a_2<ResourceProvider> localStore;
+  private final Provider<ResourceProvider> localStore;
 
   public ReservationRepositoryFactory(ReservationModule module,
-      a_2<ReservationAPI> reservationApi, a_2<UserRepository> userService,
-      a_2<ResourceProvider> localStore) {
+      Provider<ReservationAPI> reservationApi, Provider<UserRepository> userService,
+      Provider<ResourceProvider> localStore) {
     this.module = module;
     this.reservationApi = reservationApi;
     this.userService = userService;
@@ -38,8 +38,8 @@ public final class ReservationRepositoryFactory implements d_2<ActivitiesReposit
   }
 
   public static ReservationRepositoryFactory create(ReservationModule module,
-      a_2<ReservationAPI> reservationApi, a_2<UserRepository> userService,
-      a_2<ResourceProvider> localStore) {
+      Provider<ReservationAPI> reservationApi, Provider<UserRepository> userService,
+      Provider<ResourceProvider> localStore) {
     return new ReservationRepositoryFactory(module, reservationApi, userService, localStore);
   }
 
@@ -48,7 +48,7 @@ public final class ReservationRepositoryFactory implements d_2<ActivitiesReposit
    * unresolved here.
    */
   public static ActivitiesRepository provideReservationRepository(ReservationModule module,
-      ReservationAPI reservationApi, UserRepository userService, a_2<ResourceProvider> localStore) {
-    return g_2.f(module.createReservationService(reservationApi, userService, localStore));
+      ReservationAPI reservationApi, UserRepository userService, Provider<ResourceProvider> localStore) {
+    return Preconditions.checkNotNullFromProvides(module.createReservationService(reservationApi, userService, localStore));
   }
 }

@@ -1,9 +1,9 @@
 package com.belnoro.core.common.config
 
 import android.content.Context
-import g.a.a_2
+import javax.inject.Provider
 
-class DefaultServerConfig(context: a_2<Context>): ServerConfig {
+class DefaultServerConfig(context: Provider<Context>): ServerConfig {
 
     /**
      * This is declared above host and apiUrl because initialisers run in order. Placed below them,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.k0
 import java.util.concurrent.atomic.AtomicBoolean
-import l.a.a_2
+import timber.log.Timber
 
 /**
  *  LiveData that delivers each value only once.
@@ -32,7 +32,7 @@ open class SingleEventLiveData<T> : k0<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (g()) {
-            a_2.h("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
         val event = this

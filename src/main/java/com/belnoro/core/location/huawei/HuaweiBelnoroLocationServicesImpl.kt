@@ -30,7 +30,7 @@ import d.h.b.a.f_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import l.a.a_2
+import timber.log.Timber
 
 /**
  * HMS counterpart of the Google implementation with the same LiveData contract. It adds a
@@ -103,7 +103,7 @@ class HuaweiBelnoroLocationServicesImpl(
                     )
                 }
             } catch (exception: Exception) {
-                a_2.d(exception)
+                Timber.e(exception)
                 value = false
             }
         }
@@ -209,7 +209,7 @@ class HuaweiBelnoroLocationServicesImpl(
         return try {
             task.e()
         } catch (e: Exception) {
-            a_2.d(e)
+            Timber.e(e)
             null
         }
     }

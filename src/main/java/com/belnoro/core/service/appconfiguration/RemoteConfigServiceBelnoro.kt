@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.mapValues
-import g.a.a_2
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Every instance refreshes the remote config on creation and again on each city change.
  */
 class RemoteConfigServiceBelnoro(
-    context: a_2<Context>,
+    context: Provider<Context>,
     configService: AppConfiguration,
     api: ConfigAPI
 ) : FeatureToggleSource {

@@ -7,10 +7,10 @@ import com.belnoro.core.model.api.TokenDTO
 import com.belnoro.core.model.request.TokenRequest
 import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.service.appconfiguration.KeyValueStore
-import g.a.a_2
+import javax.inject.Provider
 
 class TokensServiceImpl(
-    private val api: a_2<AuthApi>,
+    private val api: Provider<AuthApi>,
     private val authService: AuthService,
     private val objectService: KeyValueStore
 ) : TokensService {

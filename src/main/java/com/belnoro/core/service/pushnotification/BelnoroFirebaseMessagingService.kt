@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.zoho.livechat.android.q
 import javax.inject.Inject
-import l.a.a_2
+import timber.log.Timber
 
 class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -61,7 +61,7 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         } catch (th: Throwable) {
-            a_2.b(th)
+            Timber.d(th)
         }
         return false
     }
@@ -82,7 +82,7 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
             if (remoteMessageHandler.handle(remoteMessage)) {
                 return
             }
-            a_2.a(remoteMessage.toString())
+            Timber.d(remoteMessage.toString())
         }
     }
 

@@ -16,7 +16,7 @@ import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.service.user.UserRepository
 import com.google.gson.Gson
-import l.a.a_2
+import timber.log.Timber
 
 class PushNotificationsTokenService(
     private val pushNotificationsAPI: PushNotificationsAPI,
@@ -84,7 +84,7 @@ class PushNotificationsTokenService(
     }
 
     private fun onError(error: ErrorResponse) {
-        error.throwable?.let { a_2.g("FcmService").d(it) }
+        error.throwable?.let { Timber.tag("FcmService").d(it) }
     }
 
     private fun deleteToken(fcmId: String, currentId: String) {
@@ -96,7 +96,7 @@ class PushNotificationsTokenService(
                 )
             ),
             onSuccess = {
-                a_2.g("FcmService").a("Push token deleted")
+                Timber.tag("FcmService").a("Push token deleted")
             },
             onError = ::onError
         )
@@ -112,7 +112,7 @@ class PushNotificationsTokenService(
                 )
             ),
             onSuccess = {
-                a_2.g("FcmService").a("Push token sent uid=$userId, token=$fcmId, fid=$currentId")
+                Timber.tag("FcmService").a("Push token sent uid=$userId, token=$fcmId, fid=$currentId")
             },
             onError = ::onError
         )

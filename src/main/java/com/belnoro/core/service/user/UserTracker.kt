@@ -12,7 +12,7 @@ import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.core.service.authentication.AuthService.AuthAction
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.analytics.FirebaseAnalytics
-import g.a.a_2
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Mirrors user and sign-in state into the analytics tools. The init observers use observeForever
  * and are never removed in this class, so they run for as long as this instance exists.
  */
-class UserTracker(private val context: a_2<Context>,
+class UserTracker(private val context: Provider<Context>,
     private val userService: UserRepository,
     authService: AuthService,
     private val clevertap: AnalyticsUserProfile,

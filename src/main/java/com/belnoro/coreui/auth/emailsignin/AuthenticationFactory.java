@@ -2,13 +2,13 @@ package com.belnoro.coreui.auth.emailsignin;
 
 import com.belnoro.core.service.authentication.AuthService;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() reuses one instance. get() still calls getSignInType each time. This
  * class shares its simple name with the one in facebookregister.
  */
-public final class AuthenticationFactory implements d_2<AuthService.AuthProvider> {
+public final class AuthenticationFactory implements Factory<AuthService.AuthProvider> {
     @Override
     public AuthService.AuthProvider get() {
         return provideAuthentication();

@@ -3,17 +3,17 @@ package com.belnoro.coreui.auth.emailsignin;
 import com.belnoro.coreui.binding2.RegisteredEmailBinding;
 import com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailActivity;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the RegisteredEmailBinding from the RegisteredEmailActivity. createBinding is called on
  * each get(), using the activity the provider returns at that moment.
  */
-public final class RegisteredEmailControllerFactory implements d_2<RegisteredEmailBinding> {
-    private final g.a.a_2<RegisteredEmailActivity> activityProvider;
+public final class RegisteredEmailControllerFactory implements Factory<RegisteredEmailBinding> {
+    private final javax.inject.Provider<RegisteredEmailActivity> activityProvider;
 
-    public RegisteredEmailControllerFactory(g.a.a_2<RegisteredEmailActivity> activityProvider) {
+    public RegisteredEmailControllerFactory(javax.inject.Provider<RegisteredEmailActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -22,11 +22,11 @@ public final class RegisteredEmailControllerFactory implements d_2<RegisteredEma
         return provideController(activityProvider.get());
     }
 
-    public static RegisteredEmailControllerFactory create(g.a.a_2<RegisteredEmailActivity> activityProvider) {
+    public static RegisteredEmailControllerFactory create(javax.inject.Provider<RegisteredEmailActivity> activityProvider) {
         return new RegisteredEmailControllerFactory(activityProvider);
     }
 
     public static RegisteredEmailBinding provideController(RegisteredEmailActivity activity) {
-        return g_2.f(RegisteredEmailFactory.createBinding(activity));
+        return Preconditions.checkNotNullFromProvides(RegisteredEmailFactory.createBinding(activity));
     }
 }

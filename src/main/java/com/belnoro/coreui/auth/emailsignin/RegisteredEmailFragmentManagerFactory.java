@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentManager;
 
 import com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailActivity;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the FragmentManager from whatever RegisteredEmailActivity the provider currently
  * returns. The activity is not stored, so separate get() calls can use different activities.
  */
-public final class RegisteredEmailFragmentManagerFactory implements d_2<FragmentManager> {
-    private final g.a.a_2<RegisteredEmailActivity> activityProvider;
+public final class RegisteredEmailFragmentManagerFactory implements Factory<FragmentManager> {
+    private final javax.inject.Provider<RegisteredEmailActivity> activityProvider;
 
-    public RegisteredEmailFragmentManagerFactory(g.a.a_2<RegisteredEmailActivity> activityProvider) {
+    public RegisteredEmailFragmentManagerFactory(javax.inject.Provider<RegisteredEmailActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -23,11 +23,11 @@ public final class RegisteredEmailFragmentManagerFactory implements d_2<Fragment
         return provideFragmentManager(activityProvider.get());
     }
 
-    public static RegisteredEmailFragmentManagerFactory create(g.a.a_2<RegisteredEmailActivity> activityProvider) {
+    public static RegisteredEmailFragmentManagerFactory create(javax.inject.Provider<RegisteredEmailActivity> activityProvider) {
         return new RegisteredEmailFragmentManagerFactory(activityProvider);
     }
 
     public static FragmentManager provideFragmentManager(RegisteredEmailActivity activity) {
-        return g_2.f(RegisteredEmailFactory.getFragmentManager(activity));
+        return Preconditions.checkNotNullFromProvides(RegisteredEmailFactory.getFragmentManager(activity));
     }
 }

@@ -6,24 +6,24 @@ import com.belnoro.coreui.feature.auth.page.AuthViewModel;
 import com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailActivity;
 import com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the RegisteredEmailViewModel. Names and types diverge: viewModelProvider yields a
  * FacebookRepository and sessionProvider a ResourceProvider, so keep them paired by position, not
  * by name.
  */
-public final class RegisteredEmailViewModelFactory implements d_2<RegisteredEmailViewModel> {
-    private final g.a.a_2<RegisteredEmailActivity> activityProvider;
-    private final g.a.a_2<AuthViewModel> pageProvider;
-    private final g.a.a_2<FacebookRepository> viewModelProvider;
-    private final g.a.a_2<ResourceProvider> sessionProvider;
+public final class RegisteredEmailViewModelFactory implements Factory<RegisteredEmailViewModel> {
+    private final javax.inject.Provider<RegisteredEmailActivity> activityProvider;
+    private final javax.inject.Provider<AuthViewModel> pageProvider;
+    private final javax.inject.Provider<FacebookRepository> viewModelProvider;
+    private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
-    public RegisteredEmailViewModelFactory(g.a.a_2<RegisteredEmailActivity> activityProvider,
-                                           g.a.a_2<AuthViewModel> pageProvider,
-                                           g.a.a_2<FacebookRepository> viewModelProvider,
-                                           g.a.a_2<ResourceProvider> sessionProvider) {
+    public RegisteredEmailViewModelFactory(javax.inject.Provider<RegisteredEmailActivity> activityProvider,
+                                           javax.inject.Provider<AuthViewModel> pageProvider,
+                                           javax.inject.Provider<FacebookRepository> viewModelProvider,
+                                           javax.inject.Provider<ResourceProvider> sessionProvider) {
         this.activityProvider = activityProvider;
         this.pageProvider = pageProvider;
         this.viewModelProvider = viewModelProvider;
@@ -41,10 +41,10 @@ public final class RegisteredEmailViewModelFactory implements d_2<RegisteredEmai
                 sessionProvider.get());
     }
 
-    public static RegisteredEmailViewModelFactory create(g.a.a_2<RegisteredEmailActivity> activityProvider,
-                                                         g.a.a_2<AuthViewModel> pageProvider,
-                                                         g.a.a_2<FacebookRepository> viewModelProvider,
-                                                         g.a.a_2<ResourceProvider> sessionProvider) {
+    public static RegisteredEmailViewModelFactory create(javax.inject.Provider<RegisteredEmailActivity> activityProvider,
+                                                         javax.inject.Provider<AuthViewModel> pageProvider,
+                                                         javax.inject.Provider<FacebookRepository> viewModelProvider,
+                                                         javax.inject.Provider<ResourceProvider> sessionProvider) {
         return new RegisteredEmailViewModelFactory(activityProvider, pageProvider, viewModelProvider, sessionProvider);
     }
 
@@ -53,6 +53,6 @@ public final class RegisteredEmailViewModelFactory implements d_2<RegisteredEmai
      * the one named viewModel.
      */
     public static RegisteredEmailViewModel provideViewModel(RegisteredEmailActivity activity, AuthViewModel page, FacebookRepository viewModel, ResourceProvider session) {
-        return g_2.f(RegisteredEmailFactory.createViewModel(activity, page, viewModel, session));
+        return Preconditions.checkNotNullFromProvides(RegisteredEmailFactory.createViewModel(activity, page, viewModel, session));
     }
 }

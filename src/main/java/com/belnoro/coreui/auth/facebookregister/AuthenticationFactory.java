@@ -2,13 +2,13 @@ package com.belnoro.coreui.auth.facebookregister;
 
 import com.belnoro.core.service.authentication.AuthService;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance. get() still asks
  * FacebookRegisterFactory afresh on every call.
  */
-public final class AuthenticationFactory implements d_2<AuthService.AuthProvider> {
+public final class AuthenticationFactory implements Factory<AuthService.AuthProvider> {
     @Override
     public AuthService.AuthProvider get() {
         return provideAuthentication();

@@ -4,17 +4,17 @@ import android.widget.Button;
 
 import com.belnoro.coreui.binding2.LoginFormBinding;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the Button out of a LoginFormBinding, so each get() first obtains a binding from
  * controllerProvider and then reads the button from it.
  */
-public final class PageButtonFactory implements d_2<Button> {
-    private final g.a.a_2<LoginFormBinding> controllerProvider;
+public final class PageButtonFactory implements Factory<Button> {
+    private final javax.inject.Provider<LoginFormBinding> controllerProvider;
 
-    public PageButtonFactory(g.a.a_2<LoginFormBinding> controllerProvider) {
+    public PageButtonFactory(javax.inject.Provider<LoginFormBinding> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 
@@ -23,11 +23,11 @@ public final class PageButtonFactory implements d_2<Button> {
         return provideButton(controllerProvider.get());
     }
 
-    public static PageButtonFactory create(g.a.a_2<LoginFormBinding> controllerProvider) {
+    public static PageButtonFactory create(javax.inject.Provider<LoginFormBinding> controllerProvider) {
         return new PageButtonFactory(controllerProvider);
     }
 
     public static Button provideButton(LoginFormBinding controller) {
-        return g_2.f(FacebookRegisterFactory.getFacebookButton(controller));
+        return Preconditions.checkNotNullFromProvides(FacebookRegisterFactory.getFacebookButton(controller));
     }
 }

@@ -4,16 +4,16 @@ import android.view.ViewGroup;
 
 import com.belnoro.coreui.register.RegisterFragment;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ViewGroup that getFragmentRootView returns for the fragment. The fragment is
  * fetched on each get() and never stored.
  */
-public final class PageContainerFactory implements d_2<ViewGroup> {
-    private final g.a.a_2<RegisterFragment> moduleProvider;
+public final class PageContainerFactory implements Factory<ViewGroup> {
+    private final javax.inject.Provider<RegisterFragment> moduleProvider;
 
-    public PageContainerFactory(g.a.a_2<RegisterFragment> moduleProvider) {
+    public PageContainerFactory(javax.inject.Provider<RegisterFragment> moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PageContainerFactory implements d_2<ViewGroup> {
         return provideContainer(moduleProvider.get());
     }
 
-    public static PageContainerFactory create(g.a.a_2<RegisterFragment> moduleProvider) {
+    public static PageContainerFactory create(javax.inject.Provider<RegisterFragment> moduleProvider) {
         return new PageContainerFactory(moduleProvider);
     }
 

@@ -5,18 +5,18 @@ import android.view.ViewGroup;
 import com.belnoro.coreui.binding2.LoginFormBinding;
 import com.belnoro.coreui.register.RegisterFragment;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the LoginFormBinding from the fragment and its container view. Both providers are read on
  * every get(), so nothing is kept between calls.
  */
-public final class PageControllerFactory implements d_2<LoginFormBinding> {
-    private final g.a.a_2<RegisterFragment> moduleProvider;
-    private final g.a.a_2<ViewGroup> containerProvider;
+public final class PageControllerFactory implements Factory<LoginFormBinding> {
+    private final javax.inject.Provider<RegisterFragment> moduleProvider;
+    private final javax.inject.Provider<ViewGroup> containerProvider;
 
-    public PageControllerFactory(g.a.a_2<RegisterFragment> moduleProvider, g.a.a_2<ViewGroup> containerProvider) {
+    public PageControllerFactory(javax.inject.Provider<RegisterFragment> moduleProvider, javax.inject.Provider<ViewGroup> containerProvider) {
         this.moduleProvider = moduleProvider;
         this.containerProvider = containerProvider;
     }
@@ -26,7 +26,7 @@ public final class PageControllerFactory implements d_2<LoginFormBinding> {
         return provideController(moduleProvider.get(), containerProvider.get());
     }
 
-    public static PageControllerFactory create(g.a.a_2<RegisterFragment> moduleProvider, g.a.a_2<ViewGroup> containerProvider) {
+    public static PageControllerFactory create(javax.inject.Provider<RegisterFragment> moduleProvider, javax.inject.Provider<ViewGroup> containerProvider) {
         return new PageControllerFactory(moduleProvider, containerProvider);
     }
 
@@ -34,6 +34,6 @@ public final class PageControllerFactory implements d_2<LoginFormBinding> {
      * This is static so a caller that already holds both objects can skip the providers.
      */
     public static LoginFormBinding provideController(RegisterFragment module, ViewGroup container) {
-        return g_2.f(FacebookRegisterFactory.createBinding(module, container));
+        return Preconditions.checkNotNullFromProvides(FacebookRegisterFactory.createBinding(module, container));
     }
 }

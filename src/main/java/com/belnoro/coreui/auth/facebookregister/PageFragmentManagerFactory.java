@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentManager;
 
 import com.belnoro.coreui.register.RegisterFragment;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the FragmentManager from the RegisterFragment. The fragment is fetched anew on each
  * get(), so the result follows whichever fragment the provider returns.
  */
-public final class PageFragmentManagerFactory implements d_2<FragmentManager> {
-    private final g.a.a_2<RegisterFragment> moduleProvider;
+public final class PageFragmentManagerFactory implements Factory<FragmentManager> {
+    private final javax.inject.Provider<RegisterFragment> moduleProvider;
 
-    public PageFragmentManagerFactory(g.a.a_2<RegisterFragment> moduleProvider) {
+    public PageFragmentManagerFactory(javax.inject.Provider<RegisterFragment> moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 
@@ -23,11 +23,11 @@ public final class PageFragmentManagerFactory implements d_2<FragmentManager> {
         return provideFragmentManager(moduleProvider.get());
     }
 
-    public static PageFragmentManagerFactory create(g.a.a_2<RegisterFragment> moduleProvider) {
+    public static PageFragmentManagerFactory create(javax.inject.Provider<RegisterFragment> moduleProvider) {
         return new PageFragmentManagerFactory(moduleProvider);
     }
 
     public static FragmentManager provideFragmentManager(RegisterFragment fragment) {
-        return g_2.f(FacebookRegisterFactory.provideFragmentManager(fragment));
+        return Preconditions.checkNotNullFromProvides(FacebookRegisterFactory.provideFragmentManager(fragment));
     }
 }

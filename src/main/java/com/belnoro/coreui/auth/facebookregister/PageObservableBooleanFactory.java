@@ -4,18 +4,18 @@ import androidx.databinding.ObservableBoolean;
 
 import com.belnoro.coreui.register.RegisterViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the loading state from the view model that viewModelProvider yields on every get(). Which
  * flag comes back depends only on that view model.
  */
-public final class PageObservableBooleanFactory implements d_2<ObservableBoolean> {
+public final class PageObservableBooleanFactory implements Factory<ObservableBoolean> {
 
-    private final g.a.a_2<RegisterViewModel> viewModelProvider;
+    private final javax.inject.Provider<RegisterViewModel> viewModelProvider;
 
-    public PageObservableBooleanFactory(g.a.a_2<RegisterViewModel> viewModelProvider) {
+    public PageObservableBooleanFactory(javax.inject.Provider<RegisterViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -24,11 +24,11 @@ public final class PageObservableBooleanFactory implements d_2<ObservableBoolean
         return provideObservableBoolean(viewModelProvider.get());
     }
 
-    public static PageObservableBooleanFactory create(g.a.a_2<RegisterViewModel> viewModelProvider) {
+    public static PageObservableBooleanFactory create(javax.inject.Provider<RegisterViewModel> viewModelProvider) {
         return new PageObservableBooleanFactory(viewModelProvider);
     }
 
     public static ObservableBoolean provideObservableBoolean(RegisterViewModel viewModel) {
-        return g_2.f(FacebookRegisterFactory.getLoadingState(viewModel));
+        return Preconditions.checkNotNullFromProvides(FacebookRegisterFactory.getLoadingState(viewModel));
     }
 }

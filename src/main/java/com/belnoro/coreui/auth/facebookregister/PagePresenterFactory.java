@@ -9,28 +9,28 @@ import com.belnoro.core.analytics.AnalyticsEventSink;
 import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.coreui.auth.factory.FacebookAuthController;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the FacebookAuthController from six dependencies. The constructor, create() and
  * providePresenter() take their parameters in the same order, and get() passes them by position.
  * Two of them swapped would fail to compile only if the types differ.
  */
-public final class PagePresenterFactory implements d_2<FacebookAuthController> {
-    private final g.a.a_2<FragmentManager> fragmentManagerProvider;
-    private final g.a.a_2<Button> buttonProvider;
-    private final g.a.a_2<ObservableBoolean> observableProvider;
-    private final g.a.a_2<AnalyticsEventSink> trackerProvider;
-    private final g.a.a_2<AuthService.AuthProvider> authenticationProvider;
-    private final g.a.a_2<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
+public final class PagePresenterFactory implements Factory<FacebookAuthController> {
+    private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+    private final javax.inject.Provider<Button> buttonProvider;
+    private final javax.inject.Provider<ObservableBoolean> observableProvider;
+    private final javax.inject.Provider<AnalyticsEventSink> trackerProvider;
+    private final javax.inject.Provider<AuthService.AuthProvider> authenticationProvider;
+    private final javax.inject.Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
 
-    public PagePresenterFactory(g.a.a_2<FragmentManager> fragmentManagerProvider,
-                                g.a.a_2<Button> buttonProvider,
-                                g.a.a_2<ObservableBoolean> observableProvider,
-                                g.a.a_2<AnalyticsEventSink> trackerProvider,
-                                g.a.a_2<AuthService.AuthProvider> authenticationProvider,
-                                g.a.a_2<com.google.firebase.crashlytics.g_2> crashlyticsProvider) {
+    public PagePresenterFactory(javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+                                javax.inject.Provider<Button> buttonProvider,
+                                javax.inject.Provider<ObservableBoolean> observableProvider,
+                                javax.inject.Provider<AnalyticsEventSink> trackerProvider,
+                                javax.inject.Provider<AuthService.AuthProvider> authenticationProvider,
+                                javax.inject.Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.buttonProvider = buttonProvider;
         this.observableProvider = observableProvider;
@@ -51,12 +51,12 @@ public final class PagePresenterFactory implements d_2<FacebookAuthController> {
                 crashlyticsProvider.get());
     }
 
-    public static PagePresenterFactory create(g.a.a_2<FragmentManager> fragmentManagerProvider,
-                                              g.a.a_2<Button> buttonProvider,
-                                              g.a.a_2<ObservableBoolean> observableProvider,
-                                              g.a.a_2<AnalyticsEventSink> trackerProvider,
-                                              g.a.a_2<AuthService.AuthProvider> authenticationProvider,
-                                              g.a.a_2<com.google.firebase.crashlytics.g_2> crashlyticsProvider) {
+    public static PagePresenterFactory create(javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+                                              javax.inject.Provider<Button> buttonProvider,
+                                              javax.inject.Provider<ObservableBoolean> observableProvider,
+                                              javax.inject.Provider<AnalyticsEventSink> trackerProvider,
+                                              javax.inject.Provider<AuthService.AuthProvider> authenticationProvider,
+                                              javax.inject.Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider) {
         return new PagePresenterFactory(fragmentManagerProvider, buttonProvider, observableProvider, trackerProvider, authenticationProvider, crashlyticsProvider);
     }
 
@@ -65,6 +65,6 @@ public final class PagePresenterFactory implements d_2<FacebookAuthController> {
      * forwarded to createController in that order.
      */
     public static FacebookAuthController providePresenter(FragmentManager fragmentManager, Button signInButton, ObservableBoolean isLoading, AnalyticsEventSink eventSink, AuthService.AuthProvider authProvider, com.google.firebase.crashlytics.g_2 crashlytics) {
-        return g_2.f(FacebookRegisterFactory.createController(fragmentManager, signInButton, isLoading, eventSink, authProvider, crashlytics));
+        return Preconditions.checkNotNullFromProvides(FacebookRegisterFactory.createController(fragmentManager, signInButton, isLoading, eventSink, authProvider, crashlytics));
     }
 }

@@ -8,25 +8,25 @@ import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 import com.belnoro.coreui.feature.auth.page.AuthViewModel;
 import com.belnoro.coreui.register.RegisterViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the RegisterViewModel. Field names do not follow their types: sessionProvider supplies a
  * ResourceProvider and configurationProvider a FeatureToggleSource, so pair them by position.
  */
-public final class PageViewModelFactory implements d_2<RegisterViewModel> {
-    private final g.a.a_2<Fragment> fragmentProvider;
-    private final g.a.a_2<AnalyticsEventSink> trackerProvider;
-    private final g.a.a_2<AuthViewModel> pageProvider;
-    private final g.a.a_2<ResourceProvider> sessionProvider;
-    private final g.a.a_2<FeatureToggleSource> configurationProvider;
+public final class PageViewModelFactory implements Factory<RegisterViewModel> {
+    private final javax.inject.Provider<Fragment> fragmentProvider;
+    private final javax.inject.Provider<AnalyticsEventSink> trackerProvider;
+    private final javax.inject.Provider<AuthViewModel> pageProvider;
+    private final javax.inject.Provider<ResourceProvider> sessionProvider;
+    private final javax.inject.Provider<FeatureToggleSource> configurationProvider;
 
-    public PageViewModelFactory(g.a.a_2<Fragment> fragmentProvider,
-                                g.a.a_2<AnalyticsEventSink> trackerProvider,
-                                g.a.a_2<AuthViewModel> pageProvider,
-                                g.a.a_2<ResourceProvider> sessionProvider,
-                                g.a.a_2<FeatureToggleSource> configurationProvider) {
+    public PageViewModelFactory(javax.inject.Provider<Fragment> fragmentProvider,
+                                javax.inject.Provider<AnalyticsEventSink> trackerProvider,
+                                javax.inject.Provider<AuthViewModel> pageProvider,
+                                javax.inject.Provider<ResourceProvider> sessionProvider,
+                                javax.inject.Provider<FeatureToggleSource> configurationProvider) {
         this.fragmentProvider = fragmentProvider;
         this.trackerProvider = trackerProvider;
         this.pageProvider = pageProvider;
@@ -34,10 +34,10 @@ public final class PageViewModelFactory implements d_2<RegisterViewModel> {
         this.configurationProvider = configurationProvider;
     }
 
-    public static PageViewModelFactory create(g.a.a_2<Fragment> fragmentProvider,
-                                              g.a.a_2<AnalyticsEventSink> trackerProvider,
-                                              g.a.a_2<AuthViewModel> pageProvider,
-                                              g.a.a_2<ResourceProvider> sessionProvider, g.a.a_2<FeatureToggleSource> configurationProvider) {
+    public static PageViewModelFactory create(javax.inject.Provider<Fragment> fragmentProvider,
+                                              javax.inject.Provider<AnalyticsEventSink> trackerProvider,
+                                              javax.inject.Provider<AuthViewModel> pageProvider,
+                                              javax.inject.Provider<ResourceProvider> sessionProvider, javax.inject.Provider<FeatureToggleSource> configurationProvider) {
         return new PageViewModelFactory(fragmentProvider, trackerProvider, pageProvider, sessionProvider, configurationProvider);
     }
 
@@ -46,7 +46,7 @@ public final class PageViewModelFactory implements d_2<RegisterViewModel> {
      * createViewModel in the same order.
      */
     public static RegisterViewModel provideViewModel(Fragment fragment, AnalyticsEventSink eventSink, AuthViewModel page, ResourceProvider session, FeatureToggleSource featureToggle) {
-        return g_2.f(FacebookRegisterFactory.createViewModel(fragment, eventSink, page, session, featureToggle));
+        return Preconditions.checkNotNullFromProvides(FacebookRegisterFactory.createViewModel(fragment, eventSink, page, session, featureToggle));
     }
 
     @Override

@@ -4,21 +4,21 @@ import androidx.fragment.app.FragmentManager;
 
 import com.belnoro.core.service.authentication.AuthService;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and builds a new SocialLinkDialog. Nothing is cached here.
  */
-public final class AuthNavigatorFactory implements d_2<SocialLinkDialog> {
-  private final a_2<FragmentManager> fragmentManagerProvider;
+public final class AuthNavigatorFactory implements Factory<SocialLinkDialog> {
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
-  private final a_2<AuthService.AuthProvider> authBuilderProvider;
+  private final Provider<AuthService.AuthProvider> authBuilderProvider;
 
   public AuthNavigatorFactory(
-      a_2<FragmentManager> fragmentManagerProvider,
-      a_2<AuthService.AuthProvider> authBuilderProvider) {
+      Provider<FragmentManager> fragmentManagerProvider,
+      Provider<AuthService.AuthProvider> authBuilderProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.authBuilderProvider = authBuilderProvider;
   }
@@ -32,8 +32,8 @@ public final class AuthNavigatorFactory implements d_2<SocialLinkDialog> {
    * Wraps the providers without resolving them. Values are read only when get() is called.
    */
   public static AuthNavigatorFactory create(
-      a_2<FragmentManager> fragmentManagerProvider,
-      a_2<AuthService.AuthProvider> authBuilderProvider) {
+      Provider<FragmentManager> fragmentManagerProvider,
+      Provider<AuthService.AuthProvider> authBuilderProvider) {
     return new AuthNavigatorFactory(fragmentManagerProvider, authBuilderProvider);
   }
 

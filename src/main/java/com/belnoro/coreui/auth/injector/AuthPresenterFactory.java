@@ -6,31 +6,31 @@ import com.belnoro.core.analytics.AnalyticsEventSink;
 import com.belnoro.coreui.binding2.LoginFormBindingBase;
 import com.belnoro.coreui.feature.auth.page.AuthRouter;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all six providers and returns a new LoginBinder.
  */
-public final class AuthPresenterFactory implements d_2<LoginBinder> {
-  private final a_2<LoginFormBindingBase> viewModelProvider;
+public final class AuthPresenterFactory implements Factory<LoginBinder> {
+  private final Provider<LoginFormBindingBase> viewModelProvider;
 
-  private final a_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  private final a_2<AnalyticsEventSink> repositoryProvider;
+  private final Provider<AnalyticsEventSink> repositoryProvider;
 
-  private final a_2<LoginViewModel> navigatorProvider;
+  private final Provider<LoginViewModel> navigatorProvider;
 
-  private final a_2<AuthRouter> pageProvider;
+  private final Provider<AuthRouter> pageProvider;
 
-  private final a_2<LoginView> analyticsProvider;
+  private final Provider<LoginView> analyticsProvider;
 
   public AuthPresenterFactory(
-      a_2<LoginFormBindingBase> viewModelProvider,
-      a_2<Fragment> fragmentProvider, a_2<AnalyticsEventSink> repositoryProvider,
-      a_2<LoginViewModel> navigatorProvider, a_2<AuthRouter> pageProvider,
-      a_2<LoginView> analyticsProvider) {
+      Provider<LoginFormBindingBase> viewModelProvider,
+      Provider<Fragment> fragmentProvider, Provider<AnalyticsEventSink> repositoryProvider,
+      Provider<LoginViewModel> navigatorProvider, Provider<AuthRouter> pageProvider,
+      Provider<LoginView> analyticsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fragmentProvider = fragmentProvider;
     this.repositoryProvider = repositoryProvider;
@@ -49,11 +49,11 @@ public final class AuthPresenterFactory implements d_2<LoginBinder> {
   }
 
   public static AuthPresenterFactory create(
-      a_2<LoginFormBindingBase> viewModelProvider,
-      a_2<Fragment> fragmentProvider,
-      a_2<AnalyticsEventSink> repositoryProvider,
-      a_2<LoginViewModel> navigatorProvider, a_2<AuthRouter> pageProvider,
-      a_2<LoginView> analyticsProvider) {
+      Provider<LoginFormBindingBase> viewModelProvider,
+      Provider<Fragment> fragmentProvider,
+      Provider<AnalyticsEventSink> repositoryProvider,
+      Provider<LoginViewModel> navigatorProvider, Provider<AuthRouter> pageProvider,
+      Provider<LoginView> analyticsProvider) {
     return new AuthPresenterFactory(viewModelProvider, fragmentProvider, repositoryProvider, navigatorProvider, pageProvider, analyticsProvider);
   }
 

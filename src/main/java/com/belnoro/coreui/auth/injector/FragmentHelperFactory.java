@@ -2,17 +2,17 @@ package com.belnoro.coreui.auth.injector;
 
 import androidx.fragment.app.Fragment;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the fragment currently supplied in a new LoginDialogView.
  */
-public final class FragmentHelperFactory implements d_2<LoginDialogView> {
-  private final a_2<Fragment> fragmentProvider;
+public final class FragmentHelperFactory implements Factory<LoginDialogView> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public FragmentHelperFactory(a_2<Fragment> fragmentProvider) {
+  public FragmentHelperFactory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FragmentHelperFactory implements d_2<LoginDialogView> {
   /**
    * Keeps the provider unresolved until get() is called.
    */
-  public static FragmentHelperFactory create(a_2<Fragment> fragmentProvider) {
+  public static FragmentHelperFactory create(Provider<Fragment> fragmentProvider) {
     return new FragmentHelperFactory(fragmentProvider);
   }
 

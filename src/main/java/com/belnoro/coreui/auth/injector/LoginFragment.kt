@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.coreui.binding2.LoginFormBindingBase
 import com.belnoro.coreui.auth.factory.FacebookAuthController
-import e.b.f.f_2
-import g.a.a_2
+import dagger.android.support.DaggerFragment
+import javax.inject.Provider
 
 /**
  * The three lateinit fields must be assigned before onCreateView runs, or reading them throws.
  */
-class LoginFragment : f_2(), ScreenNameProvider {
+class LoginFragment : DaggerFragment(), ScreenNameProvider {
 
-    lateinit var binding: a_2<LoginFormBindingBase>
-    lateinit var binder: a_2<LoginBinder>
-    lateinit var fbBinder: a_2<FacebookAuthController>
+    lateinit var binding: Provider<LoginFormBindingBase>
+    lateinit var binder: Provider<LoginBinder>
+    lateinit var fbBinder: Provider<FacebookAuthController>
     var rootContainer: ViewGroup? = null
         private set
 

@@ -26,7 +26,7 @@ import com.belnoro.coreui.feature.auth.page.AuthViewModel
 import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
-import l.a.a_2
+import timber.log.Timber
 
 /**
  * Holds login form state as observables for data binding and maps auth results into LiveData for
@@ -169,7 +169,7 @@ class LoginViewModel(
      * A null exception yields a null message.
      */
     private fun Exception?.toErrorMessage(): String? {
-        this?.let { a_2.d(it) }
+        this?.let { Timber.e(it) }
 
         return when {
             // For user-not-found, loginSuccess.o(true) is called and null is returned, so

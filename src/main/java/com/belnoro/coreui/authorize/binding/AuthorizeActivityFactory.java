@@ -5,7 +5,7 @@ import com.belnoro.coreui.feature.auth.page.AuthorizeActivity;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class AuthorizeActivityFactory implements Factory<AuthPageBinding> 
     public static AuthPageBinding newInstance(AuthorizeActivity authorizeActivity) {
         // Every get() calls AuthorizeBindings.inflate again. Any reuse of the binding depends on
         // how it is scoped, not on this factory.
-        return g_2.f(AuthorizeBindings.inflate(authorizeActivity));
+        return Preconditions.checkNotNullFromProvides(AuthorizeBindings.inflate(authorizeActivity));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.belnoro.coreui.feature.auth.page.AuthViewModel;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class AuthorizeFragmentFactory implements Factory<AuthPageViewModel
     public static AuthPageViewModel newInstance(m manager, AuthViewModel viewModel) {
         // Combines the m instance and the AuthViewModel through AuthorizeBindings.createViewModel.
         // In get(), the m provider is resolved first.
-        return g_2.f(AuthorizeBindings.createViewModel(manager, viewModel));
+        return Preconditions.checkNotNullFromProvides(AuthorizeBindings.createViewModel(manager, viewModel));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.belnoro.coreui.feature.auth.page.AuthorizeActivity;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class AuthorizeHelperFactory implements Factory<AuthRouter> {
     public static AuthRouter newInstance(AuthorizeActivity authorizeActivity) {
         // Produces the AuthRouter via AuthorizeBindings.createPresenter. AuthNavigatorFactory
         // supplies the same type from a LoginFragment instead.
-        return g_2.f(AuthorizeBindings.createPresenter(authorizeActivity));
+        return Preconditions.checkNotNullFromProvides(AuthorizeBindings.createPresenter(authorizeActivity));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.b_2;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class BottomSheetDialogFactory implements Factory<PageBinding2> {
     public static PageBinding2 newInstance(b_2 dialog) {
         // Inflation goes through ContactUsBindings, and the b_2 dialog is obtained from its
         // provider only when get() runs.
-        return g_2.f(ContactUsBindings.inflateBinding(dialog));
+        return Preconditions.checkNotNullFromProvides(ContactUsBindings.inflateBinding(dialog));
     }
 
     @Override

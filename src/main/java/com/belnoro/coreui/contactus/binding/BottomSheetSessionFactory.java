@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.b_2;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,8 +23,8 @@ public final class BottomSheetSessionFactory implements Factory<ItemBinding> {
 
     public static ItemBinding newInstance(b_2 dialog) {
         // Inflates through DriverBindings rather than ContactUsBindings, and the result passes
-        // through g_2.f.
-        return g_2.f(DriverBindings.inflateBinding(dialog));
+        // through Preconditions.f.
+        return Preconditions.checkNotNullFromProvides(DriverBindings.inflateBinding(dialog));
     }
 
     @Override

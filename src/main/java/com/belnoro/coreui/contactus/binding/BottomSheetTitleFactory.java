@@ -4,7 +4,7 @@ import com.belnoro.coreui.injection.page.CallSheetFragment;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class BottomSheetTitleFactory implements Factory<String> {
     }
 
     public static String newInstance(CallSheetFragment fragment) {
-        return g_2.f(DriverBindings.getDriverPhoneNumber(fragment));
+        return Preconditions.checkNotNullFromProvides(DriverBindings.getDriverPhoneNumber(fragment));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.belnoro.coreui.binding2.LoginFormBindingBase;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class AuthButtonFactory implements Factory<Button> {
     public static Button newInstance(LoginFormBindingBase loginForm) {
         // Each call asks loginFormProvider for the binding and reads the button from it through
         // FacebookAuthBindings.
-        return g_2.f(FacebookAuthBindings.getFacebookButton(loginForm));
+        return Preconditions.checkNotNullFromProvides(FacebookAuthBindings.getFacebookButton(loginForm));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.belnoro.coreui.auth.injector.LoginFragment;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class AuthFragmentManagerFactory implements Factory<FragmentManager
     public static FragmentManager newInstance(LoginFragment fragment) {
         // The FragmentManager comes from the LoginFragment through FacebookAuthBindings. The
         // fragment must be obtainable from its provider whenever get() runs.
-        return g_2.f(FacebookAuthBindings.getFragmentManager(fragment));
+        return Preconditions.checkNotNullFromProvides(FacebookAuthBindings.getFragmentManager(fragment));
     }
 
     @Override

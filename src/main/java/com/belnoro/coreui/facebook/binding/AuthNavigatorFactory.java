@@ -5,7 +5,7 @@ import com.belnoro.coreui.auth.injector.LoginFragment;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class AuthNavigatorFactory implements Factory<AuthRouter> {
     public static AuthRouter newInstance(LoginFragment fragment) {
         // Shares the AuthRouter type with AuthorizeHelperFactory but builds it from a
         // LoginFragment via FacebookAuthBindings.createNavigator.
-        return g_2.f(FacebookAuthBindings.createNavigator(fragment));
+        return Preconditions.checkNotNullFromProvides(FacebookAuthBindings.createNavigator(fragment));
     }
 
     @Override

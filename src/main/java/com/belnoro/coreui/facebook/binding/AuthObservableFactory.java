@@ -6,7 +6,7 @@ import com.belnoro.coreui.auth.injector.LoginViewModel;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class AuthObservableFactory implements Factory<ObservableBoolean> {
     public static ObservableBoolean newInstance(LoginViewModel viewModel) {
         // Consumers receive the flag read from the view model, not a separate ObservableBoolean.
         // The view model provider is resolved again on every call.
-        return g_2.f(FacebookAuthBindings.getShowLoading(viewModel));
+        return Preconditions.checkNotNullFromProvides(FacebookAuthBindings.getShowLoading(viewModel));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.belnoro.coreui.auth.injector.LoginFragment;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class AuthViewFactory implements Factory<LoginFormBindingBase> {
     public static LoginFormBindingBase newInstance(LoginFragment fragment, ViewGroup container) {
         // Inflation happens inside FacebookAuthBindings.inflateBinding. The fragment provider is
         // resolved before the container provider.
-        return g_2.f(FacebookAuthBindings.inflateBinding(fragment, container));
+        return Preconditions.checkNotNullFromProvides(FacebookAuthBindings.inflateBinding(fragment, container));
     }
 
     @Override

@@ -9,18 +9,18 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
  * calls give two routers.
  */
 public final class DeeplinkNavigatorFactory implements e.c.d_2<ActivityDeeplinkRouter> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  private final g.a.a_2<DeeplinkNavigator> deeplinkProvider;
+  private final javax.inject.Provider<DeeplinkNavigator> deeplinkProvider;
 
-  public DeeplinkNavigatorFactory(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<DeeplinkNavigator> deeplinkProvider) {
+  public DeeplinkNavigatorFactory(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<DeeplinkNavigator> deeplinkProvider) {
     this.activityProvider = activityProvider;
     this.deeplinkProvider = deeplinkProvider;
   }
 
-  public static DeeplinkNavigatorFactory create(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<DeeplinkNavigator> deeplinkProvider) {
+  public static DeeplinkNavigatorFactory create(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<DeeplinkNavigator> deeplinkProvider) {
     return new DeeplinkNavigatorFactory(activityProvider, deeplinkProvider);
   }
 

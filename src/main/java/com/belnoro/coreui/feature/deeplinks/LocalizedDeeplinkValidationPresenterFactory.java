@@ -7,25 +7,25 @@ import com.belnoro.coreui.binding2.FrameBinding;
  * to come from the providers passed in.
  */
 public final class LocalizedDeeplinkValidationPresenterFactory implements e.c.d_2<DeeplinkValidationBinder> {
-  private final g.a.a_2<FrameBinding> repositoryProvider;
+  private final javax.inject.Provider<FrameBinding> repositoryProvider;
 
-  private final g.a.a_2<DeeplinkRouter> navigatorProvider;
+  private final javax.inject.Provider<DeeplinkRouter> navigatorProvider;
 
-  private final g.a.a_2<DeeplinkValidationViewModel> handlerProvider;
+  private final javax.inject.Provider<DeeplinkValidationViewModel> handlerProvider;
 
   public LocalizedDeeplinkValidationPresenterFactory(
-      g.a.a_2<FrameBinding> repositoryProvider,
-      g.a.a_2<DeeplinkRouter> navigatorProvider,
-      g.a.a_2<DeeplinkValidationViewModel> handlerProvider) {
+      javax.inject.Provider<FrameBinding> repositoryProvider,
+      javax.inject.Provider<DeeplinkRouter> navigatorProvider,
+      javax.inject.Provider<DeeplinkValidationViewModel> handlerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.handlerProvider = handlerProvider;
   }
 
   public static LocalizedDeeplinkValidationPresenterFactory create(
-      g.a.a_2<FrameBinding> repositoryProvider,
-      g.a.a_2<DeeplinkRouter> navigatorProvider,
-      g.a.a_2<DeeplinkValidationViewModel> handlerProvider) {
+      javax.inject.Provider<FrameBinding> repositoryProvider,
+      javax.inject.Provider<DeeplinkRouter> navigatorProvider,
+      javax.inject.Provider<DeeplinkValidationViewModel> handlerProvider) {
     return new LocalizedDeeplinkValidationPresenterFactory(repositoryProvider, navigatorProvider, handlerProvider);
   }
 

@@ -8,12 +8,12 @@ import com.belnoro.core.service.user.UserRepository;
  * holds the UserRepository provider.
  */
 public final class ProfilePresenterFactory implements e.c.d_2<IsOtpEnabledUseCase> {
-  private final g.a.a_2<UserRepository> create;
+  private final javax.inject.Provider<UserRepository> create;
 
-  private final g.a.a_2<ConfigAPI> configProvider;
+  private final javax.inject.Provider<ConfigAPI> configProvider;
 
-  public ProfilePresenterFactory(g.a.a_2<UserRepository> create,
-      g.a.a_2<ConfigAPI> configProvider) {
+  public ProfilePresenterFactory(javax.inject.Provider<UserRepository> create,
+      javax.inject.Provider<ConfigAPI> configProvider) {
     this.create = create;
     this.configProvider = configProvider;
   }
@@ -24,8 +24,8 @@ public final class ProfilePresenterFactory implements e.c.d_2<IsOtpEnabledUseCas
     return newInstance(create.get(), configProvider.get());
   }
 
-  public static ProfilePresenterFactory create(g.a.a_2<UserRepository> create,
-      g.a.a_2<ConfigAPI> configProvider) {
+  public static ProfilePresenterFactory create(javax.inject.Provider<UserRepository> create,
+      javax.inject.Provider<ConfigAPI> configProvider) {
     return new ProfilePresenterFactory(create, configProvider);
   }
 

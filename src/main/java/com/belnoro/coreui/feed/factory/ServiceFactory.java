@@ -7,30 +7,30 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.feed.NewsFeedPresenter;
 import com.google.firebase.crashlytics.g_2;
 
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a NewsFeedPresenter through the held module on every get(). The module instance is
  * shared by all calls, while the other dependencies are resolved fresh each time.
  */
-public final class ServiceFactory implements d_2<NewsFeedPresenter> {
+public final class ServiceFactory implements Factory<NewsFeedPresenter> {
   private final NewsFeedModule module;
 
-  private final a_2<BadgeListener> apiClientProvider;
+  private final Provider<BadgeListener> apiClientProvider;
 
-  private final a_2<LocalNotificationService> configProvider;
+  private final Provider<LocalNotificationService> configProvider;
 
-  private final a_2<RemovedFeedService> preferencesProvider;
+  private final Provider<RemovedFeedService> preferencesProvider;
 
-  private final a_2<UserRepository> userServiceProvider;
+  private final Provider<UserRepository> userServiceProvider;
 
-  private final a_2<g_2> crashlyticsProvider;
+  private final Provider<g_2> crashlyticsProvider;
 
-  public ServiceFactory(NewsFeedModule module, a_2<BadgeListener> apiClientProvider,
-      a_2<LocalNotificationService> configProvider,
-      a_2<RemovedFeedService> preferencesProvider, a_2<UserRepository> userServiceProvider,
-      a_2<g_2> crashlyticsProvider) {
+  public ServiceFactory(NewsFeedModule module, Provider<BadgeListener> apiClientProvider,
+      Provider<LocalNotificationService> configProvider,
+      Provider<RemovedFeedService> preferencesProvider, Provider<UserRepository> userServiceProvider,
+      Provider<g_2> crashlyticsProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
     this.configProvider = configProvider;
@@ -40,9 +40,9 @@ public final class ServiceFactory implements d_2<NewsFeedPresenter> {
   }
 
   public static ServiceFactory create(NewsFeedModule module,
-      a_2<BadgeListener> apiClientProvider, a_2<LocalNotificationService> configProvider,
-      a_2<RemovedFeedService> preferencesProvider, a_2<UserRepository> userServiceProvider,
-      a_2<g_2> crashlyticsProvider) {
+      Provider<BadgeListener> apiClientProvider, Provider<LocalNotificationService> configProvider,
+      Provider<RemovedFeedService> preferencesProvider, Provider<UserRepository> userServiceProvider,
+      Provider<g_2> crashlyticsProvider) {
     return new ServiceFactory(module, apiClientProvider, configProvider, preferencesProvider, userServiceProvider, crashlyticsProvider);
   }
 

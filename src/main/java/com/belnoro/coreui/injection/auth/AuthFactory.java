@@ -3,7 +3,7 @@ package com.belnoro.coreui.injection.auth;
 import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.resources.ResourceProvider;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AuthStateSource from the current ResourceProvider and AuthService; no
@@ -11,12 +11,12 @@ import g.a.a_2;
  */
 public final class AuthFactory implements e.c.d_2<AuthStateSource> {
 
-    private final a_2<ResourceProvider> repositoryProvider;
+    private final Provider<ResourceProvider> repositoryProvider;
 
-    private final a_2<AuthService> tokenProvider;
+    private final Provider<AuthService> tokenProvider;
 
-    public AuthFactory(a_2<ResourceProvider> repositoryProvider,
-            a_2<AuthService> tokenProvider) {
+    public AuthFactory(Provider<ResourceProvider> repositoryProvider,
+            Provider<AuthService> tokenProvider) {
 
         this.repositoryProvider = repositoryProvider;
 
@@ -24,8 +24,8 @@ public final class AuthFactory implements e.c.d_2<AuthStateSource> {
 
     }
 
-    public static AuthFactory create(a_2<ResourceProvider> repositoryProvider,
-            a_2<AuthService> tokenProvider) {
+    public static AuthFactory create(Provider<ResourceProvider> repositoryProvider,
+            Provider<AuthService> tokenProvider) {
 
         return new AuthFactory(repositoryProvider, tokenProvider);
 

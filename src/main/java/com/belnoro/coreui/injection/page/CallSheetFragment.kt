@@ -12,8 +12,8 @@ class CallSheetFragment : BaseBottomSheetFragment() {
     var container: ViewGroup? = null
         private set
 
-    lateinit var callSheetBinding: g.a.a_2<ItemBinding>
-    lateinit var binder: e.a_2<CallDriverBinder>
+    lateinit var callSheetBinding: javax.inject.Provider<ItemBinding>
+    lateinit var binder: dagger.Lazy<CallDriverBinder>
 
     /**
      * The view comes from the injected binding, and the inflater is unused. The container is

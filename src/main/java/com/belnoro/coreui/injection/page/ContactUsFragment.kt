@@ -12,8 +12,8 @@ class ContactUsFragment : BaseBottomSheetFragment() {
     var container: ViewGroup? = null
         private set
 
-    lateinit var callSheetBinding: g.a.a_2<PageBinding2>
-    lateinit var binder: e.a_2<ContactUsBinder>
+    lateinit var callSheetBinding: javax.inject.Provider<PageBinding2>
+    lateinit var binder: dagger.Lazy<ContactUsBinder>
 
     /**
      * The view comes from the injected binding, and the inflater is unused. The container is kept

@@ -3,7 +3,7 @@ package com.belnoro.coreui.injection.page;
 import com.belnoro.coreui.binding2.PageBinding2;
 import com.belnoro.coreui.contactus.binding.ContactUsActions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactUsBinder on every get(), so nothing is cached here and each call also calls
@@ -11,15 +11,15 @@ import g.a.a_2;
  */
 public final class ModelFactory implements e.c.d_2<ContactUsBinder> {
 
-    private final a_2<PageBinding2> dataProvider;
+    private final Provider<PageBinding2> dataProvider;
 
-    private final a_2<ContactUsHelper> helperProvider;
+    private final Provider<ContactUsHelper> helperProvider;
 
-    private final a_2<ContactUsActions> settingsProvider;
+    private final Provider<ContactUsActions> settingsProvider;
 
-    public ModelFactory(a_2<PageBinding2> dataProvider,
-            a_2<ContactUsHelper> helperProvider,
-            a_2<ContactUsActions> settingsProvider) {
+    public ModelFactory(Provider<PageBinding2> dataProvider,
+            Provider<ContactUsHelper> helperProvider,
+            Provider<ContactUsActions> settingsProvider) {
 
         this.dataProvider = dataProvider;
 
@@ -29,9 +29,9 @@ public final class ModelFactory implements e.c.d_2<ContactUsBinder> {
 
     }
 
-    public static ModelFactory create(a_2<PageBinding2> dataProvider,
-            a_2<ContactUsHelper> helperProvider,
-            a_2<ContactUsActions> settingsProvider) {
+    public static ModelFactory create(Provider<PageBinding2> dataProvider,
+            Provider<ContactUsHelper> helperProvider,
+            Provider<ContactUsActions> settingsProvider) {
 
         return new ModelFactory(dataProvider, helperProvider, settingsProvider);
 

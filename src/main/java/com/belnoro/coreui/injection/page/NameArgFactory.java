@@ -1,6 +1,6 @@
 package com.belnoro.coreui.injection.page;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the current name and wraps it in a new CallSheetViewModel; a null name is
@@ -8,15 +8,15 @@ import g.a.a_2;
  */
 public final class NameArgFactory implements e.c.d_2<CallSheetViewModel> {
 
-    private final a_2<String> nameProvider;
+    private final Provider<String> nameProvider;
 
-    public NameArgFactory(a_2<String> nameProvider) {
+    public NameArgFactory(Provider<String> nameProvider) {
 
         this.nameProvider = nameProvider;
 
     }
 
-    public static NameArgFactory create(a_2<String> nameProvider) {
+    public static NameArgFactory create(Provider<String> nameProvider) {
 
         return new NameArgFactory(nameProvider);
 

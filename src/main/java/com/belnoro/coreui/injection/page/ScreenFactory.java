@@ -3,7 +3,7 @@ package com.belnoro.coreui.injection.page;
 import com.belnoro.coreui.binding2.ItemBinding;
 import com.google.android.material.bottomsheet.b_2;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CallDriverBinder per get(), pulling one value from each source in data, state,
@@ -11,14 +11,14 @@ import g.a.a_2;
  */
 public final class ScreenFactory implements e.c.d_2<CallDriverBinder> {
 
-    private final a_2<ItemBinding> dataProvider;
+    private final Provider<ItemBinding> dataProvider;
 
-    private final a_2<CallSheetViewModel> stateProvider;
+    private final Provider<CallSheetViewModel> stateProvider;
 
-    private final a_2<b_2> dialogProvider;
+    private final Provider<b_2> dialogProvider;
 
-    public ScreenFactory(a_2<ItemBinding> dataProvider,
-            a_2<CallSheetViewModel> stateProvider, a_2<b_2> dialogProvider) {
+    public ScreenFactory(Provider<ItemBinding> dataProvider,
+            Provider<CallSheetViewModel> stateProvider, Provider<b_2> dialogProvider) {
 
         this.dataProvider = dataProvider;
 
@@ -28,8 +28,8 @@ public final class ScreenFactory implements e.c.d_2<CallDriverBinder> {
 
     }
 
-    public static ScreenFactory create(a_2<ItemBinding> dataProvider,
-            a_2<CallSheetViewModel> stateProvider, a_2<b_2> dialogProvider) {
+    public static ScreenFactory create(Provider<ItemBinding> dataProvider,
+            Provider<CallSheetViewModel> stateProvider, Provider<b_2> dialogProvider) {
 
         return new ScreenFactory(dataProvider, stateProvider, dialogProvider);
 

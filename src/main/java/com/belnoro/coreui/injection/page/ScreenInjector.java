@@ -2,7 +2,7 @@ package com.belnoro.coreui.injection.page;
 
 import com.belnoro.coreui.binding2.ItemBinding;
 
-import e.a_2;
+import dagger.Lazy;
 
 public final class ScreenInjector {
 
@@ -10,14 +10,14 @@ public final class ScreenInjector {
      * Plain field writes onto the fragment; neither argument is checked for null.
      */
     public static void setScreenPresenter(CallSheetFragment instance,
-            a_2<CallDriverBinder> presenter) {
+            Lazy<CallDriverBinder> presenter) {
 
         instance.binder = presenter;
 
     }
 
     public static void setScreenData(CallSheetFragment instance,
-            g.a.a_2<ItemBinding> dataProvider) {
+            javax.inject.Provider<ItemBinding> dataProvider) {
 
         instance.callSheetBinding = dataProvider;
 

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.core.di.ComponentHolder
 import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
 import com.belnoro.delivery.addressaddition.AddressDeliveryComponent
-import g.a.a_2
+import javax.inject.Provider
 
 class AddressAdditionActivity : AppCompatActivity() {
 
-    lateinit var binder: a_2<AddressAdditionBinder>
-    lateinit var snackbarBinder: a_2<LocationSnackbarBinder>
+    lateinit var binder: Provider<AddressAdditionBinder>
+    lateinit var snackbarBinder: Provider<LocationSnackbarBinder>
 
     companion object AddressAdditionLauncher {
         fun start(activity: AppCompatActivity) {

@@ -2,32 +2,32 @@ package com.belnoro.delivery.address.presentation;
 
 import com.belnoro.delivery.databinding.AddressBindingBase;
 
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddressAdditionViewImpl per get(). The activity, binding and view model are
  * resolved at each call.
  */
-public final class AddressAdditionHelperFactory implements d_2<AddressAdditionViewImpl> {
-  private final a_2<AddressAdditionActivity> activityProvider;
+public final class AddressAdditionHelperFactory implements Factory<AddressAdditionViewImpl> {
+  private final Provider<AddressAdditionActivity> activityProvider;
 
-  private final a_2<AddressBindingBase> addressHolderProvider;
+  private final Provider<AddressBindingBase> addressHolderProvider;
 
-  private final a_2<AddressAdditionViewModel> addressRepositoryProvider;
+  private final Provider<AddressAdditionViewModel> addressRepositoryProvider;
 
-  public AddressAdditionHelperFactory(a_2<AddressAdditionActivity> activityProvider,
-      a_2<AddressBindingBase> addressHolderProvider,
-      a_2<AddressAdditionViewModel> addressRepositoryProvider) {
+  public AddressAdditionHelperFactory(Provider<AddressAdditionActivity> activityProvider,
+      Provider<AddressBindingBase> addressHolderProvider,
+      Provider<AddressAdditionViewModel> addressRepositoryProvider) {
     this.activityProvider = activityProvider;
     this.addressHolderProvider = addressHolderProvider;
     this.addressRepositoryProvider = addressRepositoryProvider;
   }
 
   public static AddressAdditionHelperFactory create(
-      a_2<AddressAdditionActivity> activityProvider,
-      a_2<AddressBindingBase> addressHolderProvider,
-      a_2<AddressAdditionViewModel> addressRepositoryProvider) {
+      Provider<AddressAdditionActivity> activityProvider,
+      Provider<AddressBindingBase> addressHolderProvider,
+      Provider<AddressAdditionViewModel> addressRepositoryProvider) {
     return new AddressAdditionHelperFactory(activityProvider, addressHolderProvider, addressRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belnoro.delivery.address.presentation;
 
 import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns providers to package-visible fields of AddressAdditionActivity. Those fields must stay
@@ -10,12 +10,12 @@ import g.a.a_2;
  */
 public final class AddressAdditionInjector {
   public static void injectPresenter(AddressAdditionActivity instance,
-      a_2<AddressAdditionBinder> presenter) {
+      Provider<AddressAdditionBinder> presenter) {
     instance.presenter = presenter;
   }
 
   public static void injectSnackbarBinder(AddressAdditionActivity instance,
-      a_2<LocationSnackbarBinder> snackbarBinder) {
+      Provider<LocationSnackbarBinder> snackbarBinder) {
     instance.snackbarBinder = snackbarBinder;
   }
 }

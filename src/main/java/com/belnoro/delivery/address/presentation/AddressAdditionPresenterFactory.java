@@ -3,32 +3,32 @@ package com.belnoro.delivery.address.presentation;
 import com.belnoro.delivery.databinding.AddressBindingBase;
 import com.belnoro.location.AddressMap;
 
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AddressAdditionBinder from six freshly resolved dependencies. Nothing is
  * cached between calls.
  */
-public final class AddressAdditionPresenterFactory implements d_2<AddressAdditionBinder> {
-  private final a_2<AddressAdditionActivity> activityProvider;
+public final class AddressAdditionPresenterFactory implements Factory<AddressAdditionBinder> {
+  private final Provider<AddressAdditionActivity> activityProvider;
 
-  private final a_2<AddressBindingBase> addressHolderProvider;
+  private final Provider<AddressBindingBase> addressHolderProvider;
 
-  private final a_2<AddressAdditionViewModel> addressRepositoryProvider;
+  private final Provider<AddressAdditionViewModel> addressRepositoryProvider;
 
-  private final a_2<AddressMap> locationProvider;
+  private final Provider<AddressMap> locationProvider;
 
-  private final a_2<AddressAdditionView> addressMapperProvider;
+  private final Provider<AddressAdditionView> addressMapperProvider;
 
-  private final a_2<AddressRouter> addressValidatorProvider;
+  private final Provider<AddressRouter> addressValidatorProvider;
 
-  public AddressAdditionPresenterFactory(a_2<AddressAdditionActivity> activityProvider,
-      a_2<AddressBindingBase> addressHolderProvider,
-      a_2<AddressAdditionViewModel> addressRepositoryProvider,
-      a_2<AddressMap> locationProvider,
-      a_2<AddressAdditionView> addressMapperProvider,
-      a_2<AddressRouter> addressValidatorProvider) {
+  public AddressAdditionPresenterFactory(Provider<AddressAdditionActivity> activityProvider,
+      Provider<AddressBindingBase> addressHolderProvider,
+      Provider<AddressAdditionViewModel> addressRepositoryProvider,
+      Provider<AddressMap> locationProvider,
+      Provider<AddressAdditionView> addressMapperProvider,
+      Provider<AddressRouter> addressValidatorProvider) {
     this.activityProvider = activityProvider;
     this.addressHolderProvider = addressHolderProvider;
     this.addressRepositoryProvider = addressRepositoryProvider;
@@ -41,12 +41,12 @@ public final class AddressAdditionPresenterFactory implements d_2<AddressAdditio
    * Holds the providers without calling them. Resolution is deferred to get().
    */
   public static AddressAdditionPresenterFactory create(
-      a_2<AddressAdditionActivity> activityProvider,
-      a_2<AddressBindingBase> addressHolderProvider,
-      a_2<AddressAdditionViewModel> addressRepositoryProvider,
-      a_2<AddressMap> locationProvider,
-      a_2<AddressAdditionView> addressMapperProvider,
-      a_2<AddressRouter> addressValidatorProvider) {
+      Provider<AddressAdditionActivity> activityProvider,
+      Provider<AddressBindingBase> addressHolderProvider,
+      Provider<AddressAdditionViewModel> addressRepositoryProvider,
+      Provider<AddressMap> locationProvider,
+      Provider<AddressAdditionView> addressMapperProvider,
+      Provider<AddressRouter> addressValidatorProvider) {
     return new AddressAdditionPresenterFactory(activityProvider, addressHolderProvider, addressRepositoryProvider, locationProvider, addressMapperProvider, addressValidatorProvider);
   }
 

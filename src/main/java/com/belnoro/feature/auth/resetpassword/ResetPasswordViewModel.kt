@@ -17,7 +17,7 @@ import com.belnoro.core.feature.password.PasswordRepository
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.feature.BelnoroApplication
 import javax.inject.Inject
-import l.a.a_2
+import timber.log.Timber
 
 /**
  * Holds both password fields and submits the reset with the intent's token. PasswordValidator sets
@@ -93,7 +93,7 @@ class ResetPasswordViewModel : ViewModel(), PasswordValidator.ValidationListener
         // A null token logs an exception and emits successEvent, which sends the user home.
         token ?: apply {
             successEvent.emitUnit()
-            a_2.d(Exception("There is no valid token to reset password: $token"))
+            Timber.e(Exception("There is no valid token to reset password: $token"))
         }
     }
 

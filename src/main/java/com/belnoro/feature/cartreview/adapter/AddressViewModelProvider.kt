@@ -7,14 +7,14 @@ import com.belnoro.core.common.cart.CartRepository
 import com.belnoro.feature.cartreview.CartReviewAnalytics
 import com.belnoro.feature.cartreview.CartReviewRepository
 import com.belnoro.feature.cartreview.delivery.address.CartDeliveryRouter
-import g.a.a_2
+import javax.inject.Provider
 
 class AddressViewModelProvider(
         private val activity: AppCompatActivity,
         private val cartReviewTracker: CartReviewAnalytics,
-        private val deliveryServiceRepo: a_2<CartDeliveryRouter>,
-        private val cartService: a_2<CartRepository>,
-        private val cartReviewRepository: a_2<CartReviewRepository>
+        private val deliveryServiceRepo: Provider<CartDeliveryRouter>,
+        private val cartService: Provider<CartRepository>,
+        private val cartReviewRepository: Provider<CartReviewRepository>
 ) : CartReviewSource {
 
     /**

@@ -10,21 +10,21 @@ import com.belnoro.feature.cartreview.delivery.address.CartDeliveryRouter;
  * get(). The router, cart repository and review repository stay as providers.
  */
 public final class CartScreenPresenterFactory implements e.c.d_2<AddressViewModelProvider> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  private final g.a.a_2<CartReviewAnalytics> cartViewStateProvider;
+  private final javax.inject.Provider<CartReviewAnalytics> cartViewStateProvider;
 
-  private final g.a.a_2<CartDeliveryRouter> cartRouterProvider;
+  private final javax.inject.Provider<CartDeliveryRouter> cartRouterProvider;
 
-  private final g.a.a_2<CartRepository> resourceProvider;
+  private final javax.inject.Provider<CartRepository> resourceProvider;
 
-  private final g.a.a_2<CartReviewRepository> screenRouterProvider;
+  private final javax.inject.Provider<CartReviewRepository> screenRouterProvider;
 
-  public CartScreenPresenterFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CartReviewAnalytics> cartViewStateProvider,
-      g.a.a_2<CartDeliveryRouter> cartRouterProvider,
-      g.a.a_2<CartRepository> resourceProvider,
-      g.a.a_2<CartReviewRepository> screenRouterProvider) {
+  public CartScreenPresenterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CartReviewAnalytics> cartViewStateProvider,
+      javax.inject.Provider<CartDeliveryRouter> cartRouterProvider,
+      javax.inject.Provider<CartRepository> resourceProvider,
+      javax.inject.Provider<CartReviewRepository> screenRouterProvider) {
     this.activityProvider = activityProvider;
     this.cartViewStateProvider = cartViewStateProvider;
     this.cartRouterProvider = cartRouterProvider;
@@ -40,11 +40,11 @@ public final class CartScreenPresenterFactory implements e.c.d_2<AddressViewMode
     return newInstance(activityProvider.get(), cartViewStateProvider.get(), cartRouterProvider, resourceProvider, screenRouterProvider);
   }
 
-  public static CartScreenPresenterFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<CartReviewAnalytics> cartViewStateProvider,
-      g.a.a_2<CartDeliveryRouter> cartRouterProvider,
-      g.a.a_2<CartRepository> resourceProvider,
-      g.a.a_2<CartReviewRepository> screenRouterProvider) {
+  public static CartScreenPresenterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<CartReviewAnalytics> cartViewStateProvider,
+      javax.inject.Provider<CartDeliveryRouter> cartRouterProvider,
+      javax.inject.Provider<CartRepository> resourceProvider,
+      javax.inject.Provider<CartReviewRepository> screenRouterProvider) {
     return new CartScreenPresenterFactory(activityProvider, cartViewStateProvider, cartRouterProvider, resourceProvider, screenRouterProvider);
   }
 
@@ -54,8 +54,8 @@ public final class CartScreenPresenterFactory implements e.c.d_2<AddressViewMode
    */
   public static AddressViewModelProvider newInstance(androidx.appcompat.app.i_2 activity,
       CartReviewAnalytics cartViewState,
-      g.a.a_2<CartDeliveryRouter> cartRouterProvider,
-      g.a.a_2<CartRepository> resource, g.a.a_2<CartReviewRepository> screenRouter) {
+      javax.inject.Provider<CartDeliveryRouter> cartRouterProvider,
+      javax.inject.Provider<CartRepository> resource, javax.inject.Provider<CartReviewRepository> screenRouter) {
     return new AddressViewModelProvider(activity, cartViewState, cartRouterProvider, resource, screenRouter);
   }
 }

@@ -13,12 +13,12 @@ import com.belnoro.feature.cartreview.CartReviewAdapter.CartReviewViewHolder
 import com.belnoro.feature.cartreview.CartReviewViewModel
 import com.belnoro.feature.cartreview.CartRow.Placeholder
 import d.a.a.f
-import g.a.a_2
+import javax.inject.Provider
 
 class DeliveryAddressViewHolder(
         val binding: CartReviewBinding,
         val viewModel: CartReviewViewModel,
-        val activity: a_2<AppCompatActivity>,
+        val activity: Provider<AppCompatActivity>,
         private val repositoryProvider: CartReviewSource
 ) : CartReviewViewHolder<Placeholder>(binding.root) {
 

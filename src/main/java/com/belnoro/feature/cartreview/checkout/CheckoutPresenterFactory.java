@@ -14,27 +14,27 @@ import com.belnoro.feature.menucart.MenuCartTracker;
  * at construction and are not asked for values until get() runs.
  */
 public final class CheckoutPresenterFactory implements e.c.d_2<TakeAwayOrderPaymentRepositoryImpl> {
-  private final g.a.a_2<TakeAwayOrderApi> takeAwayOrderApiProvider;
+  private final javax.inject.Provider<TakeAwayOrderApi> takeAwayOrderApiProvider;
 
-  private final g.a.a_2<MenuCartTracker> menuCartProvider;
+  private final javax.inject.Provider<MenuCartTracker> menuCartProvider;
 
-  private final g.a.a_2<UserRepository> userProfileProvider;
+  private final javax.inject.Provider<UserRepository> userProfileProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigProvider;
 
-  private final g.a.a_2<LocationServices> sessionStoreProvider;
+  private final javax.inject.Provider<LocationServices> sessionStoreProvider;
 
-  private final g.a.a_2<CartRepository> resourceProvider;
+  private final javax.inject.Provider<CartRepository> resourceProvider;
 
-  private final g.a.a_2<LifecycleAwareProvider<Activity>> activityProvider;
+  private final javax.inject.Provider<LifecycleAwareProvider<Activity>> activityProvider;
 
-  public CheckoutPresenterFactory(g.a.a_2<TakeAwayOrderApi> takeAwayOrderApiProvider,
-      g.a.a_2<MenuCartTracker> menuCartProvider,
-      g.a.a_2<UserRepository> userProfileProvider,
-      g.a.a_2<AppConfiguration> appConfigProvider,
-      g.a.a_2<LocationServices> sessionStoreProvider,
-      g.a.a_2<CartRepository> resourceProvider,
-      g.a.a_2<LifecycleAwareProvider<Activity>> activityProvider) {
+  public CheckoutPresenterFactory(javax.inject.Provider<TakeAwayOrderApi> takeAwayOrderApiProvider,
+      javax.inject.Provider<MenuCartTracker> menuCartProvider,
+      javax.inject.Provider<UserRepository> userProfileProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider,
+      javax.inject.Provider<LocationServices> sessionStoreProvider,
+      javax.inject.Provider<CartRepository> resourceProvider,
+      javax.inject.Provider<LifecycleAwareProvider<Activity>> activityProvider) {
     this.takeAwayOrderApiProvider = takeAwayOrderApiProvider;
     this.menuCartProvider = menuCartProvider;
     this.userProfileProvider = userProfileProvider;
@@ -54,13 +54,13 @@ public final class CheckoutPresenterFactory implements e.c.d_2<TakeAwayOrderPaym
   }
 
   public static CheckoutPresenterFactory create(
-      g.a.a_2<TakeAwayOrderApi> takeAwayOrderApiProvider,
-      g.a.a_2<MenuCartTracker> menuCartProvider,
-      g.a.a_2<UserRepository> userProfileProvider,
-      g.a.a_2<AppConfiguration> appConfigProvider,
-      g.a.a_2<LocationServices> sessionStoreProvider,
-      g.a.a_2<CartRepository> resourceProvider,
-      g.a.a_2<LifecycleAwareProvider<Activity>> activityProvider) {
+      javax.inject.Provider<TakeAwayOrderApi> takeAwayOrderApiProvider,
+      javax.inject.Provider<MenuCartTracker> menuCartProvider,
+      javax.inject.Provider<UserRepository> userProfileProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider,
+      javax.inject.Provider<LocationServices> sessionStoreProvider,
+      javax.inject.Provider<CartRepository> resourceProvider,
+      javax.inject.Provider<LifecycleAwareProvider<Activity>> activityProvider) {
     return new CheckoutPresenterFactory(takeAwayOrderApiProvider, menuCartProvider, userProfileProvider, appConfigProvider, sessionStoreProvider, resourceProvider, activityProvider);
   }
 

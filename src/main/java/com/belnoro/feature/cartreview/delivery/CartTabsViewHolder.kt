@@ -7,12 +7,12 @@ import com.belnoro.feature.cartreview.CartReviewViewModel
 import com.belnoro.feature.cartreview.CartRow
 import com.belnoro.feature.cartreview.SelectableOption
 import com.google.android.material.tabs.TabLayout
-import g.a.a_2
+import javax.inject.Provider
 
 class CartTabsViewHolder(
     private val binding: CartReviewTabBinding,
     val viewModel: CartReviewViewModel,
-    private val activity: a_2<AppCompatActivity>
+    private val activity: Provider<AppCompatActivity>
 ) : CartReviewAdapter.CartReviewViewHolder<CartRow.ServiceTabs>(binding.root) {
     private var listener: TabLayout.OnTabSelectedListener? = null
 

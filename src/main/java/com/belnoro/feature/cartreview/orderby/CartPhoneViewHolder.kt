@@ -5,12 +5,12 @@ import com.belnoro.binding.CartReviewItemBinding
 import com.belnoro.coreui.phone.PhoneLoginBinder
 import com.belnoro.feature.cartreview.CartReviewAdapter
 import com.belnoro.feature.cartreview.CartRow
-import g.a.a_2
+import javax.inject.Provider
 
 class CartPhoneViewHolder(
     private val bindings: CartReviewItemBinding,
     private val viewModel: CartContactViewModel,
-    private val activity: a_2<AppCompatActivity>
+    private val activity: Provider<AppCompatActivity>
 ) : CartReviewAdapter.CartReviewViewHolder<CartRow.OrderContact>(bindings.root) {
     /**
      * The activity is taken from the provider once, when the holder is created.

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import com.belnoro.binding.HomeBinding
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
-import e.b.f.f_2
-import g.a.a_2
+import dagger.android.support.DaggerFragment
+import javax.inject.Provider
 
-class HomeFragment : f_2(), ScreenNameProvider {
+class HomeFragment : DaggerFragment(), ScreenNameProvider {
 
   companion object {
 
@@ -22,9 +22,9 @@ class HomeFragment : f_2(), ScreenNameProvider {
    * These must be assigned before onCreateView and onViewCreated. Reading them earlier throws
    * UninitializedPropertyAccessException.
    */
-  lateinit var bindings: a_2<HomeBinding>
-  lateinit var binder: a_2<HomeViewBinder>
-  lateinit var locationSnackbarBinder: a_2<LocationSnackbarBinder>
+  lateinit var bindings: Provider<HomeBinding>
+  lateinit var binder: Provider<HomeViewBinder>
+  lateinit var locationSnackbarBinder: Provider<LocationSnackbarBinder>
   var rootContainer: ViewGroup? = null
     private set
 

@@ -8,15 +8,15 @@ import com.belnoro.core.HomeLayoutProductTypes;
  * get() call, not at construction.
  */
 public final class HomeLayoutProductTypesFactory implements e.c.d_2<HomeLayoutProductTypes> {
-  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+  private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   public HomeLayoutProductTypesFactory(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static HomeLayoutProductTypesFactory create(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     return new HomeLayoutProductTypesFactory(activityProvider);
   }
 

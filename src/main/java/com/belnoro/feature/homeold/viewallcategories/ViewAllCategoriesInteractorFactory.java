@@ -7,29 +7,29 @@ import com.belnoro.core.resources.ResourceProvider;
  * type, the product tracker, the resource provider and the repository.
  */
 public final class ViewAllCategoriesInteractorFactory implements e.c.d_2<ViewAllCategoriesViewModel> {
-  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+  private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
-  private final g.a.a_2<String> titleProvider;
+  private final javax.inject.Provider<String> titleProvider;
 
-  private final g.a.a_2<CategoryType> routerProvider;
+  private final javax.inject.Provider<CategoryType> routerProvider;
 
-  private final g.a.a_2<ProductTracker> repositoryProvider;
+  private final javax.inject.Provider<ProductTracker> repositoryProvider;
 
   /**
    * Despite its name, this field supplies a ResourceProvider. It is passed as the fifth argument,
    * the resourceProvider parameter of provideInteractor.
    */
-  private final g.a.a_2<ResourceProvider> trackingDataProvider;
+  private final javax.inject.Provider<ResourceProvider> trackingDataProvider;
 
-  private final g.a.a_2<ViewAllCategoriesRepository> presenterProvider;
+  private final javax.inject.Provider<ViewAllCategoriesRepository> presenterProvider;
 
   public ViewAllCategoriesInteractorFactory(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider,
-      g.a.a_2<String> titleProvider,
-      g.a.a_2<CategoryType> routerProvider,
-      g.a.a_2<ProductTracker> repositoryProvider,
-      g.a.a_2<ResourceProvider> trackingDataProvider,
-      g.a.a_2<ViewAllCategoriesRepository> presenterProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider,
+      javax.inject.Provider<String> titleProvider,
+      javax.inject.Provider<CategoryType> routerProvider,
+      javax.inject.Provider<ProductTracker> repositoryProvider,
+      javax.inject.Provider<ResourceProvider> trackingDataProvider,
+      javax.inject.Provider<ViewAllCategoriesRepository> presenterProvider) {
     this.activityProvider = activityProvider;
     this.titleProvider = titleProvider;
     this.routerProvider = routerProvider;
@@ -39,12 +39,12 @@ public final class ViewAllCategoriesInteractorFactory implements e.c.d_2<ViewAll
   }
 
   public static ViewAllCategoriesInteractorFactory create(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider,
-      g.a.a_2<String> titleProvider,
-      g.a.a_2<CategoryType> routerProvider,
-      g.a.a_2<ProductTracker> repositoryProvider,
-      g.a.a_2<ResourceProvider> trackingDataProvider,
-      g.a.a_2<ViewAllCategoriesRepository> presenterProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider,
+      javax.inject.Provider<String> titleProvider,
+      javax.inject.Provider<CategoryType> routerProvider,
+      javax.inject.Provider<ProductTracker> repositoryProvider,
+      javax.inject.Provider<ResourceProvider> trackingDataProvider,
+      javax.inject.Provider<ViewAllCategoriesRepository> presenterProvider) {
     return new ViewAllCategoriesInteractorFactory(activityProvider, titleProvider, routerProvider, repositoryProvider, trackingDataProvider, presenterProvider);
   }
 

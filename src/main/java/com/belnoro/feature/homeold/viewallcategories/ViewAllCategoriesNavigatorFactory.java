@@ -7,15 +7,15 @@ import com.belnoro.binding.ViewAllCategoriesBinding;
  * createBinding. ViewAllCategoriesViewFactory receives this binding under the name navigator.
  */
 public final class ViewAllCategoriesNavigatorFactory implements e.c.d_2<ViewAllCategoriesBinding> {
-  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+  private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   public ViewAllCategoriesNavigatorFactory(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static ViewAllCategoriesNavigatorFactory create(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     return new ViewAllCategoriesNavigatorFactory(activityProvider);
   }
 

@@ -11,22 +11,22 @@ import com.belnoro.service.restaurant.RestaurantsAPI;
  * configuration, tracking data and product types.
  */
 public final class ViewAllCategoriesPresenterFactory implements e.c.d_2<ViewAllCategoriesRepository> {
-  private final g.a.a_2<CategoryType> routerProvider;
+  private final javax.inject.Provider<CategoryType> routerProvider;
 
-  private final g.a.a_2<RestaurantsAPI> restaurantsApiProvider;
+  private final javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-  private final g.a.a_2<TrackingData> trackingDataProvider;
+  private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  private final g.a.a_2<HomeLayoutProductTypes> productTypesProvider;
+  private final javax.inject.Provider<HomeLayoutProductTypes> productTypesProvider;
 
   public ViewAllCategoriesPresenterFactory(
-      g.a.a_2<CategoryType> routerProvider,
-      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<TrackingData> trackingDataProvider,
-      g.a.a_2<HomeLayoutProductTypes> productTypesProvider) {
+      javax.inject.Provider<CategoryType> routerProvider,
+      javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider,
+      javax.inject.Provider<HomeLayoutProductTypes> productTypesProvider) {
     this.routerProvider = routerProvider;
     this.restaurantsApiProvider = restaurantsApiProvider;
     this.appConfigurationProvider = appConfigurationProvider;
@@ -35,11 +35,11 @@ public final class ViewAllCategoriesPresenterFactory implements e.c.d_2<ViewAllC
   }
 
   public static ViewAllCategoriesPresenterFactory create(
-      g.a.a_2<CategoryType> routerProvider,
-      g.a.a_2<RestaurantsAPI> restaurantsApiProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<TrackingData> trackingDataProvider,
-      g.a.a_2<HomeLayoutProductTypes> productTypesProvider) {
+      javax.inject.Provider<CategoryType> routerProvider,
+      javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider,
+      javax.inject.Provider<HomeLayoutProductTypes> productTypesProvider) {
     return new ViewAllCategoriesPresenterFactory(routerProvider, restaurantsApiProvider, appConfigurationProvider, trackingDataProvider, productTypesProvider);
   }
 

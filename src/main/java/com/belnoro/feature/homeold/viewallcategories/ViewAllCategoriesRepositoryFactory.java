@@ -9,20 +9,20 @@ import com.belnoro.core.analytics.AnalyticsEventSink;
  * return at that moment.
  */
 public final class ViewAllCategoriesRepositoryFactory implements e.c.d_2<ProductTracker> {
-  private final g.a.a_2<AnalyticsEventSink> serviceProvider;
+  private final javax.inject.Provider<AnalyticsEventSink> serviceProvider;
 
-  private final g.a.a_2<TrackingData> trackingDataProvider;
+  private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
   public ViewAllCategoriesRepositoryFactory(
-      g.a.a_2<AnalyticsEventSink> serviceProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+      javax.inject.Provider<AnalyticsEventSink> serviceProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.serviceProvider = serviceProvider;
     this.trackingDataProvider = trackingDataProvider;
   }
 
   public static ViewAllCategoriesRepositoryFactory create(
-      g.a.a_2<AnalyticsEventSink> serviceProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+      javax.inject.Provider<AnalyticsEventSink> serviceProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new ViewAllCategoriesRepositoryFactory(serviceProvider, trackingDataProvider);
   }
 

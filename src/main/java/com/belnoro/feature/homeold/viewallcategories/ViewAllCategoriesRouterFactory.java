@@ -5,14 +5,14 @@ package com.belnoro.feature.homeold.viewallcategories;
  * in this package each take a CategoryType input named router.
  */
 public final class ViewAllCategoriesRouterFactory implements e.c.d_2<CategoryType> {
-  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+  private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
-  public ViewAllCategoriesRouterFactory(g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+  public ViewAllCategoriesRouterFactory(javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static ViewAllCategoriesRouterFactory create(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     return new ViewAllCategoriesRouterFactory(activityProvider);
   }
 

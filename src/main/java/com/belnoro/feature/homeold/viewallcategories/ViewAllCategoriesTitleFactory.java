@@ -5,14 +5,14 @@ package com.belnoro.feature.homeold.viewallcategories;
  * from its provider each time get() runs.
  */
 public final class ViewAllCategoriesTitleFactory implements e.c.d_2<String> {
-  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+  private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
-  public ViewAllCategoriesTitleFactory(g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+  public ViewAllCategoriesTitleFactory(javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static ViewAllCategoriesTitleFactory create(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     return new ViewAllCategoriesTitleFactory(activityProvider);
   }
 

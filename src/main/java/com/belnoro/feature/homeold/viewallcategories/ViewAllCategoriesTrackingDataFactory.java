@@ -7,15 +7,15 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * ViewAllCategoriesPresenterFactory both accept a TrackingData input of this type.
  */
 public final class ViewAllCategoriesTrackingDataFactory implements e.c.d_2<TrackingData> {
-  private final g.a.a_2<ViewAllCategoriesActivity> activityProvider;
+  private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   public ViewAllCategoriesTrackingDataFactory(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static ViewAllCategoriesTrackingDataFactory create(
-      g.a.a_2<ViewAllCategoriesActivity> activityProvider) {
+      javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
     return new ViewAllCategoriesTrackingDataFactory(activityProvider);
   }
 

@@ -7,25 +7,25 @@ import com.belnoro.binding.ViewAllCategoriesBinding;
  * are passed to createView in that order.
  */
 public final class ViewAllCategoriesViewFactory implements e.c.d_2<ViewAllCategoriesView> {
-  private final g.a.a_2<ViewAllCategoriesViewModel> interactorProvider;
+  private final javax.inject.Provider<ViewAllCategoriesViewModel> interactorProvider;
 
-  private final g.a.a_2<CategoryType> routerProvider;
+  private final javax.inject.Provider<CategoryType> routerProvider;
 
-  private final g.a.a_2<ViewAllCategoriesBinding> navigatorProvider;
+  private final javax.inject.Provider<ViewAllCategoriesBinding> navigatorProvider;
 
   public ViewAllCategoriesViewFactory(
-      g.a.a_2<ViewAllCategoriesViewModel> interactorProvider,
-      g.a.a_2<CategoryType> routerProvider,
-      g.a.a_2<ViewAllCategoriesBinding> navigatorProvider) {
+      javax.inject.Provider<ViewAllCategoriesViewModel> interactorProvider,
+      javax.inject.Provider<CategoryType> routerProvider,
+      javax.inject.Provider<ViewAllCategoriesBinding> navigatorProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static ViewAllCategoriesViewFactory create(
-      g.a.a_2<ViewAllCategoriesViewModel> interactorProvider,
-      g.a.a_2<CategoryType> routerProvider,
-      g.a.a_2<ViewAllCategoriesBinding> navigatorProvider) {
+      javax.inject.Provider<ViewAllCategoriesViewModel> interactorProvider,
+      javax.inject.Provider<CategoryType> routerProvider,
+      javax.inject.Provider<ViewAllCategoriesBinding> navigatorProvider) {
     return new ViewAllCategoriesViewFactory(interactorProvider, routerProvider, navigatorProvider);
   }
 

@@ -7,14 +7,14 @@ import com.belnoro.binding.ViewAllRestaurantsBinding;
  * ViewAllRestaurantsActivity, so any i_2 instance is accepted.
  */
 public final class ViewAllRestaurantsBindingFactory implements e.c.d_2<ViewAllRestaurantsBinding> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  public ViewAllRestaurantsBindingFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsBindingFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static ViewAllRestaurantsBindingFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     return new ViewAllRestaurantsBindingFactory(activityProvider);
   }
 

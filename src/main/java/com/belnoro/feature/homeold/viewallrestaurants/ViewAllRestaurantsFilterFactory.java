@@ -7,13 +7,13 @@ import com.belnoro.core.network2.ServiceType;
  * ViewAllRestaurantsPresenterFactory receives it as its service argument.
  */
 public final class ViewAllRestaurantsFilterFactory implements e.c.d_2<ServiceType> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  public ViewAllRestaurantsFilterFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsFilterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ViewAllRestaurantsFilterFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public static ViewAllRestaurantsFilterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     return new ViewAllRestaurantsFilterFactory(activityProvider);
   }
 

@@ -7,20 +7,20 @@ import com.belnoro.core.analytics.AnalyticsEventSink;
  * Produces a RestaurantListTracker from the analytics event sink and the tracking data.
  */
 public final class ViewAllRestaurantsInteractorFactory implements e.c.d_2<RestaurantListTracker> {
-  private final g.a.a_2<AnalyticsEventSink> serviceProvider;
+  private final javax.inject.Provider<AnalyticsEventSink> serviceProvider;
 
-  private final g.a.a_2<TrackingData> trackingDataProvider;
+  private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
   public ViewAllRestaurantsInteractorFactory(
-      g.a.a_2<AnalyticsEventSink> serviceProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+      javax.inject.Provider<AnalyticsEventSink> serviceProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.serviceProvider = serviceProvider;
     this.trackingDataProvider = trackingDataProvider;
   }
 
   public static ViewAllRestaurantsInteractorFactory create(
-      g.a.a_2<AnalyticsEventSink> serviceProvider,
-      g.a.a_2<TrackingData> trackingDataProvider) {
+      javax.inject.Provider<AnalyticsEventSink> serviceProvider,
+      javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new ViewAllRestaurantsInteractorFactory(serviceProvider, trackingDataProvider);
   }
 

@@ -5,13 +5,13 @@ package com.belnoro.feature.homeold.viewallrestaurants;
  * ViewAllRestaurantsPresenterFactory takes it as its mode argument.
  */
 public final class ViewAllRestaurantsModeFactory implements e.c.d_2<ViewAllRestaurantsActivity.RestaurantListType> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  public ViewAllRestaurantsModeFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsModeFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ViewAllRestaurantsModeFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public static ViewAllRestaurantsModeFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     return new ViewAllRestaurantsModeFactory(activityProvider);
   }
 

@@ -8,23 +8,23 @@ import com.belnoro.core.network2.ServiceType;
  * RestaurantListTracker comes from the field named filterProvider.
  */
 public final class ViewAllRestaurantsPresenterFactory implements e.c.d_2<RestaurantListViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  private final g.a.a_2<ViewAllRestaurantsActivity.RestaurantListType> modeProvider;
+  private final javax.inject.Provider<ViewAllRestaurantsActivity.RestaurantListType> modeProvider;
 
-  private final g.a.a_2<ServiceType> serviceProvider;
+  private final javax.inject.Provider<ServiceType> serviceProvider;
 
-  private final g.a.a_2<RestaurantListTracker> filterProvider;
+  private final javax.inject.Provider<RestaurantListTracker> filterProvider;
 
-  private final g.a.a_2<String> titleProvider;
+  private final javax.inject.Provider<String> titleProvider;
 
-  private final g.a.a_2<TrackingData> trackingDataProvider;
+  private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  public ViewAllRestaurantsPresenterFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<ViewAllRestaurantsActivity.RestaurantListType> modeProvider,
-      g.a.a_2<ServiceType> serviceProvider,
-      g.a.a_2<RestaurantListTracker> filterProvider,
-      g.a.a_2<String> titleProvider, g.a.a_2<TrackingData> trackingDataProvider) {
+  public ViewAllRestaurantsPresenterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<ViewAllRestaurantsActivity.RestaurantListType> modeProvider,
+      javax.inject.Provider<ServiceType> serviceProvider,
+      javax.inject.Provider<RestaurantListTracker> filterProvider,
+      javax.inject.Provider<String> titleProvider, javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.activityProvider = activityProvider;
     this.modeProvider = modeProvider;
     this.serviceProvider = serviceProvider;
@@ -33,11 +33,11 @@ public final class ViewAllRestaurantsPresenterFactory implements e.c.d_2<Restaur
     this.trackingDataProvider = trackingDataProvider;
   }
 
-  public static ViewAllRestaurantsPresenterFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<ViewAllRestaurantsActivity.RestaurantListType> modeProvider,
-      g.a.a_2<ServiceType> serviceProvider,
-      g.a.a_2<RestaurantListTracker> filterProvider,
-      g.a.a_2<String> titleProvider, g.a.a_2<TrackingData> trackingDataProvider) {
+  public static ViewAllRestaurantsPresenterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<ViewAllRestaurantsActivity.RestaurantListType> modeProvider,
+      javax.inject.Provider<ServiceType> serviceProvider,
+      javax.inject.Provider<RestaurantListTracker> filterProvider,
+      javax.inject.Provider<String> titleProvider, javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new ViewAllRestaurantsPresenterFactory(activityProvider, modeProvider, serviceProvider, filterProvider, titleProvider, trackingDataProvider);
   }
 

@@ -5,13 +5,13 @@ package com.belnoro.feature.homeold.viewallrestaurants;
  * its fifth argument.
  */
 public final class ViewAllRestaurantsTitleFactory implements e.c.d_2<String> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  public ViewAllRestaurantsTitleFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsTitleFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ViewAllRestaurantsTitleFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public static ViewAllRestaurantsTitleFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     return new ViewAllRestaurantsTitleFactory(activityProvider);
   }
 

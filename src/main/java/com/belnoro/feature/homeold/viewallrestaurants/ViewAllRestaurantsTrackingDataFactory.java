@@ -7,14 +7,14 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * ViewAllRestaurantsInteractorFactory both accept a TrackingData input.
  */
 public final class ViewAllRestaurantsTrackingDataFactory implements e.c.d_2<TrackingData> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-  public ViewAllRestaurantsTrackingDataFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsTrackingDataFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static ViewAllRestaurantsTrackingDataFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
     return new ViewAllRestaurantsTrackingDataFactory(activityProvider);
   }
 

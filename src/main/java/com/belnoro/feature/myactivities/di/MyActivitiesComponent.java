@@ -7,7 +7,7 @@ import com.belnoro.di.AppComponent;
 import com.belnoro.feature.myactivities.list.MyActivitiesListRepository;
 import com.belnoro.feature.myactivities.list.MyActivitiesListViewModel;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for building the my-activities graph; a Builder can only be obtained through
@@ -37,7 +37,7 @@ public final class MyActivitiesComponent {
         public DeepLinkUrls getDeepLinkHandler() {
             // The DeepLinkUrls handed out here come from the app component's getDeepLinkRouter(),
             // not from a getter of the same type name.
-            return g_2.e(this.appComponent.getDeepLinkRouter());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.getDeepLinkRouter());
         }
 
         @Override
@@ -50,18 +50,18 @@ public final class MyActivitiesComponent {
         @Override
         public DeeplinkNavigator getDeepLinkRouter() {
             // The DeeplinkNavigator comes from the app component's getDeepLinkParser().
-            return g_2.e(this.appComponent.getDeepLinkParser());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.getDeepLinkParser());
         }
 
         public MyActivitiesListRepository listPresenter() {
-            return ReservationListProviderFactory.provideList(this.dependencies, g_2.e(this.appComponent.getReservationService()));
+            return ReservationListProviderFactory.provideList(this.dependencies, Preconditions.checkNotNullFromComponent(this.appComponent.getReservationService()));
         }
 
         /**
          * Reads secure storage and the auth service afresh on every call.
          */
         private AuthStateSource createHeaderState() {
-            return new AuthStateSource(g_2.e(this.appComponent.getSecureStorage()), g_2.e(this.appComponent.getAuthService()));
+            return new AuthStateSource(Preconditions.checkNotNullFromComponent(this.appComponent.getSecureStorage()), Preconditions.checkNotNullFromComponent(this.appComponent.getAuthService()));
         }
     }
 
@@ -76,22 +76,22 @@ public final class MyActivitiesComponent {
          * Last call wins; setters may be called in either order before build().
          */
         public MyActivitiesComponent.Builder dependencies(MyActivitiesModule dependencies) {
-            this.dependencies = g_2.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public MyActivitiesComponent.Builder appComponent(AppComponent appComponent) {
-            this.appComponent = g_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * Both setters are expected to have run. Each value is handed to g_2.a with its class
+         * Both setters are expected to have run. Each value is handed to Preconditions.a with its class
          * before the impl is constructed.
          */
         public MyActivitiesComponent2 build() {
-            g_2.a(this.dependencies, MyActivitiesModule.class);
-            g_2.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, MyActivitiesModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MyActivitiesComponent.MyActivitiesComponentImpl(this.dependencies, this.appComponent);
         }
     }

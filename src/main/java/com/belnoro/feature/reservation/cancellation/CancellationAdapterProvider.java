@@ -11,28 +11,28 @@ import java.util.List;
  * ScreenBinder.ScreenState that is passed last.
  */
 public final class CancellationAdapterProvider implements e.c.d_2<ScreenBinder<List<CancellationReason>>> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  private final g.a.a_2<ReservationCancelBinding> screenProvider;
+  private final javax.inject.Provider<ReservationCancelBinding> screenProvider;
 
-  private final g.a.a_2<CancellationRepository> presenterProvider;
+  private final javax.inject.Provider<CancellationRepository> presenterProvider;
 
-  private final g.a.a_2<ScreenBinder.ScreenState> listenerProvider;
+  private final javax.inject.Provider<ScreenBinder.ScreenState> listenerProvider;
 
-  public CancellationAdapterProvider(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<ReservationCancelBinding> screenProvider,
-      g.a.a_2<CancellationRepository> presenterProvider,
-      g.a.a_2<ScreenBinder.ScreenState> listenerProvider) {
+  public CancellationAdapterProvider(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<ReservationCancelBinding> screenProvider,
+      javax.inject.Provider<CancellationRepository> presenterProvider,
+      javax.inject.Provider<ScreenBinder.ScreenState> listenerProvider) {
     this.activityProvider = activityProvider;
     this.screenProvider = screenProvider;
     this.presenterProvider = presenterProvider;
     this.listenerProvider = listenerProvider;
   }
 
-  public static CancellationAdapterProvider create(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<ReservationCancelBinding> screenProvider,
-      g.a.a_2<CancellationRepository> presenterProvider,
-      g.a.a_2<ScreenBinder.ScreenState> listenerProvider) {
+  public static CancellationAdapterProvider create(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<ReservationCancelBinding> screenProvider,
+      javax.inject.Provider<CancellationRepository> presenterProvider,
+      javax.inject.Provider<ScreenBinder.ScreenState> listenerProvider) {
     return new CancellationAdapterProvider(activityProvider, screenProvider, presenterProvider, listenerProvider);
   }
 

@@ -5,19 +5,19 @@ package com.belnoro.feature.reservation.cancellation;
  * CancellationTracker.
  */
 public final class CancellationControllerProvider implements e.c.d_2<CancellationViewModel> {
-  private final g.a.a_2<CancellationRepository> presenterProvider;
+  private final javax.inject.Provider<CancellationRepository> presenterProvider;
 
-  private final g.a.a_2<CancellationTracker> repositoryProvider;
+  private final javax.inject.Provider<CancellationTracker> repositoryProvider;
 
-  public CancellationControllerProvider(g.a.a_2<CancellationRepository> presenterProvider,
-      g.a.a_2<CancellationTracker> repositoryProvider) {
+  public CancellationControllerProvider(javax.inject.Provider<CancellationRepository> presenterProvider,
+      javax.inject.Provider<CancellationTracker> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CancellationControllerProvider create(
-      g.a.a_2<CancellationRepository> presenterProvider,
-      g.a.a_2<CancellationTracker> repositoryProvider) {
+      javax.inject.Provider<CancellationRepository> presenterProvider,
+      javax.inject.Provider<CancellationTracker> repositoryProvider) {
     return new CancellationControllerProvider(presenterProvider, repositoryProvider);
   }
 

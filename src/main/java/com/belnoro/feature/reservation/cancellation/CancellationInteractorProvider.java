@@ -8,23 +8,23 @@ import com.belnoro.binding.ReservationCancelBinding;
  * CancellationViewModel, through ReservationCancellationModule.createView.
  */
 public final class CancellationInteractorProvider implements e.c.d_2<CancellationReasonsView> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  private final g.a.a_2<ReservationCancelBinding> screenProvider;
+  private final javax.inject.Provider<ReservationCancelBinding> screenProvider;
 
-  private final g.a.a_2<CancellationViewModel> controllerProvider;
+  private final javax.inject.Provider<CancellationViewModel> controllerProvider;
 
-  public CancellationInteractorProvider(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<ReservationCancelBinding> screenProvider,
-      g.a.a_2<CancellationViewModel> controllerProvider) {
+  public CancellationInteractorProvider(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<ReservationCancelBinding> screenProvider,
+      javax.inject.Provider<CancellationViewModel> controllerProvider) {
     this.activityProvider = activityProvider;
     this.screenProvider = screenProvider;
     this.controllerProvider = controllerProvider;
   }
 
-  public static CancellationInteractorProvider create(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<ReservationCancelBinding> screenProvider,
-      g.a.a_2<CancellationViewModel> controllerProvider) {
+  public static CancellationInteractorProvider create(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<ReservationCancelBinding> screenProvider,
+      javax.inject.Provider<CancellationViewModel> controllerProvider) {
     return new CancellationInteractorProvider(activityProvider, screenProvider, controllerProvider);
   }
 

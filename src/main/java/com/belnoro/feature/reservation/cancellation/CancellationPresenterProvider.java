@@ -14,34 +14,34 @@ import com.belnoro.service.db.localnotification.reservation.ReservationNotificat
  * provider only when get() runs, never at construction.
  */
 public final class CancellationPresenterProvider implements e.c.d_2<CancellationRepository> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  private final g.a.a_2<ReservationAPI> reservationApiProvider;
+  private final javax.inject.Provider<ReservationAPI> reservationApiProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigProvider;
 
-  private final g.a.a_2<AuthService> authProvider;
+  private final javax.inject.Provider<AuthService> authProvider;
 
-  private final g.a.a_2<UserRepository> userProvider;
+  private final javax.inject.Provider<UserRepository> userProvider;
 
-  private final g.a.a_2<ReservationReminderScheduler> localNotificationProvider;
+  private final javax.inject.Provider<ReservationReminderScheduler> localNotificationProvider;
 
-  private final g.a.a_2<ActivitiesRepository> reservationRepositoryProvider;
+  private final javax.inject.Provider<ActivitiesRepository> reservationRepositoryProvider;
 
-  private final g.a.a_2<ReservationNotificationService> localNotificationDaoProvider;
+  private final javax.inject.Provider<ReservationNotificationService> localNotificationDaoProvider;
 
   /**
    * Only stores the providers, so constructing this object does not cause any dependency to be
    * built.
    */
-  public CancellationPresenterProvider(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<ReservationAPI> reservationApiProvider,
-      g.a.a_2<AppConfiguration> appConfigProvider,
-      g.a.a_2<AuthService> authProvider,
-      g.a.a_2<UserRepository> userProvider,
-      g.a.a_2<ReservationReminderScheduler> localNotificationProvider,
-      g.a.a_2<ActivitiesRepository> reservationRepositoryProvider,
-      g.a.a_2<ReservationNotificationService> localNotificationDaoProvider) {
+  public CancellationPresenterProvider(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<ReservationAPI> reservationApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider,
+      javax.inject.Provider<AuthService> authProvider,
+      javax.inject.Provider<UserRepository> userProvider,
+      javax.inject.Provider<ReservationReminderScheduler> localNotificationProvider,
+      javax.inject.Provider<ActivitiesRepository> reservationRepositoryProvider,
+      javax.inject.Provider<ReservationNotificationService> localNotificationDaoProvider) {
     this.activityProvider = activityProvider;
     this.reservationApiProvider = reservationApiProvider;
     this.appConfigProvider = appConfigProvider;
@@ -52,13 +52,13 @@ public final class CancellationPresenterProvider implements e.c.d_2<Cancellation
     this.localNotificationDaoProvider = localNotificationDaoProvider;
   }
 
-  public static CancellationPresenterProvider create(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<ReservationAPI> reservationApiProvider,
-      g.a.a_2<AppConfiguration> appConfigProvider,
-      g.a.a_2<AuthService> authProvider, g.a.a_2<UserRepository> userProvider,
-      g.a.a_2<ReservationReminderScheduler> localNotificationProvider,
-      g.a.a_2<ActivitiesRepository> reservationRepositoryProvider,
-      g.a.a_2<ReservationNotificationService> localNotificationDaoProvider) {
+  public static CancellationPresenterProvider create(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<ReservationAPI> reservationApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider,
+      javax.inject.Provider<AuthService> authProvider, javax.inject.Provider<UserRepository> userProvider,
+      javax.inject.Provider<ReservationReminderScheduler> localNotificationProvider,
+      javax.inject.Provider<ActivitiesRepository> reservationRepositoryProvider,
+      javax.inject.Provider<ReservationNotificationService> localNotificationDaoProvider) {
     return new CancellationPresenterProvider(activityProvider, reservationApiProvider, appConfigProvider, authProvider, userProvider, localNotificationProvider, reservationRepositoryProvider, localNotificationDaoProvider);
   }
 

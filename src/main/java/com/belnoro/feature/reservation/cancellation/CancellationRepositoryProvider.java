@@ -7,14 +7,14 @@ import com.belnoro.core.analytics.AnalyticsUserProfile;
  * from it on every get().
  */
 public final class CancellationRepositoryProvider implements e.c.d_2<CancellationTracker> {
-  private final g.a.a_2<AnalyticsUserProfile> repositoryProvider;
+  private final javax.inject.Provider<AnalyticsUserProfile> repositoryProvider;
 
-  public CancellationRepositoryProvider(g.a.a_2<AnalyticsUserProfile> repositoryProvider) {
+  public CancellationRepositoryProvider(javax.inject.Provider<AnalyticsUserProfile> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CancellationRepositoryProvider create(
-      g.a.a_2<AnalyticsUserProfile> repositoryProvider) {
+      javax.inject.Provider<AnalyticsUserProfile> repositoryProvider) {
     return new CancellationRepositoryProvider(repositoryProvider);
   }
 

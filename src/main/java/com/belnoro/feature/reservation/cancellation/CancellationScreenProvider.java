@@ -4,13 +4,13 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.binding.ReservationCancelBinding;
 
 public final class CancellationScreenProvider implements e.c.d_2<ReservationCancelBinding> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  public CancellationScreenProvider(g.a.a_2<i_2> activityProvider) {
+  public CancellationScreenProvider(javax.inject.Provider<i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static CancellationScreenProvider create(g.a.a_2<i_2> activityProvider) {
+  public static CancellationScreenProvider create(javax.inject.Provider<i_2> activityProvider) {
     return new CancellationScreenProvider(activityProvider);
   }
 

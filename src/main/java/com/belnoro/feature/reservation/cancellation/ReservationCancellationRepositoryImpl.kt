@@ -19,7 +19,7 @@ import com.belnoro.service.db.localnotification.reservation.ReservationNotificat
 import i.e0
 import i.u
 import kotlinx.coroutines.l0
-import l.a.a_2
+import timber.log.Timber
 
 class ReservationCancellationRepositoryImpl(
 
@@ -69,7 +69,7 @@ class ReservationCancellationRepositoryImpl(
             },
             onError = {
                 error.value = it
-                it.throwable?.let(a_2::d)
+                it.throwable?.let(Timber::d)
             }
         )
     }
@@ -112,7 +112,7 @@ class ReservationCancellationRepositoryImpl(
             data::setValue,
             onError = {
                 error.value = it
-                it.throwable?.let(a_2::d)
+                it.throwable?.let(Timber::d)
             }
         )
     }

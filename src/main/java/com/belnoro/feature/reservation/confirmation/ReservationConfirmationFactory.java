@@ -13,30 +13,30 @@ import com.belnoro.service.db.localnotification.ReservationReminderScheduler;
  * arguments, then sets seven fields from their providers.
  */
 public final class ReservationConfirmationFactory implements e.c.d_2<ReservationConfirmationRepositoryImpl> {
-  private final g.a.a_2<ReservationAPI> reservationApiProvider;
+  private final javax.inject.Provider<ReservationAPI> reservationApiProvider;
 
-  private final g.a.a_2<ResourceProvider> tokenStoreProvider;
+  private final javax.inject.Provider<ResourceProvider> tokenStoreProvider;
 
-  private final g.a.a_2<ActivitiesRepository> reservationRepositoryProvider;
+  private final javax.inject.Provider<ActivitiesRepository> reservationRepositoryProvider;
 
-  private final g.a.a_2<LocalNotificationService> storeProvider;
+  private final javax.inject.Provider<LocalNotificationService> storeProvider;
 
-  private final g.a.a_2<ReservationReminderScheduler> localNotificationProvider;
+  private final javax.inject.Provider<ReservationReminderScheduler> localNotificationProvider;
 
-  private final g.a.a_2<UserRepository> userProvider;
+  private final javax.inject.Provider<UserRepository> userProvider;
 
-  private final g.a.a_2<AuthService> authProvider;
+  private final javax.inject.Provider<AuthService> authProvider;
 
   /**
    * Only stores providers. No dependency is resolved until get() runs.
    */
-  public ReservationConfirmationFactory(g.a.a_2<ReservationAPI> reservationApiProvider,
-      g.a.a_2<ResourceProvider> tokenStoreProvider,
-      g.a.a_2<ActivitiesRepository> reservationRepositoryProvider,
-      g.a.a_2<LocalNotificationService> storeProvider,
-      g.a.a_2<ReservationReminderScheduler> localNotificationProvider,
-      g.a.a_2<UserRepository> userProvider,
-      g.a.a_2<AuthService> authProvider) {
+  public ReservationConfirmationFactory(javax.inject.Provider<ReservationAPI> reservationApiProvider,
+      javax.inject.Provider<ResourceProvider> tokenStoreProvider,
+      javax.inject.Provider<ActivitiesRepository> reservationRepositoryProvider,
+      javax.inject.Provider<LocalNotificationService> storeProvider,
+      javax.inject.Provider<ReservationReminderScheduler> localNotificationProvider,
+      javax.inject.Provider<UserRepository> userProvider,
+      javax.inject.Provider<AuthService> authProvider) {
     this.reservationApiProvider = reservationApiProvider;
     this.tokenStoreProvider = tokenStoreProvider;
     this.reservationRepositoryProvider = reservationRepositoryProvider;
@@ -47,12 +47,12 @@ public final class ReservationConfirmationFactory implements e.c.d_2<Reservation
   }
 
   public static ReservationConfirmationFactory create(
-      g.a.a_2<ReservationAPI> reservationApiProvider,
-      g.a.a_2<ResourceProvider> tokenStoreProvider,
-      g.a.a_2<ActivitiesRepository> reservationRepositoryProvider,
-      g.a.a_2<LocalNotificationService> storeProvider,
-      g.a.a_2<ReservationReminderScheduler> localNotificationProvider,
-      g.a.a_2<UserRepository> userProvider, g.a.a_2<AuthService> authProvider) {
+      javax.inject.Provider<ReservationAPI> reservationApiProvider,
+      javax.inject.Provider<ResourceProvider> tokenStoreProvider,
+      javax.inject.Provider<ActivitiesRepository> reservationRepositoryProvider,
+      javax.inject.Provider<LocalNotificationService> storeProvider,
+      javax.inject.Provider<ReservationReminderScheduler> localNotificationProvider,
+      javax.inject.Provider<UserRepository> userProvider, javax.inject.Provider<AuthService> authProvider) {
     return new ReservationConfirmationFactory(reservationApiProvider, tokenStoreProvider, reservationRepositoryProvider, storeProvider, localNotificationProvider, userProvider, authProvider);
   }
 

@@ -9,9 +9,9 @@ import com.belnoro.binding.ReservationEditBinding;
  * blocks are all taken from this one binding.
  */
 public final class EditCoordinatorFactory implements e.c.d_2<ReservationEditBinding> {
-    private final g.a.a_2<i_2> activityProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
 
-    public EditCoordinatorFactory(g.a.a_2<i_2> activityProvider2) {
+    public EditCoordinatorFactory(javax.inject.Provider<i_2> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -20,7 +20,7 @@ public final class EditCoordinatorFactory implements e.c.d_2<ReservationEditBind
         return provideCoordinator(this.activityProvider.get());
     }
 
-    public static EditCoordinatorFactory create(g.a.a_2<i_2> activityProvider2) {
+    public static EditCoordinatorFactory create(javax.inject.Provider<i_2> activityProvider2) {
         return new EditCoordinatorFactory(activityProvider2);
     }
 

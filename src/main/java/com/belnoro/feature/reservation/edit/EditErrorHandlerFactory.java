@@ -10,11 +10,11 @@ import com.belnoro.coreui.injection.auth.ScreenBinder;
  * loadingBinder, built by provideBindingHolder.
  */
 public final class EditErrorHandlerFactory implements e.c.d_2<ScreenBinder<EditReservationItem>> {
-    private final g.a.a_2<i_2> activityProvider;
-    private final g.a.a_2<ReservationEditBinding> bindingProvider;
-    private final g.a.a_2<EditReservationViewModel> viewModelProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<ReservationEditBinding> bindingProvider;
+    private final javax.inject.Provider<EditReservationViewModel> viewModelProvider;
 
-    public EditErrorHandlerFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<ReservationEditBinding> bindingProvider2, g.a.a_2<EditReservationViewModel> viewModelProvider2) {
+    public EditErrorHandlerFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationEditBinding> bindingProvider2, javax.inject.Provider<EditReservationViewModel> viewModelProvider2) {
         this.activityProvider = activityProvider2;
         this.bindingProvider = bindingProvider2;
         this.viewModelProvider = viewModelProvider2;
@@ -27,7 +27,7 @@ public final class EditErrorHandlerFactory implements e.c.d_2<ScreenBinder<EditR
         return provideErrorHandler(this.activityProvider.get(), this.bindingProvider.get(), this.viewModelProvider.get());
     }
 
-    public static EditErrorHandlerFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<ReservationEditBinding> bindingProvider2, g.a.a_2<EditReservationViewModel> viewModelProvider2) {
+    public static EditErrorHandlerFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationEditBinding> bindingProvider2, javax.inject.Provider<EditReservationViewModel> viewModelProvider2) {
         return new EditErrorHandlerFactory(activityProvider2, bindingProvider2, viewModelProvider2);
     }
 

@@ -10,16 +10,16 @@ import com.belnoro.feature.promocode.PromoCodeRepository;
  * resources.
  */
 public final class EditPromoFactory implements e.c.d_2<EditReservationViewModel2> {
-    private final g.a.a_2<i_2> activityProvider;
-    private final g.a.a_2<PromoCodeRepository> promoProvider;
-    private final g.a.a_2<EditReservationViewModel> sessionProvider;
-    private final g.a.a_2<ResourceProvider> tProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<PromoCodeRepository> promoProvider;
+    private final javax.inject.Provider<EditReservationViewModel> sessionProvider;
+    private final javax.inject.Provider<ResourceProvider> tProvider;
 
     /**
      * The constructor, create and provideEditPromo share one argument order: activity, session,
      * promo, resources. The field declaration order differs and has no effect.
      */
-    public EditPromoFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<EditReservationViewModel> sessionProvider2, g.a.a_2<PromoCodeRepository> promoProvider2, g.a.a_2<ResourceProvider> tProvider2) {
+    public EditPromoFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<EditReservationViewModel> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2) {
         this.activityProvider = activityProvider2;
         this.sessionProvider = sessionProvider2;
         this.promoProvider = promoProvider2;
@@ -32,7 +32,7 @@ public final class EditPromoFactory implements e.c.d_2<EditReservationViewModel2
         return provideEditPromo(this.activityProvider.get(), this.sessionProvider.get(), this.promoProvider.get(), this.tProvider.get());
     }
 
-    public static EditPromoFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<EditReservationViewModel> sessionProvider2, g.a.a_2<PromoCodeRepository> promoProvider2, g.a.a_2<ResourceProvider> tProvider2) {
+    public static EditPromoFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<EditReservationViewModel> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2) {
         return new EditPromoFactory(activityProvider2, sessionProvider2, promoProvider2, tProvider2);
     }
 

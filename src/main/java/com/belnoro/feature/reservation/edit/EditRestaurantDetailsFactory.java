@@ -10,10 +10,10 @@ import com.belnoro.feature.restaurant.gallery.RestaurantDetailViewModel;
  * activity and a restaurant source.
  */
 public final class EditRestaurantDetailsFactory implements e.c.d_2<RestaurantDetailViewModel> {
-    private final g.a.a_2<i_2> activityProvider;
-    private final g.a.a_2<RestaurantSource2> restaurantProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<RestaurantSource2> restaurantProvider;
 
-    public EditRestaurantDetailsFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<RestaurantSource2> restaurantProvider2) {
+    public EditRestaurantDetailsFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<RestaurantSource2> restaurantProvider2) {
         this.activityProvider = activityProvider2;
         this.restaurantProvider = restaurantProvider2;
     }
@@ -28,7 +28,7 @@ public final class EditRestaurantDetailsFactory implements e.c.d_2<RestaurantDet
         return provideDetailViewModel(this.activityProvider.get(), this.restaurantProvider.get());
     }
 
-    public static EditRestaurantDetailsFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<RestaurantSource2> restaurantProvider2) {
+    public static EditRestaurantDetailsFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<RestaurantSource2> restaurantProvider2) {
         return new EditRestaurantDetailsFactory(activityProvider2, restaurantProvider2);
     }
 

@@ -7,9 +7,9 @@ public final class EditRestaurantFactory implements e.c.d_2<RestaurantSource2> {
      * Despite its name, this provider supplies the edit view model, and the restaurant source is
      * derived from it.
      */
-    private final g.a.a_2<EditReservationViewModel> activityProvider;
+    private final javax.inject.Provider<EditReservationViewModel> activityProvider;
 
-    public EditRestaurantFactory(g.a.a_2<EditReservationViewModel> activityProvider2) {
+    public EditRestaurantFactory(javax.inject.Provider<EditReservationViewModel> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -21,7 +21,7 @@ public final class EditRestaurantFactory implements e.c.d_2<RestaurantSource2> {
         return provideRestaurant(this.activityProvider.get());
     }
 
-    public static EditRestaurantFactory create(g.a.a_2<EditReservationViewModel> activityProvider2) {
+    public static EditRestaurantFactory create(javax.inject.Provider<EditReservationViewModel> activityProvider2) {
         return new EditRestaurantFactory(activityProvider2);
     }
 

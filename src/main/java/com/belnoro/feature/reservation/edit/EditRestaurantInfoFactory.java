@@ -8,9 +8,9 @@ import com.belnoro.feature.restaurant.RestaurantViewModel;
  * Supplies RestaurantViewModel through provideEmptyViewModel, using nothing but the activity.
  */
 public final class EditRestaurantInfoFactory implements e.c.d_2<RestaurantViewModel> {
-    private final g.a.a_2<i_2> activityProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
 
-    public EditRestaurantInfoFactory(g.a.a_2<i_2> activityProvider2) {
+    public EditRestaurantInfoFactory(javax.inject.Provider<i_2> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -20,7 +20,7 @@ public final class EditRestaurantInfoFactory implements e.c.d_2<RestaurantViewMo
         return provideRestaurantViewModel(this.activityProvider.get());
     }
 
-    public static EditRestaurantInfoFactory create(g.a.a_2<i_2> activityProvider2) {
+    public static EditRestaurantInfoFactory create(javax.inject.Provider<i_2> activityProvider2) {
         return new EditRestaurantInfoFactory(activityProvider2);
     }
 

@@ -10,10 +10,10 @@ import com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel;
  * same RestaurantSource2 type the details factory uses as inputs.
  */
 public final class EditRestaurantMenuFactory implements e.c.d_2<RestaurantInfoViewModel> {
-    private final g.a.a_2<i_2> activityProvider;
-    private final g.a.a_2<RestaurantSource2> restaurantProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<RestaurantSource2> restaurantProvider;
 
-    public EditRestaurantMenuFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<RestaurantSource2> restaurantProvider2) {
+    public EditRestaurantMenuFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<RestaurantSource2> restaurantProvider2) {
         this.activityProvider = activityProvider2;
         this.restaurantProvider = restaurantProvider2;
     }
@@ -24,7 +24,7 @@ public final class EditRestaurantMenuFactory implements e.c.d_2<RestaurantInfoVi
         return provideMenuInfo(this.activityProvider.get(), this.restaurantProvider.get());
     }
 
-    public static EditRestaurantMenuFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<RestaurantSource2> restaurantProvider2) {
+    public static EditRestaurantMenuFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<RestaurantSource2> restaurantProvider2) {
         return new EditRestaurantMenuFactory(activityProvider2, restaurantProvider2);
     }
 

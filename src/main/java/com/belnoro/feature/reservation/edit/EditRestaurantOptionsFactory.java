@@ -14,23 +14,23 @@ import com.belnoro.feature.restaurant.detail.RestaurantBookingViewModel;
  * each of them again.
  */
 public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBookingViewModel> {
-    private final g.a.a_2<AuthService> authProvider;
-    private final g.a.a_2<AppConfiguration> configProvider;
-    private final g.a.a_2<i_2> activityProvider;
-    private final g.a.a_2<PromoCodeRepository> promoProvider;
+    private final javax.inject.Provider<AuthService> authProvider;
+    private final javax.inject.Provider<AppConfiguration> configProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<PromoCodeRepository> promoProvider;
     /**
      * routerProvider carries RestaurantAnalytics, not a router, and tProvider carries resources.
      */
-    private final g.a.a_2<RestaurantAnalytics> routerProvider;
-    private final g.a.a_2<EditReservationViewModel> sessionProvider;
-    private final g.a.a_2<ResourceProvider> tProvider;
+    private final javax.inject.Provider<RestaurantAnalytics> routerProvider;
+    private final javax.inject.Provider<EditReservationViewModel> sessionProvider;
+    private final javax.inject.Provider<ResourceProvider> tProvider;
 
     /**
      * In the constructor, create and provideOptionsViewModel alike, the order is activity,
      * session, promo, resources, auth, config, analytics. All types differ, so a misordering fails
      * to compile.
      */
-    public EditRestaurantOptionsFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<EditReservationViewModel> sessionProvider2, g.a.a_2<PromoCodeRepository> promoProvider2, g.a.a_2<ResourceProvider> tProvider2, g.a.a_2<AuthService> authProvider2, g.a.a_2<AppConfiguration> configProvider2, g.a.a_2<RestaurantAnalytics> routerProvider2) {
+    public EditRestaurantOptionsFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<EditReservationViewModel> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
         this.activityProvider = activityProvider2;
         this.sessionProvider = sessionProvider2;
         this.promoProvider = promoProvider2;
@@ -46,7 +46,7 @@ public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBoo
         return provideOptionsViewModel(this.activityProvider.get(), this.sessionProvider.get(), this.promoProvider.get(), this.tProvider.get(), this.authProvider.get(), this.configProvider.get(), this.routerProvider.get());
     }
 
-    public static EditRestaurantOptionsFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<EditReservationViewModel> sessionProvider2, g.a.a_2<PromoCodeRepository> promoProvider2, g.a.a_2<ResourceProvider> tProvider2, g.a.a_2<AuthService> authProvider2, g.a.a_2<AppConfiguration> configProvider2, g.a.a_2<RestaurantAnalytics> routerProvider2) {
+    public static EditRestaurantOptionsFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<EditReservationViewModel> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
         return new EditRestaurantOptionsFactory(activityProvider2, sessionProvider2, promoProvider2, tProvider2, authProvider2, configProvider2, routerProvider2);
     }
 

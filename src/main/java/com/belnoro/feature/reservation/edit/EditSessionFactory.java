@@ -5,14 +5,14 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.core.location.BelnoroLocationServices;
 
 public final class EditSessionFactory implements e.c.d_2<EditReservationViewModel> {
-    private final g.a.a_2<i_2> activityProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
     /**
      * userProvider supplies location services, not a user. It feeds the edit view model together
      * with the activity.
      */
-    private final g.a.a_2<BelnoroLocationServices> userProvider;
+    private final javax.inject.Provider<BelnoroLocationServices> userProvider;
 
-    public EditSessionFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<BelnoroLocationServices> userProvider2) {
+    public EditSessionFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<BelnoroLocationServices> userProvider2) {
         this.activityProvider = activityProvider2;
         this.userProvider = userProvider2;
     }
@@ -22,7 +22,7 @@ public final class EditSessionFactory implements e.c.d_2<EditReservationViewMode
         return provideSession(this.activityProvider.get(), this.userProvider.get());
     }
 
-    public static EditSessionFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<BelnoroLocationServices> userProvider2) {
+    public static EditSessionFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<BelnoroLocationServices> userProvider2) {
         return new EditSessionFactory(activityProvider2, userProvider2);
     }
 

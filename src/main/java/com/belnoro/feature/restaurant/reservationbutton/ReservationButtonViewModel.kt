@@ -18,7 +18,7 @@ import com.belnoro.feature.promocode.PromoCodeRepository
 import com.belnoro.feature.restaurant.RestaurantDetailContract
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics
 
-import g.a.a_2
+import javax.inject.Provider
 
 import java.util.TimeZone
 
@@ -34,7 +34,7 @@ class ReservationButtonViewModel : ViewModel {
     val clickListener: View.OnClickListener
     private val promoRepository: PromoCodeRepository
     private val repository: RestaurantDetailContract
-    private val resourceService: a_2<ResourceProvider>
+    private val resourceService: Provider<ResourceProvider>
     private val tracker: RestaurantAnalytics
     val enabled: ObservableField<Boolean>
     val restaurantChanged: LiveData<Unit>
@@ -126,7 +126,7 @@ class ReservationButtonViewModel : ViewModel {
         enabled.set(hasRestaurant && hasTimeSlot && hasTimeSlots)
     }
     
-    constructor(repository: RestaurantDetailContract, promoRepository: PromoCodeRepository, resourceService: a_2<ResourceProvider>, tracker: RestaurantAnalytics) : super() {
+    constructor(repository: RestaurantDetailContract, promoRepository: PromoCodeRepository, resourceService: Provider<ResourceProvider>, tracker: RestaurantAnalytics) : super() {
         selectedRestaurantEvent = SingleEventLiveData()
         takeawayEvent = SingleEventLiveData()
         enabled = ObservableField(false)

@@ -9,11 +9,11 @@ import com.belnoro.feature.restaurant.RestaurantDetailContract
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics
 import com.belnoro.model.api.RestaurantServiceFilter
 import com.google.android.material.tabs.TabLayout
-import g.a.a_2
+import javax.inject.Provider
 
 class ServiceFilterViewModel(
     private val repository: RestaurantDetailContract,
-    private val resourceService: a_2<ResourceProvider>,
+    private val resourceService: Provider<ResourceProvider>,
     private val tracker: RestaurantAnalytics
 ) :
     ViewModel() {

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.coreui.location.binding.LocationViewModel;
 
 public final class EventBusFactory implements e.c.d_2<LocationViewModel<Object>> {
-  private final g.a.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  public EventBusFactory(g.a.a_2<Fragment> fragmentProvider) {
+  public EventBusFactory(javax.inject.Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static EventBusFactory create(g.a.a_2<Fragment> fragmentProvider) {
+  public static EventBusFactory create(javax.inject.Provider<Fragment> fragmentProvider) {
     return new EventBusFactory(fragmentProvider);
   }
 

@@ -3,13 +3,13 @@ package com.belnoro.feature.search.di;
 import androidx.fragment.app.Fragment;
 
 public final class NavigatorFactory implements e.c.d_2<com.belnoro.binding.SearchBinding> {
-  private final g.a.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  public NavigatorFactory(g.a.a_2<Fragment> fragmentProvider) {
+  public NavigatorFactory(javax.inject.Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static NavigatorFactory create(g.a.a_2<Fragment> fragmentProvider) {
+  public static NavigatorFactory create(javax.inject.Provider<Fragment> fragmentProvider) {
     return new NavigatorFactory(fragmentProvider);
   }
 

@@ -9,23 +9,23 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * take as a dependency.
  */
 public final class SearchCoordinatorFactory implements e.c.d_2<SearchNearViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   /**
    * Field names differ from their types: this one supplies a LocationViewModel, and
    * analyticsProvider supplies a PaxDateTimeViewModel.
    */
-  private final g.a.a_2<LocationViewModel<Object>> eventBusProvider;
+  private final javax.inject.Provider<LocationViewModel<Object>> eventBusProvider;
 
-  private final g.a.a_2<PaxDateTimeViewModel> analyticsProvider;
+  private final javax.inject.Provider<PaxDateTimeViewModel> analyticsProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   public SearchCoordinatorFactory(
-      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<LocationViewModel<Object>> eventBusProvider,
-      g.a.a_2<PaxDateTimeViewModel> analyticsProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<LocationViewModel<Object>> eventBusProvider,
+      javax.inject.Provider<PaxDateTimeViewModel> analyticsProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
     this.activityProvider = activityProvider;
     this.eventBusProvider = eventBusProvider;
     this.analyticsProvider = analyticsProvider;
@@ -33,10 +33,10 @@ public final class SearchCoordinatorFactory implements e.c.d_2<SearchNearViewMod
   }
 
   public static SearchCoordinatorFactory create(
-      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<LocationViewModel<Object>> eventBusProvider,
-      g.a.a_2<PaxDateTimeViewModel> analyticsProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<LocationViewModel<Object>> eventBusProvider,
+      javax.inject.Provider<PaxDateTimeViewModel> analyticsProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
     return new SearchCoordinatorFactory(
         activityProvider, eventBusProvider, analyticsProvider, appConfigurationProvider);
   }

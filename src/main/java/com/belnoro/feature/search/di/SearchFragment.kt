@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import com.belnoro.binding.SearchBinding4
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.coreui.location.binding.FragmentLocationBinder
-import e.b.f.f_2
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import javax.inject.Provider
 
-class SearchFragment : f_2(), ScreenNameProvider {
+class SearchFragment : DaggerFragment(), ScreenNameProvider {
 
     @Inject
     lateinit var binding: Provider<SearchBinding4>

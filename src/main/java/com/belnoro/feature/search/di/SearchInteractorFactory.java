@@ -5,18 +5,18 @@ package com.belnoro.feature.search.di;
  * names, presenterProvider and navigatorProvider supply those two.
  */
 public final class SearchInteractorFactory implements e.c.d_2<SearchViewController> {
-  private final g.a.a_2<SearchNearViewModel> presenterProvider;
+  private final javax.inject.Provider<SearchNearViewModel> presenterProvider;
 
-  private final g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider;
+  private final javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider;
 
-  public SearchInteractorFactory(g.a.a_2<SearchNearViewModel> presenterProvider,
-      g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider) {
+  public SearchInteractorFactory(javax.inject.Provider<SearchNearViewModel> presenterProvider,
+      javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider) {
     this.presenterProvider = presenterProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static SearchInteractorFactory create(g.a.a_2<SearchNearViewModel> presenterProvider,
-      g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider) {
+  public static SearchInteractorFactory create(javax.inject.Provider<SearchNearViewModel> presenterProvider,
+      javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider) {
     return new SearchInteractorFactory(presenterProvider, navigatorProvider);
   }
 

@@ -7,25 +7,25 @@ import androidx.fragment.app.Fragment;
  * SearchBinder, so nothing here is kept between calls.
  */
 public final class SearchPresenterFactory implements e.c.d_2<SearchBinder> {
-  private final g.a.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
   /**
    * Despite its name, this supplies the SearchBinding passed as the binder's second argument.
    */
-  private final g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider;
+  private final javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider;
 
-  private final g.a.a_2<SearchNearViewModel> controllerProvider;
+  private final javax.inject.Provider<SearchNearViewModel> controllerProvider;
 
-  private final g.a.a_2<SearchViewController> interactorProvider;
+  private final javax.inject.Provider<SearchViewController> interactorProvider;
 
-  private final g.a.a_2<SearchRouter> routerProvider;
+  private final javax.inject.Provider<SearchRouter> routerProvider;
 
   public SearchPresenterFactory(
-      g.a.a_2<Fragment> fragmentProvider,
-      g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider,
-      g.a.a_2<SearchNearViewModel> controllerProvider,
-      g.a.a_2<SearchViewController> interactorProvider,
-      g.a.a_2<SearchRouter> routerProvider) {
+      javax.inject.Provider<Fragment> fragmentProvider,
+      javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider,
+      javax.inject.Provider<SearchNearViewModel> controllerProvider,
+      javax.inject.Provider<SearchViewController> interactorProvider,
+      javax.inject.Provider<SearchRouter> routerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.navigatorProvider = navigatorProvider;
     this.controllerProvider = controllerProvider;
@@ -34,11 +34,11 @@ public final class SearchPresenterFactory implements e.c.d_2<SearchBinder> {
   }
 
   public static SearchPresenterFactory create(
-      g.a.a_2<Fragment> fragmentProvider,
-      g.a.a_2<com.belnoro.binding.SearchBinding> navigatorProvider,
-      g.a.a_2<SearchNearViewModel> controllerProvider,
-      g.a.a_2<SearchViewController> interactorProvider,
-      g.a.a_2<SearchRouter> routerProvider) {
+      javax.inject.Provider<Fragment> fragmentProvider,
+      javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider,
+      javax.inject.Provider<SearchNearViewModel> controllerProvider,
+      javax.inject.Provider<SearchViewController> interactorProvider,
+      javax.inject.Provider<SearchRouter> routerProvider) {
     return new SearchPresenterFactory(
         fragmentProvider, navigatorProvider, controllerProvider, interactorProvider, routerProvider);
   }

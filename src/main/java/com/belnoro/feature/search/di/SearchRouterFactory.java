@@ -8,21 +8,21 @@ import com.belnoro.core.network2.ServiceType;
  * Every get() constructs a new SearchRouter from the current values of its three sources.
  */
 public final class SearchRouterFactory implements e.c.d_2<SearchRouter> {
-  private final g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider;
+  private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
 
-  private final g.a.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  private final g.a.a_2<ServiceType> sessionProvider;
+  private final javax.inject.Provider<ServiceType> sessionProvider;
 
-  public SearchRouterFactory(g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-      g.a.a_2<Fragment> fragmentProvider, g.a.a_2<ServiceType> sessionProvider) {
+  public SearchRouterFactory(javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+      javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<ServiceType> sessionProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.fragmentProvider = fragmentProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  public static SearchRouterFactory create(g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-      g.a.a_2<Fragment> fragmentProvider, g.a.a_2<ServiceType> sessionProvider) {
+  public static SearchRouterFactory create(javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+      javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<ServiceType> sessionProvider) {
     return new SearchRouterFactory(fragmentManagerProvider, fragmentProvider, sessionProvider);
   }
 

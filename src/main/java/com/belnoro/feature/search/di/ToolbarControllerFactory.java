@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.coreui.location.binding.FragmentLocationBinder;
 
 public final class ToolbarControllerFactory implements e.c.d_2<FragmentLocationBinder<Object>> {
-  private final g.a.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  public ToolbarControllerFactory(g.a.a_2<Fragment> fragmentProvider) {
+  public ToolbarControllerFactory(javax.inject.Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static ToolbarControllerFactory create(g.a.a_2<Fragment> fragmentProvider) {
+  public static ToolbarControllerFactory create(javax.inject.Provider<Fragment> fragmentProvider) {
     return new ToolbarControllerFactory(fragmentProvider);
   }
 

@@ -5,8 +5,8 @@ import com.belnoro.feature.search.di.SearchFragment;
 /**
  * SearchFragment here comes from the di package, not the screen package.
  */
-public interface SearchComponentContract extends e.b.b_2<SearchFragment> {
+public interface SearchComponentContract extends dagger.android.AndroidInjector<SearchFragment> {
 
-    public interface SearchComponentContractBuilder extends e.b.b_2.a_2<SearchFragment> {
+    public interface SearchComponentContractBuilder extends dagger.android.AndroidInjector.Factory<SearchFragment> {
     }
 }

@@ -2,18 +2,18 @@ package com.belnoro.feature.search.factory;
 
 import com.belnoro.binding.FrameBinding;
 import com.belnoro.feature.hereandnow.HereAndNowActivity;
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SearchFactory implements d_2<FrameBinding> {
+public final class SearchFactory implements Factory<FrameBinding> {
     /**
      * The binder is held directly, while the activity is fetched from its provider on each get
      * call.
      */
     private final HereAndNowBinder binder;
-    private final g.a.a_2<HereAndNowActivity> activityProvider;
+    private final javax.inject.Provider<HereAndNowActivity> activityProvider;
 
-    public SearchFactory(HereAndNowBinder binder, g.a.a_2<HereAndNowActivity> activityProvider) {
+    public SearchFactory(HereAndNowBinder binder, javax.inject.Provider<HereAndNowActivity> activityProvider) {
         this.binder = binder;
         this.activityProvider = activityProvider;
     }
@@ -23,7 +23,7 @@ public final class SearchFactory implements d_2<FrameBinding> {
         return provideSearchComponent(binder, activityProvider.get());
     }
 
-    public static SearchFactory create(HereAndNowBinder binder, g.a.a_2<HereAndNowActivity> activityProvider) {
+    public static SearchFactory create(HereAndNowBinder binder, javax.inject.Provider<HereAndNowActivity> activityProvider) {
         return new SearchFactory(binder, activityProvider);
     }
 
@@ -31,6 +31,6 @@ public final class SearchFactory implements d_2<FrameBinding> {
      * binder is dereferenced, so a null binder throws NullPointerException.
      */
     public static FrameBinding provideSearchComponent(HereAndNowBinder binder, HereAndNowActivity activity) {
-        return g_2.f(binder.inflate(activity));
+        return Preconditions.checkNotNullFromProvides(binder.inflate(activity));
     }
 }

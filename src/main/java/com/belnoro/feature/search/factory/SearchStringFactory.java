@@ -1,11 +1,11 @@
 package com.belnoro.feature.search.factory;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-public final class SearchStringFactory implements d_2<String> {
-    private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+public final class SearchStringFactory implements Factory<String> {
+    private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-    public SearchStringFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    public SearchStringFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -16,7 +16,7 @@ public final class SearchStringFactory implements d_2<String> {
         return provideSearchString(activityProvider.get());
     }
 
-    public static SearchStringFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    public static SearchStringFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
         return new SearchStringFactory(activityProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.belnoro.feature.search.factory;
 
 import com.belnoro.binding.SearchBinding;
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SearchToolbarFactory implements d_2<SearchBinding> {
-    private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+public final class SearchToolbarFactory implements Factory<SearchBinding> {
+    private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-    public SearchToolbarFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    public SearchToolbarFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -18,11 +18,11 @@ public final class SearchToolbarFactory implements d_2<SearchBinding> {
         return provideToolbar(activityProvider.get());
     }
 
-    public static SearchToolbarFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    public static SearchToolbarFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
         return new SearchToolbarFactory(activityProvider);
     }
 
     public static SearchBinding provideToolbar(androidx.appcompat.app.i_2 activity) {
-        return g_2.f(SearchActivityFactory.inflateBinding(activity));
+        return Preconditions.checkNotNullFromProvides(SearchActivityFactory.inflateBinding(activity));
     }
 }

@@ -1,13 +1,13 @@
 package com.belnoro.feature.search.factory;
 
 import com.belnoro.core.network2.ServiceType;
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SearchTypeFactory implements d_2<ServiceType> {
-    private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+public final class SearchTypeFactory implements Factory<ServiceType> {
+    private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
-    public SearchTypeFactory(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    public SearchTypeFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -18,11 +18,11 @@ public final class SearchTypeFactory implements d_2<ServiceType> {
         return provideServiceType(activityProvider.get());
     }
 
-    public static SearchTypeFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider) {
+    public static SearchTypeFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
         return new SearchTypeFactory(activityProvider);
     }
 
     public static ServiceType provideServiceType(androidx.appcompat.app.i_2 activity) {
-        return g_2.f(SearchActivityFactory.getServiceFilter(activity));
+        return Preconditions.checkNotNullFromProvides(SearchActivityFactory.getServiceFilter(activity));
     }
 }

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.binding.SearchResultsBinding;
 
 public final class ScreenNavigatorFactory implements e.c.d_2<SearchResultsBinding> {
-  private final g.a.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  public ScreenNavigatorFactory(g.a.a_2<Fragment> fragmentProvider) {
+  public ScreenNavigatorFactory(javax.inject.Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static ScreenNavigatorFactory create(g.a.a_2<Fragment> fragmentProvider) {
+  public static ScreenNavigatorFactory create(javax.inject.Provider<Fragment> fragmentProvider) {
     return new ScreenNavigatorFactory(fragmentProvider);
   }
 

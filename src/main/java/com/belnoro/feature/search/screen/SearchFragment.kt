@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.binding.SearchResultsBinding
-import e.b.f.f_2
-import g.a.a_2
+import dagger.android.support.DaggerFragment
+import javax.inject.Provider
 
-class SearchFragment : f_2(), ScreenNameProvider {
+class SearchFragment : DaggerFragment(), ScreenNameProvider {
 
     var container: ViewGroup? = null
         private set
 
-    lateinit var binding: a_2<SearchResultsBinding>
+    lateinit var binding: Provider<SearchResultsBinding>
 
     lateinit var binder: SearchBinder
 

@@ -4,14 +4,14 @@ import com.belnoro.binding.SearchResultsBinding;
 
 public final class SearchFragmentMembersInjector  {
   /**
-   * Assigns a built SearchBinder, whereas setNavigator stores a g.a.a_2.
+   * Assigns a built SearchBinder, whereas setNavigator stores a javax.inject.Provider.
    */
   public static void setPresenter(SearchFragment instance, SearchBinder binder) {
     instance.binder = binder;
   }
 
   public static void setNavigator(SearchFragment instance,
-      g.a.a_2<SearchResultsBinding> binding) {
+      javax.inject.Provider<SearchResultsBinding> binding) {
     instance.binding = binding;
   }
 }

@@ -10,30 +10,30 @@ import com.belnoro.core.analytics2.BookingEventLogger;
  * fragment, a ServiceType and a BookingEventLogger.
  */
 public final class SearchPageFactory implements e.c.d_2<SearchSuggestionNavigatorImpl> {
-  private final g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider;
+  private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
 
-  private final g.a.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  private final g.a.a_2<ServiceType> sessionProvider;
+  private final javax.inject.Provider<ServiceType> sessionProvider;
 
   /**
    * Despite its name, this supplies the BookingEventLogger passed as the navigator's last
    * argument.
    */
-  private final g.a.a_2<BookingEventLogger> settingsProvider;
+  private final javax.inject.Provider<BookingEventLogger> settingsProvider;
 
-  public SearchPageFactory(g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-      g.a.a_2<Fragment> fragmentProvider, g.a.a_2<ServiceType> sessionProvider,
-      g.a.a_2<BookingEventLogger> settingsProvider) {
+  public SearchPageFactory(javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+      javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<ServiceType> sessionProvider,
+      javax.inject.Provider<BookingEventLogger> settingsProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.fragmentProvider = fragmentProvider;
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static SearchPageFactory create(g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-      g.a.a_2<Fragment> fragmentProvider, g.a.a_2<ServiceType> sessionProvider,
-      g.a.a_2<BookingEventLogger> settingsProvider) {
+  public static SearchPageFactory create(javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+      javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<ServiceType> sessionProvider,
+      javax.inject.Provider<BookingEventLogger> settingsProvider) {
     return new SearchPageFactory(fragmentManagerProvider, fragmentProvider, sessionProvider, settingsProvider);
   }
 

@@ -11,36 +11,36 @@ import com.belnoro.feature.search.SearchViewModel;
  * through a constructor like the other screen factories.
  */
 public final class SearchScreenFactory implements e.c.d_2<SearchSuggestionViewModel> {
-  private final g.a.a_2<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   /**
    * Field names do not match their types. sessionProvider supplies ResourceProvider,
    * uiHelperProvider supplies AuthStateSource, filtersProvider supplies SearchViewModel, and
    * analyticsTrackerProvider supplies PaxDateTimeViewModel.
    */
-  private final g.a.a_2<ResourceProvider> sessionProvider;
+  private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
-  private final g.a.a_2<AuthStateSource> uiHelperProvider;
+  private final javax.inject.Provider<AuthStateSource> uiHelperProvider;
 
-  private final g.a.a_2<SearchViewModel> filtersProvider;
+  private final javax.inject.Provider<SearchViewModel> filtersProvider;
 
-  private final g.a.a_2<PaxDateTimeViewModel> analyticsTrackerProvider;
+  private final javax.inject.Provider<PaxDateTimeViewModel> analyticsTrackerProvider;
 
   /**
    * Typed to SearchSuggestionRepository, not to the SearchSuggestionRepositoryImpl that
    * SuggestionsRepositoryFactory produces.
    */
-  private final g.a.a_2<SearchSuggestionRepository> suggestionsProvider;
+  private final javax.inject.Provider<SearchSuggestionRepository> suggestionsProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   public SearchScreenFactory(
-      g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<ResourceProvider> sessionProvider,
-      g.a.a_2<AuthStateSource> uiHelperProvider, g.a.a_2<SearchViewModel> filtersProvider,
-      g.a.a_2<PaxDateTimeViewModel> analyticsTrackerProvider,
-      g.a.a_2<SearchSuggestionRepository> suggestionsProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider) {
+      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider,
+      javax.inject.Provider<AuthStateSource> uiHelperProvider, javax.inject.Provider<SearchViewModel> filtersProvider,
+      javax.inject.Provider<PaxDateTimeViewModel> analyticsTrackerProvider,
+      javax.inject.Provider<SearchSuggestionRepository> suggestionsProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
     this.activityProvider = activityProvider;
     this.sessionProvider = sessionProvider;
     this.uiHelperProvider = uiHelperProvider;
@@ -50,12 +50,12 @@ public final class SearchScreenFactory implements e.c.d_2<SearchSuggestionViewMo
     this.appConfigurationProvider = appConfigurationProvider;
   }
 
-  public static SearchScreenFactory create(g.a.a_2<androidx.appcompat.app.i_2> activityProvider,
-      g.a.a_2<ResourceProvider> sessionProvider, g.a.a_2<AuthStateSource> uiHelperProvider,
-      g.a.a_2<SearchViewModel> filtersProvider,
-      g.a.a_2<PaxDateTimeViewModel> analyticsTrackerProvider,
-      g.a.a_2<SearchSuggestionRepository> suggestionsProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider) {
+  public static SearchScreenFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider, javax.inject.Provider<AuthStateSource> uiHelperProvider,
+      javax.inject.Provider<SearchViewModel> filtersProvider,
+      javax.inject.Provider<PaxDateTimeViewModel> analyticsTrackerProvider,
+      javax.inject.Provider<SearchSuggestionRepository> suggestionsProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
     return new SearchScreenFactory(activityProvider, sessionProvider, uiHelperProvider, filtersProvider, analyticsTrackerProvider, suggestionsProvider, appConfigurationProvider);
   }
 

@@ -9,22 +9,22 @@ import com.belnoro.service.suggestions.SearchSuggestionAPI;
  * SearchSuggestionRepository.
  */
 public final class SuggestionsRepositoryFactory implements e.c.d_2<SearchSuggestionRepositoryImpl> {
-  private final g.a.a_2<SearchSuggestionAPI> suggestionApiProvider;
+  private final javax.inject.Provider<SearchSuggestionAPI> suggestionApiProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-  private final g.a.a_2<ServiceType> sessionProvider;
+  private final javax.inject.Provider<ServiceType> sessionProvider;
 
-  public SuggestionsRepositoryFactory(g.a.a_2<SearchSuggestionAPI> suggestionApiProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider, g.a.a_2<ServiceType> sessionProvider) {
+  public SuggestionsRepositoryFactory(javax.inject.Provider<SearchSuggestionAPI> suggestionApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider, javax.inject.Provider<ServiceType> sessionProvider) {
     this.suggestionApiProvider = suggestionApiProvider;
     this.appConfigurationProvider = appConfigurationProvider;
     this.sessionProvider = sessionProvider;
   }
 
   public static SuggestionsRepositoryFactory create(
-      g.a.a_2<SearchSuggestionAPI> suggestionApiProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider, g.a.a_2<ServiceType> sessionProvider) {
+      javax.inject.Provider<SearchSuggestionAPI> suggestionApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider, javax.inject.Provider<ServiceType> sessionProvider) {
     return new SuggestionsRepositoryFactory(suggestionApiProvider, appConfigurationProvider, sessionProvider);
   }
 

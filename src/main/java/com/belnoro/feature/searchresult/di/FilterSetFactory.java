@@ -8,15 +8,15 @@ import com.belnoro.feature.searchresult.filters.FilterViewModel2;
 
 @SuppressWarnings("All")
 public final  class FilterSetFactory implements e.c.d_2<FilterViewModel2> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  private final g.a.a_2<FilterRepository> filterRepository;
+  private final javax.inject.Provider<FilterRepository> filterRepository;
 
-  private final g.a.a_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  public FilterSetFactory(g.a.a_2<Fragment> fragment,
-      g.a.a_2<FilterRepository> filterRepository,
-      g.a.a_2<ResourceProvider> resourceProvider) {
+  public FilterSetFactory(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<FilterRepository> filterRepository,
+      javax.inject.Provider<ResourceProvider> resourceProvider) {
     this.fragment = fragment;
     this.filterRepository = filterRepository;
     this.resourceProvider = resourceProvider;
@@ -29,9 +29,9 @@ public final  class FilterSetFactory implements e.c.d_2<FilterViewModel2> {
     return newFilterViewModel(fragment.get(), filterRepository.get(), resourceProvider.get());
   }
 
-  public static FilterSetFactory create(g.a.a_2<Fragment> fragment,
-      g.a.a_2<FilterRepository> filterRepository,
-      g.a.a_2<ResourceProvider> resourceProvider) {
+  public static FilterSetFactory create(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<FilterRepository> filterRepository,
+      javax.inject.Provider<ResourceProvider> resourceProvider) {
     return new FilterSetFactory(fragment, filterRepository, resourceProvider);
   }
 

@@ -9,17 +9,17 @@ import com.belnoro.service.restaurant.RestaurantsAPI;
 
 @SuppressWarnings("All")
 public final  class FiltersFactory implements e.c.d_2<FilterRepository> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  private final g.a.a_2<AppConfiguration> appConfig;
+  private final javax.inject.Provider<AppConfiguration> appConfig;
 
-  private final g.a.a_2<RestaurantsAPI> restaurantsApi;
+  private final javax.inject.Provider<RestaurantsAPI> restaurantsApi;
 
-  private final g.a.a_2<BelnoroLocationServices> locationService;
+  private final javax.inject.Provider<BelnoroLocationServices> locationService;
 
-  public FiltersFactory(g.a.a_2<Fragment> fragment,
-      g.a.a_2<AppConfiguration> appConfig, g.a.a_2<RestaurantsAPI> restaurantsApi,
-      g.a.a_2<BelnoroLocationServices> locationService) {
+  public FiltersFactory(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<AppConfiguration> appConfig, javax.inject.Provider<RestaurantsAPI> restaurantsApi,
+      javax.inject.Provider<BelnoroLocationServices> locationService) {
     this.fragment = fragment;
     this.appConfig = appConfig;
     this.restaurantsApi = restaurantsApi;
@@ -33,9 +33,9 @@ public final  class FiltersFactory implements e.c.d_2<FilterRepository> {
     return newFilterRepository(fragment.get(), appConfig.get(), restaurantsApi.get(), locationService.get());
   }
 
-  public static FiltersFactory create(g.a.a_2<Fragment> fragment,
-      g.a.a_2<AppConfiguration> appConfig, g.a.a_2<RestaurantsAPI> restaurantsApi,
-      g.a.a_2<BelnoroLocationServices> locationService) {
+  public static FiltersFactory create(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<AppConfiguration> appConfig, javax.inject.Provider<RestaurantsAPI> restaurantsApi,
+      javax.inject.Provider<BelnoroLocationServices> locationService) {
     return new FiltersFactory(fragment, appConfig, restaurantsApi, locationService);
   }
 

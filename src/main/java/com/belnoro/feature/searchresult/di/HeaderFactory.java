@@ -12,26 +12,26 @@ import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
 
 @SuppressWarnings("All")
 public final  class HeaderFactory implements e.c.d_2<RestaurantMapPresenter> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  private final g.a.a_2<PartialContentBinding> partialContentBinding;
+  private final javax.inject.Provider<PartialContentBinding> partialContentBinding;
 
-  private final g.a.a_2<RestaurantListPageListener> restaurantListPageListener;
+  private final javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener;
 
-  private final g.a.a_2<ScreenTracker> screenTracker;
+  private final javax.inject.Provider<ScreenTracker> screenTracker;
 
-  private final g.a.a_2<TrackingData> trackingData;
+  private final javax.inject.Provider<TrackingData> trackingData;
 
-  private final g.a.a_2<BelnoroLocationServices> locationService;
+  private final javax.inject.Provider<BelnoroLocationServices> locationService;
 
-  private final g.a.a_2<AppConfiguration> appConfig;
+  private final javax.inject.Provider<AppConfiguration> appConfig;
 
-  public HeaderFactory(g.a.a_2<Fragment> fragment,
-      g.a.a_2<PartialContentBinding> partialContentBinding,
-      g.a.a_2<RestaurantListPageListener> restaurantListPageListener,
-      g.a.a_2<ScreenTracker> screenTracker, g.a.a_2<TrackingData> trackingData,
-      g.a.a_2<BelnoroLocationServices> locationService,
-      g.a.a_2<AppConfiguration> appConfig) {
+  public HeaderFactory(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<PartialContentBinding> partialContentBinding,
+      javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener,
+      javax.inject.Provider<ScreenTracker> screenTracker, javax.inject.Provider<TrackingData> trackingData,
+      javax.inject.Provider<BelnoroLocationServices> locationService,
+      javax.inject.Provider<AppConfiguration> appConfig) {
     this.fragment = fragment;
     this.partialContentBinding = partialContentBinding;
     this.restaurantListPageListener = restaurantListPageListener;
@@ -48,12 +48,12 @@ public final  class HeaderFactory implements e.c.d_2<RestaurantMapPresenter> {
     return newMapPresenter(fragment.get(), partialContentBinding.get(), restaurantListPageListener.get(), screenTracker.get(), trackingData.get(), locationService.get(), appConfig.get());
   }
 
-  public static HeaderFactory create(g.a.a_2<Fragment> fragment,
-      g.a.a_2<PartialContentBinding> partialContentBinding,
-      g.a.a_2<RestaurantListPageListener> restaurantListPageListener,
-      g.a.a_2<ScreenTracker> screenTracker, g.a.a_2<TrackingData> trackingData,
-      g.a.a_2<BelnoroLocationServices> locationService,
-      g.a.a_2<AppConfiguration> appConfig) {
+  public static HeaderFactory create(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<PartialContentBinding> partialContentBinding,
+      javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener,
+      javax.inject.Provider<ScreenTracker> screenTracker, javax.inject.Provider<TrackingData> trackingData,
+      javax.inject.Provider<BelnoroLocationServices> locationService,
+      javax.inject.Provider<AppConfiguration> appConfig) {
     return new HeaderFactory(fragment, partialContentBinding, restaurantListPageListener, screenTracker, trackingData, locationService, appConfig);
   }
 

@@ -7,12 +7,12 @@ import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder;
 
 @SuppressWarnings("All")
 public final  class LocationSnackbarFactory implements e.c.d_2<LocationSnackbarBinder> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  private final g.a.a_2<PartialContentBinding> partialContentBinding;
+  private final javax.inject.Provider<PartialContentBinding> partialContentBinding;
 
-  public LocationSnackbarFactory(g.a.a_2<Fragment> fragment,
-      g.a.a_2<PartialContentBinding> partialContentBinding) {
+  public LocationSnackbarFactory(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<PartialContentBinding> partialContentBinding) {
     this.fragment = fragment;
     this.partialContentBinding = partialContentBinding;
   }
@@ -23,8 +23,8 @@ public final  class LocationSnackbarFactory implements e.c.d_2<LocationSnackbarB
     return newLocationSnackbarBinder(fragment.get(), partialContentBinding.get());
   }
 
-  public static LocationSnackbarFactory create(g.a.a_2<Fragment> fragment,
-      g.a.a_2<PartialContentBinding> partialContentBinding) {
+  public static LocationSnackbarFactory create(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<PartialContentBinding> partialContentBinding) {
     return new LocationSnackbarFactory(fragment, partialContentBinding);
   }
 

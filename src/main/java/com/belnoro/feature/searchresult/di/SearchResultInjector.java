@@ -15,30 +15,30 @@ import java.util.List;
 public final class SearchResultInjector {
 
   public static void injectAdapter(SearchResultMapFragment instance,
-      g.a.a_2<SearchBinder> binder) {
-    // Stores the g.a.a_2 holder, not a SearchBinder. The other methods here do the same, except
+      javax.inject.Provider<SearchBinder> binder) {
+    // Stores the javax.inject.Provider holder, not a SearchBinder. The other methods here do the same, except
     // injectToolbar.
     instance.binder = binder;
   }
 
   public static void injectToolbar(SearchResultMapFragment instance,
       PartialContentBinding binding) {
-    // The only method here that stores a ready object instead of a g.a.a_2 holder.
+    // The only method here that stores a ready object instead of a javax.inject.Provider holder.
     instance.binding = binding;
   }
 
   public static void injectTimeSlots(SearchResultMapFragment instance,
-      g.a.a_2<ScreenBinder<List<RestaurantListItem>>> loadingBinder) {
+      javax.inject.Provider<ScreenBinder<List<RestaurantListItem>>> loadingBinder) {
     instance.loadingBinder = loadingBinder;
   }
 
   public static void injectSnackbar(SearchResultMapFragment instance,
-      g.a.a_2<LocationSnackbarBinder> locationSnackbarBinder) {
+      javax.inject.Provider<LocationSnackbarBinder> locationSnackbarBinder) {
     instance.locationSnackbarBinder = locationSnackbarBinder;
   }
 
   public static void injectHeader(SearchResultMapFragment instance,
-      g.a.a_2<RestaurantMapPresenter> mapBinder) {
+      javax.inject.Provider<RestaurantMapPresenter> mapBinder) {
     instance.mapBinder = mapBinder;
   }
 }

@@ -10,29 +10,29 @@ import com.belnoro.feature.searchresult.filters.FilterViewModel2;
 
 @SuppressWarnings("All")
 public final class SearchResultPresenterFactory implements e.c.d_2<SearchResultBinder> {
-  private final g.a.a_2<PartialContentBinding> partialContentBinding;
+  private final javax.inject.Provider<PartialContentBinding> partialContentBinding;
 
-  private final g.a.a_2<MapViewModel> mapViewModel;
+  private final javax.inject.Provider<MapViewModel> mapViewModel;
 
-  private final g.a.a_2<AnalyticsEventSink> analyticsEventSink;
+  private final javax.inject.Provider<AnalyticsEventSink> analyticsEventSink;
 
-  private final g.a.a_2<SearchBarViewModel> searchBarViewModel;
+  private final javax.inject.Provider<SearchBarViewModel> searchBarViewModel;
 
-  private final g.a.a_2<FilterViewModel2> filterViewModel;
+  private final javax.inject.Provider<FilterViewModel2> filterViewModel;
 
-  private final g.a.a_2<SearchResultViewModel> searchResultViewModel;
+  private final javax.inject.Provider<SearchResultViewModel> searchResultViewModel;
 
-  private final g.a.a_2<MapEventBinder> mapEventBinder;
+  private final javax.inject.Provider<MapEventBinder> mapEventBinder;
 
-  private final g.a.a_2<RestaurantListPageListener> restaurantListPageListener;
+  private final javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener;
 
-  public SearchResultPresenterFactory(g.a.a_2<PartialContentBinding> partialContentBinding,
-      g.a.a_2<MapViewModel> mapViewModel, g.a.a_2<AnalyticsEventSink> analyticsEventSink,
-      g.a.a_2<SearchBarViewModel> searchBarViewModel,
-      g.a.a_2<FilterViewModel2> filterViewModel,
-      g.a.a_2<SearchResultViewModel> searchResultViewModel,
-      g.a.a_2<MapEventBinder> mapEventBinder,
-      g.a.a_2<RestaurantListPageListener> restaurantListPageListener) {
+  public SearchResultPresenterFactory(javax.inject.Provider<PartialContentBinding> partialContentBinding,
+      javax.inject.Provider<MapViewModel> mapViewModel, javax.inject.Provider<AnalyticsEventSink> analyticsEventSink,
+      javax.inject.Provider<SearchBarViewModel> searchBarViewModel,
+      javax.inject.Provider<FilterViewModel2> filterViewModel,
+      javax.inject.Provider<SearchResultViewModel> searchResultViewModel,
+      javax.inject.Provider<MapEventBinder> mapEventBinder,
+      javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener) {
     this.partialContentBinding = partialContentBinding;
     this.mapViewModel = mapViewModel;
     this.analyticsEventSink = analyticsEventSink;
@@ -52,13 +52,13 @@ public final class SearchResultPresenterFactory implements e.c.d_2<SearchResultB
   }
 
   public static SearchResultPresenterFactory create(
-      g.a.a_2<PartialContentBinding> partialContentBinding,
-      g.a.a_2<MapViewModel> mapViewModel, g.a.a_2<AnalyticsEventSink> analyticsEventSink,
-      g.a.a_2<SearchBarViewModel> searchBarViewModel,
-      g.a.a_2<FilterViewModel2> filterViewModel,
-      g.a.a_2<SearchResultViewModel> searchResultViewModel,
-      g.a.a_2<MapEventBinder> mapEventBinder,
-      g.a.a_2<RestaurantListPageListener> restaurantListPageListener) {
+      javax.inject.Provider<PartialContentBinding> partialContentBinding,
+      javax.inject.Provider<MapViewModel> mapViewModel, javax.inject.Provider<AnalyticsEventSink> analyticsEventSink,
+      javax.inject.Provider<SearchBarViewModel> searchBarViewModel,
+      javax.inject.Provider<FilterViewModel2> filterViewModel,
+      javax.inject.Provider<SearchResultViewModel> searchResultViewModel,
+      javax.inject.Provider<MapEventBinder> mapEventBinder,
+      javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener) {
     return new SearchResultPresenterFactory(partialContentBinding, mapViewModel, analyticsEventSink, searchBarViewModel, filterViewModel, searchResultViewModel, mapEventBinder, restaurantListPageListener);
   }
 

@@ -6,9 +6,9 @@ import com.belnoro.feature.searchresult.SearchBarViewModel;
 
 @SuppressWarnings("All")
 public final  class SearchResultScreenFactory implements e.c.d_2<SearchBarViewModel> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  public SearchResultScreenFactory(g.a.a_2<Fragment> fragment) {
+  public SearchResultScreenFactory(javax.inject.Provider<Fragment> fragment) {
     this.fragment = fragment;
   }
 
@@ -18,7 +18,7 @@ public final  class SearchResultScreenFactory implements e.c.d_2<SearchBarViewMo
     return newSearchBarViewModel(fragment.get());
   }
 
-  public static SearchResultScreenFactory create(g.a.a_2<Fragment> fragment) {
+  public static SearchResultScreenFactory create(javax.inject.Provider<Fragment> fragment) {
     return new SearchResultScreenFactory(fragment);
   }
 

@@ -7,15 +7,15 @@ import com.belnoro.feature.searchresult.SearchResultTracker;
 
 @SuppressWarnings("All")
 public final  class SearchResultViewModelFactory implements e.c.d_2<SearchResultTracker> {
-  private final g.a.a_2<AnalyticsTracker2> analyticsTracker;
+  private final javax.inject.Provider<AnalyticsTracker2> analyticsTracker;
 
-  private final g.a.a_2<AnalyticsEventSink> analyticsEventSink;
+  private final javax.inject.Provider<AnalyticsEventSink> analyticsEventSink;
 
-  private final g.a.a_2<TrackingData> trackingData;
+  private final javax.inject.Provider<TrackingData> trackingData;
 
-  public SearchResultViewModelFactory(g.a.a_2<AnalyticsTracker2> analyticsTracker,
-      g.a.a_2<AnalyticsEventSink> analyticsEventSink,
-      g.a.a_2<TrackingData> trackingData) {
+  public SearchResultViewModelFactory(javax.inject.Provider<AnalyticsTracker2> analyticsTracker,
+      javax.inject.Provider<AnalyticsEventSink> analyticsEventSink,
+      javax.inject.Provider<TrackingData> trackingData) {
     this.analyticsTracker = analyticsTracker;
     this.analyticsEventSink = analyticsEventSink;
     this.trackingData = trackingData;
@@ -27,9 +27,9 @@ public final  class SearchResultViewModelFactory implements e.c.d_2<SearchResult
     return newSearchTracker(analyticsTracker.get(), analyticsEventSink.get(), trackingData.get());
   }
 
-  public static SearchResultViewModelFactory create(g.a.a_2<AnalyticsTracker2> analyticsTracker,
-      g.a.a_2<AnalyticsEventSink> analyticsEventSink,
-      g.a.a_2<TrackingData> trackingData) {
+  public static SearchResultViewModelFactory create(javax.inject.Provider<AnalyticsTracker2> analyticsTracker,
+      javax.inject.Provider<AnalyticsEventSink> analyticsEventSink,
+      javax.inject.Provider<TrackingData> trackingData) {
     return new SearchResultViewModelFactory(analyticsTracker, analyticsEventSink, trackingData);
   }
 

@@ -13,21 +13,21 @@ import com.belnoro.feature.searchresult.SearchResultViewModel;
  * all five dependencies again.
  */
 public final class SearchResultViewModelFactory2 implements e.c.d_2<SearchResultViewModel> {
-  private final g.a.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  private final g.a.a_2<RestaurantListPageListener> featureProvider;
+  private final javax.inject.Provider<RestaurantListPageListener> featureProvider;
 
-  private final g.a.a_2<SearchResultTracker> searchResultProvider;
+  private final javax.inject.Provider<SearchResultTracker> searchResultProvider;
 
-  private final g.a.a_2<AppLocationServices> trackerProvider;
+  private final javax.inject.Provider<AppLocationServices> trackerProvider;
 
-  private final g.a.a_2<ResourceProvider> sessionProvider;
+  private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
-  public SearchResultViewModelFactory2(g.a.a_2<Fragment> fragmentProvider,
-      g.a.a_2<RestaurantListPageListener> featureProvider,
-      g.a.a_2<SearchResultTracker> searchResultProvider,
-      g.a.a_2<AppLocationServices> trackerProvider,
-      g.a.a_2<ResourceProvider> sessionProvider) {
+  public SearchResultViewModelFactory2(javax.inject.Provider<Fragment> fragmentProvider,
+      javax.inject.Provider<RestaurantListPageListener> featureProvider,
+      javax.inject.Provider<SearchResultTracker> searchResultProvider,
+      javax.inject.Provider<AppLocationServices> trackerProvider,
+      javax.inject.Provider<ResourceProvider> sessionProvider) {
     this.fragmentProvider = fragmentProvider;
     this.featureProvider = featureProvider;
     this.searchResultProvider = searchResultProvider;
@@ -36,9 +36,9 @@ public final class SearchResultViewModelFactory2 implements e.c.d_2<SearchResult
   }
 
   public static SearchResultViewModelFactory2 create(
-      g.a.a_2<Fragment> fragmentProvider, g.a.a_2<RestaurantListPageListener> featureProvider,
-      g.a.a_2<SearchResultTracker> searchResultProvider,
-      g.a.a_2<AppLocationServices> trackerProvider, g.a.a_2<ResourceProvider> sessionProvider) {
+      javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<RestaurantListPageListener> featureProvider,
+      javax.inject.Provider<SearchResultTracker> searchResultProvider,
+      javax.inject.Provider<AppLocationServices> trackerProvider, javax.inject.Provider<ResourceProvider> sessionProvider) {
     return new SearchResultViewModelFactory2(fragmentProvider, featureProvider, searchResultProvider, trackerProvider, sessionProvider);
   }
 

@@ -7,13 +7,13 @@ import com.belnoro.feature.searchresult.SearchBarViewModel;
  * Yields a MapEventHandler built from the map and search bar view models.
  */
 public final class SearchStateFactory implements e.c.d_2<MapEventHandler> {
-  private final g.a.a_2<MapViewModel> mapViewModel;
+  private final javax.inject.Provider<MapViewModel> mapViewModel;
 
-  private final g.a.a_2<SearchBarViewModel> searchBarViewModel;
+  private final javax.inject.Provider<SearchBarViewModel> searchBarViewModel;
 
   public SearchStateFactory(
-      g.a.a_2<MapViewModel> mapViewModel,
-      g.a.a_2<SearchBarViewModel> searchBarViewModel) {
+      javax.inject.Provider<MapViewModel> mapViewModel,
+      javax.inject.Provider<SearchBarViewModel> searchBarViewModel) {
     this.mapViewModel = mapViewModel;
     this.searchBarViewModel = searchBarViewModel;
   }
@@ -25,8 +25,8 @@ public final class SearchStateFactory implements e.c.d_2<MapEventHandler> {
   }
 
   public static SearchStateFactory create(
-      g.a.a_2<MapViewModel> mapViewModel,
-      g.a.a_2<SearchBarViewModel> searchBarViewModel) {
+      javax.inject.Provider<MapViewModel> mapViewModel,
+      javax.inject.Provider<SearchBarViewModel> searchBarViewModel) {
     return new SearchStateFactory(mapViewModel, searchBarViewModel);
   }
 

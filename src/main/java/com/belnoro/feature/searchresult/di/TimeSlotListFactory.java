@@ -11,15 +11,15 @@ import java.util.List;
 
 @SuppressWarnings("All")
 public final  class TimeSlotListFactory implements e.c.d_2<ScreenBinder<List<RestaurantListItem>>> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  private final g.a.a_2<PartialContentBinding> partialContentBinding;
+  private final javax.inject.Provider<PartialContentBinding> partialContentBinding;
 
-  private final g.a.a_2<RestaurantListPageListener> restaurantListPageListener;
+  private final javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener;
 
-  public TimeSlotListFactory(g.a.a_2<Fragment> fragment,
-      g.a.a_2<PartialContentBinding> partialContentBinding,
-      g.a.a_2<RestaurantListPageListener> restaurantListPageListener) {
+  public TimeSlotListFactory(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<PartialContentBinding> partialContentBinding,
+      javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener) {
     this.fragment = fragment;
     this.partialContentBinding = partialContentBinding;
     this.restaurantListPageListener = restaurantListPageListener;
@@ -32,9 +32,9 @@ public final  class TimeSlotListFactory implements e.c.d_2<ScreenBinder<List<Res
     return newTimeSlotViewModel(fragment.get(), partialContentBinding.get(), restaurantListPageListener.get());
   }
 
-  public static TimeSlotListFactory create(g.a.a_2<Fragment> fragment,
-      g.a.a_2<PartialContentBinding> partialContentBinding,
-      g.a.a_2<RestaurantListPageListener> restaurantListPageListener) {
+  public static TimeSlotListFactory create(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<PartialContentBinding> partialContentBinding,
+      javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener) {
     return new TimeSlotListFactory(fragment, partialContentBinding, restaurantListPageListener);
   }
 

@@ -10,11 +10,11 @@ import com.belnoro.binding.PartialContentBinding;
  * Yields the PartialContentBinding built from the fragment and a ViewGroup.
  */
 public final class ToolbarFactory implements e.c.d_2<PartialContentBinding> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  private final g.a.a_2<ViewGroup> viewGroup;
+  private final javax.inject.Provider<ViewGroup> viewGroup;
 
-  public ToolbarFactory(g.a.a_2<Fragment> fragment, g.a.a_2<ViewGroup> viewGroup) {
+  public ToolbarFactory(javax.inject.Provider<Fragment> fragment, javax.inject.Provider<ViewGroup> viewGroup) {
     this.fragment = fragment;
     this.viewGroup = viewGroup;
   }
@@ -26,7 +26,7 @@ public final class ToolbarFactory implements e.c.d_2<PartialContentBinding> {
   }
 
   public static ToolbarFactory create(
-      g.a.a_2<Fragment> fragment, g.a.a_2<ViewGroup> viewGroup) {
+      javax.inject.Provider<Fragment> fragment, javax.inject.Provider<ViewGroup> viewGroup) {
     return new ToolbarFactory(fragment, viewGroup);
   }
 

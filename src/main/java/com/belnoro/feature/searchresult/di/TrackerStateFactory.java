@@ -10,21 +10,21 @@ import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
 
 @SuppressWarnings("All")
 public final  class TrackerStateFactory implements e.c.d_2<MapViewModel> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  private final g.a.a_2<RestaurantListPageListener> restaurantListPageListener;
+  private final javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener;
 
-  private final g.a.a_2<ScreenTracker> screenTracker;
+  private final javax.inject.Provider<ScreenTracker> screenTracker;
 
-  private final g.a.a_2<BelnoroLocationServices> locationService;
+  private final javax.inject.Provider<BelnoroLocationServices> locationService;
 
-  private final g.a.a_2<AppConfiguration> appConfig;
+  private final javax.inject.Provider<AppConfiguration> appConfig;
 
-  public TrackerStateFactory(g.a.a_2<Fragment> fragment,
-      g.a.a_2<RestaurantListPageListener> restaurantListPageListener,
-      g.a.a_2<ScreenTracker> screenTracker,
-      g.a.a_2<BelnoroLocationServices> locationService,
-      g.a.a_2<AppConfiguration> appConfig) {
+  public TrackerStateFactory(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener,
+      javax.inject.Provider<ScreenTracker> screenTracker,
+      javax.inject.Provider<BelnoroLocationServices> locationService,
+      javax.inject.Provider<AppConfiguration> appConfig) {
     this.fragment = fragment;
     this.restaurantListPageListener = restaurantListPageListener;
     this.screenTracker = screenTracker;
@@ -38,11 +38,11 @@ public final  class TrackerStateFactory implements e.c.d_2<MapViewModel> {
     return newMapViewModel(fragment.get(), restaurantListPageListener.get(), screenTracker.get(), locationService.get(), appConfig.get());
   }
 
-  public static TrackerStateFactory create(g.a.a_2<Fragment> fragment,
-      g.a.a_2<RestaurantListPageListener> restaurantListPageListener,
-      g.a.a_2<ScreenTracker> screenTracker,
-      g.a.a_2<BelnoroLocationServices> locationService,
-      g.a.a_2<AppConfiguration> appConfig) {
+  public static TrackerStateFactory create(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener,
+      javax.inject.Provider<ScreenTracker> screenTracker,
+      javax.inject.Provider<BelnoroLocationServices> locationService,
+      javax.inject.Provider<AppConfiguration> appConfig) {
     return new TrackerStateFactory(fragment, restaurantListPageListener, screenTracker, locationService, appConfig);
   }
 

@@ -7,12 +7,12 @@ import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
 
 @SuppressWarnings("All")
 public final  class TrackingStateFactory implements e.c.d_2<RestaurantListPageListener> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  private final g.a.a_2<TrackingData> trackingData;
+  private final javax.inject.Provider<TrackingData> trackingData;
 
-  public TrackingStateFactory(g.a.a_2<Fragment> fragment,
-      g.a.a_2<TrackingData> trackingData) {
+  public TrackingStateFactory(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<TrackingData> trackingData) {
     this.fragment = fragment;
     this.trackingData = trackingData;
   }
@@ -22,8 +22,8 @@ public final  class TrackingStateFactory implements e.c.d_2<RestaurantListPageLi
     return newListener(fragment.get(), trackingData.get());
   }
 
-  public static TrackingStateFactory create(g.a.a_2<Fragment> fragment,
-      g.a.a_2<TrackingData> trackingData) {
+  public static TrackingStateFactory create(javax.inject.Provider<Fragment> fragment,
+      javax.inject.Provider<TrackingData> trackingData) {
     return new TrackingStateFactory(fragment, trackingData);
   }
 

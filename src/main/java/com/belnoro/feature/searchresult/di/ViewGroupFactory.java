@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 @SuppressWarnings("All")
 public final  class ViewGroupFactory implements e.c.d_2<ViewGroup> {
-  private final g.a.a_2<Fragment> fragment;
+  private final javax.inject.Provider<Fragment> fragment;
 
-  public ViewGroupFactory(g.a.a_2<Fragment> fragment) {
+  public ViewGroupFactory(javax.inject.Provider<Fragment> fragment) {
     this.fragment = fragment;
   }
 
@@ -17,7 +17,7 @@ public final  class ViewGroupFactory implements e.c.d_2<ViewGroup> {
     return newViewGroup(fragment.get());
   }
 
-  public static ViewGroupFactory create(g.a.a_2<Fragment> fragment) {
+  public static ViewGroupFactory create(javax.inject.Provider<Fragment> fragment) {
     return new ViewGroupFactory(fragment);
   }
 

@@ -6,7 +6,7 @@ import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.feature.searchresult.filters.list.FilterItemType
 import com.belnoro.service.restaurant.RestaurantsAPI
-import l.a.a_2
+import timber.log.Timber
 
 /**
  * Counts restaurants for a single category with the current filters, using the category-specific
@@ -72,7 +72,7 @@ class CategoryFilterRepository(
                 if (response.throwable?.isCancelledOrClosed() != true) {
                     loading.value = false
                     error.value = response
-                    response.throwable?.let { a_2.d(it) }
+                    response.throwable?.let { Timber.e(it) }
                     // After a real failure there is nothing left for the next fetch to cancel.
                     currentCall = null
                 }

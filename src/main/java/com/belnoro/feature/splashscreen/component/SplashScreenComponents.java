@@ -30,31 +30,31 @@ public final class SplashScreenComponents {
    * AppComponent passed in.
    */
   private static final class SplashScreenComponentImpl implements SplashComponent {
-    private g.a.a_2<Context> contextProvider;
+    private javax.inject.Provider<Context> contextProvider;
 
-    private g.a.a_2<PreferenceRepository> storageProvider;
+    private javax.inject.Provider<PreferenceRepository> storageProvider;
 
-    private g.a.a_2<AuthService> authProvider;
+    private javax.inject.Provider<AuthService> authProvider;
 
-    private g.a.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private g.a.a_2<ConfigAPI> configApiProvider;
+    private javax.inject.Provider<ConfigAPI> configApiProvider;
 
-    private g.a.a_2<AppConfiguration> appConfigProvider;
+    private javax.inject.Provider<AppConfiguration> appConfigProvider;
 
-    private g.a.a_2<LocalNotificationSeeder> localNotificationProvider;
+    private javax.inject.Provider<LocalNotificationSeeder> localNotificationProvider;
 
-    private g.a.a_2<ExperimentsUpdater> experimentsProvider;
+    private javax.inject.Provider<ExperimentsUpdater> experimentsProvider;
 
-    private g.a.a_2<AppLocationServices> trackerProvider;
+    private javax.inject.Provider<AppLocationServices> trackerProvider;
 
-    private g.a.a_2<CrashReportingBridge> navigationProvider;
+    private javax.inject.Provider<CrashReportingBridge> navigationProvider;
 
     private final AppComponent appComponent;
 
     private final SplashScreenComponentImpl self = this;
 
-    private g.a.a_2<SplashViewModel> presenterProvider;
+    private javax.inject.Provider<SplashViewModel> presenterProvider;
 
     /**
      * This getter and the similar ones below ask appComponent directly on each call instead of
@@ -118,7 +118,7 @@ public final class SplashScreenComponents {
      * The nested providers are static, so each holds only the AppComponent, not this component,
      * and queries it on every get().
      */
-    private static final class ContextProvider implements g.a.a_2<Context> {
+    private static final class ContextProvider implements javax.inject.Provider<Context> {
       private final AppComponent appComponent;
 
       ContextProvider(AppComponent appComponent) {
@@ -131,7 +131,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class StorageProvider implements g.a.a_2<PreferenceRepository> {
+    private static final class StorageProvider implements javax.inject.Provider<PreferenceRepository> {
       private final AppComponent appComponent;
 
       StorageProvider(AppComponent appComponent) {
@@ -146,7 +146,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class AuthProvider implements g.a.a_2<AuthService> {
+    private static final class AuthProvider implements javax.inject.Provider<AuthService> {
       private final AppComponent appComponent;
 
       AuthProvider(AppComponent appComponent) {
@@ -159,7 +159,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class GsonProvider implements g.a.a_2<Gson> {
+    private static final class GsonProvider implements javax.inject.Provider<Gson> {
       private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
@@ -172,7 +172,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class ConfigApiProvider implements g.a.a_2<ConfigAPI> {
+    private static final class ConfigApiProvider implements javax.inject.Provider<ConfigAPI> {
       private final AppComponent appComponent;
 
       ConfigApiProvider(AppComponent appComponent) {
@@ -185,7 +185,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class AppConfigProvider implements g.a.a_2<AppConfiguration> {
+    private static final class AppConfigProvider implements javax.inject.Provider<AppConfiguration> {
       private final AppComponent appComponent;
 
       AppConfigProvider(AppComponent appComponent) {
@@ -198,7 +198,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class LocalNotificationProvider implements g.a.a_2<LocalNotificationSeeder> {
+    private static final class LocalNotificationProvider implements javax.inject.Provider<LocalNotificationSeeder> {
       private final AppComponent appComponent;
 
       LocalNotificationProvider(AppComponent appComponent) {
@@ -211,7 +211,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class ExperimentsProvider implements g.a.a_2<ExperimentsUpdater> {
+    private static final class ExperimentsProvider implements javax.inject.Provider<ExperimentsUpdater> {
       private final AppComponent appComponent;
 
       ExperimentsProvider(AppComponent appComponent) {
@@ -224,7 +224,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class TrackerProvider implements g.a.a_2<AppLocationServices> {
+    private static final class TrackerProvider implements javax.inject.Provider<AppLocationServices> {
       private final AppComponent appComponent;
 
       TrackerProvider(AppComponent appComponent) {
@@ -237,7 +237,7 @@ public final class SplashScreenComponents {
       }
     }
 
-    private static final class NavigationProvider implements g.a.a_2<CrashReportingBridge> {
+    private static final class NavigationProvider implements javax.inject.Provider<CrashReportingBridge> {
       private final AppComponent appComponent;
 
       NavigationProvider(AppComponent appComponent) {

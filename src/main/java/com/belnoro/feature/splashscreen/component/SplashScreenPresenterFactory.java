@@ -13,7 +13,7 @@ import com.belnoro.feature.splashscreen.SplashViewModel;
 import com.belnoro.service.db.localnotification.reminder.LocalNotificationSeeder;
 import com.google.gson.Gson;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SplashViewModel through SplashModule.createViewModel. The module is held directly, so
@@ -22,36 +22,36 @@ import e.c.g_2;
 public final class SplashScreenPresenterFactory implements e.c.d_2<SplashViewModel> {
   private final SplashModule componentImpl;
 
-  private final g.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final g.a.a_2<PreferenceRepository> storageProvider;
+  private final javax.inject.Provider<PreferenceRepository> storageProvider;
 
-  private final g.a.a_2<AuthService> authProvider;
+  private final javax.inject.Provider<AuthService> authProvider;
 
-  private final g.a.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final g.a.a_2<ConfigAPI> configApiProvider;
+  private final javax.inject.Provider<ConfigAPI> configApiProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigProvider;
 
-  private final g.a.a_2<LocalNotificationSeeder> localNotificationProvider;
+  private final javax.inject.Provider<LocalNotificationSeeder> localNotificationProvider;
 
-  private final g.a.a_2<ExperimentsUpdater> experimentsProvider;
+  private final javax.inject.Provider<ExperimentsUpdater> experimentsProvider;
 
-  private final g.a.a_2<AppLocationServices> trackerProvider;
+  private final javax.inject.Provider<AppLocationServices> trackerProvider;
 
-  private final g.a.a_2<CrashReportingBridge> navigationProvider;
+  private final javax.inject.Provider<CrashReportingBridge> navigationProvider;
 
   public SplashScreenPresenterFactory(SplashModule componentImpl,
-      g.a.a_2<Context> contextProvider,
-      g.a.a_2<PreferenceRepository> storageProvider,
-      g.a.a_2<AuthService> authProvider, g.a.a_2<Gson> gsonProvider,
-      g.a.a_2<ConfigAPI> configApiProvider,
-      g.a.a_2<AppConfiguration> appConfigProvider,
-      g.a.a_2<LocalNotificationSeeder> localNotificationProvider,
-      g.a.a_2<ExperimentsUpdater> experimentsProvider,
-      g.a.a_2<AppLocationServices> trackerProvider,
-      g.a.a_2<CrashReportingBridge> navigationProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<PreferenceRepository> storageProvider,
+      javax.inject.Provider<AuthService> authProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<ConfigAPI> configApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider,
+      javax.inject.Provider<LocalNotificationSeeder> localNotificationProvider,
+      javax.inject.Provider<ExperimentsUpdater> experimentsProvider,
+      javax.inject.Provider<AppLocationServices> trackerProvider,
+      javax.inject.Provider<CrashReportingBridge> navigationProvider) {
     this.componentImpl = componentImpl;
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
@@ -66,13 +66,13 @@ public final class SplashScreenPresenterFactory implements e.c.d_2<SplashViewMod
   }
 
   public static SplashScreenPresenterFactory create(SplashModule componentImpl,
-      g.a.a_2<Context> contextProvider, g.a.a_2<PreferenceRepository> storageProvider,
-      g.a.a_2<AuthService> authProvider, g.a.a_2<Gson> gsonProvider,
-      g.a.a_2<ConfigAPI> configApiProvider, g.a.a_2<AppConfiguration> appConfigProvider,
-      g.a.a_2<LocalNotificationSeeder> localNotificationProvider,
-      g.a.a_2<ExperimentsUpdater> experimentsProvider,
-      g.a.a_2<AppLocationServices> trackerProvider,
-      g.a.a_2<CrashReportingBridge> navigationProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PreferenceRepository> storageProvider,
+      javax.inject.Provider<AuthService> authProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<ConfigAPI> configApiProvider, javax.inject.Provider<AppConfiguration> appConfigProvider,
+      javax.inject.Provider<LocalNotificationSeeder> localNotificationProvider,
+      javax.inject.Provider<ExperimentsUpdater> experimentsProvider,
+      javax.inject.Provider<AppLocationServices> trackerProvider,
+      javax.inject.Provider<CrashReportingBridge> navigationProvider) {
     return new SplashScreenPresenterFactory(componentImpl, contextProvider, storageProvider, authProvider, gsonProvider, configApiProvider, appConfigProvider, localNotificationProvider, experimentsProvider, trackerProvider, navigationProvider);
   }
 
@@ -85,7 +85,7 @@ public final class SplashScreenPresenterFactory implements e.c.d_2<SplashViewMod
       AppConfiguration appConfig, LocalNotificationSeeder localNotificationSeeder,
       ExperimentsUpdater experiments, AppLocationServices geoLocationManager,
       CrashReportingBridge navigationManager) {
-    return g_2.f(componentImpl.createViewModel(context, storage, authService, gson, configService, appConfig, localNotificationSeeder, experiments, geoLocationManager, navigationManager));
+    return Preconditions.checkNotNullFromProvides(componentImpl.createViewModel(context, storage, authService, gson, configService, appConfig, localNotificationSeeder, experiments, geoLocationManager, navigationManager));
   }
 
   @Override

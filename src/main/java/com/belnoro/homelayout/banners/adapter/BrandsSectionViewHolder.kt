@@ -18,7 +18,7 @@ import com.belnoro.homelayout.sections.base.SectionAdapter
 class BrandsSectionViewHolder(
     itemView: View,
     private val viewModel: HomeViewModel,
-    val repository: g.a.a_2<BrandsRepository>,
+    val repository: javax.inject.Provider<BrandsRepository>,
     private val deeplinkManager: DeeplinkNavigator,
     val router: BrandsRouter,
     private val fragment: Fragment

@@ -5,25 +5,25 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.homelayout.HomeViewModel;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BannersSectionFactory from five providers. They are handed over without calling get(),
  * so nothing they supply is resolved here. Each get() still returns a new section object.
  */
-public final class HomeLayoutFragmentFactory implements d_2<BannersSectionFactory> {
-    private final g.a.a_2<BannersRepository> presenterProvider;
-    private final g.a.a_2<DeeplinkNavigator> routerProvider;
-    private final g.a.a_2<HomeViewModel> settingsProvider;
-    private final g.a.a_2<BrandsRouter> navigatorProvider;
-    private final g.a.a_2<Fragment> fragmentProvider;
+public final class HomeLayoutFragmentFactory implements Factory<BannersSectionFactory> {
+    private final javax.inject.Provider<BannersRepository> presenterProvider;
+    private final javax.inject.Provider<DeeplinkNavigator> routerProvider;
+    private final javax.inject.Provider<HomeViewModel> settingsProvider;
+    private final javax.inject.Provider<BrandsRouter> navigatorProvider;
+    private final javax.inject.Provider<Fragment> fragmentProvider;
 
     public HomeLayoutFragmentFactory(
-            g.a.a_2<BannersRepository> repositoryProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<BrandsRouter> brandsRouterProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<BannersRepository> repositoryProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<BrandsRouter> brandsRouterProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         // Field names differ from their contents: presenterProvider keeps the repository provider,
         // settingsProvider the view model, routerProvider the deeplink navigator and
         // navigatorProvider the brands router.
@@ -35,20 +35,20 @@ public final class HomeLayoutFragmentFactory implements d_2<BannersSectionFactor
     }
 
     public static HomeLayoutFragmentFactory create(
-            g.a.a_2<BannersRepository> repositoryProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<BrandsRouter> brandsRouterProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<BannersRepository> repositoryProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<BrandsRouter> brandsRouterProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         return new HomeLayoutFragmentFactory(repositoryProvider, viewModelProvider, deeplinkNavigatorProvider, brandsRouterProvider, fragmentProvider);
     }
 
     public static BannersSectionFactory createInstance(
-            g.a.a_2<BannersRepository> repositoryProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<BrandsRouter> brandsRouterProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<BannersRepository> repositoryProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<BrandsRouter> brandsRouterProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         return new BannersSectionFactory(repositoryProvider, viewModelProvider, deeplinkNavigatorProvider, brandsRouterProvider, fragmentProvider);
     }
 

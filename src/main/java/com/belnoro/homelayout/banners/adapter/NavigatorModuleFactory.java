@@ -5,17 +5,17 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BrandsNavigator. All four providers are resolved on every get(), so the navigator holds
  * concrete instances rather than providers.
  */
-public final class NavigatorModuleFactory implements d_2<BrandsNavigator> {
-    private final g.a.a_2<Fragment> fragmentProvider;
-    private final g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider;
-    private final g.a.a_2<DeeplinkNavigator> handlerProvider;
-    private final g.a.a_2<DeepLinkUrls> routerProvider;
+public final class NavigatorModuleFactory implements Factory<BrandsNavigator> {
+    private final javax.inject.Provider<Fragment> fragmentProvider;
+    private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
+    private final javax.inject.Provider<DeeplinkNavigator> handlerProvider;
+    private final javax.inject.Provider<DeepLinkUrls> routerProvider;
 
     /**
      * The constructor takes the fragment manager first and then the fragment, though the fields
@@ -23,10 +23,10 @@ public final class NavigatorModuleFactory implements d_2<BrandsNavigator> {
      * manager-first order.
      */
     public NavigatorModuleFactory(
-            g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-            g.a.a_2<Fragment> fragmentProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.fragmentProvider = fragmentProvider;
         this.handlerProvider = deeplinkNavigatorProvider;
@@ -34,10 +34,10 @@ public final class NavigatorModuleFactory implements d_2<BrandsNavigator> {
     }
 
     public static NavigatorModuleFactory create(
-            g.a.a_2<androidx.fragment.app.m> fragmentManagerProvider,
-            g.a.a_2<Fragment> fragmentProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<DeepLinkUrls> deepLinkUrlsProvider) {
+            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
         return new NavigatorModuleFactory(fragmentManagerProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider);
     }
 

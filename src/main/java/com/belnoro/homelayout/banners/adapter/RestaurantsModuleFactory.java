@@ -2,16 +2,16 @@ package com.belnoro.homelayout.banners.adapter;
 
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-public final class RestaurantsModuleFactory implements d_2<BrandsRepositoryImpl> {
-    private final g.a.a_2<HomeLayoutRestaurantsAPI> apiProvider;
+public final class RestaurantsModuleFactory implements Factory<BrandsRepositoryImpl> {
+    private final javax.inject.Provider<HomeLayoutRestaurantsAPI> apiProvider;
 
-    public RestaurantsModuleFactory(g.a.a_2<HomeLayoutRestaurantsAPI> apiProvider) {
+    public RestaurantsModuleFactory(javax.inject.Provider<HomeLayoutRestaurantsAPI> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static RestaurantsModuleFactory create(g.a.a_2<HomeLayoutRestaurantsAPI> apiProvider) {
+    public static RestaurantsModuleFactory create(javax.inject.Provider<HomeLayoutRestaurantsAPI> apiProvider) {
         return new RestaurantsModuleFactory(apiProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.belnoro.homelayout.categorieslist.data;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * The state provider has a wildcard type and is passed through unresolved. This class never calls
  * get() on it and never checks what it supplies.
  */
-public final class ProviderBindingFactory implements d_2<CategoriesSectionProvider> {
-    private final g.a.a_2<?> stateProvider;
+public final class ProviderBindingFactory implements Factory<CategoriesSectionProvider> {
+    private final javax.inject.Provider<?> stateProvider;
 
-    public ProviderBindingFactory(g.a.a_2<?> stateProvider) {
+    public ProviderBindingFactory(javax.inject.Provider<?> stateProvider) {
         this.stateProvider = stateProvider;
     }
 
-    public static ProviderBindingFactory create(g.a.a_2<?> stateProvider) {
+    public static ProviderBindingFactory create(javax.inject.Provider<?> stateProvider) {
         return new ProviderBindingFactory(stateProvider);
     }
 
-    public static CategoriesSectionProvider createInstance(g.a.a_2<?> savedStateViewModelFactory) {
+    public static CategoriesSectionProvider createInstance(javax.inject.Provider<?> savedStateViewModelFactory) {
         return new CategoriesSectionProvider(savedStateViewModelFactory);
     }
 

@@ -7,25 +7,25 @@ import com.belnoro.homelayout.HomeViewModel;
 import com.belnoro.homelayout.restaurant.factory.DeepLinkParser;
 import com.belnoro.homelayout.restaurants.RestaurantsSectionListener;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a RecentlyViewedSectionDefinition, not a handler. Its five providers go to the section
  * unresolved, so the parser, listener and navigation dependencies are not fetched here.
  */
-public final class DeepLinkHandlerFactory implements d_2<RecentlyViewedSectionDefinition> {
-    private final g.a.a_2<DeepLinkParser> parserProvider;
-    private final g.a.a_2<Fragment> fragmentProvider;
-    private final g.a.a_2<RestaurantsSectionListener> resolverProvider;
-    private final g.a.a_2<HomeViewModel> settingsProvider;
-    private final g.a.a_2<DeeplinkNavigator> routerProvider;
+public final class DeepLinkHandlerFactory implements Factory<RecentlyViewedSectionDefinition> {
+    private final javax.inject.Provider<DeepLinkParser> parserProvider;
+    private final javax.inject.Provider<Fragment> fragmentProvider;
+    private final javax.inject.Provider<RestaurantsSectionListener> resolverProvider;
+    private final javax.inject.Provider<HomeViewModel> settingsProvider;
+    private final javax.inject.Provider<DeeplinkNavigator> routerProvider;
 
     public DeepLinkHandlerFactory(
-            g.a.a_2<DeepLinkParser> parserProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<RestaurantsSectionListener> listenerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<DeepLinkParser> parserProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<RestaurantsSectionListener> listenerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         this.parserProvider = parserProvider;
         // settingsProvider keeps the view model, routerProvider the deeplink navigator and
         // resolverProvider the RestaurantsSectionListener.
@@ -36,20 +36,20 @@ public final class DeepLinkHandlerFactory implements d_2<RecentlyViewedSectionDe
     }
 
     public static DeepLinkHandlerFactory create(
-            g.a.a_2<DeepLinkParser> parserProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<RestaurantsSectionListener> listenerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<DeepLinkParser> parserProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<RestaurantsSectionListener> listenerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         return new DeepLinkHandlerFactory(parserProvider, viewModelProvider, deeplinkNavigatorProvider, listenerProvider, fragmentProvider);
     }
 
     public static RecentlyViewedSectionDefinition createInstance(
-            g.a.a_2<DeepLinkParser> parserProvider,
-            g.a.a_2<HomeViewModel> viewModelProvider,
-            g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-            g.a.a_2<RestaurantsSectionListener> listenerProvider,
-            g.a.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<DeepLinkParser> parserProvider,
+            javax.inject.Provider<HomeViewModel> viewModelProvider,
+            javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<RestaurantsSectionListener> listenerProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         return new RecentlyViewedSectionDefinition(parserProvider, viewModelProvider, deeplinkNavigatorProvider, listenerProvider, fragmentProvider);
     }
 

@@ -11,14 +11,14 @@ import com.belnoro.homelayout.restaurants.RestaurantsSectionListener
 import com.belnoro.homelayout.sections.base.SectionDefinition
 import com.belnoro.model.api.HomeLayoutDTO
 import com.belnoro.model.api.toSectionInfo
-import g.a.a_2
+import javax.inject.Provider
 
 class RecentlyViewedSectionDefinition(
-    private val repositoryFactory: a_2<DeepLinkParser>,
-    private val viewModel: a_2<HomeViewModel>,
-    private val deeplinkManager: a_2<DeeplinkNavigator>,
-    private val router: a_2<RestaurantsSectionListener>,
-    private val fragment: a_2<Fragment>
+    private val repositoryFactory: Provider<DeepLinkParser>,
+    private val viewModel: Provider<HomeViewModel>,
+    private val deeplinkManager: Provider<DeeplinkNavigator>,
+    private val router: Provider<RestaurantsSectionListener>,
+    private val fragment: Provider<Fragment>
 ) : SectionDefinition<RecentlyViewedSection>() {
     override fun getSectionName(): String {
         return SECTION_NAME

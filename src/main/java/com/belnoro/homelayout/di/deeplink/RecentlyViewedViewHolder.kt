@@ -23,12 +23,12 @@ import com.belnoro.homelayout.section.timeslot.HomeSectionAdapter
 import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.homelayout.sections.base.SectionAdapter
 import d.b.a.a.a.b_2
-import g.a.a_2
+import javax.inject.Provider
 
 class RecentlyViewedViewHolder(
     itemView: View,
     private val viewModel: HomeViewModel,
-    private val repositoryFactory: a_2<DeepLinkParser>,
+    private val repositoryFactory: Provider<DeepLinkParser>,
     private val deeplinkManager: DeeplinkNavigator,
     val router: RestaurantsSectionListener,
     private val fragment: Fragment

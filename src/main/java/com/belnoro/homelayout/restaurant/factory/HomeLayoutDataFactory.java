@@ -1,15 +1,15 @@
 package com.belnoro.homelayout.restaurant.factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 public final class HomeLayoutDataFactory implements e.c.d_2<HomeLayoutSource> {
-  private final a_2<HomeLayoutCallback> delegate;
+  private final Provider<HomeLayoutCallback> delegate;
 
-  public HomeLayoutDataFactory(a_2<HomeLayoutCallback> delegate) {
+  public HomeLayoutDataFactory(Provider<HomeLayoutCallback> delegate) {
     this.delegate = delegate;
   }
 
-  public static HomeLayoutDataFactory create(a_2<HomeLayoutCallback> delegate) {
+  public static HomeLayoutDataFactory create(Provider<HomeLayoutCallback> delegate) {
     return new HomeLayoutDataFactory(delegate);
   }
 
@@ -17,7 +17,7 @@ public final class HomeLayoutDataFactory implements e.c.d_2<HomeLayoutSource> {
    * Hands over the holder itself rather than its result, so HomeLayoutSource decides when, or
    * whether, delegate.get() is called.
    */
-  public static HomeLayoutSource newInstance(a_2<HomeLayoutCallback> delegate) {
+  public static HomeLayoutSource newInstance(Provider<HomeLayoutCallback> delegate) {
     return new HomeLayoutSource(delegate);
   }
 

@@ -1,10 +1,10 @@
 package com.belnoro.homelayout.restaurant.factory
 
 import com.belnoro.homelayout.HomeSectionType
-import g.a.a_2
+import javax.inject.Provider
 
 class HomeLayoutSource(
-    private val restaurantsSectionRepository: a_2<HomeLayoutCallback>
+    private val restaurantsSectionRepository: Provider<HomeLayoutCallback>
 ) : DeepLinkParser {
 
     override fun resolve(endpointType: String): HomeLayoutCallback? {

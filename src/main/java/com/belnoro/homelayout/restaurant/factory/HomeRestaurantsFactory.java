@@ -5,26 +5,26 @@ import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.recentlyviewed.RecentlyViewedService;
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeRestaurantsViewModel from four held dependencies. Nothing is cached, so each get()
  * yields a fresh view model.
  */
 public final class HomeRestaurantsFactory implements e.c.d_2<HomeRestaurantsViewModel> {
-  private final a_2<HomeLayoutRestaurantsAPI> restaurantsApi;
+  private final Provider<HomeLayoutRestaurantsAPI> restaurantsApi;
 
-  private final a_2<BelnoroLocationServices> dataSource;
+  private final Provider<BelnoroLocationServices> dataSource;
 
-  private final a_2<RecentlyViewedService> cache;
+  private final Provider<RecentlyViewedService> cache;
 
-  private final a_2<HomeLayoutProductTypes.Reservations> reservations;
+  private final Provider<HomeLayoutProductTypes.Reservations> reservations;
 
   public HomeRestaurantsFactory(
-      a_2<HomeLayoutRestaurantsAPI> restaurantsApi,
-      a_2<BelnoroLocationServices> dataSource,
-      a_2<RecentlyViewedService> cache,
-      a_2<HomeLayoutProductTypes.Reservations> reservations) {
+      Provider<HomeLayoutRestaurantsAPI> restaurantsApi,
+      Provider<BelnoroLocationServices> dataSource,
+      Provider<RecentlyViewedService> cache,
+      Provider<HomeLayoutProductTypes.Reservations> reservations) {
     this.restaurantsApi = restaurantsApi;
     this.dataSource = dataSource;
     this.cache = cache;
@@ -32,10 +32,10 @@ public final class HomeRestaurantsFactory implements e.c.d_2<HomeRestaurantsView
   }
 
   public static HomeRestaurantsFactory create(
-      a_2<HomeLayoutRestaurantsAPI> restaurantsApi,
-      a_2<BelnoroLocationServices> dataSource,
-      a_2<RecentlyViewedService> cache,
-      a_2<HomeLayoutProductTypes.Reservations> reservations) {
+      Provider<HomeLayoutRestaurantsAPI> restaurantsApi,
+      Provider<BelnoroLocationServices> dataSource,
+      Provider<RecentlyViewedService> cache,
+      Provider<HomeLayoutProductTypes.Reservations> reservations) {
     return new HomeRestaurantsFactory(restaurantsApi, dataSource, cache, reservations);
   }
 

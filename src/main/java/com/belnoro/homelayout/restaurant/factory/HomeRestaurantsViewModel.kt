@@ -15,7 +15,7 @@ import com.belnoro.homelayout.restaurants.RestaurantsSectionItemMapper
 import com.belnoro.model.api.RestaurantSource
 import com.belnoro.recentlyviewed.RecentlyViewedService
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
-import l.a.a_2
+import timber.log.Timber
 
 internal class HomeRestaurantsViewModel(
     private val api: HomeLayoutRestaurantsAPI,
@@ -86,7 +86,7 @@ internal class HomeRestaurantsViewModel(
                 if (it.isNullOrEmpty()) {
                     // An empty or null result reports EMPTY and keeps the sections already shown.
                     _status.value = ErrorResponse(type = ResponseType.EMPTY)
-                    a_2.c("Received an empty result from $endpointUrl")
+                    Timber.e("Received an empty result from $endpointUrl")
                 } else {
                     _sections.value = it
                 }
@@ -95,7 +95,7 @@ internal class HomeRestaurantsViewModel(
             onError = {
                 _status.value = it
                 _isLoading.value = false
-                a_2.d(it.throwable)
+                Timber.e(it.throwable)
             }
         )
     }

@@ -1,14 +1,14 @@
 package com.belnoro.homelayout.restaurants.section
 
 import com.belnoro.homelayout.HomeSectionType
-import g.a.a_2
+import javax.inject.Provider
 
 /**
  * Returns [RestaurantsSectionRepository] for a given [endpointType], or null
  * if endpoint is not supported.
  */
 class SectionRepositoryProviderImpl(
-    private val restaurantsSectionRepository: a_2<RestaurantsSectionRepository>
+    private val restaurantsSectionRepository: Provider<RestaurantsSectionRepository>
 ) : SectionRepositoryProvider {
 
     override fun repositoryFor(endpointType: String): RestaurantsSectionRepository? {

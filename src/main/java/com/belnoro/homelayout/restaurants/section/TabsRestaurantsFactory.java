@@ -4,30 +4,30 @@ import com.belnoro.core.HomeLayoutProductTypes;
 import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RestaurantsSectionRepositoryImpl. Here reservations precedes dataSource, the reverse of
  * HomeRestaurantsFactory, so take the argument order from this class only.
  */
 public final class TabsRestaurantsFactory implements e.c.d_2<RestaurantsSectionRepositoryImpl> {
-  private final a_2<HomeLayoutRestaurantsAPI> restaurantsApi;
+  private final Provider<HomeLayoutRestaurantsAPI> restaurantsApi;
 
-  private final a_2<HomeLayoutProductTypes.Reservations> reservations;
+  private final Provider<HomeLayoutProductTypes.Reservations> reservations;
 
-  private final a_2<BelnoroLocationServices> dataSource;
+  private final Provider<BelnoroLocationServices> dataSource;
 
-  public TabsRestaurantsFactory(a_2<HomeLayoutRestaurantsAPI> restaurantsApi,
-      a_2<HomeLayoutProductTypes.Reservations> reservations,
-      a_2<BelnoroLocationServices> dataSource) {
+  public TabsRestaurantsFactory(Provider<HomeLayoutRestaurantsAPI> restaurantsApi,
+      Provider<HomeLayoutProductTypes.Reservations> reservations,
+      Provider<BelnoroLocationServices> dataSource) {
     this.restaurantsApi = restaurantsApi;
     this.reservations = reservations;
     this.dataSource = dataSource;
   }
 
-  public static TabsRestaurantsFactory create(a_2<HomeLayoutRestaurantsAPI> restaurantsApi,
-      a_2<HomeLayoutProductTypes.Reservations> reservations,
-      a_2<BelnoroLocationServices> dataSource) {
+  public static TabsRestaurantsFactory create(Provider<HomeLayoutRestaurantsAPI> restaurantsApi,
+      Provider<HomeLayoutProductTypes.Reservations> reservations,
+      Provider<BelnoroLocationServices> dataSource) {
     return new TabsRestaurantsFactory(restaurantsApi, reservations, dataSource);
   }
 

@@ -1,13 +1,13 @@
 package com.belnoro.homelayout.restaurants.section;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 public final class TabsSourceFactory implements e.c.d_2<SectionRepositoryProviderImpl> {
-  private final a_2<RestaurantsSectionRepository> source;
+  private final Provider<RestaurantsSectionRepository> source;
 
-  public TabsSourceFactory(a_2<RestaurantsSectionRepository> source) {this.source = source;}
+  public TabsSourceFactory(Provider<RestaurantsSectionRepository> source) {this.source = source;}
 
-  public static TabsSourceFactory create(a_2<RestaurantsSectionRepository> source) {
+  public static TabsSourceFactory create(Provider<RestaurantsSectionRepository> source) {
     return new TabsSourceFactory(source);
   }
 
@@ -15,7 +15,7 @@ public final class TabsSourceFactory implements e.c.d_2<SectionRepositoryProvide
    * The holder is passed unresolved, so SectionRepositoryProviderImpl obtains a
    * RestaurantsSectionRepository only when it calls get() itself.
    */
-  public static SectionRepositoryProviderImpl newInstance(a_2<RestaurantsSectionRepository> source) {
+  public static SectionRepositoryProviderImpl newInstance(Provider<RestaurantsSectionRepository> source) {
     return new SectionRepositoryProviderImpl(source);
   }
 

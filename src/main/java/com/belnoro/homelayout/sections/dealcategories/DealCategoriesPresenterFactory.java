@@ -6,26 +6,26 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.homelayout.HomeViewModel;
 import com.belnoro.homelayout.sections.dealcategories.factory.SectionFactory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Passes its five holders through unresolved, leaving DealCategoriesSectionDefinition to fetch
  * each dependency when it needs it.
  */
 public final class DealCategoriesPresenterFactory implements e.c.d_2<DealCategoriesSectionDefinition> {
-  private final a_2<SectionFactory> options;
+  private final Provider<SectionFactory> options;
 
-  private final a_2<HomeViewModel> homeLayoutConfig;
+  private final Provider<HomeViewModel> homeLayoutConfig;
 
-  private final a_2<DeeplinkNavigator> deepLinks;
+  private final Provider<DeeplinkNavigator> deepLinks;
 
-  private final a_2<DealCategoriesRouter> repository;
+  private final Provider<DealCategoriesRouter> repository;
 
-  private final a_2<Fragment> fragment;
+  private final Provider<Fragment> fragment;
 
-  public DealCategoriesPresenterFactory(a_2<SectionFactory> options,
-      a_2<HomeViewModel> homeLayoutConfig, a_2<DeeplinkNavigator> deepLinks,
-      a_2<DealCategoriesRouter> repository, a_2<Fragment> fragment) {
+  public DealCategoriesPresenterFactory(Provider<SectionFactory> options,
+      Provider<HomeViewModel> homeLayoutConfig, Provider<DeeplinkNavigator> deepLinks,
+      Provider<DealCategoriesRouter> repository, Provider<Fragment> fragment) {
     this.options = options;
     this.homeLayoutConfig = homeLayoutConfig;
     this.deepLinks = deepLinks;
@@ -33,9 +33,9 @@ public final class DealCategoriesPresenterFactory implements e.c.d_2<DealCategor
     this.fragment = fragment;
   }
 
-  public static DealCategoriesPresenterFactory create(a_2<SectionFactory> options,
-      a_2<HomeViewModel> homeLayoutConfig, a_2<DeeplinkNavigator> deepLinks,
-      a_2<DealCategoriesRouter> repository, a_2<Fragment> fragment) {
+  public static DealCategoriesPresenterFactory create(Provider<SectionFactory> options,
+      Provider<HomeViewModel> homeLayoutConfig, Provider<DeeplinkNavigator> deepLinks,
+      Provider<DealCategoriesRouter> repository, Provider<Fragment> fragment) {
     return new DealCategoriesPresenterFactory(options, homeLayoutConfig, deepLinks, repository, fragment);
   }
 
@@ -43,9 +43,9 @@ public final class DealCategoriesPresenterFactory implements e.c.d_2<DealCategor
    * Positional order: options carries the SectionFactory and repository the DealCategoriesRouter.
    * It must match the DealCategoriesSectionDefinition constructor.
    */
-  public static DealCategoriesSectionDefinition newInstance(a_2<SectionFactory> options,
-      a_2<HomeViewModel> homeLayoutConfig, a_2<DeeplinkNavigator> deepLinks,
-      a_2<DealCategoriesRouter> repository, a_2<Fragment> fragment) {
+  public static DealCategoriesSectionDefinition newInstance(Provider<SectionFactory> options,
+      Provider<HomeViewModel> homeLayoutConfig, Provider<DeeplinkNavigator> deepLinks,
+      Provider<DealCategoriesRouter> repository, Provider<Fragment> fragment) {
     return new DealCategoriesSectionDefinition(options, homeLayoutConfig, deepLinks, repository, fragment);
   }
 

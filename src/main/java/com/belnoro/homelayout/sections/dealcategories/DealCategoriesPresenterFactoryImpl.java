@@ -3,7 +3,7 @@ package com.belnoro.homelayout.sections.dealcategories;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a DealCategoriesNavigator from an activity, a DeeplinkNavigator and DeepLinkUrls. The
@@ -11,21 +11,21 @@ import g.a.a_2;
  */
 public final class DealCategoriesPresenterFactoryImpl
     implements e.c.d_2<DealCategoriesNavigator> {
-  private final a_2<androidx.fragment.app.m> activity;
+  private final Provider<androidx.fragment.app.m> activity;
 
-  private final a_2<DeeplinkNavigator> deepLinks;
+  private final Provider<DeeplinkNavigator> deepLinks;
 
-  private final a_2<DeepLinkUrls> deepLinkNavigator;
+  private final Provider<DeepLinkUrls> deepLinkNavigator;
 
-  public DealCategoriesPresenterFactoryImpl(a_2<androidx.fragment.app.m> activity,
-      a_2<DeeplinkNavigator> deepLinks, a_2<DeepLinkUrls> deepLinkNavigator) {
+  public DealCategoriesPresenterFactoryImpl(Provider<androidx.fragment.app.m> activity,
+      Provider<DeeplinkNavigator> deepLinks, Provider<DeepLinkUrls> deepLinkNavigator) {
     this.activity = activity;
     this.deepLinks = deepLinks;
     this.deepLinkNavigator = deepLinkNavigator;
   }
 
-  public static DealCategoriesPresenterFactoryImpl create(a_2<androidx.fragment.app.m> activity,
-      a_2<DeeplinkNavigator> deepLinks, a_2<DeepLinkUrls> deepLinkNavigator) {
+  public static DealCategoriesPresenterFactoryImpl create(Provider<androidx.fragment.app.m> activity,
+      Provider<DeeplinkNavigator> deepLinks, Provider<DeepLinkUrls> deepLinkNavigator) {
     return new DealCategoriesPresenterFactoryImpl(activity, deepLinks, deepLinkNavigator);
   }
 

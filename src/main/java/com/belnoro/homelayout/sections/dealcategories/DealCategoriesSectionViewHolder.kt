@@ -25,7 +25,7 @@ import com.belnoro.homelayout.sections.dealcategories.factory.SectionFactory
 class DealCategoriesSectionViewHolder(
     itemView: View,
     private val viewModel: HomeViewModel,
-    private val repositoryFactory: g.a.a_2<SectionFactory>,
+    private val repositoryFactory: javax.inject.Provider<SectionFactory>,
     private val deeplinkManager: DeeplinkNavigator,
     val router: DealCategoriesRouter,
     private val fragment: Fragment

@@ -2,14 +2,14 @@ package com.belnoro.homelayout.sections.navigationmenu;
 
 import com.belnoro.core.service.authentication.AuthService;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class NavigationMenuAuthFactory implements d_2<AuthStateSourceImpl> {
-  private final a_2<AuthService> provider;
+public final class NavigationMenuAuthFactory implements Factory<AuthStateSourceImpl> {
+  private final Provider<AuthService> provider;
 
-  public NavigationMenuAuthFactory(a_2<AuthService> provider) {
+  public NavigationMenuAuthFactory(Provider<AuthService> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class NavigationMenuAuthFactory implements d_2<AuthStateSourceImpl>
     return newInstance(provider.get());
   }
 
-  public static NavigationMenuAuthFactory create(a_2<AuthService> provider) {
+  public static NavigationMenuAuthFactory create(Provider<AuthService> provider) {
     return new NavigationMenuAuthFactory(provider);
   }
 

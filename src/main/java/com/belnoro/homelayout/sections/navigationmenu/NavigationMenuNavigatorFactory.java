@@ -5,22 +5,22 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class NavigationMenuNavigatorFactory implements d_2<NavigationMenuRouterImpl> {
-  private final a_2<androidx.fragment.app.m> activityProvider;
+public final class NavigationMenuNavigatorFactory implements Factory<NavigationMenuRouterImpl> {
+  private final Provider<androidx.fragment.app.m> activityProvider;
 
-  private final a_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  private final a_2<DeeplinkNavigator> deepLinkHandlerProvider;
+  private final Provider<DeeplinkNavigator> deepLinkHandlerProvider;
 
-  private final a_2<DeepLinkUrls> linkRouterProvider;
+  private final Provider<DeepLinkUrls> linkRouterProvider;
 
-  public NavigationMenuNavigatorFactory(a_2<androidx.fragment.app.m> activityProvider,
-      a_2<Fragment> fragmentProvider, a_2<DeeplinkNavigator> deepLinkHandlerProvider,
-      a_2<DeepLinkUrls> linkRouterProvider) {
+  public NavigationMenuNavigatorFactory(Provider<androidx.fragment.app.m> activityProvider,
+      Provider<Fragment> fragmentProvider, Provider<DeeplinkNavigator> deepLinkHandlerProvider,
+      Provider<DeepLinkUrls> linkRouterProvider) {
     this.activityProvider = activityProvider;
     this.fragmentProvider = fragmentProvider;
     this.deepLinkHandlerProvider = deepLinkHandlerProvider;
@@ -34,9 +34,9 @@ public final class NavigationMenuNavigatorFactory implements d_2<NavigationMenuR
     return newInstance(activityProvider.get(), fragmentProvider.get(), deepLinkHandlerProvider.get(), linkRouterProvider.get());
   }
 
-  public static NavigationMenuNavigatorFactory create(a_2<androidx.fragment.app.m> activityProvider,
-      a_2<Fragment> fragmentProvider, a_2<DeeplinkNavigator> deepLinkHandlerProvider,
-      a_2<DeepLinkUrls> linkRouterProvider) {
+  public static NavigationMenuNavigatorFactory create(Provider<androidx.fragment.app.m> activityProvider,
+      Provider<Fragment> fragmentProvider, Provider<DeeplinkNavigator> deepLinkHandlerProvider,
+      Provider<DeepLinkUrls> linkRouterProvider) {
     return new NavigationMenuNavigatorFactory(activityProvider, fragmentProvider, deepLinkHandlerProvider, linkRouterProvider);
   }
 

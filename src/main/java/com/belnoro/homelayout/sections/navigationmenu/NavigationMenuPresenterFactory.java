@@ -4,28 +4,28 @@ import androidx.fragment.app.Fragment;
 
 import com.belnoro.homelayout.HomeViewModel;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class NavigationMenuPresenterFactory implements d_2<NavigationMenuSection> {
-  private final a_2<HomeViewModel> homeLayoutProvider;
+public final class NavigationMenuPresenterFactory implements Factory<NavigationMenuSection> {
+  private final Provider<HomeViewModel> homeLayoutProvider;
 
-  private final a_2<NavigationMenuRouter> menuProvider;
+  private final Provider<NavigationMenuRouter> menuProvider;
 
   /**
    * Field names do not follow their types: itemProvider supplies the auth state source and
    * settingsProvider the product tracker.
    */
-  private final a_2<AuthStateSource> itemProvider;
+  private final Provider<AuthStateSource> itemProvider;
 
-  private final a_2<ProductTracker> settingsProvider;
+  private final Provider<ProductTracker> settingsProvider;
 
-  private final a_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  public NavigationMenuPresenterFactory(a_2<HomeViewModel> homeLayoutProvider,
-      a_2<NavigationMenuRouter> menuProvider, a_2<AuthStateSource> itemProvider,
-      a_2<ProductTracker> settingsProvider, a_2<Fragment> fragmentProvider) {
+  public NavigationMenuPresenterFactory(Provider<HomeViewModel> homeLayoutProvider,
+      Provider<NavigationMenuRouter> menuProvider, Provider<AuthStateSource> itemProvider,
+      Provider<ProductTracker> settingsProvider, Provider<Fragment> fragmentProvider) {
     this.homeLayoutProvider = homeLayoutProvider;
     this.menuProvider = menuProvider;
     this.itemProvider = itemProvider;
@@ -40,9 +40,9 @@ public final class NavigationMenuPresenterFactory implements d_2<NavigationMenuS
     return newInstance(homeLayoutProvider, menuProvider, itemProvider, settingsProvider, fragmentProvider);
   }
 
-  public static NavigationMenuPresenterFactory create(a_2<HomeViewModel> homeLayoutProvider,
-      a_2<NavigationMenuRouter> menuProvider, a_2<AuthStateSource> itemProvider,
-      a_2<ProductTracker> settingsProvider, a_2<Fragment> fragmentProvider) {
+  public static NavigationMenuPresenterFactory create(Provider<HomeViewModel> homeLayoutProvider,
+      Provider<NavigationMenuRouter> menuProvider, Provider<AuthStateSource> itemProvider,
+      Provider<ProductTracker> settingsProvider, Provider<Fragment> fragmentProvider) {
     return new NavigationMenuPresenterFactory(homeLayoutProvider, menuProvider, itemProvider, settingsProvider, fragmentProvider);
   }
 
@@ -50,9 +50,9 @@ public final class NavigationMenuPresenterFactory implements d_2<NavigationMenuS
    * Argument order must match the NavigationMenuSection constructor; all five share the same
    * wrapper type, so a swapped pair would still compile.
    */
-  public static NavigationMenuSection newInstance(a_2<HomeViewModel> homeLayout,
-      a_2<NavigationMenuRouter> menu, a_2<AuthStateSource> item, a_2<ProductTracker> settings,
-      a_2<Fragment> fragment) {
+  public static NavigationMenuSection newInstance(Provider<HomeViewModel> homeLayout,
+      Provider<NavigationMenuRouter> menu, Provider<AuthStateSource> item, Provider<ProductTracker> settings,
+      Provider<Fragment> fragment) {
     return new NavigationMenuSection(homeLayout, menu, item, settings, fragment);
   }
 }

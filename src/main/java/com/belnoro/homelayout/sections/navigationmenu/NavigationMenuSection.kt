@@ -9,17 +9,17 @@ import com.belnoro.homelayout.LayoutIds
 import com.belnoro.homelayout.sections.base.SectionDefinition
 import com.belnoro.model.api.HomeLayoutDTO
 import com.belnoro.model.api.toSectionInfo
-import g.a.a_2
+import javax.inject.Provider
 
 /**
  * Dependencies are held as providers and resolved only when a view holder is created.
  */
 class NavigationMenuSection(
-    private val viewModel: a_2<HomeViewModel>,
-    private val router: a_2<NavigationMenuRouter>,
-    private val repository: a_2<AuthStateSource>,
-    private val tracker: a_2<ProductTracker>,
-    private val fragment: a_2<Fragment>
+    private val viewModel: Provider<HomeViewModel>,
+    private val router: Provider<NavigationMenuRouter>,
+    private val repository: Provider<AuthStateSource>,
+    private val tracker: Provider<ProductTracker>,
+    private val fragment: Provider<Fragment>
 ) : SectionDefinition<NavigationMenuSection2>() {
 
     override val viewType: Int

@@ -2,14 +2,14 @@ package com.belnoro.homelayout.sections.navigationmenu;
 
 import com.belnoro.core.analytics.AnalyticsEventSink;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class NavigationMenuSettingsFactory implements d_2<FirebaseProductTracker> {
-  private final a_2<AnalyticsEventSink> provider;
+public final class NavigationMenuSettingsFactory implements Factory<FirebaseProductTracker> {
+  private final Provider<AnalyticsEventSink> provider;
 
-  public NavigationMenuSettingsFactory(a_2<AnalyticsEventSink> provider) {
+  public NavigationMenuSettingsFactory(Provider<AnalyticsEventSink> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class NavigationMenuSettingsFactory implements d_2<FirebaseProductT
     return newInstance(provider.get());
   }
 
-  public static NavigationMenuSettingsFactory create(a_2<AnalyticsEventSink> provider) {
+  public static NavigationMenuSettingsFactory create(Provider<AnalyticsEventSink> provider) {
     return new NavigationMenuSettingsFactory(provider);
   }
 

@@ -53,11 +53,11 @@ import com.google.gson.Gson;
 
 import d.g.a.f.a.e.b_2;
 
-import e.c.DoubleCheck;
-import e.c.InstanceFactory;
-import e.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

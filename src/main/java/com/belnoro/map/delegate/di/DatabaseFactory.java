@@ -4,10 +4,10 @@ import android.content.Context;
 
 import d.g.a.f.a.e.b_2;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the b_2 held in splitInstallManagerProvider via

@@ -6,10 +6,10 @@ import com.belnoro.core.location.BelnoroLocationServices;
 
 import d.g.a.f.a.e.b_2;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a MapModuleLoader through MapDelegateFactory.createInteractor. create only stores the

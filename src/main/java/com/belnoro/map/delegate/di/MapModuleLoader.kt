@@ -22,7 +22,7 @@ import d.g.a.f.a.e.f_2
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-import l.a.a_2
+import timber.log.Timber
 
 /**
  * Picks the map provider module for a country, installs it when absent, and publishes progress
@@ -93,7 +93,7 @@ class MapModuleLoader(
     private fun handleModuleResult(result: Either<Throwable, MapInteractor>, state: e_2?) {
         when (result) {
             is Either.Left -> {
-                a_2.d(result.a)
+                Timber.e(result.a)
                 stateLiveData.o(INSTALLED to state)
             }
             is Either.Right -> {

@@ -2,10 +2,10 @@ package com.belnoro.map.google.address;
 
 import com.belnoro.map.AddressMapViewModel;
 
-import e.c.Preconditions;
-import e.c.j_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Entry point for GoogleAddressMapComponent. The constructor is private, so instances come only
@@ -57,8 +57,8 @@ public final class DaggerGoogleAddressMapComponent {
      * The two providers do not refer to each other, so their order here does not matter.
      */
     private void initialize(final GoogleAddressViewModelModule googleAddressViewModelModule) {
-      this.provideShareRestaurantViewModelProvider = j_2.a(GoogleAddressViewModelModule_ProvideShareRestaurantViewModelFactory.create(googleAddressViewModelModule));
-      this.provideGoogleRestaurantMapViewModelProvider = j_2.a(GoogleAddressViewModelModule_ProvideGoogleRestaurantMapViewModelFactory.create(googleAddressViewModelModule));
+      this.provideShareRestaurantViewModelProvider = SingleCheck.provider(GoogleAddressViewModelModule_ProvideShareRestaurantViewModelFactory.create(googleAddressViewModelModule));
+      this.provideGoogleRestaurantMapViewModelProvider = SingleCheck.provider(GoogleAddressViewModelModule_ProvideGoogleRestaurantMapViewModelFactory.create(googleAddressViewModelModule));
     }
 
     @Override

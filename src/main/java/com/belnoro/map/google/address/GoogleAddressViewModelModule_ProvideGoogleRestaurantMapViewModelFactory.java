@@ -1,7 +1,7 @@
 package com.belnoro.map.google.address;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GoogleAddressMapViewModel by asking the stored module. The module is fixed at

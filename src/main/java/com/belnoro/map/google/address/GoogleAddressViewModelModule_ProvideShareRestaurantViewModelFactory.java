@@ -2,8 +2,8 @@ package com.belnoro.map.google.address;
 
 import com.belnoro.map.AddressMapViewModel;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AddressMapViewModel from the stored module's provideShareRestaurantViewModel. The

@@ -2,10 +2,10 @@ package com.belnoro.map.google.deal;
 
 import com.belnoro.map.DealsViewModel;
 
-import e.c.Preconditions;
-import e.c.j_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Entry point for GoogleDealMapComponent. Only builder() creates one, since the constructor is
@@ -57,8 +57,8 @@ public final class DaggerGoogleDealMapComponent {
      * Neither provider depends on the other, so the two assignments may be reordered.
      */
     private void initialize(final GoogleDealViewModelModule googleDealViewModelModule) {
-      this.provideShareDealViewModelProvider = j_2.a(GoogleDealViewModelModule_ProvideShareDealViewModelFactory.create(googleDealViewModelModule));
-      this.provideGoogleDealMapViewModelProvider = j_2.a(GoogleDealViewModelModule_ProvideGoogleDealMapViewModelFactory.create(googleDealViewModelModule));
+      this.provideShareDealViewModelProvider = SingleCheck.provider(GoogleDealViewModelModule_ProvideShareDealViewModelFactory.create(googleDealViewModelModule));
+      this.provideGoogleDealMapViewModelProvider = SingleCheck.provider(GoogleDealViewModelModule_ProvideGoogleDealMapViewModelFactory.create(googleDealViewModelModule));
     }
 
     @Override

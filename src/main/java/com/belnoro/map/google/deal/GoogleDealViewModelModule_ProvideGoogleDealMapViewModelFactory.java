@@ -1,7 +1,7 @@
 package com.belnoro.map.google.deal;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces GoogleDealMapViewModel from the module stored at construction, which never changes

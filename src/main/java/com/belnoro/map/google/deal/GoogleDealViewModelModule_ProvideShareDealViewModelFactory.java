@@ -2,8 +2,8 @@ package com.belnoro.map.google.deal;
 
 import com.belnoro.map.DealsViewModel;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces DealsViewModel through the stored module's provideShareDealViewModel. The module field

@@ -2,10 +2,10 @@ package com.belnoro.map.google.driver;
 
 import com.belnoro.map.MarkersViewModel;
 
-import e.c.Preconditions;
-import e.c.j_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Entry point for GoogleDriverMapComponent. The private constructor leaves builder() as the only
@@ -51,7 +51,7 @@ public final class DaggerGoogleDriverMapComponent {
     }
 
     private void initialize(final GoogleDriverViewModelModule googleDriverViewModelModule) {
-      this.provideShareDriverViewModelProvider = j_2.a(GoogleDriverViewModelModule_ProvideShareDriverViewModelFactory.create(googleDriverViewModelModule));
+      this.provideShareDriverViewModelProvider = SingleCheck.provider(GoogleDriverViewModelModule_ProvideShareDriverViewModelFactory.create(googleDriverViewModelModule));
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.belnoro.map.google.driver;
 
 import com.belnoro.map.MarkersViewModel;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields MarkersViewModel via the stored module's provideShareDriverViewModel. The module is fixed

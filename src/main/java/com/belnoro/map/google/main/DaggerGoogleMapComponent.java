@@ -2,10 +2,10 @@ package com.belnoro.map.google.main;
 
 import com.belnoro.map.RestaurantMapViewModel;
 
-import e.c.Preconditions;
-import e.c.j_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Entry point for GoogleMapComponent. With a private constructor, builder() is the only way to get
@@ -57,8 +57,8 @@ public final class DaggerGoogleMapComponent {
      * The providers are independent of each other, so the assignment order is free.
      */
     private void initialize(final GoogleViewModelModule googleViewModelModule) {
-      this.provideViewModelProvider = j_2.a(GoogleViewModelModule_ProvideViewModelFactory.create(googleViewModelModule));
-      this.provideGoogleMapViewModelProvider = j_2.a(GoogleViewModelModule_ProvideGoogleMapViewModelFactory.create(googleViewModelModule));
+      this.provideViewModelProvider = SingleCheck.provider(GoogleViewModelModule_ProvideViewModelFactory.create(googleViewModelModule));
+      this.provideGoogleMapViewModelProvider = SingleCheck.provider(GoogleViewModelModule_ProvideGoogleMapViewModelFactory.create(googleViewModelModule));
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import com.belnoro.core.resources.ResourceProvider;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GoogleMapViewModel from an inflater and a ResourceProvider, each fetched from its own

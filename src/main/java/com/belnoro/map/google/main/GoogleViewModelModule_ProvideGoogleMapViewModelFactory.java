@@ -1,7 +1,7 @@
 package com.belnoro.map.google.main;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields GoogleMapViewModel from the stored module's provideGoogleMapViewModel. The module field

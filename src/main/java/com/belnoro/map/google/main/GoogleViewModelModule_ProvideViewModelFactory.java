@@ -2,8 +2,8 @@ package com.belnoro.map.google.main;
 
 import com.belnoro.map.RestaurantMapViewModel;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields RestaurantMapViewModel from the stored module's provideViewModel. The module field is

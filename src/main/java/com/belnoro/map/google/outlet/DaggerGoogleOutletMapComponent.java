@@ -4,7 +4,7 @@ import com.belnoro.map.OutletMapViewModel;
 
 import dagger.internal.Preconditions;
 
-import e.c.j_2;
+import dagger.internal.SingleCheck;
 
 import javax.inject.Provider;
 
@@ -51,8 +51,8 @@ public final class DaggerGoogleOutletMapComponent {
      * so their order does not matter.
      */
     private void initialize(final GoogleOutletViewModelModule googleOutletViewModelModule) {
-      this.provideShareOutletViewModelProvider = j_2.a(GoogleOutletViewModelModule_ProvideShareOutletViewModelFactory.create(googleOutletViewModelModule));
-      this.provideGoogleOutletMapViewModelProvider = j_2.a(GoogleOutletViewModelModule_ProvideGoogleOutletMapViewModelFactory.create(googleOutletViewModelModule));
+      this.provideShareOutletViewModelProvider = SingleCheck.provider(GoogleOutletViewModelModule_ProvideShareOutletViewModelFactory.create(googleOutletViewModelModule));
+      this.provideGoogleOutletMapViewModelProvider = SingleCheck.provider(GoogleOutletViewModelModule_ProvideGoogleOutletMapViewModelFactory.create(googleOutletViewModelModule));
     }
 
     @Override

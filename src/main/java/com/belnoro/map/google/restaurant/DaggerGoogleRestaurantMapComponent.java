@@ -4,7 +4,7 @@ import com.belnoro.map.MarkerViewModel;
 
 import dagger.internal.Preconditions;
 
-import e.c.j_2;
+import dagger.internal.SingleCheck;
 
 import javax.inject.Provider;
 
@@ -51,8 +51,8 @@ public final class DaggerGoogleRestaurantMapComponent {
      * so swapping these two lines changes nothing.
      */
     private void initialize(final GoogleRestaurantViewModelModule googleRestaurantViewModelModule) {
-      this.provideShareRestaurantViewModelProvider = j_2.a(GoogleRestaurantViewModelModule_ProvideShareRestaurantViewModelFactory.create(googleRestaurantViewModelModule));
-      this.provideGoogleRestaurantMapViewModelProvider = j_2.a(GoogleRestaurantViewModelModule_ProvideGoogleRestaurantMapViewModelFactory.create(googleRestaurantViewModelModule));
+      this.provideShareRestaurantViewModelProvider = SingleCheck.provider(GoogleRestaurantViewModelModule_ProvideShareRestaurantViewModelFactory.create(googleRestaurantViewModelModule));
+      this.provideGoogleRestaurantMapViewModelProvider = SingleCheck.provider(GoogleRestaurantViewModelModule_ProvideGoogleRestaurantMapViewModelFactory.create(googleRestaurantViewModelModule));
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.belnoro.map.naver.outlet;
 
 import com.belnoro.map.OutletMapViewModel;
 
-import e.c.g_2;
-import e.c.j_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Entry point for this component; the private constructor leaves builder() as the only way to get
@@ -24,16 +24,16 @@ public final class DaggerNaverOutletMapComponent {
 
     @Override
     public NaverOutletMapComponent build() {
-      // build() passes the stored module and its class to g_2.a before creating the component, so
+      // build() passes the stored module and its class to Preconditions.a before creating the component, so
       // module(...) must be called first.
-      g_2.a(naverOutletViewModelModule, NaverOutletViewModelModule.class);
+      Preconditions.checkBuilderRequirement(naverOutletViewModelModule, NaverOutletViewModelModule.class);
       return new NaverOutletMapComponentImpl(naverOutletViewModelModule);
     }
 
     @Override
     public Builder module(NaverOutletViewModelModule module) {
       // Returns this so module(...) and build() can be chained.
-      this.naverOutletViewModelModule = g_2.b(module);
+      this.naverOutletViewModelModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -41,9 +41,9 @@ public final class DaggerNaverOutletMapComponent {
   private static final class NaverOutletMapComponentImpl implements NaverOutletMapComponent {
     private final NaverOutletMapComponentImpl naverOutletMapComponentImpl = this;
 
-    private a_2<OutletMapViewModel> provideShareOutletViewModelProvider;
+    private Provider<OutletMapViewModel> provideShareOutletViewModelProvider;
 
-    private a_2<NaverOutletMapViewModel> provideNaverOutletViewModelProvider;
+    private Provider<NaverOutletMapViewModel> provideNaverOutletViewModelProvider;
 
     private NaverOutletMapComponentImpl(NaverOutletViewModelModule naverOutletViewModelModuleParam) {
       initialize(naverOutletViewModelModuleParam);
@@ -55,8 +55,8 @@ public final class DaggerNaverOutletMapComponent {
      * from that one module.
      */
     private void initialize(final NaverOutletViewModelModule naverOutletViewModelModuleParam) {
-      this.provideShareOutletViewModelProvider = j_2.a(NaverOutletViewModelModule_ProvideShareOutletViewModelFactory.create(naverOutletViewModelModuleParam));
-      this.provideNaverOutletViewModelProvider = j_2.a(NaverOutletViewModelModule_ProvideNaverOutletViewModelFactory.create(naverOutletViewModelModuleParam));
+      this.provideShareOutletViewModelProvider = SingleCheck.provider(NaverOutletViewModelModule_ProvideShareOutletViewModelFactory.create(naverOutletViewModelModuleParam));
+      this.provideNaverOutletViewModelProvider = SingleCheck.provider(NaverOutletViewModelModule_ProvideNaverOutletViewModelFactory.create(naverOutletViewModelModuleParam));
 
     }
 

@@ -1,11 +1,11 @@
 package com.belnoro.map.naver.outlet;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() needs no module: every call returns a new NaverOutletMapViewModel.
  */
-public final class NaverOutletMapViewModel_Factory implements d_2<NaverOutletMapViewModel> {
+public final class NaverOutletMapViewModel_Factory implements Factory<NaverOutletMapViewModel> {
   @Override
   public NaverOutletMapViewModel get() {
     return newInstance();

@@ -1,13 +1,13 @@
 package com.belnoro.map.naver.outlet;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the stored module each time get() runs; the module is fixed when the factory is
  * constructed.
  */
-public final class NaverOutletViewModelModule_ProvideNaverOutletViewModelFactory implements d_2<NaverOutletMapViewModel> {
+public final class NaverOutletViewModelModule_ProvideNaverOutletViewModelFactory implements Factory<NaverOutletMapViewModel> {
   private final NaverOutletViewModelModule module;
 
   public NaverOutletViewModelModule_ProvideNaverOutletViewModelFactory(
@@ -27,10 +27,10 @@ public final class NaverOutletViewModelModule_ProvideNaverOutletViewModelFactory
 
   /**
    * Static so the module method can be reached without a factory instance; its result goes through
-   * g_2.f before being returned.
+   * Preconditions.f before being returned.
    */
   public static NaverOutletMapViewModel provideNaverOutletViewModel(
       NaverOutletViewModelModule instance) {
-    return g_2.f(instance.provideNaverOutletViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideNaverOutletViewModel());
   }
 }

@@ -2,14 +2,14 @@ package com.belnoro.map.naver.outlet;
 
 import com.belnoro.map.OutletMapViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the shared OutletMapViewModel by calling the stored module on every get(); the module
  * is fixed at construction.
  */
-public final class NaverOutletViewModelModule_ProvideShareOutletViewModelFactory implements d_2<OutletMapViewModel> {
+public final class NaverOutletViewModelModule_ProvideShareOutletViewModelFactory implements Factory<OutletMapViewModel> {
   private final NaverOutletViewModelModule module;
 
   public NaverOutletViewModelModule_ProvideShareOutletViewModelFactory(
@@ -29,9 +29,9 @@ public final class NaverOutletViewModelModule_ProvideShareOutletViewModelFactory
 
   /**
    * Static so the module method can be reached without a factory instance; the result goes through
-   * g_2.f before it is returned.
+   * Preconditions.f before it is returned.
    */
   public static OutletMapViewModel provideShareOutletViewModel(NaverOutletViewModelModule instance) {
-    return g_2.f(instance.provideShareOutletViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideShareOutletViewModel());
   }
 }

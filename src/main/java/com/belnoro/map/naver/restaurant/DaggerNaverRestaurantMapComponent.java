@@ -2,10 +2,10 @@ package com.belnoro.map.naver.restaurant;
 
 import com.belnoro.map.MarkerViewModel;
 
-import e.c.g_2;
-import e.c.j_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Entry point for this component; the private constructor leaves builder() as the only way to
@@ -24,16 +24,16 @@ public final class DaggerNaverRestaurantMapComponent {
 
     @Override
     public NaverRestaurantMapComponent build() {
-      // build() hands the stored module and its class to g_2.a before the component is created, so
+      // build() hands the stored module and its class to Preconditions.a before the component is created, so
       // module(...) must have been called first.
-      g_2.a(naverRestaurantViewModelModule, NaverRestaurantViewModelModule.class);
+      Preconditions.checkBuilderRequirement(naverRestaurantViewModelModule, NaverRestaurantViewModelModule.class);
       return new NaverRestaurantMapComponentImpl(naverRestaurantViewModelModule);
     }
 
     @Override
     public Builder module(NaverRestaurantViewModelModule module) {
       // Returns this so module(...) and build() can be chained.
-      this.naverRestaurantViewModelModule = g_2.b(module);
+      this.naverRestaurantViewModelModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -41,9 +41,9 @@ public final class DaggerNaverRestaurantMapComponent {
   private static final class NaverRestaurantMapComponentImpl implements NaverRestaurantMapComponent {
     private final NaverRestaurantMapComponentImpl naverRestaurantMapComponentImpl = this;
 
-    private a_2<MarkerViewModel> provideShareRestaurantViewModelProvider;
+    private Provider<MarkerViewModel> provideShareRestaurantViewModelProvider;
 
-    private a_2<NaverRestaurantMapViewModel> provideNaverRestaurantViewModelProvider;
+    private Provider<NaverRestaurantMapViewModel> provideNaverRestaurantViewModelProvider;
 
     private NaverRestaurantMapComponentImpl(
         NaverRestaurantViewModelModule naverRestaurantViewModelModuleParam) {
@@ -56,8 +56,8 @@ public final class DaggerNaverRestaurantMapComponent {
      * MarkerViewModel and the restaurant view model come from one module.
      */
     private void initialize(final NaverRestaurantViewModelModule naverRestaurantViewModelModuleParam) {
-      this.provideShareRestaurantViewModelProvider = j_2.a(NaverRestaurantViewModelModule_ProvideShareRestaurantViewModelFactory.create(naverRestaurantViewModelModuleParam));
-      this.provideNaverRestaurantViewModelProvider = j_2.a(NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory.create(naverRestaurantViewModelModuleParam));
+      this.provideShareRestaurantViewModelProvider = SingleCheck.provider(NaverRestaurantViewModelModule_ProvideShareRestaurantViewModelFactory.create(naverRestaurantViewModelModuleParam));
+      this.provideNaverRestaurantViewModelProvider = SingleCheck.provider(NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory.create(naverRestaurantViewModelModuleParam));
 
     }
 

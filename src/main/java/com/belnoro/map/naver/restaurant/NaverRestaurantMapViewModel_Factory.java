@@ -1,11 +1,11 @@
 package com.belnoro.map.naver.restaurant;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() needs no module: each call returns a new NaverRestaurantMapViewModel.
  */
-public final class NaverRestaurantMapViewModel_Factory implements d_2<NaverRestaurantMapViewModel> {
+public final class NaverRestaurantMapViewModel_Factory implements Factory<NaverRestaurantMapViewModel> {
   @Override
   public NaverRestaurantMapViewModel get() {
     return newInstance();

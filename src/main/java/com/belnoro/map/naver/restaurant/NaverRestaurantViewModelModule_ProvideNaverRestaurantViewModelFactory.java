@@ -1,12 +1,12 @@
 package com.belnoro.map.naver.restaurant;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the stored module on every get(); the module is fixed when the factory is constructed.
  */
-public final class NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory implements d_2<NaverRestaurantMapViewModel> {
+public final class NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory implements Factory<NaverRestaurantMapViewModel> {
   private final NaverRestaurantViewModelModule module;
 
   public NaverRestaurantViewModelModule_ProvideNaverRestaurantViewModelFactory(
@@ -26,10 +26,10 @@ public final class NaverRestaurantViewModelModule_ProvideNaverRestaurantViewMode
 
   /**
    * Static so the module method can be called without a factory instance; its result passes
-   * through g_2.f before being returned.
+   * through Preconditions.f before being returned.
    */
   public static NaverRestaurantMapViewModel provideNaverRestaurantViewModel(
       NaverRestaurantViewModelModule instance) {
-    return g_2.f(instance.provideNaverRestaurantViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideNaverRestaurantViewModel());
   }
 }

@@ -2,14 +2,14 @@ package com.belnoro.map.naver.restaurant;
 
 import com.belnoro.map.MarkerViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the shared MarkerViewModel by calling the stored module on every get(); the module is
  * fixed at construction.
  */
-public final class NaverRestaurantViewModelModule_ProvideShareRestaurantViewModelFactory implements d_2<MarkerViewModel> {
+public final class NaverRestaurantViewModelModule_ProvideShareRestaurantViewModelFactory implements Factory<MarkerViewModel> {
   private final NaverRestaurantViewModelModule module;
 
   public NaverRestaurantViewModelModule_ProvideShareRestaurantViewModelFactory(
@@ -29,10 +29,10 @@ public final class NaverRestaurantViewModelModule_ProvideShareRestaurantViewMode
 
   /**
    * Static so the module method can be used without a factory instance; its result goes through
-   * g_2.f before it is returned.
+   * Preconditions.f before it is returned.
    */
   public static MarkerViewModel provideShareRestaurantViewModel(
       NaverRestaurantViewModelModule instance) {
-    return g_2.f(instance.provideShareRestaurantViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideShareRestaurantViewModel());
   }
 }

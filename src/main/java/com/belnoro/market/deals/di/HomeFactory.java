@@ -5,7 +5,7 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.market.mydeals.MyDealsViewModel;
 import com.belnoro.market.deals.tracking.DealsTracker;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MyDealsViewModel, made by DealsModule.provideDealsPresenter from a UserRepository, a
@@ -14,18 +14,18 @@ import e.c.g_2;
 public final class HomeFactory implements e.c.d_2<MyDealsViewModel> {
   private final DealsModule dealsModule;
 
-  private final g.a.a_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final g.a.a_2<ResourceProvider> resourceProviderProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
   /**
    * Same DealsTracker type that HomePresenterFactory supplies.
    */
-  private final g.a.a_2<DealsTracker> dealsTrackerProvider;
+  private final javax.inject.Provider<DealsTracker> dealsTrackerProvider;
 
-  public HomeFactory(DealsModule dealsModule, g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<ResourceProvider> resourceProviderProvider,
-      g.a.a_2<DealsTracker> dealsTrackerProvider) {
+  public HomeFactory(DealsModule dealsModule, javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<DealsTracker> dealsTrackerProvider) {
     this.dealsModule = dealsModule;
     this.userRepositoryProvider = userRepositoryProvider;
     this.resourceProviderProvider = resourceProviderProvider;
@@ -33,9 +33,9 @@ public final class HomeFactory implements e.c.d_2<MyDealsViewModel> {
   }
 
   public static HomeFactory create(DealsModule dealsModule,
-      g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<ResourceProvider> resourceProviderProvider,
-      g.a.a_2<DealsTracker> dealsTrackerProvider) {
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<ResourceProvider> resourceProviderProvider,
+      javax.inject.Provider<DealsTracker> dealsTrackerProvider) {
     return new HomeFactory(dealsModule, userRepositoryProvider, resourceProviderProvider, dealsTrackerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class HomeFactory implements e.c.d_2<MyDealsViewModel> {
       com.belnoro.core.service.user.UserRepository userRepository,
       com.belnoro.core.resources.ResourceProvider resourceProvider,
       com.belnoro.market.deals.tracking.DealsTracker tracker) {
-    return g_2.f(dealsModule.provideDealsPresenter(userRepository, resourceProvider, tracker));
+    return Preconditions.checkNotNullFromProvides(dealsModule.provideDealsPresenter(userRepository, resourceProvider, tracker));
   }
 
   @Override

@@ -5,19 +5,19 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
-public final class ActivatedDealPresenterFactory implements d_2<ActivatedDealRouterImpl> {
-  private final g.a.a_2<i_2> appCompatProvider;
+public final class ActivatedDealPresenterFactory implements Factory<ActivatedDealRouterImpl> {
+  private final javax.inject.Provider<i_2> appCompatProvider;
 
-  private final g.a.a_2<DeeplinkNavigator> deepLinkRouterProvider;
+  private final javax.inject.Provider<DeeplinkNavigator> deepLinkRouterProvider;
 
-  private final g.a.a_2<DeepLinkUrls> deepLinkHandlerProvider;
+  private final javax.inject.Provider<DeepLinkUrls> deepLinkHandlerProvider;
 
-  public ActivatedDealPresenterFactory(g.a.a_2<i_2> appCompatProvider,
-      g.a.a_2<DeeplinkNavigator> deepLinkRouterProvider,
-      g.a.a_2<DeepLinkUrls> deepLinkHandlerProvider) {
+  public ActivatedDealPresenterFactory(javax.inject.Provider<i_2> appCompatProvider,
+      javax.inject.Provider<DeeplinkNavigator> deepLinkRouterProvider,
+      javax.inject.Provider<DeepLinkUrls> deepLinkHandlerProvider) {
     this.appCompatProvider = appCompatProvider;
     this.deepLinkRouterProvider = deepLinkRouterProvider;
     this.deepLinkHandlerProvider = deepLinkHandlerProvider;
@@ -28,9 +28,9 @@ public final class ActivatedDealPresenterFactory implements d_2<ActivatedDealRou
     return proxyProvide(appCompatProvider.get(), deepLinkRouterProvider.get(), deepLinkHandlerProvider.get());
   }
 
-  public static ActivatedDealPresenterFactory create(g.a.a_2<i_2> appCompatProvider,
-      g.a.a_2<DeeplinkNavigator> deepLinkRouterProvider,
-      g.a.a_2<DeepLinkUrls> deepLinkHandlerProvider) {
+  public static ActivatedDealPresenterFactory create(javax.inject.Provider<i_2> appCompatProvider,
+      javax.inject.Provider<DeeplinkNavigator> deepLinkRouterProvider,
+      javax.inject.Provider<DeepLinkUrls> deepLinkHandlerProvider) {
     return new ActivatedDealPresenterFactory(appCompatProvider, deepLinkRouterProvider, deepLinkHandlerProvider);
   }
 

@@ -4,16 +4,16 @@ import androidx.appcompat.app.i_2;
 
 import com.belnoro.market.binding.ActivatedDealBinding;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
-public final class ActivatedDealViewFactory implements d_2<ActivatedDealViewImpl> {
-  private final g.a.a_2<i_2> appCompatProvider;
+public final class ActivatedDealViewFactory implements Factory<ActivatedDealViewImpl> {
+  private final javax.inject.Provider<i_2> appCompatProvider;
 
-  private final g.a.a_2<ActivatedDealBinding> dealStoreProvider;
+  private final javax.inject.Provider<ActivatedDealBinding> dealStoreProvider;
 
-  public ActivatedDealViewFactory(g.a.a_2<i_2> appCompatProvider,
-      g.a.a_2<ActivatedDealBinding> dealStoreProvider) {
+  public ActivatedDealViewFactory(javax.inject.Provider<i_2> appCompatProvider,
+      javax.inject.Provider<ActivatedDealBinding> dealStoreProvider) {
     this.appCompatProvider = appCompatProvider;
     this.dealStoreProvider = dealStoreProvider;
   }
@@ -23,8 +23,8 @@ public final class ActivatedDealViewFactory implements d_2<ActivatedDealViewImpl
     return proxyProvide(appCompatProvider.get(), dealStoreProvider.get());
   }
 
-  public static ActivatedDealViewFactory create(g.a.a_2<i_2> appCompatProvider,
-      g.a.a_2<ActivatedDealBinding> dealStoreProvider) {
+  public static ActivatedDealViewFactory create(javax.inject.Provider<i_2> appCompatProvider,
+      javax.inject.Provider<ActivatedDealBinding> dealStoreProvider) {
     return new ActivatedDealViewFactory(appCompatProvider, dealStoreProvider);
   }
 

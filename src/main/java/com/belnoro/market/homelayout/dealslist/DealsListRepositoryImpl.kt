@@ -8,7 +8,7 @@ import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.market.feature.dealslist.DealsCardItem
 import com.belnoro.market.feature.dealslist.list.DealListMapper
 import com.belnoro.market.service.deals.DealsAPI
-import l.a.a_2
+import timber.log.Timber
 
 class DealsListRepositoryImpl(
     private val api: DealsAPI,
@@ -28,7 +28,7 @@ class DealsListRepositoryImpl(
                 // receives an empty list from here.
                 if (it.isNullOrEmpty()) {
                     state.o(ErrorResponse(ResponseType.EMPTY))
-                    a_2.c("Received an empty result from $endpointUrl")
+                    Timber.e("Received an empty result from $endpointUrl")
                 } else {
                     items.o(it)
                 }
@@ -38,7 +38,7 @@ class DealsListRepositoryImpl(
             onFailure = {
                 state.o(it)
                 loading.o(false)
-                a_2.d(it.throwable)
+                Timber.e(it.throwable)
             }
         )
     }

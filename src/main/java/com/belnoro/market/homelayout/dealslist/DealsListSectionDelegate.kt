@@ -9,13 +9,13 @@ import com.belnoro.homelayout.sections.base.SectionDefinition
 import com.belnoro.market.MarketLayouts
 import com.belnoro.model.api.HomeLayoutDTO
 import com.belnoro.model.api.toSectionInfo
-import g.a.a_2
+import javax.inject.Provider
 
 class DealsListSectionDelegate(
-    private val repository: a_2<DealsListRepository>,
-    private val viewModel: a_2<HomeViewModel>,
-    private val deeplinkManager: a_2<DeeplinkNavigator>,
-    private val fragment: a_2<Fragment>
+    private val repository: Provider<DealsListRepository>,
+    private val viewModel: Provider<HomeViewModel>,
+    private val deeplinkManager: Provider<DeeplinkNavigator>,
+    private val fragment: Provider<Fragment>
 ) : SectionDefinition<DealsListSection>() {
 
     override val sectionName: String = "dealsList"

@@ -9,12 +9,12 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.homelayout.HomeViewModel
 import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.market.binding.DealSummaryBinding2
-import g.a.a_2
+import javax.inject.Provider
 
 class DealsListViewHolder(
     itemView: View,
     private val viewModel: HomeViewModel,
-    val repository: a_2<DealsListRepository>,
+    val repository: Provider<DealsListRepository>,
     private val deeplinkManager: DeeplinkNavigator,
     private val fragment: Fragment
 ) : BaseSectionViewHolder<DealsListSection>(itemView, fragment.viewLifecycleOwner) {

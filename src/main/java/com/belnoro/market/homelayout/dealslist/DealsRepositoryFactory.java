@@ -3,25 +3,25 @@ package com.belnoro.market.homelayout.dealslist;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DealsListRepositoryImpl from a DealsAPI and a ResourceProvider, both fetched eagerly,
  * unlike the Fragment-bound factories.
  */
 public final class DealsRepositoryFactory implements e.c.d_2<DealsListRepositoryImpl> {
-  private final a_2<DealsAPI> dealsApiProvider;
+  private final Provider<DealsAPI> dealsApiProvider;
 
-  private final a_2<ResourceProvider> resourceProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public DealsRepositoryFactory(a_2<DealsAPI> dealsApiProvider,
-      a_2<ResourceProvider> resourceProviderProvider) {
+  public DealsRepositoryFactory(Provider<DealsAPI> dealsApiProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.dealsApiProvider = dealsApiProvider;
     this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static DealsRepositoryFactory create(a_2<DealsAPI> dealsApiProvider,
-      a_2<ResourceProvider> resourceProviderProvider) {
+  public static DealsRepositoryFactory create(Provider<DealsAPI> dealsApiProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
     return new DealsRepositoryFactory(dealsApiProvider, resourceProviderProvider);
   }
 

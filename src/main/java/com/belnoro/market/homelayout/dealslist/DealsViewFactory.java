@@ -5,44 +5,44 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.homelayout.HomeViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DealsListSectionDelegate; all four dependencies, including Fragment and HomeViewModel,
  * reach it unresolved.
  */
 public final class DealsViewFactory implements e.c.d_2<DealsListSectionDelegate> {
-  private final a_2<DealsListRepository> dealsListRepositoryProvider;
+  private final Provider<DealsListRepository> dealsListRepositoryProvider;
 
-  private final a_2<HomeViewModel> homeViewModelProvider;
+  private final Provider<HomeViewModel> homeViewModelProvider;
 
-  private final a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+  private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final a_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  public DealsViewFactory(a_2<DealsListRepository> dealsListRepositoryProvider,
-      a_2<HomeViewModel> homeViewModelProvider,
-      a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      a_2<Fragment> fragmentProvider) {
+  public DealsViewFactory(Provider<DealsListRepository> dealsListRepositoryProvider,
+      Provider<HomeViewModel> homeViewModelProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<Fragment> fragmentProvider) {
     this.dealsListRepositoryProvider = dealsListRepositoryProvider;
     this.homeViewModelProvider = homeViewModelProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static DealsViewFactory create(a_2<DealsListRepository> dealsListRepositoryProvider,
-      a_2<HomeViewModel> homeViewModelProvider,
-      a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      a_2<Fragment> fragmentProvider) {
+  public static DealsViewFactory create(Provider<DealsListRepository> dealsListRepositoryProvider,
+      Provider<HomeViewModel> homeViewModelProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<Fragment> fragmentProvider) {
     return new DealsViewFactory(dealsListRepositoryProvider, homeViewModelProvider, deeplinkNavigatorProvider, fragmentProvider);
   }
 
   // All dependencies are passed as providers so they are resolved lazily.
   public static com.belnoro.market.homelayout.dealslist.DealsListSectionDelegate provideDealsView(
-      a_2<DealsListRepository> dealsListRepositoryProvider,
-      a_2<HomeViewModel> homeViewModelProvider,
-      a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      a_2<Fragment> fragmentProvider) {
+      Provider<DealsListRepository> dealsListRepositoryProvider,
+      Provider<HomeViewModel> homeViewModelProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<Fragment> fragmentProvider) {
     // Uses new, so every call yields a separate delegate holding the same four fields.
     return new DealsListSectionDelegate(dealsListRepositoryProvider, homeViewModelProvider, deeplinkNavigatorProvider, fragmentProvider);
   }

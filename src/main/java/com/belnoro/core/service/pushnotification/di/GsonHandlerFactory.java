@@ -3,20 +3,20 @@ package com.belnoro.core.service.pushnotification.di;
 import com.belnoro.core.service.pushnotification.handler.PushNotificationParser;
 import com.google.gson.Gson;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the parser from the module and asks gsonProvider for a Gson on every get() call instead
  * of keeping one.
  */
-public final class GsonHandlerFactory implements d_2<PushNotificationParser> {
+public final class GsonHandlerFactory implements Factory<PushNotificationParser> {
   private final PushNotificationModule module;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public GsonHandlerFactory(PushNotificationModule module, a_2<Gson> gsonProvider) {
+  public GsonHandlerFactory(PushNotificationModule module, Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -27,7 +27,7 @@ public final class GsonHandlerFactory implements d_2<PushNotificationParser> {
   }
 
   public static GsonHandlerFactory create(PushNotificationModule module,
-      a_2<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new GsonHandlerFactory(module, gsonProvider);
   }
 
@@ -35,6 +35,6 @@ public final class GsonHandlerFactory implements d_2<PushNotificationParser> {
    * Static so that code already holding a Gson can build the parser without a factory instance.
    */
   public static PushNotificationParser provideHandler(PushNotificationModule instance, Gson gson) {
-    return g_2.f(instance.provideConverter(gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideConverter(gson));
   }
 }

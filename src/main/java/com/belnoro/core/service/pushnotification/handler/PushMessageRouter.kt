@@ -1,7 +1,7 @@
 package com.belnoro.core.service.pushnotification.handler
 
 import com.google.firebase.messaging.RemoteMessage
-import l.a.a_2
+import timber.log.Timber
 
 class PushMessageRouter(private val converter: PushNotificationParser) : PushMessageHandler {
 
@@ -38,7 +38,7 @@ class PushMessageRouter(private val converter: PushNotificationParser) : PushMes
                 }
             }
         } else {
-            a_2.c("Unknown notification type: ${notification.rawType}")
+            Timber.e("Unknown notification type: ${notification.rawType}")
         }
     }
 }

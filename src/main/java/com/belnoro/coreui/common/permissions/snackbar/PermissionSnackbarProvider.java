@@ -1,11 +1,11 @@
 package com.belnoro.coreui.common.permissions.snackbar;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared provider instance, but each get() hands out a fresh view model.
  */
-public final class PermissionSnackbarProvider implements d_2<SnackbarProgressViewModel> {
+public final class PermissionSnackbarProvider implements Factory<SnackbarProgressViewModel> {
   /**
    * The holder class loads on first call, and the JVM makes that creation thread-safe.
    */

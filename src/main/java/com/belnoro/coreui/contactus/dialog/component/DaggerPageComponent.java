@@ -5,9 +5,9 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.common.dialog.contactus.ContactUsViewModel;
 import com.belnoro.coreui.di.CoreUiComponent;
 
-import e.c.c_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerPageComponent {
 
@@ -24,11 +24,11 @@ public final class DaggerPageComponent {
 
         private final PageComponentImpl self = this;
 
-        private a_2<AppConfiguration> appConfigProvider;
+        private Provider<AppConfiguration> appConfigProvider;
 
-        private a_2<UserRepository> userServiceProvider;
+        private Provider<UserRepository> userServiceProvider;
 
-        private a_2<ContactUsViewModel> pageProvider;
+        private Provider<ContactUsViewModel> pageProvider;
 
         private PageComponentImpl(ContactUsModule contactUsModule, CoreUiComponent coreUiComponent) {
 
@@ -44,7 +44,7 @@ public final class DaggerPageComponent {
             this.userServiceProvider = new UserServiceProvider(coreUiComponent);
             // Built last because PageFactory.create takes the two sources above as arguments;
             // moving it earlier would pass null fields.
-            this.pageProvider = c_2
+            this.pageProvider = DoubleCheck
                     .b(PageFactory.create(contactUsModule, appConfigProvider, userServiceProvider));
 
         }
@@ -57,10 +57,10 @@ public final class DaggerPageComponent {
         }
 
         /**
-         * Wraps CoreUiComponent.getAppConfig in the a_2 interface so it can be handed to
+         * Wraps CoreUiComponent.getAppConfig in the Provider interface so it can be handed to
          * PageFactory.
          */
-        private static final class AppConfigProvider implements a_2<AppConfiguration> {
+        private static final class AppConfigProvider implements Provider<AppConfiguration> {
 
             private final CoreUiComponent module;
 
@@ -72,11 +72,11 @@ public final class DaggerPageComponent {
             @Override
             public AppConfiguration get() {
 
-                return g_2.e(module.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(module.getAppConfig());
             }
         }
 
-        private static final class UserServiceProvider implements a_2<UserRepository> {
+        private static final class UserServiceProvider implements Provider<UserRepository> {
 
             private final CoreUiComponent module;
 
@@ -88,14 +88,14 @@ public final class DaggerPageComponent {
             @Override
             public UserRepository get() {
 
-                return g_2.e(module.getUserApi());
+                return Preconditions.checkNotNullFromComponent(module.getUserApi());
             }
         }
     }
 
     /**
      * Setters return this for chaining; build() hands both stored modules, null if never set,
-     * through g_2.a before constructing the graph.
+     * through Preconditions.a before constructing the graph.
      */
     public static final class PageComponentBuilder {
 
@@ -109,21 +109,21 @@ public final class DaggerPageComponent {
 
         public ContactUsComponent build() {
 
-            g_2.a(pageModule, ContactUsModule.class);
-            g_2.a(appModule, CoreUiComponent.class);
+            Preconditions.checkBuilderRequirement(pageModule, ContactUsModule.class);
+            Preconditions.checkBuilderRequirement(appModule, CoreUiComponent.class);
             return new PageComponentImpl(pageModule, appModule);
         }
 
         public PageComponentBuilder setAppModule(CoreUiComponent appModule) {
 
-            this.appModule = g_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
 
             return this;
         }
 
         public PageComponentBuilder setPageModule(ContactUsModule pageModule) {
 
-            this.pageModule = g_2.b(pageModule);
+            this.pageModule = Preconditions.checkNotNull(pageModule);
 
             return this;
         }

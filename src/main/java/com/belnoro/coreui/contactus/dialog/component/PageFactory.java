@@ -4,8 +4,8 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.common.dialog.contactus.ContactUsViewModel;
 
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches config and user repository anew, then asks the module for the view model.
@@ -14,12 +14,12 @@ public final class PageFactory implements e.c.d_2<ContactUsViewModel> {
 
     private final ContactUsModule module;
 
-    private final a_2<AppConfiguration> configProvider;
+    private final Provider<AppConfiguration> configProvider;
 
-    private final a_2<UserRepository> userServiceProvider;
+    private final Provider<UserRepository> userServiceProvider;
 
-    public PageFactory(ContactUsModule module, a_2<AppConfiguration> configProvider,
-            a_2<UserRepository> userServiceProvider) {
+    public PageFactory(ContactUsModule module, Provider<AppConfiguration> configProvider,
+            Provider<UserRepository> userServiceProvider) {
 
         this.module = module;
 
@@ -30,8 +30,8 @@ public final class PageFactory implements e.c.d_2<ContactUsViewModel> {
     }
 
     public static PageFactory create(ContactUsModule module,
-            a_2<AppConfiguration> configProvider,
-            a_2<UserRepository> userServiceProvider) {
+            Provider<AppConfiguration> configProvider,
+            Provider<UserRepository> userServiceProvider) {
 
         return new PageFactory(module, configProvider, userServiceProvider);
 
@@ -44,7 +44,7 @@ public final class PageFactory implements e.c.d_2<ContactUsViewModel> {
     public static ContactUsViewModel newInstance(ContactUsModule instance, AppConfiguration config,
             UserRepository userService) {
 
-        return g_2.f(instance.provideViewModel(config, userService));
+        return Preconditions.checkNotNullFromProvides(instance.provideViewModel(config, userService));
 
     }
 

@@ -4,26 +4,26 @@ import com.belnoro.core.localnotification.LocalNotificationService;
 import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.service.user.UserRepository;
 
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthViewModelImpl on every get(). Nothing is cached here.
  */
-public final class AuthPresenterFactory implements d_2<AuthViewModelImpl> {
-  private final a_2<AuthService> authServiceProvider;
+public final class AuthPresenterFactory implements Factory<AuthViewModelImpl> {
+  private final Provider<AuthService> authServiceProvider;
 
-  private final a_2<UserRepository> userServiceProvider;
+  private final Provider<UserRepository> userServiceProvider;
 
   /**
    * Despite its name, this provider supplies the LocalNotificationService, which is the third
    * constructor argument.
    */
-  private final a_2<LocalNotificationService> repositoryProvider;
+  private final Provider<LocalNotificationService> repositoryProvider;
 
-  public AuthPresenterFactory(a_2<AuthService> authServiceProvider,
-      a_2<UserRepository> userServiceProvider,
-      a_2<LocalNotificationService> repositoryProvider) {
+  public AuthPresenterFactory(Provider<AuthService> authServiceProvider,
+      Provider<UserRepository> userServiceProvider,
+      Provider<LocalNotificationService> repositoryProvider) {
     this.authServiceProvider = authServiceProvider;
     this.userServiceProvider = userServiceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,9 +34,9 @@ public final class AuthPresenterFactory implements d_2<AuthViewModelImpl> {
     return newInstance(authServiceProvider.get(), userServiceProvider.get(), repositoryProvider.get());
   }
 
-  public static AuthPresenterFactory create(a_2<AuthService> authServiceProvider,
-      a_2<UserRepository> userServiceProvider,
-      a_2<LocalNotificationService> repositoryProvider) {
+  public static AuthPresenterFactory create(Provider<AuthService> authServiceProvider,
+      Provider<UserRepository> userServiceProvider,
+      Provider<LocalNotificationService> repositoryProvider) {
     return new AuthPresenterFactory(authServiceProvider, userServiceProvider, repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belnoro.coreui.feature.auth.registeredemail;
 
 import com.belnoro.coreui.binding2.RegisteredEmailBinding;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 public final class RegisteredEmailActivityMembersInjector {
   /**
@@ -10,7 +10,7 @@ public final class RegisteredEmailActivityMembersInjector {
    * RegisteredEmailBinding is obtained.
    */
   public static void injectPresenter(RegisteredEmailActivity instance,
-      a_2<RegisteredEmailBinding> bindingProvider) {
+      Provider<RegisteredEmailBinding> bindingProvider) {
     instance.bindingProvider = bindingProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RegisteredEmailActivityMembersInjector {
    * Likewise keeps the RegisteredEmailBinder provider itself, not an instance.
    */
   public static void injectViewModel(RegisteredEmailActivity instance,
-      a_2<RegisteredEmailBinder> registerEmailBinder) {
+      Provider<RegisteredEmailBinder> registerEmailBinder) {
     instance.registerEmailBinder = registerEmailBinder;
   }
 }

@@ -2,23 +2,23 @@ package com.belnoro.coreui.feature.auth.registeredemail;
 
 import com.belnoro.coreui.binding2.RegisteredEmailBinding;
 
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls the binding, view model and view from their providers and builds a new
  * RegisteredEmailBinder.
  */
-public final class RegisteredEmailPresenterFactory implements d_2<RegisteredEmailBinder> {
-  private final a_2<RegisteredEmailBinding> bindingProvider;
+public final class RegisteredEmailPresenterFactory implements Factory<RegisteredEmailBinder> {
+  private final Provider<RegisteredEmailBinding> bindingProvider;
 
-  private final a_2<RegisteredEmailViewModel> viewModelProvider;
+  private final Provider<RegisteredEmailViewModel> viewModelProvider;
 
-  private final a_2<RegisteredEmailView> viewProvider;
+  private final Provider<RegisteredEmailView> viewProvider;
 
-  public RegisteredEmailPresenterFactory(a_2<RegisteredEmailBinding> bindingProvider,
-      a_2<RegisteredEmailViewModel> viewModelProvider,
-      a_2<RegisteredEmailView> viewProvider) {
+  public RegisteredEmailPresenterFactory(Provider<RegisteredEmailBinding> bindingProvider,
+      Provider<RegisteredEmailViewModel> viewModelProvider,
+      Provider<RegisteredEmailView> viewProvider) {
     this.bindingProvider = bindingProvider;
     this.viewModelProvider = viewModelProvider;
     this.viewProvider = viewProvider;
@@ -32,9 +32,9 @@ public final class RegisteredEmailPresenterFactory implements d_2<RegisteredEmai
   }
 
   public static RegisteredEmailPresenterFactory create(
-      a_2<RegisteredEmailBinding> bindingProvider,
-      a_2<RegisteredEmailViewModel> viewModelProvider,
-      a_2<RegisteredEmailView> viewProvider) {
+      Provider<RegisteredEmailBinding> bindingProvider,
+      Provider<RegisteredEmailViewModel> viewModelProvider,
+      Provider<RegisteredEmailView> viewProvider) {
     return new RegisteredEmailPresenterFactory(bindingProvider, viewModelProvider, viewProvider);
   }
 

@@ -4,20 +4,20 @@ import androidx.appcompat.app.i_2;
 
 import com.belnoro.coreui.binding2.RegisteredEmailBinding;
 
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegisteredEmailViewImpl on each get(), from the current binding and the
  * activityProvider's value.
  */
-public final class RegisteredEmailScreenFactory implements d_2<RegisteredEmailViewImpl> {
-  private final a_2<RegisteredEmailBinding> bindingProvider;
+public final class RegisteredEmailScreenFactory implements Factory<RegisteredEmailViewImpl> {
+  private final Provider<RegisteredEmailBinding> bindingProvider;
 
-  private final a_2<i_2> activityProvider;
+  private final Provider<i_2> activityProvider;
 
-  public RegisteredEmailScreenFactory(a_2<RegisteredEmailBinding> bindingProvider,
-      a_2<i_2> activityProvider) {
+  public RegisteredEmailScreenFactory(Provider<RegisteredEmailBinding> bindingProvider,
+      Provider<i_2> activityProvider) {
     this.bindingProvider = bindingProvider;
     this.activityProvider = activityProvider;
   }
@@ -28,7 +28,7 @@ public final class RegisteredEmailScreenFactory implements d_2<RegisteredEmailVi
   }
 
   public static RegisteredEmailScreenFactory create(
-      a_2<RegisteredEmailBinding> bindingProvider, a_2<i_2> activityProvider) {
+      Provider<RegisteredEmailBinding> bindingProvider, Provider<i_2> activityProvider) {
     return new RegisteredEmailScreenFactory(bindingProvider, activityProvider);
   }
 

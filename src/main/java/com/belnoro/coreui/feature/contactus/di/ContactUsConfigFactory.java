@@ -5,26 +5,26 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 import com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ContactUsReasonViewModel through provideSubjectViewModel. Resources, feature
  * toggles and app configuration are read from their providers on each get().
  */
-public final class ContactUsConfigFactory implements d_2<ContactUsReasonViewModel> {
+public final class ContactUsConfigFactory implements Factory<ContactUsReasonViewModel> {
   private final ContactUsModule module;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<FeatureToggleSource> featureToggleProvider;
+  private final Provider<FeatureToggleSource> featureToggleProvider;
 
-  private final a_2<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
-  public ContactUsConfigFactory(ContactUsModule module, a_2<ResourceProvider> resourceProvider,
-      a_2<FeatureToggleSource> featureToggleProvider,
-      a_2<AppConfiguration> appConfigurationProvider) {
+  public ContactUsConfigFactory(ContactUsModule module, Provider<ResourceProvider> resourceProvider,
+      Provider<FeatureToggleSource> featureToggleProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
     this.featureToggleProvider = featureToggleProvider;
@@ -37,9 +37,9 @@ public final class ContactUsConfigFactory implements d_2<ContactUsReasonViewMode
   }
 
   public static ContactUsConfigFactory create(ContactUsModule module,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<FeatureToggleSource> featureToggleProvider,
-      a_2<AppConfiguration> appConfigurationProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<FeatureToggleSource> featureToggleProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
     return new ContactUsConfigFactory(module, resourceProvider, featureToggleProvider, appConfigurationProvider);
   }
 
@@ -49,6 +49,6 @@ public final class ContactUsConfigFactory implements d_2<ContactUsReasonViewMode
    */
   public static ContactUsReasonViewModel newInstance(ContactUsModule instance, ResourceProvider resource,
       FeatureToggleSource featureToggle, AppConfiguration appConfiguration) {
-    return g_2.f(instance.provideSubjectViewModel(resource, featureToggle, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubjectViewModel(resource, featureToggle, appConfiguration));
   }
 }

@@ -5,26 +5,26 @@ import com.belnoro.core.service.contactus.ContactUsAPI;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.feature.contactus.ContactUsViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ContactUsViewModel produced by provideRepository. The class and method names do not
  * match that product type.
  */
-public final class ContactUsControllerFactory implements d_2<ContactUsViewModel> {
+public final class ContactUsControllerFactory implements Factory<ContactUsViewModel> {
   private final ContactUsModule module;
 
-  private final a_2<ContactUsAPI> apiProvider;
+  private final Provider<ContactUsAPI> apiProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public ContactUsControllerFactory(ContactUsModule module, a_2<ContactUsAPI> apiProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public ContactUsControllerFactory(ContactUsModule module, Provider<ContactUsAPI> apiProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.resourceProvider = resourceProvider;
@@ -37,8 +37,8 @@ public final class ContactUsControllerFactory implements d_2<ContactUsViewModel>
   }
 
   public static ContactUsControllerFactory create(ContactUsModule module,
-      a_2<ContactUsAPI> apiProvider, a_2<ResourceProvider> resourceProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<ContactUsAPI> apiProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new ContactUsControllerFactory(module, apiProvider, resourceProvider, userRepositoryProvider);
   }
 
@@ -47,6 +47,6 @@ public final class ContactUsControllerFactory implements d_2<ContactUsViewModel>
    */
   public static ContactUsViewModel newInstance(ContactUsModule instance, ContactUsAPI api,
       ResourceProvider resource, UserRepository userRepository) {
-    return g_2.f(instance.provideRepository(api, resource, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(api, resource, userRepository));
   }
 }

@@ -3,21 +3,21 @@ package com.belnoro.coreui.feature.contactus.di;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.coreui.feature.contactus.message.MessageViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this supplies a MessageViewModel through
  * ContactUsModule.provideMessageViewModel, calling the module on every get().
  */
-public final class ContactUsRepositoryFactory implements d_2<MessageViewModel> {
+public final class ContactUsRepositoryFactory implements Factory<MessageViewModel> {
   private final ContactUsModule module;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   public ContactUsRepositoryFactory(ContactUsModule module,
-      a_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -28,11 +28,11 @@ public final class ContactUsRepositoryFactory implements d_2<MessageViewModel> {
   }
 
   public static ContactUsRepositoryFactory create(ContactUsModule module,
-      a_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new ContactUsRepositoryFactory(module, resourceProvider);
   }
 
   public static MessageViewModel newInstance(ContactUsModule instance, ResourceProvider resource) {
-    return g_2.f(instance.provideMessageViewModel(resource));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageViewModel(resource));
   }
 }

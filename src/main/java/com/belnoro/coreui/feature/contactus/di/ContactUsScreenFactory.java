@@ -9,46 +9,46 @@ import com.belnoro.coreui.feature.contactus.message.MessageViewModel;
 import com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel;
 import com.belnoro.coreui.phone.PhoneLoginViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines the other contact-us view models into a ContactUsScreenViewModel via
  * provideContactUsScreen. Every get() fetches all seven dependencies before calling the module.
  */
-public final class ContactUsScreenFactory implements d_2<ContactUsScreenViewModel> {
+public final class ContactUsScreenFactory implements Factory<ContactUsScreenViewModel> {
   private final ContactUsModule module;
 
   /**
    * Holds the ContactUsViewModel. In the component, a field with this same name holds the
    * ContactUsEmailViewModel, which is fed into emailViewModelProvider here.
    */
-  private final a_2<ContactUsViewModel> contactsViewModelProvider;
+  private final Provider<ContactUsViewModel> contactsViewModelProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<ContactUsEmailViewModel> emailViewModelProvider;
+  private final Provider<ContactUsEmailViewModel> emailViewModelProvider;
 
   /**
    * The phone view model arrives from CoreUiComponent.getRouter(), not from ContactUsModule.
    */
-  private final a_2<PhoneLoginViewModel> phoneViewModelProvider;
+  private final Provider<PhoneLoginViewModel> phoneViewModelProvider;
 
-  private final a_2<ContactUsReasonViewModel> reasonViewModelProvider;
+  private final Provider<ContactUsReasonViewModel> reasonViewModelProvider;
 
-  private final a_2<MessageViewModel> messageViewModelProvider;
+  private final Provider<MessageViewModel> messageViewModelProvider;
 
-  private final a_2<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
   public ContactUsScreenFactory(ContactUsModule module,
-      a_2<ContactUsViewModel> contactsViewModelProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<ContactUsEmailViewModel> emailViewModelProvider,
-      a_2<PhoneLoginViewModel> phoneViewModelProvider,
-      a_2<ContactUsReasonViewModel> reasonViewModelProvider,
-      a_2<MessageViewModel> messageViewModelProvider,
-      a_2<AppConfiguration> appConfigurationProvider) {
+      Provider<ContactUsViewModel> contactsViewModelProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ContactUsEmailViewModel> emailViewModelProvider,
+      Provider<PhoneLoginViewModel> phoneViewModelProvider,
+      Provider<ContactUsReasonViewModel> reasonViewModelProvider,
+      Provider<MessageViewModel> messageViewModelProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
     this.module = module;
     this.contactsViewModelProvider = contactsViewModelProvider;
     this.resourceProvider = resourceProvider;
@@ -65,13 +65,13 @@ public final class ContactUsScreenFactory implements d_2<ContactUsScreenViewMode
   }
 
   public static ContactUsScreenFactory create(ContactUsModule module,
-      a_2<ContactUsViewModel> contactsViewModelProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<ContactUsEmailViewModel> emailViewModelProvider,
-      a_2<PhoneLoginViewModel> phoneViewModelProvider,
-      a_2<ContactUsReasonViewModel> reasonViewModelProvider,
-      a_2<MessageViewModel> messageViewModelProvider,
-      a_2<AppConfiguration> appConfigurationProvider) {
+      Provider<ContactUsViewModel> contactsViewModelProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ContactUsEmailViewModel> emailViewModelProvider,
+      Provider<PhoneLoginViewModel> phoneViewModelProvider,
+      Provider<ContactUsReasonViewModel> reasonViewModelProvider,
+      Provider<MessageViewModel> messageViewModelProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
     return new ContactUsScreenFactory(module, contactsViewModelProvider, resourceProvider, emailViewModelProvider, phoneViewModelProvider, reasonViewModelProvider, messageViewModelProvider, appConfigurationProvider);
   }
 
@@ -80,6 +80,6 @@ public final class ContactUsScreenFactory implements d_2<ContactUsScreenViewMode
       ContactUsEmailViewModel emailViewModel, PhoneLoginViewModel phoneViewModel,
       ContactUsReasonViewModel reasonViewModel, MessageViewModel messageViewModel,
       AppConfiguration appConfiguration) {
-    return g_2.f(instance.provideContactUsScreen(contactsViewModel, resource, emailViewModel, phoneViewModel, reasonViewModel, messageViewModel, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsScreen(contactsViewModel, resource, emailViewModel, phoneViewModel, reasonViewModel, messageViewModel, appConfiguration));
   }
 }

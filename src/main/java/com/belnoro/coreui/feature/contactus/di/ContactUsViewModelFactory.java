@@ -5,30 +5,30 @@ import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 import com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creation is delegated to ContactUsModule.provideContactsViewModel. This factory keeps nothing
  * between calls.
  */
-public final class ContactUsViewModelFactory implements d_2<ContactUsEmailViewModel> {
+public final class ContactUsViewModelFactory implements Factory<ContactUsEmailViewModel> {
   /**
    * The module is held directly rather than through a provider, so every get() uses this same
    * module instance.
    */
   private final ContactUsModule module;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<DeepLinkUrls> deepLinkUrlsProvider;
+  private final Provider<DeepLinkUrls> deepLinkUrlsProvider;
 
-  private final a_2<FeatureToggleSource> featureToggleProvider;
+  private final Provider<FeatureToggleSource> featureToggleProvider;
 
   public ContactUsViewModelFactory(ContactUsModule module,
-      a_2<ResourceProvider> resourceProvider, a_2<DeepLinkUrls> deepLinkUrlsProvider,
-      a_2<FeatureToggleSource> featureToggleProvider) {
+      Provider<ResourceProvider> resourceProvider, Provider<DeepLinkUrls> deepLinkUrlsProvider,
+      Provider<FeatureToggleSource> featureToggleProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
     this.deepLinkUrlsProvider = deepLinkUrlsProvider;
@@ -41,8 +41,8 @@ public final class ContactUsViewModelFactory implements d_2<ContactUsEmailViewMo
   }
 
   public static ContactUsViewModelFactory create(ContactUsModule module,
-      a_2<ResourceProvider> resourceProvider, a_2<DeepLinkUrls> deepLinkUrlsProvider,
-      a_2<FeatureToggleSource> featureToggleProvider) {
+      Provider<ResourceProvider> resourceProvider, Provider<DeepLinkUrls> deepLinkUrlsProvider,
+      Provider<FeatureToggleSource> featureToggleProvider) {
     return new ContactUsViewModelFactory(module, resourceProvider, deepLinkUrlsProvider, featureToggleProvider);
   }
 
@@ -50,6 +50,6 @@ public final class ContactUsViewModelFactory implements d_2<ContactUsEmailViewMo
       ResourceProvider resource, DeepLinkUrls deepLinkUrls, FeatureToggleSource featureToggle) {
     // Each get() asks the module again, with freshly resolved resources, deep link URLs and
     // feature toggles.
-    return g_2.f(instance.provideContactsViewModel(resource, deepLinkUrls, featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsViewModel(resource, deepLinkUrls, featureToggle));
   }
 }

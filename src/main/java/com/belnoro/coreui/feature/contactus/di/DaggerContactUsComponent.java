@@ -17,9 +17,9 @@ import com.belnoro.coreui.feature.contactus.message.MessageViewModel;
 import com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel;
 import com.belnoro.coreui.phone.PhoneLoginViewModel;
 
-import e.c.g_2;
-import e.c.j_2;
-import g.a.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
 
 public final class DaggerContactUsComponent {
   /**
@@ -42,27 +42,27 @@ public final class DaggerContactUsComponent {
 
     @Override
     public ContactUsComponentBuilder setContext(Context context) {
-      this.context = g_2.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public ContactUsComponentBuilder setAppComponent(CoreUiComponent appComponent) {
-      this.coreUiComponent = g_2.b(appComponent);
+      this.coreUiComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ContactUsComponentBuilder setModule(ContactUsModule contactUsModule) {
-      this.contactUsModule = g_2.b(contactUsModule);
+      this.contactUsModule = Preconditions.checkNotNull(contactUsModule);
       return this;
     }
 
     @Override
     public ContactUsComponent build() {
-      g_2.a(context, Context.class);
-      g_2.a(coreUiComponent, CoreUiComponent.class);
-      g_2.a(contactUsModule, ContactUsModule.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(coreUiComponent, CoreUiComponent.class);
+      Preconditions.checkBuilderRequirement(contactUsModule, ContactUsModule.class);
       return new ContactUsComponentImpl(contactUsModule, coreUiComponent, context);
     }
   }
@@ -76,29 +76,29 @@ public final class DaggerContactUsComponent {
 
     private final ContactUsComponentImpl contactUsComponentImpl = this;
 
-    private a_2<ResourceProvider> resourceProvider;
+    private Provider<ResourceProvider> resourceProvider;
 
-    private a_2<DeepLinkUrls> deepLinkUrlsProvider;
+    private Provider<DeepLinkUrls> deepLinkUrlsProvider;
 
-    private a_2<FeatureToggleSource> featureToggleProvider;
+    private Provider<FeatureToggleSource> featureToggleProvider;
 
-    private a_2<ContactUsEmailViewModel> contactsViewModelProvider;
+    private Provider<ContactUsEmailViewModel> contactsViewModelProvider;
 
-    private a_2<MessageViewModel> repositoryProvider;
+    private Provider<MessageViewModel> repositoryProvider;
 
-    private a_2<AppConfiguration> appConfigurationProvider;
+    private Provider<AppConfiguration> appConfigurationProvider;
 
-    private a_2<ContactUsReasonViewModel> subjectViewModelProvider;
+    private Provider<ContactUsReasonViewModel> subjectViewModelProvider;
 
-    private a_2<ContactUsAPI> contactUsApiProvider;
+    private Provider<ContactUsAPI> contactUsApiProvider;
 
-    private a_2<UserRepository> userRepositoryProvider;
+    private Provider<UserRepository> userRepositoryProvider;
 
-    private a_2<ContactUsViewModel> contactUsViewModelProvider;
+    private Provider<ContactUsViewModel> contactUsViewModelProvider;
 
-    private a_2<PhoneLoginViewModel> phoneLoginViewModelProvider;
+    private Provider<PhoneLoginViewModel> phoneLoginViewModelProvider;
 
-    private a_2<ContactUsScreenViewModel> contactUsScreenProvider;
+    private Provider<ContactUsScreenViewModel> contactUsScreenProvider;
 
     private ContactUsComponentImpl(ContactUsModule contactUsModule,
         CoreUiComponent coreUiComponent, Context context) {
@@ -119,27 +119,27 @@ public final class DaggerContactUsComponent {
       this.resourceProvider = new ContactUsDataProvider(coreUiComponent);
       this.deepLinkUrlsProvider = new DeepLinkProvider(coreUiComponent);
       this.featureToggleProvider = new AppConfigProvider(coreUiComponent);
-      this.contactsViewModelProvider = j_2.a(ContactUsViewModelFactory.create(contactUsModule, resourceProvider, deepLinkUrlsProvider, featureToggleProvider));
-      this.repositoryProvider = j_2.a(ContactUsRepositoryFactory.create(contactUsModule, resourceProvider));
+      this.contactsViewModelProvider = SingleCheck.provider(ContactUsViewModelFactory.create(contactUsModule, resourceProvider, deepLinkUrlsProvider, featureToggleProvider));
+      this.repositoryProvider = SingleCheck.provider(ContactUsRepositoryFactory.create(contactUsModule, resourceProvider));
       // Assigned at this point because ContactUsConfigFactory on the next line and
       // ContactUsScreenFactory both take it.
       this.appConfigurationProvider = new AppConfigServiceProvider(coreUiComponent);
-      this.subjectViewModelProvider = j_2.a(ContactUsConfigFactory.create(contactUsModule, resourceProvider, featureToggleProvider, appConfigurationProvider));
+      this.subjectViewModelProvider = SingleCheck.provider(ContactUsConfigFactory.create(contactUsModule, resourceProvider, featureToggleProvider, appConfigurationProvider));
       this.contactUsApiProvider = new ContactUsApiProvider(coreUiComponent);
       this.userRepositoryProvider = new UserServiceProvider(coreUiComponent);
-      this.contactUsViewModelProvider = j_2.a(ContactUsControllerFactory.create(contactUsModule, contactUsApiProvider, resourceProvider, userRepositoryProvider));
+      this.contactUsViewModelProvider = SingleCheck.provider(ContactUsControllerFactory.create(contactUsModule, contactUsApiProvider, resourceProvider, userRepositoryProvider));
       // Must come before contactUsScreenProvider, which is the only consumer of the phone login
       // view model.
       this.phoneLoginViewModelProvider = new ContactUsHelperProvider(coreUiComponent);
       // Built last because it takes seven providers assigned above. The screen's email slot gets
       // contactsViewModelProvider, and its contacts slot gets contactUsViewModelProvider.
-      this.contactUsScreenProvider = j_2.a(ContactUsScreenFactory.create(contactUsModule, contactUsViewModelProvider, resourceProvider, contactsViewModelProvider, phoneLoginViewModelProvider, subjectViewModelProvider, repositoryProvider, appConfigurationProvider));
+      this.contactUsScreenProvider = SingleCheck.provider(ContactUsScreenFactory.create(contactUsModule, contactUsViewModelProvider, resourceProvider, contactsViewModelProvider, phoneLoginViewModelProvider, subjectViewModelProvider, repositoryProvider, appConfigurationProvider));
     }
 
     @Override
     public ActivityHelper getHelper() {
       // Read straight from CoreUiComponent on each call, with no provider field in between.
-      return g_2.e(coreUiComponent.getHelper());
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getHelper());
 
     }
 
@@ -177,7 +177,7 @@ public final class DaggerContactUsComponent {
      * These wrappers keep only the CoreUiComponent and call its getter on every get(). They return
      * whatever it returns at that moment, not a value captured at construction.
      */
-    private static final class ContactUsDataProvider implements a_2<ResourceProvider> {
+    private static final class ContactUsDataProvider implements Provider<ResourceProvider> {
       private final CoreUiComponent coreUiComponent;
 
       ContactUsDataProvider(CoreUiComponent coreUiComponent) {
@@ -186,12 +186,12 @@ public final class DaggerContactUsComponent {
 
       @Override
       public ResourceProvider get() {
-        return g_2.e(coreUiComponent.getResourceProvider());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getResourceProvider());
 
       }
     }
 
-    private static final class DeepLinkProvider implements a_2<DeepLinkUrls> {
+    private static final class DeepLinkProvider implements Provider<DeepLinkUrls> {
       private final CoreUiComponent coreUiComponent;
 
       DeepLinkProvider(CoreUiComponent coreUiComponent) {
@@ -200,12 +200,12 @@ public final class DaggerContactUsComponent {
 
       @Override
       public DeepLinkUrls get() {
-        return g_2.e(coreUiComponent.getDeepLinkUrls());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getDeepLinkUrls());
 
       }
     }
 
-    private static final class AppConfigProvider implements a_2<FeatureToggleSource> {
+    private static final class AppConfigProvider implements Provider<FeatureToggleSource> {
       private final CoreUiComponent coreUiComponent;
 
       AppConfigProvider(CoreUiComponent coreUiComponent) {
@@ -214,12 +214,12 @@ public final class DaggerContactUsComponent {
 
       @Override
       public FeatureToggleSource get() {
-        return g_2.e(coreUiComponent.getFeatureToggleSource());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getFeatureToggleSource());
 
       }
     }
 
-    private static final class AppConfigServiceProvider implements a_2<AppConfiguration> {
+    private static final class AppConfigServiceProvider implements Provider<AppConfiguration> {
       private final CoreUiComponent coreUiComponent;
 
       AppConfigServiceProvider(CoreUiComponent coreUiComponent) {
@@ -228,12 +228,12 @@ public final class DaggerContactUsComponent {
 
       @Override
       public AppConfiguration get() {
-        return g_2.e(coreUiComponent.getAppConfiguration());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfiguration());
 
       }
     }
 
-    private static final class ContactUsApiProvider implements a_2<ContactUsAPI> {
+    private static final class ContactUsApiProvider implements Provider<ContactUsAPI> {
       private final CoreUiComponent coreUiComponent;
 
       ContactUsApiProvider(CoreUiComponent coreUiComponent) {
@@ -242,12 +242,12 @@ public final class DaggerContactUsComponent {
 
       @Override
       public ContactUsAPI get() {
-        return g_2.e(coreUiComponent.getContactUsApi());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getContactUsApi());
 
       }
     }
 
-    private static final class UserServiceProvider implements a_2<UserRepository> {
+    private static final class UserServiceProvider implements Provider<UserRepository> {
       private final CoreUiComponent coreUiComponent;
 
       UserServiceProvider(CoreUiComponent coreUiComponent) {
@@ -256,7 +256,7 @@ public final class DaggerContactUsComponent {
 
       @Override
       public UserRepository get() {
-        return g_2.e(coreUiComponent.getUserRepository());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getUserRepository());
 
       }
     }
@@ -264,7 +264,7 @@ public final class DaggerContactUsComponent {
     /**
      * Supplies the PhoneLoginViewModel from CoreUiComponent.getRouter().
      */
-    private static final class ContactUsHelperProvider implements a_2<PhoneLoginViewModel> {
+    private static final class ContactUsHelperProvider implements Provider<PhoneLoginViewModel> {
       private final CoreUiComponent coreUiComponent;
 
       ContactUsHelperProvider(CoreUiComponent coreUiComponent) {
@@ -273,7 +273,7 @@ public final class DaggerContactUsComponent {
 
       @Override
       public PhoneLoginViewModel get() {
-        return g_2.e(coreUiComponent.getRouter());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getRouter());
 
       }
     }

@@ -9,13 +9,13 @@ import com.belnoro.coreui.binding2.FrameBinding;
  * for the supplied activity.
  */
 public final class ActivityNavigatorFactory implements e.c.d_2<FrameBinding> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  public ActivityNavigatorFactory(g.a.a_2<i_2> activityProvider) {
+  public ActivityNavigatorFactory(javax.inject.Provider<i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ActivityNavigatorFactory create(g.a.a_2<i_2> activityProvider) {
+  public static ActivityNavigatorFactory create(javax.inject.Provider<i_2> activityProvider) {
     return new ActivityNavigatorFactory(activityProvider);
   }
 

@@ -12,28 +12,28 @@ import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
  * presenter, but the type produced is the view model.
  */
 public final class DeeplinkPresenterFactory implements e.c.d_2<DeeplinkValidationViewModel> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-  private final g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final g.a.a_2<SelectCityRepository> selectCityRepositoryProvider;
+  private final javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider;
 
-  public DeeplinkPresenterFactory(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      g.a.a_2<SelectCityRepository> selectCityRepositoryProvider) {
+  public DeeplinkPresenterFactory(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider) {
     this.activityProvider = activityProvider;
     this.appConfigurationProvider = appConfigurationProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
     this.selectCityRepositoryProvider = selectCityRepositoryProvider;
   }
 
-  public static DeeplinkPresenterFactory create(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      g.a.a_2<SelectCityRepository> selectCityRepositoryProvider) {
+  public static DeeplinkPresenterFactory create(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider) {
     return new DeeplinkPresenterFactory(activityProvider, appConfigurationProvider, deeplinkNavigatorProvider, selectCityRepositoryProvider);
   }
 

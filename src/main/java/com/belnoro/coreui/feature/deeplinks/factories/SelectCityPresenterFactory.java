@@ -9,19 +9,19 @@ import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
  * selectcity di package yields the view model, so check imports when moving code.
  */
 public final class SelectCityPresenterFactory implements e.c.d_2<SelectCityRepository> {
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-  private final g.a.a_2<ConfigAPI> configApiProvider;
+  private final javax.inject.Provider<ConfigAPI> configApiProvider;
 
-  public SelectCityPresenterFactory(g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<ConfigAPI> configApiProvider) {
+  public SelectCityPresenterFactory(javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<ConfigAPI> configApiProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
     this.configApiProvider = configApiProvider;
   }
 
   public static SelectCityPresenterFactory create(
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<ConfigAPI> configApiProvider) {
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<ConfigAPI> configApiProvider) {
     return new SelectCityPresenterFactory(appConfigurationProvider, configApiProvider);
   }
 

@@ -2,21 +2,21 @@ package com.belnoro.coreui.feature.menu.settings;
 
 import androidx.appcompat.app.i_2;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a PermissionRouter for the activity, and each get() makes a new one.
  */
-public final class SettingsAdapterFactory implements d_2<PermissionRouter> {
-  private final a_2<i_2> activityProvider;
+public final class SettingsAdapterFactory implements Factory<PermissionRouter> {
+  private final Provider<i_2> activityProvider;
 
-  public SettingsAdapterFactory(a_2<i_2> activityProvider) {
+  public SettingsAdapterFactory(Provider<i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static SettingsAdapterFactory create(a_2<i_2> activityProvider) {
+  public static SettingsAdapterFactory create(Provider<i_2> activityProvider) {
     return new SettingsAdapterFactory(activityProvider);
   }
 

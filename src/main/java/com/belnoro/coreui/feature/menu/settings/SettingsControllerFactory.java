@@ -4,27 +4,27 @@ import androidx.appcompat.app.i_2;
 
 import com.belnoro.coreui.binding2.SettingsBinding;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields SettingsViewImpl. The activity and binding come from separate providers, so they belong
  * together only if the binding provider was built for that same activity.
  */
-public final class SettingsControllerFactory implements d_2<SettingsViewImpl> {
-  private final a_2<i_2> activityProvider;
+public final class SettingsControllerFactory implements Factory<SettingsViewImpl> {
+  private final Provider<i_2> activityProvider;
 
-  private final a_2<SettingsBinding> settingsBindingProvider;
+  private final Provider<SettingsBinding> settingsBindingProvider;
 
-  public SettingsControllerFactory(a_2<i_2> activityProvider,
-      a_2<SettingsBinding> settingsBindingProvider) {
+  public SettingsControllerFactory(Provider<i_2> activityProvider,
+      Provider<SettingsBinding> settingsBindingProvider) {
     this.activityProvider = activityProvider;
     this.settingsBindingProvider = settingsBindingProvider;
   }
 
-  public static SettingsControllerFactory create(a_2<i_2> activityProvider,
-      a_2<SettingsBinding> settingsBindingProvider) {
+  public static SettingsControllerFactory create(Provider<i_2> activityProvider,
+      Provider<SettingsBinding> settingsBindingProvider) {
     return new SettingsControllerFactory(activityProvider, settingsBindingProvider);
   }
 

@@ -4,33 +4,33 @@ import com.belnoro.core.analytics.AnalyticsUserProfile;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.authentication.AuthService;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the presenter name, this produces SettingsRepositoryImpl with new, so every get() makes
  * a fresh instance.
  */
-public final class SettingsPresenterFactory implements d_2<SettingsRepositoryImpl> {
-  private final a_2<AppConfiguration> appConfigurationProvider;
+public final class SettingsPresenterFactory implements Factory<SettingsRepositoryImpl> {
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
-  private final a_2<AuthService> authServiceProvider;
+  private final Provider<AuthService> authServiceProvider;
 
-  private final a_2<AnalyticsUserProfile> analyticsUserProfileProvider;
+  private final Provider<AnalyticsUserProfile> analyticsUserProfileProvider;
 
-  public SettingsPresenterFactory(a_2<AppConfiguration> appConfigurationProvider,
-      a_2<AuthService> authServiceProvider,
-      a_2<AnalyticsUserProfile> analyticsUserProfileProvider) {
+  public SettingsPresenterFactory(Provider<AppConfiguration> appConfigurationProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AnalyticsUserProfile> analyticsUserProfileProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
     this.authServiceProvider = authServiceProvider;
     this.analyticsUserProfileProvider = analyticsUserProfileProvider;
   }
 
   public static SettingsPresenterFactory create(
-      a_2<AppConfiguration> appConfigurationProvider,
-      a_2<AuthService> authServiceProvider,
-      a_2<AnalyticsUserProfile> analyticsUserProfileProvider) {
+      Provider<AppConfiguration> appConfigurationProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AnalyticsUserProfile> analyticsUserProfileProvider) {
     return new SettingsPresenterFactory(appConfigurationProvider, authServiceProvider, analyticsUserProfileProvider);
   }
 

@@ -2,34 +2,34 @@ package com.belnoro.coreui.feature.menu.settings;
 
 import androidx.appcompat.app.i_2;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model through SettingsBindings.createViewModel. It asks for the
  * SettingsRepository type, not SettingsRepositoryImpl.
  */
-public final class SettingsViewModelFactory implements d_2<SettingsViewModel> {
-  private final a_2<i_2> activityProvider;
+public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
+  private final Provider<i_2> activityProvider;
 
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public SettingsViewModelFactory(a_2<i_2> activityProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider) {
+  public SettingsViewModelFactory(Provider<i_2> activityProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.activityProvider = activityProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static SettingsViewModelFactory create(a_2<i_2> activityProvider,
-      a_2<SettingsRepository> settingsRepositoryProvider) {
+  public static SettingsViewModelFactory create(Provider<i_2> activityProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new SettingsViewModelFactory(activityProvider, settingsRepositoryProvider);
   }
 
   public static SettingsViewModel provideViewModel(i_2 activity,
       SettingsRepository settingsRepository) {
-    return g_2.f(SettingsBindings.createViewModel(activity, settingsRepository));
+    return Preconditions.checkNotNullFromProvides(SettingsBindings.createViewModel(activity, settingsRepository));
   }
 
   @Override

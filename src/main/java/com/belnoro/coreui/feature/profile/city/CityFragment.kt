@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belnoro.coreui.binding2.ProfileListBinding
-import e.b.f.d_2
-import g.a.a_2
+import dagger.android.support.DaggerAppCompatDialogFragment
+import javax.inject.Provider
 
-class CityFragment : d_2() {
+class CityFragment : DaggerAppCompatDialogFragment() {
 
-    lateinit var binding: a_2<ProfileListBinding>
-    lateinit var binder: a_2<CityBinder>
+    lateinit var binding: Provider<ProfileListBinding>
+    lateinit var binder: Provider<CityBinder>
     var container: ViewGroup? = null
         private set
 

@@ -7,12 +7,12 @@ import com.belnoro.coreui.binding2.ProfileListBinding;
  * call.
  */
 public final class ProfileAdapterFactory implements e.c.d_2<RecyclerCityListView> {
-  private final g.a.a_2<ProfileListBinding> binding;
+  private final javax.inject.Provider<ProfileListBinding> binding;
 
-  private final g.a.a_2<BaseCityAdapter> adapter;
+  private final javax.inject.Provider<BaseCityAdapter> adapter;
 
-  public ProfileAdapterFactory(g.a.a_2<ProfileListBinding> binding,
-      g.a.a_2<BaseCityAdapter> adapter) {
+  public ProfileAdapterFactory(javax.inject.Provider<ProfileListBinding> binding,
+      javax.inject.Provider<BaseCityAdapter> adapter) {
     this.binding = binding;
     this.adapter = adapter;
   }
@@ -22,8 +22,8 @@ public final class ProfileAdapterFactory implements e.c.d_2<RecyclerCityListView
     return newInstance(binding.get(), adapter.get());
   }
 
-  public static ProfileAdapterFactory create(g.a.a_2<ProfileListBinding> binding,
-      g.a.a_2<BaseCityAdapter> adapter) {
+  public static ProfileAdapterFactory create(javax.inject.Provider<ProfileListBinding> binding,
+      javax.inject.Provider<BaseCityAdapter> adapter) {
     return new ProfileAdapterFactory(binding, adapter);
   }
 

@@ -8,14 +8,14 @@ import com.belnoro.core.service.user.UserRepository;
  * Builds a CityViewModelImpl from app configuration, a user repository and a ConfigAPI.
  */
 public final class ProfileControllerFactory implements e.c.d_2<CityViewModelImpl> {
-  private final g.a.a_2<AppConfiguration> configService;
+  private final javax.inject.Provider<AppConfiguration> configService;
 
-  private final g.a.a_2<UserRepository> userService;
+  private final javax.inject.Provider<UserRepository> userService;
 
-  private final g.a.a_2<ConfigAPI> configApi;
+  private final javax.inject.Provider<ConfigAPI> configApi;
 
-  public ProfileControllerFactory(g.a.a_2<AppConfiguration> configService,
-      g.a.a_2<UserRepository> userService, g.a.a_2<ConfigAPI> configApi) {
+  public ProfileControllerFactory(javax.inject.Provider<AppConfiguration> configService,
+      javax.inject.Provider<UserRepository> userService, javax.inject.Provider<ConfigAPI> configApi) {
     this.configService = configService;
     this.userService = userService;
     this.configApi = configApi;
@@ -28,8 +28,8 @@ public final class ProfileControllerFactory implements e.c.d_2<CityViewModelImpl
     return newInstance(configService.get(), userService.get(), configApi.get());
   }
 
-  public static ProfileControllerFactory create(g.a.a_2<AppConfiguration> configService,
-      g.a.a_2<UserRepository> userService, g.a.a_2<ConfigAPI> configApi) {
+  public static ProfileControllerFactory create(javax.inject.Provider<AppConfiguration> configService,
+      javax.inject.Provider<UserRepository> userService, javax.inject.Provider<ConfigAPI> configApi) {
     return new ProfileControllerFactory(configService, userService, configApi);
   }
 

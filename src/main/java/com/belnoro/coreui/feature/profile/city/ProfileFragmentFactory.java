@@ -6,9 +6,9 @@ import androidx.fragment.app.l_2;
  * Wraps the fragment from the provider in a new FragmentCityNavigator on each get call.
  */
 public final class ProfileFragmentFactory implements e.c.d_2<FragmentCityNavigator> {
-  private final g.a.a_2<l_2> fragment;
+  private final javax.inject.Provider<l_2> fragment;
 
-  public ProfileFragmentFactory(g.a.a_2<l_2> fragment) {
+  public ProfileFragmentFactory(javax.inject.Provider<l_2> fragment) {
     this.fragment = fragment;
   }
 
@@ -17,7 +17,7 @@ public final class ProfileFragmentFactory implements e.c.d_2<FragmentCityNavigat
     return newInstance(fragment.get());
   }
 
-  public static ProfileFragmentFactory create(g.a.a_2<l_2> fragment) {
+  public static ProfileFragmentFactory create(javax.inject.Provider<l_2> fragment) {
     return new ProfileFragmentFactory(fragment);
   }
 

@@ -4,9 +4,9 @@ package com.belnoro.coreui.feature.profile.city;
  * Each get call reads the view model provider and constructs a new CityAdapter bound to it.
  */
 public final class ProfileStateFactory implements e.c.d_2<CityAdapter> {
-  private final g.a.a_2<SelectCityViewModel> viewModel;
+  private final javax.inject.Provider<SelectCityViewModel> viewModel;
 
-  public ProfileStateFactory(g.a.a_2<SelectCityViewModel> viewModel) {
+  public ProfileStateFactory(javax.inject.Provider<SelectCityViewModel> viewModel) {
     this.viewModel = viewModel;
   }
 
@@ -15,7 +15,7 @@ public final class ProfileStateFactory implements e.c.d_2<CityAdapter> {
     return newInstance(viewModel.get());
   }
 
-  public static ProfileStateFactory create(g.a.a_2<SelectCityViewModel> viewModel) {
+  public static ProfileStateFactory create(javax.inject.Provider<SelectCityViewModel> viewModel) {
     return new ProfileStateFactory(viewModel);
   }
 

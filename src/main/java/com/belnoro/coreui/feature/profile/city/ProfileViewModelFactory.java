@@ -7,17 +7,17 @@ import com.belnoro.coreui.binding2.ProfileListBinding;
  * own provider.
  */
 public final class ProfileViewModelFactory implements e.c.d_2<CityViewBinder> {
-  private final g.a.a_2<ProfileListBinding> binding;
+  private final javax.inject.Provider<ProfileListBinding> binding;
 
-  private final g.a.a_2<SelectCityViewModel> viewModel;
+  private final javax.inject.Provider<SelectCityViewModel> viewModel;
 
-  private final g.a.a_2<CityListView> view;
+  private final javax.inject.Provider<CityListView> view;
 
-  private final g.a.a_2<CityRouter> router;
+  private final javax.inject.Provider<CityRouter> router;
 
-  public ProfileViewModelFactory(g.a.a_2<ProfileListBinding> binding,
-      g.a.a_2<SelectCityViewModel> viewModel, g.a.a_2<CityListView> view,
-      g.a.a_2<CityRouter> router) {
+  public ProfileViewModelFactory(javax.inject.Provider<ProfileListBinding> binding,
+      javax.inject.Provider<SelectCityViewModel> viewModel, javax.inject.Provider<CityListView> view,
+      javax.inject.Provider<CityRouter> router) {
     this.binding = binding;
     this.viewModel = viewModel;
     this.view = view;
@@ -31,9 +31,9 @@ public final class ProfileViewModelFactory implements e.c.d_2<CityViewBinder> {
     return newInstance(binding.get(), viewModel.get(), view.get(), router.get());
   }
 
-  public static ProfileViewModelFactory create(g.a.a_2<ProfileListBinding> binding,
-      g.a.a_2<SelectCityViewModel> viewModel, g.a.a_2<CityListView> view,
-      g.a.a_2<CityRouter> router) {
+  public static ProfileViewModelFactory create(javax.inject.Provider<ProfileListBinding> binding,
+      javax.inject.Provider<SelectCityViewModel> viewModel, javax.inject.Provider<CityListView> view,
+      javax.inject.Provider<CityRouter> router) {
     return new ProfileViewModelFactory(binding, viewModel, view, router);
   }
 

@@ -6,24 +6,24 @@ import com.belnoro.coreui.feature.profile.ProfileViewModel;
 import com.belnoro.coreui.feature.profile.password.PasswordViewModel;
 import com.belnoro.coreui.feature.profile.password.ResetPasswordDialog;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PasswordViewModel for ResetPasswordDialog. It takes a PasswordRepository, not the
  * ProfileRepository the sibling factories use.
  */
 public final class ProfileAnalyticsFactory implements e.c.d_2<PasswordViewModel> {
-  private final g.a.a_2<ResetPasswordDialog> dialog;
+  private final javax.inject.Provider<ResetPasswordDialog> dialog;
 
-  private final g.a.a_2<PasswordRepository> repository;
+  private final javax.inject.Provider<PasswordRepository> repository;
 
-  private final g.a.a_2<ResourceProvider> resourceService;
+  private final javax.inject.Provider<ResourceProvider> resourceService;
 
-  private final g.a.a_2<ProfileViewModel> profileViewModel;
+  private final javax.inject.Provider<ProfileViewModel> profileViewModel;
 
-  public ProfileAnalyticsFactory(g.a.a_2<ResetPasswordDialog> dialog,
-      g.a.a_2<PasswordRepository> repository, g.a.a_2<ResourceProvider> resourceService,
-      g.a.a_2<ProfileViewModel> profileViewModel) {
+  public ProfileAnalyticsFactory(javax.inject.Provider<ResetPasswordDialog> dialog,
+      javax.inject.Provider<PasswordRepository> repository, javax.inject.Provider<ResourceProvider> resourceService,
+      javax.inject.Provider<ProfileViewModel> profileViewModel) {
     this.dialog = dialog;
     this.repository = repository;
     this.resourceService = resourceService;
@@ -37,19 +37,19 @@ public final class ProfileAnalyticsFactory implements e.c.d_2<PasswordViewModel>
     return newInstance(dialog.get(), repository.get(), resourceService.get(), profileViewModel.get());
   }
 
-  public static ProfileAnalyticsFactory create(g.a.a_2<ResetPasswordDialog> dialog,
-      g.a.a_2<PasswordRepository> repository, g.a.a_2<ResourceProvider> resourceService,
-      g.a.a_2<ProfileViewModel> profileViewModel) {
+  public static ProfileAnalyticsFactory create(javax.inject.Provider<ResetPasswordDialog> dialog,
+      javax.inject.Provider<PasswordRepository> repository, javax.inject.Provider<ResourceProvider> resourceService,
+      javax.inject.Provider<ProfileViewModel> profileViewModel) {
     return new ProfileAnalyticsFactory(dialog, repository, resourceService, profileViewModel);
   }
 
   /**
    * Depends on a ProfileViewModel, so one must be obtainable first. The result passes through
-   * g_2.f.
+   * Preconditions.f.
    */
   public static PasswordViewModel newInstance(ResetPasswordDialog dialog,
       PasswordRepository repository, ResourceProvider resourceService,
       ProfileViewModel profileViewModel) {
-    return g_2.f(ProfileViewModelProviders.provideSettingsViewModel(dialog, repository, resourceService, profileViewModel));
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.provideSettingsViewModel(dialog, repository, resourceService, profileViewModel));
   }
 }

@@ -4,16 +4,16 @@ import androidx.appcompat.app.i_2;
 
 import com.belnoro.coreui.binding2.CoordinatorScreenBinding;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a CoordinatorScreenBinding via bindActivity. ProfileActivityInjector.injectNavigator
  * stores a value of this type in ProfileActivity.binding.
  */
 public final class ProfileDialogFactory implements e.c.d_2<CoordinatorScreenBinding> {
-  private final g.a.a_2<i_2> activity;
+  private final javax.inject.Provider<i_2> activity;
 
-  public ProfileDialogFactory(g.a.a_2<i_2> activity) {
+  public ProfileDialogFactory(javax.inject.Provider<i_2> activity) {
     this.activity = activity;
   }
 
@@ -22,11 +22,11 @@ public final class ProfileDialogFactory implements e.c.d_2<CoordinatorScreenBind
     return newInstance(activity.get());
   }
 
-  public static ProfileDialogFactory create(g.a.a_2<i_2> activity) {
+  public static ProfileDialogFactory create(javax.inject.Provider<i_2> activity) {
     return new ProfileDialogFactory(activity);
   }
 
   public static CoordinatorScreenBinding newInstance(i_2 instance) {
-    return g_2.f(ProfileViewModelProviders.bindActivity(instance));
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.bindActivity(instance));
   }
 }

@@ -3,9 +3,9 @@ package com.belnoro.coreui.feature.profile.factory;
 import com.belnoro.coreui.feature.profile.name2.NameEditDialog;
 
 /**
- * Declares no members; everything comes from e.b.b_2 typed for NameEditDialog.
+ * Declares no members; everything comes from dagger.android.AndroidInjector typed for NameEditDialog.
  */
-public interface ProfileItemSubcomponent extends e.b.b_2<NameEditDialog> {
-  public interface ProfileItemSubcomponentBuilder extends e.b.b_2.a_2<NameEditDialog> {
+public interface ProfileItemSubcomponent extends dagger.android.AndroidInjector<NameEditDialog> {
+  public interface ProfileItemSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<NameEditDialog> {
   }
 }

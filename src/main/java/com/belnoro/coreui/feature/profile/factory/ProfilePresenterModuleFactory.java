@@ -6,24 +6,24 @@ import com.belnoro.coreui.feature.profile.ProfileViewModel;
 import com.belnoro.coreui.feature.profile.email.EmailFragment;
 import com.belnoro.coreui.feature.profile.email.EmailViewModel;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the EmailViewModel for EmailFragment from a ProfileRepository, resources and the
  * shared-type ProfileViewModel.
  */
 public final class ProfilePresenterModuleFactory implements e.c.d_2<EmailViewModel> {
-  private final g.a.a_2<EmailFragment> fragment;
+  private final javax.inject.Provider<EmailFragment> fragment;
 
-  private final g.a.a_2<ProfileRepository> repository;
+  private final javax.inject.Provider<ProfileRepository> repository;
 
-  private final g.a.a_2<ResourceProvider> resourceService;
+  private final javax.inject.Provider<ResourceProvider> resourceService;
 
-  private final g.a.a_2<ProfileViewModel> profileViewModel;
+  private final javax.inject.Provider<ProfileViewModel> profileViewModel;
 
-  public ProfilePresenterModuleFactory(g.a.a_2<EmailFragment> fragment,
-      g.a.a_2<ProfileRepository> repository, g.a.a_2<ResourceProvider> resourceService,
-      g.a.a_2<ProfileViewModel> profileViewModel) {
+  public ProfilePresenterModuleFactory(javax.inject.Provider<EmailFragment> fragment,
+      javax.inject.Provider<ProfileRepository> repository, javax.inject.Provider<ResourceProvider> resourceService,
+      javax.inject.Provider<ProfileViewModel> profileViewModel) {
     this.fragment = fragment;
     this.repository = repository;
     this.resourceService = resourceService;
@@ -37,19 +37,19 @@ public final class ProfilePresenterModuleFactory implements e.c.d_2<EmailViewMod
     return newInstance(fragment.get(), repository.get(), resourceService.get(), profileViewModel.get());
   }
 
-  public static ProfilePresenterModuleFactory create(g.a.a_2<EmailFragment> fragment,
-      g.a.a_2<ProfileRepository> repository, g.a.a_2<ResourceProvider> resourceService,
-      g.a.a_2<ProfileViewModel> profileViewModel) {
+  public static ProfilePresenterModuleFactory create(javax.inject.Provider<EmailFragment> fragment,
+      javax.inject.Provider<ProfileRepository> repository, javax.inject.Provider<ResourceProvider> resourceService,
+      javax.inject.Provider<ProfileViewModel> profileViewModel) {
     return new ProfilePresenterModuleFactory(fragment, repository, resourceService, profileViewModel);
   }
 
   /**
    * Needs a ProfileViewModel as input, so one must be obtainable before this view model. The
-   * result passes through g_2.f.
+   * result passes through Preconditions.f.
    */
   public static EmailViewModel newInstance(EmailFragment fragment,
       ProfileRepository repository, ResourceProvider resourceService,
       ProfileViewModel profileViewModel) {
-    return g_2.f(ProfileViewModelProviders.provideHeaderViewModel(fragment, repository, resourceService, profileViewModel));
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.provideHeaderViewModel(fragment, repository, resourceService, profileViewModel));
   }
 }

@@ -7,28 +7,28 @@ import com.belnoro.coreui.feature.profile.ProfileViewModel;
 import com.belnoro.coreui.feature.profile.phone.PhoneEditDialog;
 import com.belnoro.coreui.feature.profile.phone.PhoneViewModel;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PhoneViewModel for PhoneEditDialog. It is the only dialog factory here that also
  * needs an IsOtpEnabledUseCase, the type ProfilePresenterFactory builds.
  */
 public final class ProfileRouterFactory implements e.c.d_2<PhoneViewModel> {
-  private final g.a.a_2<PhoneEditDialog> dialog;
+  private final javax.inject.Provider<PhoneEditDialog> dialog;
 
-  private final g.a.a_2<ProfileRepository> repository;
+  private final javax.inject.Provider<ProfileRepository> repository;
 
-  private final g.a.a_2<IsOtpEnabledUseCase> otpEnabledUseCase;
+  private final javax.inject.Provider<IsOtpEnabledUseCase> otpEnabledUseCase;
 
-  private final g.a.a_2<ResourceProvider> resourceService;
+  private final javax.inject.Provider<ResourceProvider> resourceService;
 
-  private final g.a.a_2<ProfileViewModel> profileViewModel;
+  private final javax.inject.Provider<ProfileViewModel> profileViewModel;
 
-  public ProfileRouterFactory(g.a.a_2<PhoneEditDialog> dialog,
-      g.a.a_2<ProfileRepository> repository,
-      g.a.a_2<IsOtpEnabledUseCase> otpEnabledUseCase,
-      g.a.a_2<ResourceProvider> resourceService,
-      g.a.a_2<ProfileViewModel> profileViewModel) {
+  public ProfileRouterFactory(javax.inject.Provider<PhoneEditDialog> dialog,
+      javax.inject.Provider<ProfileRepository> repository,
+      javax.inject.Provider<IsOtpEnabledUseCase> otpEnabledUseCase,
+      javax.inject.Provider<ResourceProvider> resourceService,
+      javax.inject.Provider<ProfileViewModel> profileViewModel) {
     this.dialog = dialog;
     this.repository = repository;
     this.otpEnabledUseCase = otpEnabledUseCase;
@@ -43,21 +43,21 @@ public final class ProfileRouterFactory implements e.c.d_2<PhoneViewModel> {
     return newInstance(dialog.get(), repository.get(), otpEnabledUseCase.get(), resourceService.get(), profileViewModel.get());
   }
 
-  public static ProfileRouterFactory create(g.a.a_2<PhoneEditDialog> dialog,
-      g.a.a_2<ProfileRepository> repository,
-      g.a.a_2<IsOtpEnabledUseCase> otpEnabledUseCase,
-      g.a.a_2<ResourceProvider> resourceService,
-      g.a.a_2<ProfileViewModel> profileViewModel) {
+  public static ProfileRouterFactory create(javax.inject.Provider<PhoneEditDialog> dialog,
+      javax.inject.Provider<ProfileRepository> repository,
+      javax.inject.Provider<IsOtpEnabledUseCase> otpEnabledUseCase,
+      javax.inject.Provider<ResourceProvider> resourceService,
+      javax.inject.Provider<ProfileViewModel> profileViewModel) {
     return new ProfileRouterFactory(dialog, repository, otpEnabledUseCase, resourceService, profileViewModel);
   }
 
   /**
    * Depends on a ProfileViewModel, so one must be obtainable first. The result passes through
-   * g_2.f.
+   * Preconditions.f.
    */
   public static PhoneViewModel newInstance(PhoneEditDialog dialog,
       ProfileRepository repository, IsOtpEnabledUseCase otpEnabledUseCase,
       ResourceProvider resourceService, ProfileViewModel profileViewModel) {
-    return g_2.f(ProfileViewModelProviders.provideOtpViewModel(dialog, repository, otpEnabledUseCase, resourceService, profileViewModel));
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.provideOtpViewModel(dialog, repository, otpEnabledUseCase, resourceService, profileViewModel));
   }
 }

@@ -6,24 +6,24 @@ import com.belnoro.coreui.feature.profile.ProfileViewModel;
 import com.belnoro.coreui.feature.profile.name2.NameEditDialog;
 import com.belnoro.coreui.feature.profile.name2.NameViewModel;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the NameViewModel for NameEditDialog from a ProfileRepository, resources and a
  * ProfileViewModel.
  */
 public final class ProfileViewModuleFactory implements e.c.d_2<NameViewModel> {
-  private final g.a.a_2<NameEditDialog> dialog;
+  private final javax.inject.Provider<NameEditDialog> dialog;
 
-  private final g.a.a_2<ProfileRepository> repository;
+  private final javax.inject.Provider<ProfileRepository> repository;
 
-  private final g.a.a_2<ResourceProvider> resourceService;
+  private final javax.inject.Provider<ResourceProvider> resourceService;
 
-  private final g.a.a_2<ProfileViewModel> profileViewModel;
+  private final javax.inject.Provider<ProfileViewModel> profileViewModel;
 
-  public ProfileViewModuleFactory(g.a.a_2<NameEditDialog> dialog,
-      g.a.a_2<ProfileRepository> repository, g.a.a_2<ResourceProvider> resourceService,
-      g.a.a_2<ProfileViewModel> profileViewModel) {
+  public ProfileViewModuleFactory(javax.inject.Provider<NameEditDialog> dialog,
+      javax.inject.Provider<ProfileRepository> repository, javax.inject.Provider<ResourceProvider> resourceService,
+      javax.inject.Provider<ProfileViewModel> profileViewModel) {
     this.dialog = dialog;
     this.repository = repository;
     this.resourceService = resourceService;
@@ -37,19 +37,19 @@ public final class ProfileViewModuleFactory implements e.c.d_2<NameViewModel> {
     return newInstance(dialog.get(), repository.get(), resourceService.get(), profileViewModel.get());
   }
 
-  public static ProfileViewModuleFactory create(g.a.a_2<NameEditDialog> dialog,
-      g.a.a_2<ProfileRepository> repository, g.a.a_2<ResourceProvider> resourceService,
-      g.a.a_2<ProfileViewModel> profileViewModel) {
+  public static ProfileViewModuleFactory create(javax.inject.Provider<NameEditDialog> dialog,
+      javax.inject.Provider<ProfileRepository> repository, javax.inject.Provider<ResourceProvider> resourceService,
+      javax.inject.Provider<ProfileViewModel> profileViewModel) {
     return new ProfileViewModuleFactory(dialog, repository, resourceService, profileViewModel);
   }
 
   /**
    * Depends on a ProfileViewModel, so one must be obtainable first. The result passes through
-   * g_2.f.
+   * Preconditions.f.
    */
   public static NameViewModel newInstance(NameEditDialog dialog,
       ProfileRepository repository, ResourceProvider resourceService,
       ProfileViewModel profileViewModel) {
-    return g_2.f(ProfileViewModelProviders.provideDetailViewModel(dialog, repository, resourceService, profileViewModel));
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.provideDetailViewModel(dialog, repository, resourceService, profileViewModel));
   }
 }

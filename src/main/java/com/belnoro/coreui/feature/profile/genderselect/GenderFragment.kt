@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belnoro.coreui.binding2.ProfileHeaderBinding
-import e.b.f.d_2
-import g.a.a_2
+import dagger.android.support.DaggerAppCompatDialogFragment
+import javax.inject.Provider
 
 /**
  * Builds its view from an injected binding and hands observation to the injected binder.
  */
-class GenderFragment : d_2() {
+class GenderFragment : DaggerAppCompatDialogFragment() {
 
-    lateinit var binder: a_2<GenderBinder>
+    lateinit var binder: Provider<GenderBinder>
 
-    lateinit var binding: a_2<ProfileHeaderBinding>
+    lateinit var binding: Provider<ProfileHeaderBinding>
 
     var container: ViewGroup? = null
         private set

@@ -8,7 +8,7 @@ import com.belnoro.coreui.feature.profile.genderselect.GenderViewModel;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class ProfileModelFactory implements Factory<GenderViewModel> {
     }
 
     public static com.belnoro.coreui.feature.profile.genderselect.GenderViewModel newInstance(l_2 fragment, ResourceProvider resources, GenderRepository repository) {
-        return g_2.f(NameScreenFactory.createViewModel(fragment, resources, repository));
+        return Preconditions.checkNotNullFromProvides(NameScreenFactory.createViewModel(fragment, resources, repository));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.belnoro.coreui.binding2.ProfileHeaderBinding;
 
 import dagger.internal.Factory;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ public final class ProfileViewFactory implements Factory<ProfileHeaderBinding> {
     }
 
     public static ProfileHeaderBinding newInstance(l_2 fragment, ViewGroup container) {
-        // Inflation is left to NameScreenFactory, and its result passes through g_2.f before it is
+        // Inflation is left to NameScreenFactory, and its result passes through Preconditions.f before it is
         // returned.
-        return g_2.f(NameScreenFactory.inflateBinding(fragment, container));
+        return Preconditions.checkNotNullFromProvides(NameScreenFactory.inflateBinding(fragment, container));
     }
 
     @Override

@@ -10,20 +10,20 @@ import com.belnoro.core.service.user.UserRepository;
  * Builds a CartDeliveryPresenter. The five providers stay unresolved until get().
  */
 public final class CartDeliveryPresenterFactory implements e.c.d_2<CartDeliveryPresenter> {
-  private final g.a.a_2<CartDeliveryPartnersApi> deliveryPartnersProvider;
+  private final javax.inject.Provider<CartDeliveryPartnersApi> deliveryPartnersProvider;
 
-  private final g.a.a_2<UserAddressesApi> userAddressesProvider;
+  private final javax.inject.Provider<UserAddressesApi> userAddressesProvider;
 
-  private final g.a.a_2<UserRepository> userProfileProvider;
+  private final javax.inject.Provider<UserRepository> userProfileProvider;
 
-  private final g.a.a_2<CartRepository> resourceProvider;
+  private final javax.inject.Provider<CartRepository> resourceProvider;
 
-  private final g.a.a_2<LocationServices> sessionStoreProvider;
+  private final javax.inject.Provider<LocationServices> sessionStoreProvider;
 
-  public CartDeliveryPresenterFactory(g.a.a_2<CartDeliveryPartnersApi> deliveryPartnersProvider,
-      g.a.a_2<UserAddressesApi> userAddressesProvider,
-      g.a.a_2<UserRepository> userProfileProvider, g.a.a_2<CartRepository> resourceProvider,
-      g.a.a_2<LocationServices> sessionStoreProvider) {
+  public CartDeliveryPresenterFactory(javax.inject.Provider<CartDeliveryPartnersApi> deliveryPartnersProvider,
+      javax.inject.Provider<UserAddressesApi> userAddressesProvider,
+      javax.inject.Provider<UserRepository> userProfileProvider, javax.inject.Provider<CartRepository> resourceProvider,
+      javax.inject.Provider<LocationServices> sessionStoreProvider) {
     this.deliveryPartnersProvider = deliveryPartnersProvider;
     this.userAddressesProvider = userAddressesProvider;
     this.userProfileProvider = userProfileProvider;
@@ -41,10 +41,10 @@ public final class CartDeliveryPresenterFactory implements e.c.d_2<CartDeliveryP
   }
 
   public static CartDeliveryPresenterFactory create(
-      g.a.a_2<CartDeliveryPartnersApi> deliveryPartnersProvider,
-      g.a.a_2<UserAddressesApi> userAddressesProvider,
-      g.a.a_2<UserRepository> userProfileProvider, g.a.a_2<CartRepository> resourceProvider,
-      g.a.a_2<LocationServices> sessionStoreProvider) {
+      javax.inject.Provider<CartDeliveryPartnersApi> deliveryPartnersProvider,
+      javax.inject.Provider<UserAddressesApi> userAddressesProvider,
+      javax.inject.Provider<UserRepository> userProfileProvider, javax.inject.Provider<CartRepository> resourceProvider,
+      javax.inject.Provider<LocationServices> sessionStoreProvider) {
     return new CartDeliveryPresenterFactory(deliveryPartnersProvider, userAddressesProvider, userProfileProvider, resourceProvider, sessionStoreProvider);
   }
 

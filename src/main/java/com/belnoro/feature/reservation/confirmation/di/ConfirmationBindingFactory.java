@@ -4,21 +4,21 @@ import static e.c.g_2.f;
 
 import androidx.appcompat.app.i_2;
 import com.belnoro.binding.ReservationConfirmationBinding4;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the activity again and delegates, and this factory holds no binding
  * instance.
  */
-public final class ConfirmationBindingFactory implements d_2<ReservationConfirmationBinding4> {
-  private final a_2<i_2> activity;
+public final class ConfirmationBindingFactory implements Factory<ReservationConfirmationBinding4> {
+  private final Provider<i_2> activity;
 
-  public ConfirmationBindingFactory(a_2<i_2> activity) {
+  public ConfirmationBindingFactory(Provider<i_2> activity) {
     this.activity = activity;
   }
 
-  public static ConfirmationBindingFactory create(a_2<i_2> activity) {
+  public static ConfirmationBindingFactory create(Provider<i_2> activity) {
     return new ConfirmationBindingFactory(activity);
   }
 

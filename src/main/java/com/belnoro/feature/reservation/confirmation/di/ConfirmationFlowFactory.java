@@ -5,29 +5,29 @@ import static e.c.g_2.f;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment;
 import com.belnoro.feature.reservation.confirmation.QrCodeViewModel;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The module is held directly rather than behind a provider, so every get() uses the same
  * ReservationViewModelProvider.
  */
-public final class ConfirmationFlowFactory implements d_2<QrCodeViewModel> {
+public final class ConfirmationFlowFactory implements Factory<QrCodeViewModel> {
   private final ReservationViewModelProvider module;
 
-  private final a_2<QrCodeDialogFragment> presenter;
+  private final Provider<QrCodeDialogFragment> presenter;
 
-  private final a_2<ResourceProvider> session;
+  private final Provider<ResourceProvider> session;
 
   public ConfirmationFlowFactory(ReservationViewModelProvider module,
-      a_2<QrCodeDialogFragment> presenter, a_2<ResourceProvider> session) {
+      Provider<QrCodeDialogFragment> presenter, Provider<ResourceProvider> session) {
     this.module = module;
     this.presenter = presenter;
     this.session = session;
   }
 
   public static ConfirmationFlowFactory create(ReservationViewModelProvider module,
-      a_2<QrCodeDialogFragment> presenter, a_2<ResourceProvider> session) {
+      Provider<QrCodeDialogFragment> presenter, Provider<ResourceProvider> session) {
     return new ConfirmationFlowFactory(module, presenter, session);
   }
 

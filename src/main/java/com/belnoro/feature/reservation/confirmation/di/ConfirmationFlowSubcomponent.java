@@ -1,15 +1,15 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
 import com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment;
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed to QrCodeDialogFragment, and the Builder below must use the same type argument.
  */
 public abstract interface ConfirmationFlowSubcomponent
-  extends b_2<QrCodeDialogFragment>
+  extends AndroidInjector<QrCodeDialogFragment>
 {
   public static abstract interface Builder
-    extends b_2.a_2<QrCodeDialogFragment>
+    extends AndroidInjector.Factory<QrCodeDialogFragment>
   {}
 }

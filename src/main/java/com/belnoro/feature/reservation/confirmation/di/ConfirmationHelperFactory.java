@@ -4,21 +4,21 @@ import static e.c.g_2.f;
 
 import com.belnoro.binding.ReservationConfirmationBinding3;
 import com.belnoro.binding.ReservationConfirmationBinding4;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces ReservationConfirmationBinding3 from a ReservationConfirmationBinding4, so a Binding4
  * source must be resolvable before this one.
  */
-public final class ConfirmationHelperFactory implements d_2<ReservationConfirmationBinding3> {
-  private final a_2<ReservationConfirmationBinding4> binding;
+public final class ConfirmationHelperFactory implements Factory<ReservationConfirmationBinding3> {
+  private final Provider<ReservationConfirmationBinding4> binding;
 
-  public ConfirmationHelperFactory(a_2<ReservationConfirmationBinding4> binding) {
+  public ConfirmationHelperFactory(Provider<ReservationConfirmationBinding4> binding) {
     this.binding = binding;
   }
 
-  public static ConfirmationHelperFactory create(a_2<ReservationConfirmationBinding4> binding) {
+  public static ConfirmationHelperFactory create(Provider<ReservationConfirmationBinding4> binding) {
     return new ConfirmationHelperFactory(binding);
   }
 

@@ -4,26 +4,26 @@ import static e.c.g_2.f;
 
 import com.belnoro.feature.reservation.confirmation.ShareBottomSheetFragment;
 import com.belnoro.feature.reservation.confirmation.ShareRouter;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a ShareRouter through ConfirmationFragmentProvider.provideView, and the module instance
  * stays fixed for the factory's life.
  */
-public final class ConfirmationInteractorFactory implements d_2<ShareRouter> {
+public final class ConfirmationInteractorFactory implements Factory<ShareRouter> {
   private final ConfirmationFragmentProvider module;
 
-  private final a_2<ShareBottomSheetFragment> source;
+  private final Provider<ShareBottomSheetFragment> source;
 
   public ConfirmationInteractorFactory(ConfirmationFragmentProvider module,
-      a_2<ShareBottomSheetFragment> source) {
+      Provider<ShareBottomSheetFragment> source) {
     this.module = module;
     this.source = source;
   }
 
   public static ConfirmationInteractorFactory create(ConfirmationFragmentProvider module,
-      a_2<ShareBottomSheetFragment> source) {
+      Provider<ShareBottomSheetFragment> source) {
     return new ConfirmationInteractorFactory(module, source);
   }
 

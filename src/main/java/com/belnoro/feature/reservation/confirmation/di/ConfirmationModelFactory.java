@@ -6,30 +6,30 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.feature.reservation.confirmation.ConfirmationAnalytics;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationViewModel;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields ReservationConfirmationViewModel. The binding field holds the
  * ReservationConfirmationRepository and the view field holds the ConfirmationAnalytics.
  */
-public final class ConfirmationModelFactory implements d_2<ReservationConfirmationViewModel> {
-  private final a_2<i_2> activity;
+public final class ConfirmationModelFactory implements Factory<ReservationConfirmationViewModel> {
+  private final Provider<i_2> activity;
 
-  private final a_2<ReservationConfirmationRepository> binding;
+  private final Provider<ReservationConfirmationRepository> binding;
 
-  private final a_2<ConfirmationAnalytics> view;
+  private final Provider<ConfirmationAnalytics> view;
 
-  public ConfirmationModelFactory(a_2<i_2> activity, a_2<ReservationConfirmationRepository> binding,
-      a_2<ConfirmationAnalytics> view) {
+  public ConfirmationModelFactory(Provider<i_2> activity, Provider<ReservationConfirmationRepository> binding,
+      Provider<ConfirmationAnalytics> view) {
     this.activity = activity;
     this.binding = binding;
     this.view = view;
   }
 
-  public static ConfirmationModelFactory create(a_2<i_2> activity,
-      a_2<ReservationConfirmationRepository> binding,
-      a_2<ConfirmationAnalytics> view) {
+  public static ConfirmationModelFactory create(Provider<i_2> activity,
+      Provider<ReservationConfirmationRepository> binding,
+      Provider<ConfirmationAnalytics> view) {
     return new ConfirmationModelFactory(activity, binding, view);
   }
 

@@ -6,29 +6,29 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository;
 import com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationViewModel;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a ConfirmationViewModel. The confirmationModule field supplies the
  * ReservationConfirmationRepository and the session field supplies the ResourceProvider.
  */
-public final class ConfirmationNavigatorFactory implements d_2<ConfirmationViewModel> {
-  private final a_2<i_2> activity;
+public final class ConfirmationNavigatorFactory implements Factory<ConfirmationViewModel> {
+  private final Provider<i_2> activity;
 
-  private final a_2<ReservationConfirmationRepository> confirmationModule;
+  private final Provider<ReservationConfirmationRepository> confirmationModule;
 
-  private final a_2<ResourceProvider> session;
+  private final Provider<ResourceProvider> session;
 
-  public ConfirmationNavigatorFactory(a_2<i_2> activity,
-      a_2<ReservationConfirmationRepository> confirmationModule, a_2<ResourceProvider> session) {
+  public ConfirmationNavigatorFactory(Provider<i_2> activity,
+      Provider<ReservationConfirmationRepository> confirmationModule, Provider<ResourceProvider> session) {
     this.activity = activity;
     this.confirmationModule = confirmationModule;
     this.session = session;
   }
 
-  public static ConfirmationNavigatorFactory create(a_2<i_2> activity,
-      a_2<ReservationConfirmationRepository> confirmationModule, a_2<ResourceProvider> session) {
+  public static ConfirmationNavigatorFactory create(Provider<i_2> activity,
+      Provider<ReservationConfirmationRepository> confirmationModule, Provider<ResourceProvider> session) {
     return new ConfirmationNavigatorFactory(activity, confirmationModule, session);
   }
 

@@ -4,26 +4,26 @@ import static e.c.g_2.f;
 
 import com.belnoro.feature.reservation.confirmation.ShareBottomSheetFragment;
 import com.belnoro.feature.reservation.confirmation.ShareDialogViewModel;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a ShareDialogViewModel from the share bottom sheet fragment, using the same
  * ConfirmationFragmentProvider type as ConfirmationInteractorFactory.
  */
-public final class ConfirmationRepositoryFactory implements d_2<ShareDialogViewModel> {
+public final class ConfirmationRepositoryFactory implements Factory<ShareDialogViewModel> {
   private final ConfirmationFragmentProvider module;
 
-  private final a_2<ShareBottomSheetFragment> source;
+  private final Provider<ShareBottomSheetFragment> source;
 
   public ConfirmationRepositoryFactory(ConfirmationFragmentProvider module,
-      a_2<ShareBottomSheetFragment> source) {
+      Provider<ShareBottomSheetFragment> source) {
     this.module = module;
     this.source = source;
   }
 
   public static ConfirmationRepositoryFactory create(ConfirmationFragmentProvider module,
-      a_2<ShareBottomSheetFragment> source) {
+      Provider<ShareBottomSheetFragment> source) {
     return new ConfirmationRepositoryFactory(module, source);
   }
 

@@ -5,26 +5,26 @@ import static e.c.g_2.f;
 import androidx.appcompat.app.i_2;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.feature.reservation.confirmation.ConfirmationNavigator;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a ConfirmationNavigator from the activity and DeepLinkUrls. The deepLinkHandler field
  * holds the DeepLinkUrls.
  */
-public final class ConfirmationRouterFactory implements d_2<ConfirmationNavigator> {
-  private final a_2<i_2> activity;
+public final class ConfirmationRouterFactory implements Factory<ConfirmationNavigator> {
+  private final Provider<i_2> activity;
 
-  private final a_2<DeepLinkUrls> deepLinkHandler;
+  private final Provider<DeepLinkUrls> deepLinkHandler;
 
-  public ConfirmationRouterFactory(a_2<i_2> activity,
-      a_2<DeepLinkUrls> deepLinkHandler) {
+  public ConfirmationRouterFactory(Provider<i_2> activity,
+      Provider<DeepLinkUrls> deepLinkHandler) {
     this.activity = activity;
     this.deepLinkHandler = deepLinkHandler;
   }
 
-  public static ConfirmationRouterFactory create(a_2<i_2> activity,
-      a_2<DeepLinkUrls> deepLinkHandler) {
+  public static ConfirmationRouterFactory create(Provider<i_2> activity,
+      Provider<DeepLinkUrls> deepLinkHandler) {
     return new ConfirmationRouterFactory(activity, deepLinkHandler);
   }
 

@@ -4,21 +4,21 @@ import static e.c.g_2.f;
 
 import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.feature.reservation.confirmation.ConfirmationAnalytics;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfirmationAnalytics built from an AnalyticsTracker2. Nothing is cached here, so every
  * get() asks the provider again.
  */
-public final class ConfirmationStateFactory implements d_2<ConfirmationAnalytics> {
-  private final a_2<AnalyticsTracker2> provider;
+public final class ConfirmationStateFactory implements Factory<ConfirmationAnalytics> {
+  private final Provider<AnalyticsTracker2> provider;
 
-  public ConfirmationStateFactory(a_2<AnalyticsTracker2> provider) {
+  public ConfirmationStateFactory(Provider<AnalyticsTracker2> provider) {
     this.provider = provider;
   }
 
-  public static ConfirmationStateFactory create(a_2<AnalyticsTracker2> provider) {
+  public static ConfirmationStateFactory create(Provider<AnalyticsTracker2> provider) {
     return new ConfirmationStateFactory(provider);
   }
 

@@ -6,31 +6,31 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.binding.ReservationConfirmationBinding4;
 import com.belnoro.coreui.injection.page.ContactUsViewModel;
 import com.belnoro.feature.reservation.confirmation.ConfirmationView;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a ConfirmationView built from the activity, the Binding4 instance and a
  * ContactUsViewModel.
  */
-public final class ConfirmationViewFactory implements d_2<ConfirmationView> {
-  private final a_2<i_2> activity;
+public final class ConfirmationViewFactory implements Factory<ConfirmationView> {
+  private final Provider<i_2> activity;
 
-  private final a_2<ReservationConfirmationBinding4> binding;
+  private final Provider<ReservationConfirmationBinding4> binding;
 
-  private final a_2<ContactUsViewModel> viewModel;
+  private final Provider<ContactUsViewModel> viewModel;
 
-  public ConfirmationViewFactory(a_2<i_2> activity,
-      a_2<ReservationConfirmationBinding4> binding,
-  a_2<ContactUsViewModel> viewModel) {
+  public ConfirmationViewFactory(Provider<i_2> activity,
+      Provider<ReservationConfirmationBinding4> binding,
+  Provider<ContactUsViewModel> viewModel) {
     this.activity = activity;
     this.binding = binding;
     this.viewModel = viewModel;
   }
 
-  public static ConfirmationViewFactory create(a_2<i_2> activity,
-      a_2<ReservationConfirmationBinding4> binding,
-      a_2<ContactUsViewModel> viewModel) {
+  public static ConfirmationViewFactory create(Provider<i_2> activity,
+      Provider<ReservationConfirmationBinding4> binding,
+      Provider<ContactUsViewModel> viewModel) {
     return new ConfirmationViewFactory(activity, binding, viewModel);
   }
 

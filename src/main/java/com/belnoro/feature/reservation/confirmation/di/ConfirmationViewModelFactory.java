@@ -6,29 +6,29 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 import com.belnoro.coreui.injection.page.ContactUsViewModel;
 import com.belnoro.livechat.LiveChatService;
-import e.c.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields ContactUsViewModel from the activity, a LiveChatService and a FeatureToggleSource. The
  * appConfiguration field holds the FeatureToggleSource.
  */
-public final class ConfirmationViewModelFactory implements d_2<ContactUsViewModel> {
-  private final a_2<i_2> activity;
+public final class ConfirmationViewModelFactory implements Factory<ContactUsViewModel> {
+  private final Provider<i_2> activity;
 
-  private final a_2<LiveChatService> liveChat;
+  private final Provider<LiveChatService> liveChat;
 
-  private final a_2<FeatureToggleSource> appConfiguration;
+  private final Provider<FeatureToggleSource> appConfiguration;
 
-  public ConfirmationViewModelFactory(a_2<i_2> activity,
-      a_2<LiveChatService> liveChat, a_2<FeatureToggleSource> appConfiguration) {
+  public ConfirmationViewModelFactory(Provider<i_2> activity,
+      Provider<LiveChatService> liveChat, Provider<FeatureToggleSource> appConfiguration) {
     this.activity = activity;
     this.liveChat = liveChat;
     this.appConfiguration = appConfiguration;
   }
 
-  public static ConfirmationViewModelFactory create(a_2<i_2> activity,
-      a_2<LiveChatService> liveChat, a_2<FeatureToggleSource> appConfiguration) {
+  public static ConfirmationViewModelFactory create(Provider<i_2> activity,
+      Provider<LiveChatService> liveChat, Provider<FeatureToggleSource> appConfiguration) {
     return new ConfirmationViewModelFactory(activity, liveChat, appConfiguration);
   }
 

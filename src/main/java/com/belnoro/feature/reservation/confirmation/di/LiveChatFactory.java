@@ -3,9 +3,9 @@ package com.belnoro.feature.reservation.confirmation.di;
 import static e.c.g_2.f;
 
 import com.belnoro.livechat.LiveChatService;
-import e.c.d_2;
+import dagger.internal.Factory;
 
-public final class LiveChatFactory implements d_2<LiveChatService> {
+public final class LiveChatFactory implements Factory<LiveChatService> {
   public static LiveChatFactory create() {
     return LiveChatFactory.LiveChatHolder.INSTANCE;
   }

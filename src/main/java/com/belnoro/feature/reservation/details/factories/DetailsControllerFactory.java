@@ -12,18 +12,18 @@ import com.belnoro.feature.reservation.details.ReservationAnalyticsTracker;
  * them again.
  */
 public final class DetailsControllerFactory implements e.c.d_2<ReservationAnalyticsTracker> {
-    private final g.a.a_2<AnalyticsService> analyticsServiceProvider;
+    private final javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
     /**
      * optionsProvider supplies AnalyticsTracker2 and resourceProvider supplies the event sink. The
      * field names do not name these types.
      */
-    private final g.a.a_2<AnalyticsTracker2> optionsProvider;
-    private final g.a.a_2<AnalyticsEventSink> resourceProvider;
-    private final g.a.a_2<String> stringProvider;
-    private final g.a.a_2<AnalyticsTracker> trackerProvider;
-    private final g.a.a_2<UserTracker> userProvider;
+    private final javax.inject.Provider<AnalyticsTracker2> optionsProvider;
+    private final javax.inject.Provider<AnalyticsEventSink> resourceProvider;
+    private final javax.inject.Provider<String> stringProvider;
+    private final javax.inject.Provider<AnalyticsTracker> trackerProvider;
+    private final javax.inject.Provider<UserTracker> userProvider;
 
-    public DetailsControllerFactory(g.a.a_2<AnalyticsService> analyticsServiceProvider2, g.a.a_2<AnalyticsTracker2> optionsProvider2, g.a.a_2<String> stringProvider2, g.a.a_2<AnalyticsTracker> trackerProvider2, g.a.a_2<AnalyticsEventSink> resourceProvider2, g.a.a_2<UserTracker> userProvider2) {
+    public DetailsControllerFactory(javax.inject.Provider<AnalyticsService> analyticsServiceProvider2, javax.inject.Provider<AnalyticsTracker2> optionsProvider2, javax.inject.Provider<String> stringProvider2, javax.inject.Provider<AnalyticsTracker> trackerProvider2, javax.inject.Provider<AnalyticsEventSink> resourceProvider2, javax.inject.Provider<UserTracker> userProvider2) {
         this.analyticsServiceProvider = analyticsServiceProvider2;
         this.optionsProvider = optionsProvider2;
         this.stringProvider = stringProvider2;
@@ -39,7 +39,7 @@ public final class DetailsControllerFactory implements e.c.d_2<ReservationAnalyt
         return provideTracker(this.analyticsServiceProvider.get(), this.optionsProvider.get(), this.stringProvider.get(), this.trackerProvider.get(), this.resourceProvider.get(), this.userProvider.get());
     }
 
-    public static DetailsControllerFactory create(g.a.a_2<AnalyticsService> analyticsServiceProvider2, g.a.a_2<AnalyticsTracker2> optionsProvider2, g.a.a_2<String> stringProvider2, g.a.a_2<AnalyticsTracker> trackerProvider2, g.a.a_2<AnalyticsEventSink> resourceProvider2, g.a.a_2<UserTracker> userProvider2) {
+    public static DetailsControllerFactory create(javax.inject.Provider<AnalyticsService> analyticsServiceProvider2, javax.inject.Provider<AnalyticsTracker2> optionsProvider2, javax.inject.Provider<String> stringProvider2, javax.inject.Provider<AnalyticsTracker> trackerProvider2, javax.inject.Provider<AnalyticsEventSink> resourceProvider2, javax.inject.Provider<UserTracker> userProvider2) {
         return new DetailsControllerFactory(analyticsServiceProvider2, optionsProvider2, stringProvider2, trackerProvider2, resourceProvider2, userProvider2);
     }
 

@@ -17,22 +17,22 @@ import com.belnoro.service.db.localnotification.ReservationReminderScheduler;
  * them again.
  */
 public final class DetailsDataFactory implements e.c.d_2<ReservationDetailsRepository> {
-    private final g.a.a_2<i_2> activityProvider;
-    private final g.a.a_2<ReservationAPI> apiProvider;
-    private final g.a.a_2<ReservationReminderScheduler> cacheProvider;
-    private final g.a.a_2<AppConfiguration> configProvider;
-    private final g.a.a_2<ReservationNotificationService> dbProvider;
-    private final g.a.a_2<BelnoroLocationServices> pProvider;
-    private final g.a.a_2<ActivitiesRepository> reservationDataProvider;
-    private final g.a.a_2<ResourceProvider> tProvider;
-    private final g.a.a_2<UserRepository> userProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<ReservationAPI> apiProvider;
+    private final javax.inject.Provider<ReservationReminderScheduler> cacheProvider;
+    private final javax.inject.Provider<AppConfiguration> configProvider;
+    private final javax.inject.Provider<ReservationNotificationService> dbProvider;
+    private final javax.inject.Provider<BelnoroLocationServices> pProvider;
+    private final javax.inject.Provider<ActivitiesRepository> reservationDataProvider;
+    private final javax.inject.Provider<ResourceProvider> tProvider;
+    private final javax.inject.Provider<UserRepository> userProvider;
 
     /**
      * Field names do not follow the types they hold. cacheProvider supplies the reminder
      * scheduler, dbProvider the notification service and reservationDataProvider the activities
      * repository. Match providers by type, not by name.
      */
-    public DetailsDataFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<UserRepository> userProvider2, g.a.a_2<ReservationAPI> apiProvider2, g.a.a_2<ReservationReminderScheduler> cacheProvider2, g.a.a_2<ReservationNotificationService> dbProvider2, g.a.a_2<ActivitiesRepository> reservationDataProvider2, g.a.a_2<ResourceProvider> tProvider2, g.a.a_2<BelnoroLocationServices> pProvider2, g.a.a_2<AppConfiguration> configProvider2) {
+    public DetailsDataFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<UserRepository> userProvider2, javax.inject.Provider<ReservationAPI> apiProvider2, javax.inject.Provider<ReservationReminderScheduler> cacheProvider2, javax.inject.Provider<ReservationNotificationService> dbProvider2, javax.inject.Provider<ActivitiesRepository> reservationDataProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<BelnoroLocationServices> pProvider2, javax.inject.Provider<AppConfiguration> configProvider2) {
         this.activityProvider = activityProvider2;
         this.userProvider = userProvider2;
         this.apiProvider = apiProvider2;
@@ -56,7 +56,7 @@ public final class DetailsDataFactory implements e.c.d_2<ReservationDetailsRepos
      * create takes its arguments in the same order as the constructor, so keep both in step when
      * adding a dependency.
      */
-    public static DetailsDataFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<UserRepository> userProvider2, g.a.a_2<ReservationAPI> apiProvider2, g.a.a_2<ReservationReminderScheduler> cacheProvider2, g.a.a_2<ReservationNotificationService> dbProvider2, g.a.a_2<ActivitiesRepository> reservationDataProvider2, g.a.a_2<ResourceProvider> tProvider2, g.a.a_2<BelnoroLocationServices> pProvider2, g.a.a_2<AppConfiguration> configProvider2) {
+    public static DetailsDataFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<UserRepository> userProvider2, javax.inject.Provider<ReservationAPI> apiProvider2, javax.inject.Provider<ReservationReminderScheduler> cacheProvider2, javax.inject.Provider<ReservationNotificationService> dbProvider2, javax.inject.Provider<ActivitiesRepository> reservationDataProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<BelnoroLocationServices> pProvider2, javax.inject.Provider<AppConfiguration> configProvider2) {
         return new DetailsDataFactory(activityProvider2, userProvider2, apiProvider2, cacheProvider2, dbProvider2, reservationDataProvider2, tProvider2, pProvider2, configProvider2);
     }
 

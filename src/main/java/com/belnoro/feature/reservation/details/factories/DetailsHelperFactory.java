@@ -9,9 +9,9 @@ import com.belnoro.binding.ReservationDetailsBinding;
  * again and calls provideHelper, and no instance is kept here.
  */
 public final class DetailsHelperFactory implements e.c.d_2<ReservationDetailsBinding> {
-    private final g.a.a_2<i_2> activityProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
 
-    public DetailsHelperFactory(g.a.a_2<i_2> activityProvider2) {
+    public DetailsHelperFactory(javax.inject.Provider<i_2> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -20,7 +20,7 @@ public final class DetailsHelperFactory implements e.c.d_2<ReservationDetailsBin
         return provideHelper(this.activityProvider.get());
     }
 
-    public static DetailsHelperFactory create(g.a.a_2<i_2> activityProvider2) {
+    public static DetailsHelperFactory create(javax.inject.Provider<i_2> activityProvider2) {
         return new DetailsHelperFactory(activityProvider2);
     }
 

@@ -9,10 +9,10 @@ import com.belnoro.coreui.phone.PhoneLoginBinder;
  * Builds the phone login binder from the activity and the details screen binding.
  */
 public final class DetailsPresenterFactory implements e.c.d_2<PhoneLoginBinder> {
-    private final g.a.a_2<i_2> activityProvider;
-    private final g.a.a_2<ReservationDetailsBinding> helperProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<ReservationDetailsBinding> helperProvider;
 
-    public DetailsPresenterFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<ReservationDetailsBinding> helperProvider2) {
+    public DetailsPresenterFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationDetailsBinding> helperProvider2) {
         this.activityProvider = activityProvider2;
         this.helperProvider = helperProvider2;
     }
@@ -24,7 +24,7 @@ public final class DetailsPresenterFactory implements e.c.d_2<PhoneLoginBinder> 
         return providePresenter(this.activityProvider.get(), this.helperProvider.get());
     }
 
-    public static DetailsPresenterFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<ReservationDetailsBinding> helperProvider2) {
+    public static DetailsPresenterFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationDetailsBinding> helperProvider2) {
         return new DetailsPresenterFactory(activityProvider2, helperProvider2);
     }
 

@@ -3,9 +3,9 @@ package com.belnoro.feature.reservation.details.factories;
 import androidx.appcompat.app.i_2;
 
 public final class DetailsStringFactory implements e.c.d_2<String> {
-    private final g.a.a_2<i_2> activityProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
 
-    public DetailsStringFactory(g.a.a_2<i_2> activityProvider2) {
+    public DetailsStringFactory(javax.inject.Provider<i_2> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -14,7 +14,7 @@ public final class DetailsStringFactory implements e.c.d_2<String> {
         return provideString(this.activityProvider.get());
     }
 
-    public static DetailsStringFactory create(g.a.a_2<i_2> activityProvider2) {
+    public static DetailsStringFactory create(javax.inject.Provider<i_2> activityProvider2) {
         return new DetailsStringFactory(activityProvider2);
     }
 

@@ -15,20 +15,20 @@ import com.belnoro.feature.reservation.details.ReservationDetailsViewModel;
  * Builds the details view model from eight providers, and every get() reads each of them again.
  */
 public final class DetailsViewModelFactory implements e.c.d_2<ReservationDetailsViewModel> {
-    private final g.a.a_2<AuthService> authProvider;
-    private final g.a.a_2<i_2> activityProvider;
-    private final g.a.a_2<ReservationDetailsRepository> detailsProvider;
+    private final javax.inject.Provider<AuthService> authProvider;
+    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<ReservationDetailsRepository> detailsProvider;
     /**
      * factoryProvider holds the analytics tracker, iProvider the security service and wProvider
      * the tokens service. The names do not describe the types.
      */
-    private final g.a.a_2<ReservationAnalyticsTracker> factoryProvider;
-    private final g.a.a_2<SecurityService> iProvider;
-    private final g.a.a_2<PhoneLoginViewModel> viewProvider;
-    private final g.a.a_2<TokensService> wProvider;
-    private final g.a.a_2<ResourceProvider> tProvider;
+    private final javax.inject.Provider<ReservationAnalyticsTracker> factoryProvider;
+    private final javax.inject.Provider<SecurityService> iProvider;
+    private final javax.inject.Provider<PhoneLoginViewModel> viewProvider;
+    private final javax.inject.Provider<TokensService> wProvider;
+    private final javax.inject.Provider<ResourceProvider> tProvider;
 
-    public DetailsViewModelFactory(g.a.a_2<i_2> activityProvider2, g.a.a_2<PhoneLoginViewModel> viewProvider2, g.a.a_2<ReservationDetailsRepository> detailsProvider2, g.a.a_2<ReservationAnalyticsTracker> factoryProvider2, g.a.a_2<ResourceProvider> tProvider2, g.a.a_2<AuthService> authProvider2, g.a.a_2<SecurityService> iProvider2, g.a.a_2<TokensService> wProvider2) {
+    public DetailsViewModelFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<PhoneLoginViewModel> viewProvider2, javax.inject.Provider<ReservationDetailsRepository> detailsProvider2, javax.inject.Provider<ReservationAnalyticsTracker> factoryProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<SecurityService> iProvider2, javax.inject.Provider<TokensService> wProvider2) {
         this.activityProvider = activityProvider2;
         this.viewProvider = viewProvider2;
         this.detailsProvider = detailsProvider2;
@@ -46,7 +46,7 @@ public final class DetailsViewModelFactory implements e.c.d_2<ReservationDetails
         return provideViewModel(this.activityProvider.get(), this.viewProvider.get(), this.detailsProvider.get(), this.factoryProvider.get(), this.tProvider.get(), this.authProvider.get(), this.iProvider.get(), this.wProvider.get());
     }
 
-    public static DetailsViewModelFactory create(g.a.a_2<i_2> activityProvider2, g.a.a_2<PhoneLoginViewModel> viewProvider2, g.a.a_2<ReservationDetailsRepository> detailsProvider2, g.a.a_2<ReservationAnalyticsTracker> factoryProvider2, g.a.a_2<ResourceProvider> tProvider2, g.a.a_2<AuthService> authProvider2, g.a.a_2<SecurityService> iProvider2, g.a.a_2<TokensService> wProvider2) {
+    public static DetailsViewModelFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<PhoneLoginViewModel> viewProvider2, javax.inject.Provider<ReservationDetailsRepository> detailsProvider2, javax.inject.Provider<ReservationAnalyticsTracker> factoryProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<SecurityService> iProvider2, javax.inject.Provider<TokensService> wProvider2) {
         return new DetailsViewModelFactory(activityProvider2, viewProvider2, detailsProvider2, factoryProvider2, tProvider2, authProvider2, iProvider2, wProvider2);
     }
 

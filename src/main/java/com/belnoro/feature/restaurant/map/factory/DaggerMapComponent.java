@@ -2,7 +2,7 @@ package com.belnoro.feature.restaurant.map.factory;
 
 import com.belnoro.di.AppComponent;
 import com.belnoro.feature.restaurant.map.RestaurantMapViewModel;
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 public final class DaggerMapComponent {
     /**
@@ -26,7 +26,7 @@ public final class DaggerMapComponent {
 
         @Override
         public RestaurantMapViewModel getMap() {
-            return MapFactory2.provideMap(this.mapComponent, g_2.e(this.mapResources.resourceProvider()), g_2.e(this.mapResources.locationServices()));
+            return MapFactory2.provideMap(this.mapComponent, Preconditions.checkNotNullFromComponent(this.mapResources.resourceProvider()), Preconditions.checkNotNullFromComponent(this.mapResources.locationServices()));
         }
 
         private MapComponentImpl(MapFactory mapFactory, AppComponent appComponent) {
@@ -40,7 +40,7 @@ public final class DaggerMapComponent {
         private AppComponent mapResources;
 
         public MapComponentBuilder setResources(AppComponent appComponent) {
-            this.mapResources = g_2.b(appComponent);
+            this.mapResources = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -49,13 +49,13 @@ public final class DaggerMapComponent {
          * order of the setter calls does not matter.
          */
         public MapProvider build() {
-            g_2.a(this.mapDependencies, MapFactory.class);
-            g_2.a(this.mapResources, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.mapDependencies, MapFactory.class);
+            Preconditions.checkBuilderRequirement(this.mapResources, AppComponent.class);
             return new MapComponentImpl(this.mapDependencies, this.mapResources);
         }
 
         public MapComponentBuilder setMapDependencies(MapFactory mapFactory) {
-            this.mapDependencies = g_2.b(mapFactory);
+            this.mapDependencies = Preconditions.checkNotNull(mapFactory);
             return this;
         }
 

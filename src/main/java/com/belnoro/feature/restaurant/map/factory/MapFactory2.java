@@ -3,10 +3,10 @@ package com.belnoro.feature.restaurant.map.factory;
 import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.feature.restaurant.map.RestaurantMapViewModel;
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MapFactory2 implements d_2<RestaurantMapViewModel> {
+public final class MapFactory2 implements Factory<RestaurantMapViewModel> {
     @Override
     public RestaurantMapViewModel get() {
         return provideMap(null, null, null);
@@ -17,6 +17,6 @@ public final class MapFactory2 implements d_2<RestaurantMapViewModel> {
      * arguments go straight to createMap.
      */
     public static RestaurantMapViewModel provideMap(MapFactory mapFactory, ResourceProvider resourceProvider, BelnoroLocationServices belnoroLocationServices) {
-        return g_2.f(mapFactory.createMap(resourceProvider, belnoroLocationServices));
+        return Preconditions.checkNotNullFromProvides(mapFactory.createMap(resourceProvider, belnoroLocationServices));
     }
 }

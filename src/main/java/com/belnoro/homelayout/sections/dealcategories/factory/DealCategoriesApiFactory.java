@@ -2,14 +2,14 @@ package com.belnoro.homelayout.sections.dealcategories.factory;
 
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class DealCategoriesApiFactory implements d_2<DealCategoriesRepositoryImpl> {
-  private final a_2<HomeLayoutRestaurantsAPI> provider;
+public final class DealCategoriesApiFactory implements Factory<DealCategoriesRepositoryImpl> {
+  private final Provider<HomeLayoutRestaurantsAPI> provider;
 
-  public DealCategoriesApiFactory(a_2<HomeLayoutRestaurantsAPI> provider) {
+  public DealCategoriesApiFactory(Provider<HomeLayoutRestaurantsAPI> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class DealCategoriesApiFactory implements d_2<DealCategoriesReposit
     return newInstance(provider.get());
   }
 
-  public static DealCategoriesApiFactory create(a_2<HomeLayoutRestaurantsAPI> provider) {
+  public static DealCategoriesApiFactory create(Provider<HomeLayoutRestaurantsAPI> provider) {
     return new DealCategoriesApiFactory(provider);
   }
 

@@ -1,13 +1,13 @@
 package com.belnoro.homelayout.sections.dealcategories.factory;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class DealCategoriesPresenterFactory implements d_2<SectionFactoryImpl> {
-  private final a_2<?> provider;
+public final class DealCategoriesPresenterFactory implements Factory<SectionFactoryImpl> {
+  private final Provider<?> provider;
 
-  public DealCategoriesPresenterFactory(a_2<?> provider) {
+  public DealCategoriesPresenterFactory(Provider<?> provider) {
     this.provider = provider;
   }
 
@@ -16,7 +16,7 @@ public final class DealCategoriesPresenterFactory implements d_2<SectionFactoryI
     return newInstance(provider);
   }
 
-  public static DealCategoriesPresenterFactory create(a_2<?> provider) {
+  public static DealCategoriesPresenterFactory create(Provider<?> provider) {
     return new DealCategoriesPresenterFactory(provider);
   }
 
@@ -24,7 +24,7 @@ public final class DealCategoriesPresenterFactory implements d_2<SectionFactoryI
    * Passes the provider itself rather than its value, so the section factory decides when to
    * resolve it.
    */
-  public static SectionFactoryImpl newInstance(a_2<?> provider) {
+  public static SectionFactoryImpl newInstance(Provider<?> provider) {
     return new SectionFactoryImpl(provider);
   }
 }

@@ -8,7 +8,7 @@ import com.belnoro.homelayout.sections.base.SectionRepository
 import com.belnoro.homelayout.sections.dealcategories.DealCategoriesSectionItem
 import com.belnoro.model.api.DealCategoryDTO
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
-import l.a.a_2
+import timber.log.Timber
 
 /**
  * Callers read results from items and failures or empty results from loadState, both filled by
@@ -52,7 +52,7 @@ class DealCategoriesRepositoryImpl(
                 if (items == null || items.isEmpty()) {
                     // An empty result is reported as EMPTY and leaves items at its previous value.
                     errorData.o(ErrorResponse(ResponseType.EMPTY))
-                    a_2.c("Received an empty result from $endpointUrl")
+                    Timber.e("Received an empty result from $endpointUrl")
                 } else {
                     // items is only ever set with a non-empty list.
                     sectionsData.o(items)
@@ -60,7 +60,7 @@ class DealCategoriesRepositoryImpl(
             },
             onError = { errorResponse ->
                 errorData.o(errorResponse)
-                a_2.d(errorResponse.throwable)
+                Timber.e(errorResponse.throwable)
             }
         )
     }

@@ -3,9 +3,9 @@ package com.belnoro.homelayout.sections.dealcategories.factory
 import com.belnoro.homelayout.HomeSectionType
 import com.belnoro.homelayout.sections.base.SectionRepository
 import com.belnoro.homelayout.sections.dealcategories.DealCategoriesSectionItem
-import g.a.a_2
+import javax.inject.Provider
 
-class SectionFactoryImpl(private val dealCategoriesRepository: a_2<SectionRepository<DealCategoriesSectionItem>>) :
+class SectionFactoryImpl(private val dealCategoriesRepository: Provider<SectionRepository<DealCategoriesSectionItem>>) :
     SectionFactory {
     override fun createSection(endpointType: String): SectionRepository<DealCategoriesSectionItem>? {
         // Only the category-panels type yields a repository, requested from the provider on every

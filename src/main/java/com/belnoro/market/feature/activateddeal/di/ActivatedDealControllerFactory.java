@@ -6,22 +6,22 @@ import com.belnoro.market.feature.activateddeal.ActivatedDealRepository;
 import com.belnoro.market.feature.activateddeal.ActivatedDealViewModel;
 import com.belnoro.market.feature.activateddeal.tracking.RedemptionTracker;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class ActivatedDealControllerFactory implements d_2<ActivatedDealViewModel> {
-  private final g.a.a_2<i_2> appCompatProvider;
+public final class ActivatedDealControllerFactory implements Factory<ActivatedDealViewModel> {
+  private final javax.inject.Provider<i_2> appCompatProvider;
 
-  private final g.a.a_2<ActivatedDealRepository> repositoryProvider;
+  private final javax.inject.Provider<ActivatedDealRepository> repositoryProvider;
 
-  private final g.a.a_2<RedemptionTracker> useCaseProvider;
+  private final javax.inject.Provider<RedemptionTracker> useCaseProvider;
 
-  private final g.a.a_2<Long> idProvider;
+  private final javax.inject.Provider<Long> idProvider;
 
-  public ActivatedDealControllerFactory(g.a.a_2<i_2> appCompatProvider,
-      g.a.a_2<ActivatedDealRepository> repositoryProvider,
-      g.a.a_2<RedemptionTracker> useCaseProvider, g.a.a_2<Long> idProvider) {
+  public ActivatedDealControllerFactory(javax.inject.Provider<i_2> appCompatProvider,
+      javax.inject.Provider<ActivatedDealRepository> repositoryProvider,
+      javax.inject.Provider<RedemptionTracker> useCaseProvider, javax.inject.Provider<Long> idProvider) {
     this.appCompatProvider = appCompatProvider;
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
@@ -35,14 +35,14 @@ public final class ActivatedDealControllerFactory implements d_2<ActivatedDealVi
     return proxyProvide(appCompatProvider.get(), repositoryProvider.get(), useCaseProvider.get(), idProvider.get());
   }
 
-  public static ActivatedDealControllerFactory create(g.a.a_2<i_2> appCompatProvider,
-      g.a.a_2<ActivatedDealRepository> repositoryProvider,
-      g.a.a_2<RedemptionTracker> useCaseProvider, g.a.a_2<Long> idProvider) {
+  public static ActivatedDealControllerFactory create(javax.inject.Provider<i_2> appCompatProvider,
+      javax.inject.Provider<ActivatedDealRepository> repositoryProvider,
+      javax.inject.Provider<RedemptionTracker> useCaseProvider, javax.inject.Provider<Long> idProvider) {
     return new ActivatedDealControllerFactory(appCompatProvider, repositoryProvider, useCaseProvider, idProvider);
   }
 
   public static ActivatedDealViewModel proxyProvide(i_2 appCompat,
       ActivatedDealRepository repository, RedemptionTracker useCase, long transactionId) {
-    return g_2.f(ActivatedDealModule.createViewModel(appCompat, repository, useCase, transactionId));
+    return Preconditions.checkNotNullFromProvides(ActivatedDealModule.createViewModel(appCompat, repository, useCase, transactionId));
   }
 }

@@ -2,13 +2,13 @@ package com.belnoro.market.feature.activateddeal.di;
 
 import androidx.appcompat.app.i_2;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
-public final class ActivatedDealIdFactory implements d_2<Long> {
-  private final g.a.a_2<i_2> appCompatProvider;
+public final class ActivatedDealIdFactory implements Factory<Long> {
+  private final javax.inject.Provider<i_2> appCompatProvider;
 
-  public ActivatedDealIdFactory(g.a.a_2<i_2> appCompatProvider) {
+  public ActivatedDealIdFactory(javax.inject.Provider<i_2> appCompatProvider) {
     this.appCompatProvider = appCompatProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ActivatedDealIdFactory implements d_2<Long> {
     return proxyProvide(appCompatProvider.get());
   }
 
-  public static ActivatedDealIdFactory create(g.a.a_2<i_2> appCompatProvider) {
+  public static ActivatedDealIdFactory create(javax.inject.Provider<i_2> appCompatProvider) {
     return new ActivatedDealIdFactory(appCompatProvider);
   }
 

@@ -4,14 +4,14 @@ import androidx.appcompat.app.i_2;
 
 import com.belnoro.market.binding.ActivatedDealBinding;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class ActivatedDealNavigatorFactory implements d_2<ActivatedDealBinding> {
-  private final g.a.a_2<i_2> appCompatProvider;
+public final class ActivatedDealNavigatorFactory implements Factory<ActivatedDealBinding> {
+  private final javax.inject.Provider<i_2> appCompatProvider;
 
-  public ActivatedDealNavigatorFactory(g.a.a_2<i_2> appCompatProvider) {
+  public ActivatedDealNavigatorFactory(javax.inject.Provider<i_2> appCompatProvider) {
     this.appCompatProvider = appCompatProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ActivatedDealNavigatorFactory implements d_2<ActivatedDealBin
     return proxyProvide(appCompatProvider.get());
   }
 
-  public static ActivatedDealNavigatorFactory create(g.a.a_2<i_2> appCompatProvider) {
+  public static ActivatedDealNavigatorFactory create(javax.inject.Provider<i_2> appCompatProvider) {
     return new ActivatedDealNavigatorFactory(appCompatProvider);
   }
 
   public static ActivatedDealBinding proxyProvide(i_2 appCompat) {
-    return g_2.f(ActivatedDealModule.createBinding(appCompat));
+    return Preconditions.checkNotNullFromProvides(ActivatedDealModule.createBinding(appCompat));
   }
 }

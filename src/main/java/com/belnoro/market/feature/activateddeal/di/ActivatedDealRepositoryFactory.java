@@ -6,19 +6,19 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.market.feature.activateddeal.ActivatedDealRepository;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class ActivatedDealRepositoryFactory implements d_2<ActivatedDealRepository> {
-  private final g.a.a_2<DealsAPI> dealsApiProvider;
+public final class ActivatedDealRepositoryFactory implements Factory<ActivatedDealRepository> {
+  private final javax.inject.Provider<DealsAPI> dealsApiProvider;
 
-  private final g.a.a_2<UserRepository> userSessionProvider;
+  private final javax.inject.Provider<UserRepository> userSessionProvider;
 
-  private final g.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ActivatedDealRepositoryFactory(g.a.a_2<DealsAPI> dealsApiProvider,
-      g.a.a_2<UserRepository> userSessionProvider, g.a.a_2<Context> contextProvider) {
+  public ActivatedDealRepositoryFactory(javax.inject.Provider<DealsAPI> dealsApiProvider,
+      javax.inject.Provider<UserRepository> userSessionProvider, javax.inject.Provider<Context> contextProvider) {
     this.dealsApiProvider = dealsApiProvider;
     this.userSessionProvider = userSessionProvider;
     this.contextProvider = contextProvider;
@@ -30,13 +30,13 @@ public final class ActivatedDealRepositoryFactory implements d_2<ActivatedDealRe
     return proxyProvide(dealsApiProvider.get(), userSessionProvider.get(), contextProvider.get());
   }
 
-  public static ActivatedDealRepositoryFactory create(g.a.a_2<DealsAPI> dealsApiProvider,
-      g.a.a_2<UserRepository> userSessionProvider, g.a.a_2<Context> contextProvider) {
+  public static ActivatedDealRepositoryFactory create(javax.inject.Provider<DealsAPI> dealsApiProvider,
+      javax.inject.Provider<UserRepository> userSessionProvider, javax.inject.Provider<Context> contextProvider) {
     return new ActivatedDealRepositoryFactory(dealsApiProvider, userSessionProvider, contextProvider);
   }
 
   public static ActivatedDealRepository proxyProvide(DealsAPI dealsApi,
       UserRepository userSession, Context context) {
-    return g_2.f(ActivatedDealModule.createRepository(dealsApi, userSession, context));
+    return Preconditions.checkNotNullFromProvides(ActivatedDealModule.createRepository(dealsApi, userSession, context));
   }
 }

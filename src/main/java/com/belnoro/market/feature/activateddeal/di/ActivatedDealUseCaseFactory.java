@@ -4,19 +4,19 @@ import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.core.analytics.AnalyticsUserProfile;
 import com.belnoro.market.feature.activateddeal.tracking.RedemptionTracker;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class ActivatedDealUseCaseFactory implements d_2<RedemptionTracker> {
-  private final g.a.a_2<AnalyticsTracker2> moduleProvider;
+public final class ActivatedDealUseCaseFactory implements Factory<RedemptionTracker> {
+  private final javax.inject.Provider<AnalyticsTracker2> moduleProvider;
 
-  private final g.a.a_2<Long> idProvider;
+  private final javax.inject.Provider<Long> idProvider;
 
-  private final g.a.a_2<AnalyticsUserProfile> cacheProvider;
+  private final javax.inject.Provider<AnalyticsUserProfile> cacheProvider;
 
-  public ActivatedDealUseCaseFactory(g.a.a_2<AnalyticsTracker2> moduleProvider,
-      g.a.a_2<Long> idProvider, g.a.a_2<AnalyticsUserProfile> cacheProvider) {
+  public ActivatedDealUseCaseFactory(javax.inject.Provider<AnalyticsTracker2> moduleProvider,
+      javax.inject.Provider<Long> idProvider, javax.inject.Provider<AnalyticsUserProfile> cacheProvider) {
     this.moduleProvider = moduleProvider;
     this.idProvider = idProvider;
     this.cacheProvider = cacheProvider;
@@ -29,13 +29,13 @@ public final class ActivatedDealUseCaseFactory implements d_2<RedemptionTracker>
     return proxyProvide(moduleProvider.get(), idProvider.get(), cacheProvider.get());
   }
 
-  public static ActivatedDealUseCaseFactory create(g.a.a_2<AnalyticsTracker2> moduleProvider,
-      g.a.a_2<Long> idProvider, g.a.a_2<AnalyticsUserProfile> cacheProvider) {
+  public static ActivatedDealUseCaseFactory create(javax.inject.Provider<AnalyticsTracker2> moduleProvider,
+      javax.inject.Provider<Long> idProvider, javax.inject.Provider<AnalyticsUserProfile> cacheProvider) {
     return new ActivatedDealUseCaseFactory(moduleProvider, idProvider, cacheProvider);
   }
 
   public static RedemptionTracker proxyProvide(AnalyticsTracker2 module,
       long transactionId, AnalyticsUserProfile cache) {
-    return g_2.f(ActivatedDealModule.createTracker(module, transactionId, cache));
+    return Preconditions.checkNotNullFromProvides(ActivatedDealModule.createTracker(module, transactionId, cache));
   }
 }

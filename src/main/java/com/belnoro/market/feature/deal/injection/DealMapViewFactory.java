@@ -4,20 +4,20 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.deal.DealDetailView;
 import com.belnoro.market.feature.deal.map.DealMapViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealMapViewFactory implements d_2<DealMapViewModel> {
+public final class DealMapViewFactory implements Factory<DealMapViewModel> {
   private final DealComponentModule module;
 
-  private final g.a.a_2<DealDetailView> dealStoreProvider;
+  private final javax.inject.Provider<DealDetailView> dealStoreProvider;
 
-  private final g.a.a_2<ResourceProvider> pricingProvider;
+  private final javax.inject.Provider<ResourceProvider> pricingProvider;
 
   public DealMapViewFactory(DealComponentModule module,
-      g.a.a_2<DealDetailView> dealStoreProvider,
-      g.a.a_2<ResourceProvider> pricingProvider) {
+      javax.inject.Provider<DealDetailView> dealStoreProvider,
+      javax.inject.Provider<ResourceProvider> pricingProvider) {
     this.module = module;
     this.dealStoreProvider = dealStoreProvider;
     this.pricingProvider = pricingProvider;
@@ -29,13 +29,13 @@ public final class DealMapViewFactory implements d_2<DealMapViewModel> {
   }
 
   public static DealMapViewFactory create(DealComponentModule module,
-      g.a.a_2<DealDetailView> dealStoreProvider,
-      g.a.a_2<ResourceProvider> pricingProvider) {
+      javax.inject.Provider<DealDetailView> dealStoreProvider,
+      javax.inject.Provider<ResourceProvider> pricingProvider) {
     return new DealMapViewFactory(module, dealStoreProvider, pricingProvider);
   }
 
   public static DealMapViewModel proxyProvide(DealComponentModule instance,
       DealDetailView dealStore, ResourceProvider pricing) {
-    return g_2.f(instance.provideMapViewModel(dealStore, pricing));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapViewModel(dealStore, pricing));
   }
 }

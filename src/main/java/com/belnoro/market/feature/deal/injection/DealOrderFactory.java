@@ -5,23 +5,23 @@ import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.core.analytics.AnalyticsUserProfile;
 import com.belnoro.market.feature.deal.analytics.DealAnalyticsTracker;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealOrderFactory implements d_2<DealAnalyticsTracker> {
+public final class DealOrderFactory implements Factory<DealAnalyticsTracker> {
   private final DealComponentModule module;
 
-  private final g.a.a_2<AnalyticsTracker2> trackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> trackerProvider;
 
-  private final g.a.a_2<AnalyticsEventSink> pricingProvider;
+  private final javax.inject.Provider<AnalyticsEventSink> pricingProvider;
 
-  private final g.a.a_2<AnalyticsUserProfile> cacheProvider;
+  private final javax.inject.Provider<AnalyticsUserProfile> cacheProvider;
 
   public DealOrderFactory(DealComponentModule module,
-      g.a.a_2<AnalyticsTracker2> trackerProvider,
-      g.a.a_2<AnalyticsEventSink> pricingProvider,
-      g.a.a_2<AnalyticsUserProfile> cacheProvider) {
+      javax.inject.Provider<AnalyticsTracker2> trackerProvider,
+      javax.inject.Provider<AnalyticsEventSink> pricingProvider,
+      javax.inject.Provider<AnalyticsUserProfile> cacheProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
     this.pricingProvider = pricingProvider;
@@ -35,14 +35,14 @@ public final class DealOrderFactory implements d_2<DealAnalyticsTracker> {
   }
 
   public static DealOrderFactory create(DealComponentModule module,
-      g.a.a_2<AnalyticsTracker2> trackerProvider,
-      g.a.a_2<AnalyticsEventSink> pricingProvider,
-      g.a.a_2<AnalyticsUserProfile> cacheProvider) {
+      javax.inject.Provider<AnalyticsTracker2> trackerProvider,
+      javax.inject.Provider<AnalyticsEventSink> pricingProvider,
+      javax.inject.Provider<AnalyticsUserProfile> cacheProvider) {
     return new DealOrderFactory(module, trackerProvider, pricingProvider, cacheProvider);
   }
 
   public static DealAnalyticsTracker proxyProvide(DealComponentModule instance,
       AnalyticsTracker2 tracker, AnalyticsEventSink pricing, AnalyticsUserProfile cache) {
-    return g_2.f(instance.provideAnalytics(tracker, pricing, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics(tracker, pricing, cache));
   }
 }

@@ -4,20 +4,20 @@ import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.market.feature.deal.DealDetailView;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealRepositoryFactory implements d_2<DealDetailView> {
+public final class DealRepositoryFactory implements Factory<DealDetailView> {
   private final DealComponentModule module;
 
-  private final g.a.a_2<DealsAPI> dealsApiProvider;
+  private final javax.inject.Provider<DealsAPI> dealsApiProvider;
 
-  private final g.a.a_2<BelnoroLocationServices> remoteProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> remoteProvider;
 
   public DealRepositoryFactory(DealComponentModule module,
-      g.a.a_2<DealsAPI> dealsApiProvider,
-      g.a.a_2<BelnoroLocationServices> remoteProvider) {
+      javax.inject.Provider<DealsAPI> dealsApiProvider,
+      javax.inject.Provider<BelnoroLocationServices> remoteProvider) {
     this.module = module;
     this.dealsApiProvider = dealsApiProvider;
     this.remoteProvider = remoteProvider;
@@ -29,13 +29,13 @@ public final class DealRepositoryFactory implements d_2<DealDetailView> {
   }
 
   public static DealRepositoryFactory create(DealComponentModule module,
-      g.a.a_2<DealsAPI> dealsApiProvider,
-      g.a.a_2<BelnoroLocationServices> remoteProvider) {
+      javax.inject.Provider<DealsAPI> dealsApiProvider,
+      javax.inject.Provider<BelnoroLocationServices> remoteProvider) {
     return new DealRepositoryFactory(module, dealsApiProvider, remoteProvider);
   }
 
   public static DealDetailView proxyProvide(DealComponentModule instance, DealsAPI dealsApi,
       BelnoroLocationServices remote) {
-    return g_2.f(instance.provideRepository(dealsApi, remote));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(dealsApi, remote));
   }
 }

@@ -4,19 +4,19 @@ import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.market.feature.deal.DealDetailView;
 import com.belnoro.market.feature.deal.buynow.DealViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealSearchFactory implements d_2<DealViewModel> {
+public final class DealSearchFactory implements Factory<DealViewModel> {
   private final DealComponentModule module;
 
-  private final g.a.a_2<DealDetailView> dealStoreProvider;
+  private final javax.inject.Provider<DealDetailView> dealStoreProvider;
 
-  private final g.a.a_2<AuthService> authProvider;
+  private final javax.inject.Provider<AuthService> authProvider;
 
   public DealSearchFactory(DealComponentModule module,
-      g.a.a_2<DealDetailView> dealStoreProvider, g.a.a_2<AuthService> authProvider) {
+      javax.inject.Provider<DealDetailView> dealStoreProvider, javax.inject.Provider<AuthService> authProvider) {
     this.module = module;
     this.dealStoreProvider = dealStoreProvider;
     this.authProvider = authProvider;
@@ -28,12 +28,12 @@ public final class DealSearchFactory implements d_2<DealViewModel> {
   }
 
   public static DealSearchFactory create(DealComponentModule module,
-      g.a.a_2<DealDetailView> dealStoreProvider, g.a.a_2<AuthService> authProvider) {
+      javax.inject.Provider<DealDetailView> dealStoreProvider, javax.inject.Provider<AuthService> authProvider) {
     return new DealSearchFactory(module, dealStoreProvider, authProvider);
   }
 
   public static DealViewModel proxyProvide(DealComponentModule instance, DealDetailView dealStore,
       AuthService auth) {
-    return g_2.f(instance.provideAuthViewModel(dealStore, auth));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthViewModel(dealStore, auth));
   }
 }

@@ -4,20 +4,20 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.deal.DealDetailView;
 import com.belnoro.market.feature.deal.detail2.DealSummaryViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealShareFactory implements d_2<DealSummaryViewModel> {
+public final class DealShareFactory implements Factory<DealSummaryViewModel> {
   private final DealComponentModule module;
 
-  private final g.a.a_2<DealDetailView> dealStoreProvider;
+  private final javax.inject.Provider<DealDetailView> dealStoreProvider;
 
-  private final g.a.a_2<ResourceProvider> pricingProvider;
+  private final javax.inject.Provider<ResourceProvider> pricingProvider;
 
   public DealShareFactory(DealComponentModule module,
-      g.a.a_2<DealDetailView> dealStoreProvider,
-      g.a.a_2<ResourceProvider> pricingProvider) {
+      javax.inject.Provider<DealDetailView> dealStoreProvider,
+      javax.inject.Provider<ResourceProvider> pricingProvider) {
     this.module = module;
     this.dealStoreProvider = dealStoreProvider;
     this.pricingProvider = pricingProvider;
@@ -29,13 +29,13 @@ public final class DealShareFactory implements d_2<DealSummaryViewModel> {
   }
 
   public static DealShareFactory create(DealComponentModule module,
-      g.a.a_2<DealDetailView> dealStoreProvider,
-      g.a.a_2<ResourceProvider> pricingProvider) {
+      javax.inject.Provider<DealDetailView> dealStoreProvider,
+      javax.inject.Provider<ResourceProvider> pricingProvider) {
     return new DealShareFactory(module, dealStoreProvider, pricingProvider);
   }
 
   public static DealSummaryViewModel proxyProvide(DealComponentModule instance,
       DealDetailView dealStore, ResourceProvider pricing) {
-    return g_2.f(instance.provideSummaryViewModel(dealStore, pricing));
+    return Preconditions.checkNotNullFromProvides(instance.provideSummaryViewModel(dealStore, pricing));
   }
 }

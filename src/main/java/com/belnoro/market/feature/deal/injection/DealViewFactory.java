@@ -4,20 +4,20 @@ import com.belnoro.core.onboarding.OnboardingPrefs;
 import com.belnoro.market.feature.deal.DealDetailView;
 import com.belnoro.market.feature.deal.DealDetailViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealViewFactory implements d_2<DealDetailViewModel> {
+public final class DealViewFactory implements Factory<DealDetailViewModel> {
   private final DealComponentModule module;
 
-  private final g.a.a_2<DealDetailView> dealStoreProvider;
+  private final javax.inject.Provider<DealDetailView> dealStoreProvider;
 
-  private final g.a.a_2<OnboardingPrefs> navigatorProvider;
+  private final javax.inject.Provider<OnboardingPrefs> navigatorProvider;
 
   public DealViewFactory(DealComponentModule module,
-      g.a.a_2<DealDetailView> dealStoreProvider,
-      g.a.a_2<OnboardingPrefs> navigatorProvider) {
+      javax.inject.Provider<DealDetailView> dealStoreProvider,
+      javax.inject.Provider<OnboardingPrefs> navigatorProvider) {
     this.module = module;
     this.dealStoreProvider = dealStoreProvider;
     this.navigatorProvider = navigatorProvider;
@@ -29,13 +29,13 @@ public final class DealViewFactory implements d_2<DealDetailViewModel> {
   }
 
   public static DealViewFactory create(DealComponentModule module,
-      g.a.a_2<DealDetailView> dealStoreProvider,
-      g.a.a_2<OnboardingPrefs> navigatorProvider) {
+      javax.inject.Provider<DealDetailView> dealStoreProvider,
+      javax.inject.Provider<OnboardingPrefs> navigatorProvider) {
     return new DealViewFactory(module, dealStoreProvider, navigatorProvider);
   }
 
   public static DealDetailViewModel proxyProvide(DealComponentModule instance,
       DealDetailView dealStore, OnboardingPrefs navigator) {
-    return g_2.f(instance.providePreferenceViewModel(dealStore, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceViewModel(dealStore, navigator));
   }
 }

@@ -4,19 +4,19 @@ import androidx.fragment.app.m;
 
 import com.belnoro.core.resources.ResourceProvider;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SendEmailViewModel from a fragment manager, resources and a SendEmailContract, the
  * type SendEmailModelFactory yields.
  */
-public final class SendEmailControllerFactory implements d_2<SendEmailViewModel> {
-    private final g.a.a_2<m> fragmentManagerProvider;
-    private final g.a.a_2<ResourceProvider> resourcesProvider;
-    private final g.a.a_2<SendEmailContract> contractProvider;
+public final class SendEmailControllerFactory implements Factory<SendEmailViewModel> {
+    private final javax.inject.Provider<m> fragmentManagerProvider;
+    private final javax.inject.Provider<ResourceProvider> resourcesProvider;
+    private final javax.inject.Provider<SendEmailContract> contractProvider;
 
-    public SendEmailControllerFactory(g.a.a_2<m> fragmentManagerProvider, g.a.a_2<ResourceProvider> resourcesProvider, g.a.a_2<SendEmailContract> contractProvider) {
+    public SendEmailControllerFactory(javax.inject.Provider<m> fragmentManagerProvider, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<SendEmailContract> contractProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.resourcesProvider = resourcesProvider;
         this.contractProvider = contractProvider;
@@ -29,13 +29,13 @@ public final class SendEmailControllerFactory implements d_2<SendEmailViewModel>
         return provideSendEmailController(fragmentManagerProvider.get(), resourcesProvider.get(), contractProvider.get());
     }
 
-    public static SendEmailControllerFactory create(g.a.a_2<m> fragmentManagerProvider, g.a.a_2<ResourceProvider> resourcesProvider, g.a.a_2<SendEmailContract> contractProvider) {
+    public static SendEmailControllerFactory create(javax.inject.Provider<m> fragmentManagerProvider, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<SendEmailContract> contractProvider) {
         return new SendEmailControllerFactory(fragmentManagerProvider, resourcesProvider, contractProvider);
     }
 
     public static SendEmailViewModel provideSendEmailController(m fragmentManager, ResourceProvider resources, SendEmailContract contract) {
         // Delegates to SendEmailModuleKt.provideViewModel; no module instance is held because the
         // module functions are called statically.
-        return g_2.f(SendEmailModuleKt.provideViewModel(fragmentManager, resources, contract));
+        return Preconditions.checkNotNullFromProvides(SendEmailModuleKt.provideViewModel(fragmentManager, resources, contract));
     }
 }

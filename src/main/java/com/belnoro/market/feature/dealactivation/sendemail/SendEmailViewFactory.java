@@ -4,16 +4,16 @@ import androidx.fragment.app.m;
 
 import com.belnoro.market.binding.SendEmailBinding;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Inflates the SendEmailBinding through SendEmailModuleKt.inflateBinding. The fragment manager is
  * fetched from its provider on every get() call.
  */
 public final class SendEmailViewFactory implements e.c.d_2<SendEmailBinding> {
-  private final a_2<m> fragmentManagerProvider;
+  private final Provider<m> fragmentManagerProvider;
 
-  public SendEmailViewFactory(a_2<m> fragmentManagerProvider) {
+  public SendEmailViewFactory(Provider<m> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SendEmailViewFactory implements e.c.d_2<SendEmailBinding> {
     return provideSendEmailView(fragmentManagerProvider.get());
   }
 
-  public static SendEmailViewFactory create(a_2<m> fragmentManagerProvider) {
+  public static SendEmailViewFactory create(Provider<m> fragmentManagerProvider) {
     return new SendEmailViewFactory(fragmentManagerProvider);
   }
 

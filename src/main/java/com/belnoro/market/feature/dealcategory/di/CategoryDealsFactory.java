@@ -11,20 +11,20 @@ import com.belnoro.market.feature.dealcategory.DealCategoryViewModel;
 public final class CategoryDealsFactory implements e.c.d_2<DealCategoryViewModel> {
   private final DealCategoryModule module;
 
-  private final g.a.a_2<ResourceProvider> userProvider;
+  private final javax.inject.Provider<ResourceProvider> userProvider;
 
-  private final g.a.a_2<DealCategoryRepositoryImpl> categoryProvider;
+  private final javax.inject.Provider<DealCategoryRepositoryImpl> categoryProvider;
 
-  public CategoryDealsFactory(DealCategoryModule module, g.a.a_2<ResourceProvider> userProvider,
-      g.a.a_2<DealCategoryRepositoryImpl> categoryProvider) {
+  public CategoryDealsFactory(DealCategoryModule module, javax.inject.Provider<ResourceProvider> userProvider,
+      javax.inject.Provider<DealCategoryRepositoryImpl> categoryProvider) {
     this.module = module;
     this.userProvider = userProvider;
     this.categoryProvider = categoryProvider;
   }
 
   public static CategoryDealsFactory create(DealCategoryModule module,
-      g.a.a_2<ResourceProvider> userProvider,
-      g.a.a_2<DealCategoryRepositoryImpl> categoryProvider) {
+      javax.inject.Provider<ResourceProvider> userProvider,
+      javax.inject.Provider<DealCategoryRepositoryImpl> categoryProvider) {
     return new CategoryDealsFactory(module, userProvider, categoryProvider);
   }
 

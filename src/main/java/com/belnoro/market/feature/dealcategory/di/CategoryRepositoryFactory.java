@@ -12,21 +12,21 @@ import com.belnoro.market.service.deals.DealsAPI;
 public final class CategoryRepositoryFactory implements e.c.d_2<DealCategoryRepositoryImpl> {
   private final DealCategoryModule module;
 
-  private final g.a.a_2<DealsAPI> dealsApiProvider;
+  private final javax.inject.Provider<DealsAPI> dealsApiProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   /**
    * Named profileProvider, this field supplies the BelnoroLocationServices that is passed on as the
    * profile argument.
    */
-  private final g.a.a_2<BelnoroLocationServices> profileProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> profileProvider;
 
-  private final g.a.a_2<ResourceProvider> userProvider;
+  private final javax.inject.Provider<ResourceProvider> userProvider;
 
-  public CategoryRepositoryFactory(DealCategoryModule module, g.a.a_2<DealsAPI> dealsApiProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<BelnoroLocationServices> profileProvider, g.a.a_2<ResourceProvider> userProvider) {
+  public CategoryRepositoryFactory(DealCategoryModule module, javax.inject.Provider<DealsAPI> dealsApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<BelnoroLocationServices> profileProvider, javax.inject.Provider<ResourceProvider> userProvider) {
     this.module = module;
     this.dealsApiProvider = dealsApiProvider;
     this.appConfigurationProvider = appConfigurationProvider;
@@ -35,8 +35,8 @@ public final class CategoryRepositoryFactory implements e.c.d_2<DealCategoryRepo
   }
 
   public static CategoryRepositoryFactory create(DealCategoryModule module,
-      g.a.a_2<DealsAPI> dealsApiProvider, g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<BelnoroLocationServices> profileProvider, g.a.a_2<ResourceProvider> userProvider) {
+      javax.inject.Provider<DealsAPI> dealsApiProvider, javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<BelnoroLocationServices> profileProvider, javax.inject.Provider<ResourceProvider> userProvider) {
     return new CategoryRepositoryFactory(module, dealsApiProvider, appConfigurationProvider, profileProvider, userProvider);
   }
 

@@ -42,7 +42,7 @@ class CategoryDealListFilterActivity : BaseAppActivity() {
     }
 
     @Inject
-    internal lateinit var bindings: g.a.a_2<DealsFilterBinding>
+    internal lateinit var bindings: javax.inject.Provider<DealsFilterBinding>
 
     @Inject
     internal lateinit var binder: DealListFilterBinder

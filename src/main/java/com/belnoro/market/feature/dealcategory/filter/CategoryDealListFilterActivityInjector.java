@@ -21,7 +21,7 @@ public final class CategoryDealListFilterActivityInjector {
    * Stores the bindings object exactly as given. No DealsFilterBinding is obtained from it here.
    */
   public static void injectViewModel(CategoryDealListFilterActivity instance,
-      g.a.a_2<DealsFilterBinding> bindings) {
+      javax.inject.Provider<DealsFilterBinding> bindings) {
     instance.bindings = bindings;
   }
 

@@ -30,7 +30,7 @@ abstract class CategoryDealListFilterModule {
             activity: AppCompatActivity,
             api: DealsAPI,
             appConfig: AppConfiguration,
-            resources: g.a.a_2<ResourceProvider>,
+            resources: javax.inject.Provider<ResourceProvider>,
             preFilters: DealListFilters
         ): DealListFilterRepository {
             // A missing intent or a missing extra yields category 0 instead of failing.
@@ -42,7 +42,7 @@ abstract class CategoryDealListFilterModule {
         fun createViewModel(
             activity: AppCompatActivity,
             repository: DealListFilterRepository,
-            resources: g.a.a_2<ResourceProvider>,
+            resources: javax.inject.Provider<ResourceProvider>,
             filters: DealListFilters
         ): FilterViewModel {
             // The provider is scoped to the activity, so the factory only runs when no
@@ -70,7 +70,7 @@ abstract class CategoryDealListFilterModule {
 
         internal class ViewModelFactory(
             private val repository: DealListFilterRepository,
-            private val resources: g.a.a_2<ResourceProvider>,
+            private val resources: javax.inject.Provider<ResourceProvider>,
             private val filters: DealListFilters
         ) : ViewModelProvider.NewInstanceFactory() {
 

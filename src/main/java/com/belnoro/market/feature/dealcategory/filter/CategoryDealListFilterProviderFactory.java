@@ -9,22 +9,22 @@ import com.belnoro.market.feature.dealslist.list.DealListFilters;
 import com.belnoro.market.service.deals.DealsAPI;
 
 public final class CategoryDealListFilterProviderFactory implements e.c.d_2<DealListFilterRepository> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  private final g.a.a_2<DealsAPI> dealsApiProvider;
+  private final javax.inject.Provider<DealsAPI> dealsApiProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   /**
    * Despite its name, this field supplies the ResourceProvider dependency.
    */
-  private final g.a.a_2<ResourceProvider> userProvider;
+  private final javax.inject.Provider<ResourceProvider> userProvider;
 
-  private final g.a.a_2<DealListFilters> dealListFiltersProvider;
+  private final javax.inject.Provider<DealListFilters> dealListFiltersProvider;
 
-  public CategoryDealListFilterProviderFactory(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<DealsAPI> dealsApiProvider, g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<ResourceProvider> userProvider, g.a.a_2<DealListFilters> dealListFiltersProvider) {
+  public CategoryDealListFilterProviderFactory(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<DealsAPI> dealsApiProvider, javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<ResourceProvider> userProvider, javax.inject.Provider<DealListFilters> dealListFiltersProvider) {
     this.activityProvider = activityProvider;
     this.dealsApiProvider = dealsApiProvider;
     this.appConfigurationProvider = appConfigurationProvider;
@@ -32,9 +32,9 @@ public final class CategoryDealListFilterProviderFactory implements e.c.d_2<Deal
     this.dealListFiltersProvider = dealListFiltersProvider;
   }
 
-  public static CategoryDealListFilterProviderFactory create(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<DealsAPI> dealsApiProvider, g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<ResourceProvider> userProvider, g.a.a_2<DealListFilters> dealListFiltersProvider) {
+  public static CategoryDealListFilterProviderFactory create(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<DealsAPI> dealsApiProvider, javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<ResourceProvider> userProvider, javax.inject.Provider<DealListFilters> dealListFiltersProvider) {
     return new CategoryDealListFilterProviderFactory(activityProvider, dealsApiProvider, appConfigurationProvider, userProvider, dealListFiltersProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CategoryDealListFilterProviderFactory implements e.c.d_2<Deal
    * filters.
    */
   public static DealListFilterRepository provideDealListFilter(i_2 activity, DealsAPI dealsApi,
-      AppConfiguration appConfiguration, g.a.a_2<ResourceProvider> user,
+      AppConfiguration appConfiguration, javax.inject.Provider<ResourceProvider> user,
       DealListFilters dealListFilters) {
     return e.c.g_2.f(CategoryDealListFilterModule.createRepository(activity, dealsApi, appConfiguration, user, dealListFilters));
   }

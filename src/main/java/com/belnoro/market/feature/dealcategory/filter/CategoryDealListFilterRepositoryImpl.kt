@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 class CategoryDealListFilterRepositoryImpl(
     private val dealsApi: DealsAPI,
     private val appConfig: AppConfiguration,
-    private val resources: g.a.a_2<ResourceProvider>,
+    private val resources: javax.inject.Provider<ResourceProvider>,
     private val categoryId: Long,
     private val preFilters: DealListFilters
 ) : DealListFilterRepository {

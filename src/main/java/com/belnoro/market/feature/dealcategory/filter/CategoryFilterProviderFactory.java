@@ -5,13 +5,13 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.market.binding.DealsFilterBinding;
 
 public final class CategoryFilterProviderFactory implements e.c.d_2<DealsFilterBinding> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  public CategoryFilterProviderFactory(g.a.a_2<i_2> activityProvider) {
+  public CategoryFilterProviderFactory(javax.inject.Provider<i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static CategoryFilterProviderFactory create(g.a.a_2<i_2> activityProvider) {
+  public static CategoryFilterProviderFactory create(javax.inject.Provider<i_2> activityProvider) {
     return new CategoryFilterProviderFactory(activityProvider);
   }
 

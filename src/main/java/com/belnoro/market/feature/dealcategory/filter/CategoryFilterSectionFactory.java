@@ -8,26 +8,26 @@ import com.belnoro.market.feature.dealslist.filter.FilterViewModel;
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 
 public final class CategoryFilterSectionFactory implements e.c.d_2<FilterViewModel> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  private final g.a.a_2<DealListFilterRepository> filterProvider;
+  private final javax.inject.Provider<DealListFilterRepository> filterProvider;
 
-  private final g.a.a_2<ResourceProvider> userProvider;
+  private final javax.inject.Provider<ResourceProvider> userProvider;
 
-  private final g.a.a_2<DealListFilters> dealListFiltersProvider;
+  private final javax.inject.Provider<DealListFilters> dealListFiltersProvider;
 
-  public CategoryFilterSectionFactory(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<DealListFilterRepository> filterProvider, g.a.a_2<ResourceProvider> userProvider,
-      g.a.a_2<DealListFilters> dealListFiltersProvider) {
+  public CategoryFilterSectionFactory(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<DealListFilterRepository> filterProvider, javax.inject.Provider<ResourceProvider> userProvider,
+      javax.inject.Provider<DealListFilters> dealListFiltersProvider) {
     this.activityProvider = activityProvider;
     this.filterProvider = filterProvider;
     this.userProvider = userProvider;
     this.dealListFiltersProvider = dealListFiltersProvider;
   }
 
-  public static CategoryFilterSectionFactory create(g.a.a_2<i_2> activityProvider,
-      g.a.a_2<DealListFilterRepository> filterProvider, g.a.a_2<ResourceProvider> userProvider,
-      g.a.a_2<DealListFilters> dealListFiltersProvider) {
+  public static CategoryFilterSectionFactory create(javax.inject.Provider<i_2> activityProvider,
+      javax.inject.Provider<DealListFilterRepository> filterProvider, javax.inject.Provider<ResourceProvider> userProvider,
+      javax.inject.Provider<DealListFilters> dealListFiltersProvider) {
     return new CategoryFilterSectionFactory(activityProvider, filterProvider, userProvider, dealListFiltersProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CategoryFilterSectionFactory implements e.c.d_2<FilterViewMod
    * holder as it is.
    */
   public static FilterViewModel provideFilterSection(i_2 activity,
-      DealListFilterRepository filter, g.a.a_2<ResourceProvider> user,
+      DealListFilterRepository filter, javax.inject.Provider<ResourceProvider> user,
       DealListFilters dealListFilters) {
     return e.c.g_2.f(CategoryDealListFilterModule.createViewModel(activity, filter, user, dealListFilters));
   }

@@ -5,13 +5,13 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 
 public final class DealListFiltersFactory implements e.c.d_2<DealListFilters> {
-  private final g.a.a_2<i_2> activityProvider;
+  private final javax.inject.Provider<i_2> activityProvider;
 
-  public DealListFiltersFactory(g.a.a_2<i_2> activityProvider) {
+  public DealListFiltersFactory(javax.inject.Provider<i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static DealListFiltersFactory create(g.a.a_2<i_2> activityProvider) {
+  public static DealListFiltersFactory create(javax.inject.Provider<i_2> activityProvider) {
     return new DealListFiltersFactory(activityProvider);
   }
 

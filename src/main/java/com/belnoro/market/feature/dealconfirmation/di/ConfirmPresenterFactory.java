@@ -5,33 +5,33 @@ import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.user.UserRepository;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the Presenter name, this supplies the DealConfirmationPaymentRepository. It is built
  * from the deals API, the user repository, the app configuration and the location services.
  */
-public final class ConfirmPresenterFactory implements d_2<DealConfirmationPaymentRepository> {
+public final class ConfirmPresenterFactory implements Factory<DealConfirmationPaymentRepository> {
   private final DealConfirmationModule module;
 
-  private final a_2<DealsAPI> apiProvider;
+  private final Provider<DealsAPI> apiProvider;
 
-  private final a_2<UserRepository> userProvider;
+  private final Provider<UserRepository> userProvider;
 
-  private final a_2<AppConfiguration> configProvider;
+  private final Provider<AppConfiguration> configProvider;
 
   /**
    * This holds BelnoroLocationServices, not an analytics type. It becomes the last argument to
    * createPaymentRepository.
    */
-  private final a_2<BelnoroLocationServices> analyticsProvider;
+  private final Provider<BelnoroLocationServices> analyticsProvider;
 
-  public ConfirmPresenterFactory(DealConfirmationModule module, a_2<DealsAPI> apiProvider,
-      a_2<UserRepository> userProvider, a_2<AppConfiguration> configProvider,
-      a_2<BelnoroLocationServices> analyticsProvider) {
+  public ConfirmPresenterFactory(DealConfirmationModule module, Provider<DealsAPI> apiProvider,
+      Provider<UserRepository> userProvider, Provider<AppConfiguration> configProvider,
+      Provider<BelnoroLocationServices> analyticsProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.userProvider = userProvider;
@@ -45,15 +45,15 @@ public final class ConfirmPresenterFactory implements d_2<DealConfirmationPaymen
   }
 
   public static ConfirmPresenterFactory create(DealConfirmationModule module,
-      a_2<DealsAPI> apiProvider, a_2<UserRepository> userProvider,
-      a_2<AppConfiguration> configProvider,
-      a_2<BelnoroLocationServices> analyticsProvider) {
+      Provider<DealsAPI> apiProvider, Provider<UserRepository> userProvider,
+      Provider<AppConfiguration> configProvider,
+      Provider<BelnoroLocationServices> analyticsProvider) {
     return new ConfirmPresenterFactory(module, apiProvider, userProvider, configProvider, analyticsProvider);
   }
 
   public static DealConfirmationPaymentRepository proxyProvidePresenter(
       DealConfirmationModule instance, DealsAPI api, UserRepository user, AppConfiguration config,
       BelnoroLocationServices analytics) {
-    return g_2.f(instance.createPaymentRepository(api, user, config, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createPaymentRepository(api, user, config, analytics));
   }
 }

@@ -2,21 +2,21 @@ package com.belnoro.market.feature.dealconfirmation.di;
 
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the DealConfirmationRepository that DealConfirmationModule.createRepository makes from
  * a DealsAPI. The API is fetched from its provider on every get() call.
  */
-public final class ConfirmRepositoryFactory implements d_2<DealConfirmationRepository> {
+public final class ConfirmRepositoryFactory implements Factory<DealConfirmationRepository> {
   private final DealConfirmationModule module;
 
-  private final a_2<DealsAPI> apiProvider;
+  private final Provider<DealsAPI> apiProvider;
 
-  public ConfirmRepositoryFactory(DealConfirmationModule module, a_2<DealsAPI> apiProvider) {
+  public ConfirmRepositoryFactory(DealConfirmationModule module, Provider<DealsAPI> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -27,12 +27,12 @@ public final class ConfirmRepositoryFactory implements d_2<DealConfirmationRepos
   }
 
   public static ConfirmRepositoryFactory create(DealConfirmationModule module,
-      a_2<DealsAPI> apiProvider) {
+      Provider<DealsAPI> apiProvider) {
     return new ConfirmRepositoryFactory(module, apiProvider);
   }
 
   public static DealConfirmationRepository proxyProvideRepository(DealConfirmationModule instance,
       DealsAPI api) {
-    return g_2.f(instance.createRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(api));
   }
 }

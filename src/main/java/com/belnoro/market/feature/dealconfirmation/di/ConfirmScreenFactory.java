@@ -5,38 +5,38 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.market.feature.dealconfirmation.DealConfirmationViewModel;
 import com.belnoro.market.feature.dealconfirmation.analytics.DealConfirmationTracker;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DealConfirmationViewModel from resources, the confirmation repository, the payment
  * repository, the user repository and the tracker. All five are fetched again on each get().
  */
-public final class ConfirmScreenFactory implements d_2<DealConfirmationViewModel> {
+public final class ConfirmScreenFactory implements Factory<DealConfirmationViewModel> {
   private final DealConfirmationModule module;
 
   /**
    * Field names don't match their types here. stateProvider yields the ResourceProvider,
    * presenterProvider the payment repository, and viewModelProvider the DealConfirmationTracker.
    */
-  private final a_2<ResourceProvider> stateProvider;
+  private final Provider<ResourceProvider> stateProvider;
 
-  private final a_2<DealConfirmationRepository> repositoryProvider;
+  private final Provider<DealConfirmationRepository> repositoryProvider;
 
-  private final a_2<DealConfirmationPaymentRepository> presenterProvider;
+  private final Provider<DealConfirmationPaymentRepository> presenterProvider;
 
-  private final a_2<UserRepository> userProvider;
+  private final Provider<UserRepository> userProvider;
 
-  private final a_2<DealConfirmationTracker> viewModelProvider;
+  private final Provider<DealConfirmationTracker> viewModelProvider;
 
   public ConfirmScreenFactory(DealConfirmationModule module,
-      a_2<ResourceProvider> stateProvider,
-      a_2<DealConfirmationRepository> repositoryProvider,
-      a_2<DealConfirmationPaymentRepository> presenterProvider,
-      a_2<UserRepository> userProvider,
-      a_2<DealConfirmationTracker> viewModelProvider) {
+      Provider<ResourceProvider> stateProvider,
+      Provider<DealConfirmationRepository> repositoryProvider,
+      Provider<DealConfirmationPaymentRepository> presenterProvider,
+      Provider<UserRepository> userProvider,
+      Provider<DealConfirmationTracker> viewModelProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
     this.repositoryProvider = repositoryProvider;
@@ -51,11 +51,11 @@ public final class ConfirmScreenFactory implements d_2<DealConfirmationViewModel
   }
 
   public static ConfirmScreenFactory create(DealConfirmationModule module,
-      a_2<ResourceProvider> stateProvider,
-      a_2<DealConfirmationRepository> repositoryProvider,
-      a_2<DealConfirmationPaymentRepository> presenterProvider,
-      a_2<UserRepository> userProvider,
-      a_2<DealConfirmationTracker> viewModelProvider) {
+      Provider<ResourceProvider> stateProvider,
+      Provider<DealConfirmationRepository> repositoryProvider,
+      Provider<DealConfirmationPaymentRepository> presenterProvider,
+      Provider<UserRepository> userProvider,
+      Provider<DealConfirmationTracker> viewModelProvider) {
     return new ConfirmScreenFactory(module, stateProvider, repositoryProvider, presenterProvider, userProvider, viewModelProvider);
   }
 
@@ -65,6 +65,6 @@ public final class ConfirmScreenFactory implements d_2<DealConfirmationViewModel
       DealConfirmationTracker viewModel) {
     // The order follows createViewModel: resources, repository, payment repository, user
     // repository, tracker.
-    return g_2.f(instance.createViewModel(state, repository, presenter, user, viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.createViewModel(state, repository, presenter, user, viewModel));
   }
 }

@@ -6,31 +6,31 @@ import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.core.analytics.AnalyticsUserProfile;
 import com.belnoro.market.feature.dealconfirmation.analytics.DealConfirmationTracker;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the DealConfirmationTracker built from four analytics collaborators. Read the fields by
  * their type, not their name: configProvider holds the event sink, sessionProvider the
  * AnalyticsTracker, and analyticsProvider the user profile.
  */
-public final class ConfirmStateFactory implements d_2<DealConfirmationTracker> {
+public final class ConfirmStateFactory implements Factory<DealConfirmationTracker> {
   private final DealConfirmationModule module;
 
-  private final a_2<AnalyticsTracker2> coreProvider;
+  private final Provider<AnalyticsTracker2> coreProvider;
 
-  private final a_2<AnalyticsEventSink> configProvider;
+  private final Provider<AnalyticsEventSink> configProvider;
 
-  private final a_2<AnalyticsTracker> sessionProvider;
+  private final Provider<AnalyticsTracker> sessionProvider;
 
-  private final a_2<AnalyticsUserProfile> analyticsProvider;
+  private final Provider<AnalyticsUserProfile> analyticsProvider;
 
   public ConfirmStateFactory(DealConfirmationModule module,
-      a_2<AnalyticsTracker2> coreProvider, a_2<AnalyticsEventSink> configProvider,
-      a_2<AnalyticsTracker> sessionProvider,
-      a_2<AnalyticsUserProfile> analyticsProvider) {
+      Provider<AnalyticsTracker2> coreProvider, Provider<AnalyticsEventSink> configProvider,
+      Provider<AnalyticsTracker> sessionProvider,
+      Provider<AnalyticsUserProfile> analyticsProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
     this.configProvider = configProvider;
@@ -44,9 +44,9 @@ public final class ConfirmStateFactory implements d_2<DealConfirmationTracker> {
   }
 
   public static ConfirmStateFactory create(DealConfirmationModule module,
-      a_2<AnalyticsTracker2> coreProvider, a_2<AnalyticsEventSink> configProvider,
-      a_2<AnalyticsTracker> sessionProvider,
-      a_2<AnalyticsUserProfile> analyticsProvider) {
+      Provider<AnalyticsTracker2> coreProvider, Provider<AnalyticsEventSink> configProvider,
+      Provider<AnalyticsTracker> sessionProvider,
+      Provider<AnalyticsUserProfile> analyticsProvider) {
     return new ConfirmStateFactory(module, coreProvider, configProvider, sessionProvider, analyticsProvider);
   }
 
@@ -58,6 +58,6 @@ public final class ConfirmStateFactory implements d_2<DealConfirmationTracker> {
   public static DealConfirmationTracker proxyProvideState(DealConfirmationModule instance,
       AnalyticsTracker2 core, AnalyticsEventSink config, AnalyticsTracker session,
       AnalyticsUserProfile analytics) {
-    return g_2.f(instance.createTracker(core, config, session, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createTracker(core, config, session, analytics));
   }
 }

@@ -8,7 +8,7 @@ import com.belnoro.core.error.ErrorResponse
 import com.belnoro.market.feature.deal.DealDetailItem
 import com.belnoro.market.feature.dealconfirmation.models.PaymentVerificationItem
 import com.belnoro.market.feature.dealconfirmation.models.TransactionItem
-import g.a.a_2
+import javax.inject.Provider
 import org.joda.time.DateTime
 
 /**
@@ -34,7 +34,7 @@ interface DealConfirmationPaymentRepository
 
     fun setDate(date: DateTime?)
 
-    fun setActivityProvider(activityProvider: a_2<Activity>)
+    fun setActivityProvider(activityProvider: Provider<Activity>)
 
     companion object
 }

@@ -3,7 +3,7 @@ package com.belnoro.market.feature.dealslist.filter;
 import com.belnoro.coreui.injection.auth.ScreenBinder;
 import com.belnoro.market.binding.DealsFilterBinding;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DealListFilterActivityInjector {
    * Stores the provider rather than a binding, so the activity decides when to resolve it.
    */
   public static void injectRepository(DealListFilterActivity instance,
-      a_2<DealsFilterBinding> repositoryProvider) {
+      Provider<DealsFilterBinding> repositoryProvider) {
     instance.bindings = repositoryProvider;
   }
 

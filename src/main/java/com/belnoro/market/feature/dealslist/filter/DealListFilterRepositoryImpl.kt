@@ -12,13 +12,13 @@ import com.belnoro.market.feature.dealslist.list.DealListFilters
 import com.belnoro.market.model.api.DealMerchantsDTO
 import com.belnoro.market.model.api.DealsCountDTO
 import com.belnoro.market.service.deals.DealsAPI
-import g.a.a_2
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 class DealListFilterRepositoryImpl(
     private val api: DealsAPI,
     private val appConfig: AppConfiguration,
-    private val resources: a_2<ResourceProvider>,
+    private val resources: Provider<ResourceProvider>,
     private val preFilters: DealListFilters
 ) : DealListFilterRepository {
 

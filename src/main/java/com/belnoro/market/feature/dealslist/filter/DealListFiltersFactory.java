@@ -4,19 +4,19 @@ import androidx.appcompat.app.i_2;
 
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the DealListFilters that readFilters takes from the activity. Each get() reads them
  * again rather than reusing an earlier result.
  */
-public final class DealListFiltersFactory implements d_2<DealListFilters> {
-  private final a_2<i_2> activityProvider;
+public final class DealListFiltersFactory implements Factory<DealListFilters> {
+  private final Provider<i_2> activityProvider;
 
-  public DealListFiltersFactory(a_2<i_2> activityProvider) {
+  public DealListFiltersFactory(Provider<i_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -25,11 +25,11 @@ public final class DealListFiltersFactory implements d_2<DealListFilters> {
     return proxyProvideFilters(activityProvider.get());
   }
 
-  public static DealListFiltersFactory create(a_2<i_2> activityProvider) {
+  public static DealListFiltersFactory create(Provider<i_2> activityProvider) {
     return new DealListFiltersFactory(activityProvider);
   }
 
   public static DealListFilters proxyProvideFilters(i_2 activity) {
-    return g_2.f(DealListFilterKt.readFilters(activity));
+    return Preconditions.checkNotNullFromProvides(DealListFilterKt.readFilters(activity));
   }
 }

@@ -4,27 +4,27 @@ import androidx.appcompat.app.i_2;
 
 import com.belnoro.market.binding.DealsFilterBinding;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FilterListViewImpl with new, so every get() returns a fresh instance.
  */
-public final class FilterAdapterFactory implements d_2<FilterListViewImpl> {
-  private final a_2<i_2> activityProvider;
+public final class FilterAdapterFactory implements Factory<FilterListViewImpl> {
+  private final Provider<i_2> activityProvider;
 
   /**
    * repositoryProvider yields the layout binding and dataSourceProvider yields the
    * FilterViewModel. Both follow the activity in the constructor call.
    */
-  private final a_2<DealsFilterBinding> repositoryProvider;
+  private final Provider<DealsFilterBinding> repositoryProvider;
 
-  private final a_2<FilterViewModel> dataSourceProvider;
+  private final Provider<FilterViewModel> dataSourceProvider;
 
-  public FilterAdapterFactory(a_2<i_2> activityProvider,
-      a_2<DealsFilterBinding> repositoryProvider,
-      a_2<FilterViewModel> dataSourceProvider) {
+  public FilterAdapterFactory(Provider<i_2> activityProvider,
+      Provider<DealsFilterBinding> repositoryProvider,
+      Provider<FilterViewModel> dataSourceProvider) {
     this.activityProvider = activityProvider;
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -35,9 +35,9 @@ public final class FilterAdapterFactory implements d_2<FilterListViewImpl> {
     return proxyNewAdapter(activityProvider.get(), repositoryProvider.get(), dataSourceProvider.get());
   }
 
-  public static FilterAdapterFactory create(a_2<i_2> activityProvider,
-      a_2<DealsFilterBinding> repositoryProvider,
-      a_2<FilterViewModel> dataSourceProvider) {
+  public static FilterAdapterFactory create(Provider<i_2> activityProvider,
+      Provider<DealsFilterBinding> repositoryProvider,
+      Provider<FilterViewModel> dataSourceProvider) {
     return new FilterAdapterFactory(activityProvider, repositoryProvider, dataSourceProvider);
   }
 

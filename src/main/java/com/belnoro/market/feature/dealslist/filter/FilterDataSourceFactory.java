@@ -5,26 +5,26 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DealListFilterRepositoryImpl with its own constructor. No module is involved, and the
  * result is not passed through g_2.f as the module-backed factories do.
  */
-public final class FilterDataSourceFactory implements d_2<DealListFilterRepositoryImpl> {
-  private final a_2<DealsAPI> apiProvider;
+public final class FilterDataSourceFactory implements Factory<DealListFilterRepositoryImpl> {
+  private final Provider<DealsAPI> apiProvider;
 
-  private final a_2<AppConfiguration> configProvider;
+  private final Provider<AppConfiguration> configProvider;
 
-  private final a_2<ResourceProvider> localeProvider;
+  private final Provider<ResourceProvider> localeProvider;
 
-  private final a_2<DealListFilters> filtersProvider;
+  private final Provider<DealListFilters> filtersProvider;
 
-  public FilterDataSourceFactory(a_2<DealsAPI> apiProvider,
-      a_2<AppConfiguration> configProvider, a_2<ResourceProvider> localeProvider,
-      a_2<DealListFilters> filtersProvider) {
+  public FilterDataSourceFactory(Provider<DealsAPI> apiProvider,
+      Provider<AppConfiguration> configProvider, Provider<ResourceProvider> localeProvider,
+      Provider<DealListFilters> filtersProvider) {
     this.apiProvider = apiProvider;
     this.configProvider = configProvider;
     this.localeProvider = localeProvider;
@@ -38,14 +38,14 @@ public final class FilterDataSourceFactory implements d_2<DealListFilterReposito
     return proxyNewDataSource(apiProvider.get(), configProvider.get(), localeProvider, filtersProvider.get());
   }
 
-  public static FilterDataSourceFactory create(a_2<DealsAPI> apiProvider,
-      a_2<AppConfiguration> configProvider, a_2<ResourceProvider> localeProvider,
-      a_2<DealListFilters> filtersProvider) {
+  public static FilterDataSourceFactory create(Provider<DealsAPI> apiProvider,
+      Provider<AppConfiguration> configProvider, Provider<ResourceProvider> localeProvider,
+      Provider<DealListFilters> filtersProvider) {
     return new FilterDataSourceFactory(apiProvider, configProvider, localeProvider, filtersProvider);
   }
 
   public static DealListFilterRepositoryImpl proxyNewDataSource(DealsAPI api,
-      AppConfiguration config, a_2<ResourceProvider> locale, DealListFilters filters) {
+      AppConfiguration config, Provider<ResourceProvider> locale, DealListFilters filters) {
     return new DealListFilterRepositoryImpl(api, config, locale, filters);
   }
 }

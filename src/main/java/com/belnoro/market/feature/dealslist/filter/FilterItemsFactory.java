@@ -5,10 +5,10 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.coreui.injection.auth.ScreenBinder;
 import com.belnoro.market.binding.DealsFilterBinding;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -16,15 +16,15 @@ import java.util.List;
  * Supplies the ScreenBinder that shows the filter item list. Unlike its siblings it has no static
  * create(), so it is built only through its constructor.
  */
-public final class FilterItemsFactory implements d_2<ScreenBinder<List<DealListFilterItem>>> {
-  private final a_2<i_2> activityProvider;
+public final class FilterItemsFactory implements Factory<ScreenBinder<List<DealListFilterItem>>> {
+  private final Provider<i_2> activityProvider;
 
-  private final a_2<DealsFilterBinding> bindingProvider;
+  private final Provider<DealsFilterBinding> bindingProvider;
 
-  private final a_2<DealListFilterRepository> repositoryProvider;
+  private final Provider<DealListFilterRepository> repositoryProvider;
 
-  public FilterItemsFactory(a_2<i_2> activityProvider, a_2<DealsFilterBinding> bindingProvider,
-      a_2<DealListFilterRepository> repositoryProvider) {
+  public FilterItemsFactory(Provider<i_2> activityProvider, Provider<DealsFilterBinding> bindingProvider,
+      Provider<DealListFilterRepository> repositoryProvider) {
     this.activityProvider = activityProvider;
     this.bindingProvider = bindingProvider;
     this.repositoryProvider = repositoryProvider;
@@ -41,6 +41,6 @@ public final class FilterItemsFactory implements d_2<ScreenBinder<List<DealListF
    */
   public static ScreenBinder<List<DealListFilterItem>> provideFilterItems(i_2 activity,
       DealsFilterBinding binding, DealListFilterRepository repository) {
-    return g_2.f(DealListFilterKt.createScreenStateBinder(activity, binding, repository));
+    return Preconditions.checkNotNullFromProvides(DealListFilterKt.createScreenStateBinder(activity, binding, repository));
   }
 }

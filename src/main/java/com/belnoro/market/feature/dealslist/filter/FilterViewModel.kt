@@ -10,11 +10,11 @@ import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.market.MarketStrings
 import com.belnoro.market.StringIds
 import com.belnoro.market.feature.dealslist.list.DealListFilters
-import g.a.a_2
+import javax.inject.Provider
 
 class FilterViewModel(
     private val repository: DealListFilterRepository,
-    private val resources: a_2<ResourceProvider>,
+    private val resources: Provider<ResourceProvider>,
     private val preFilters: DealListFilters
 ) : ViewModel() {
 

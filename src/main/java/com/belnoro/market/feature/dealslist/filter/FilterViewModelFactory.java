@@ -5,27 +5,27 @@ import androidx.appcompat.app.i_2;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FilterViewModel through DealListFilterKt.createViewModel. Here presenterProvider yields
  * the DealListFilterRepository, not a presenter.
  */
-public final class FilterViewModelFactory implements d_2<FilterViewModel> {
-  private final a_2<i_2> activityProvider;
+public final class FilterViewModelFactory implements Factory<FilterViewModel> {
+  private final Provider<i_2> activityProvider;
 
-  private final a_2<DealListFilterRepository> presenterProvider;
+  private final Provider<DealListFilterRepository> presenterProvider;
 
-  private final a_2<ResourceProvider> localeProvider;
+  private final Provider<ResourceProvider> localeProvider;
 
-  private final a_2<DealListFilters> filtersProvider;
+  private final Provider<DealListFilters> filtersProvider;
 
-  public FilterViewModelFactory(a_2<i_2> activityProvider,
-      a_2<DealListFilterRepository> presenterProvider,
-      a_2<ResourceProvider> localeProvider, a_2<DealListFilters> filtersProvider) {
+  public FilterViewModelFactory(Provider<i_2> activityProvider,
+      Provider<DealListFilterRepository> presenterProvider,
+      Provider<ResourceProvider> localeProvider, Provider<DealListFilters> filtersProvider) {
     this.activityProvider = activityProvider;
     this.presenterProvider = presenterProvider;
     this.localeProvider = localeProvider;
@@ -39,15 +39,15 @@ public final class FilterViewModelFactory implements d_2<FilterViewModel> {
     return proxyProvideViewModel(activityProvider.get(), presenterProvider.get(), localeProvider, filtersProvider.get());
   }
 
-  public static FilterViewModelFactory create(a_2<i_2> activityProvider,
-      a_2<DealListFilterRepository> presenterProvider,
-      a_2<ResourceProvider> localeProvider, a_2<DealListFilters> filtersProvider) {
+  public static FilterViewModelFactory create(Provider<i_2> activityProvider,
+      Provider<DealListFilterRepository> presenterProvider,
+      Provider<ResourceProvider> localeProvider, Provider<DealListFilters> filtersProvider) {
     return new FilterViewModelFactory(activityProvider, presenterProvider, localeProvider, filtersProvider);
   }
 
   public static FilterViewModel proxyProvideViewModel(i_2 activity,
       DealListFilterRepository presenter,
-      a_2<ResourceProvider> locale, DealListFilters filters) {
-    return g_2.f(DealListFilterKt.createViewModel(activity, presenter, locale, filters));
+      Provider<ResourceProvider> locale, DealListFilters filters) {
+    return Preconditions.checkNotNullFromProvides(DealListFilterKt.createViewModel(activity, presenter, locale, filters));
   }
 }

@@ -5,26 +5,26 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
 import com.belnoro.market.feature.deeplink.DeeplinkViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DeeplinkViewModel through the module. Nothing is cached here, so every get() runs the
  * module method again.
  */
-public final class DeepLinkFactory implements d_2<DeeplinkViewModel> {
+public final class DeepLinkFactory implements Factory<DeeplinkViewModel> {
   private final DeeplinkModule module;
 
-  private final a_2<AppConfiguration> appConfigManager;
+  private final Provider<AppConfiguration> appConfigManager;
 
-  private final a_2<DeeplinkNavigator> deepLinkRegistry;
+  private final Provider<DeeplinkNavigator> deepLinkRegistry;
 
-  private final a_2<SelectCityRepository> selectCityNavigator;
+  private final Provider<SelectCityRepository> selectCityNavigator;
 
-  public DeepLinkFactory(DeeplinkModule module, a_2<AppConfiguration> appConfigManager,
-      a_2<DeeplinkNavigator> deepLinkRegistry,
-      a_2<SelectCityRepository> selectCityNavigator) {
+  public DeepLinkFactory(DeeplinkModule module, Provider<AppConfiguration> appConfigManager,
+      Provider<DeeplinkNavigator> deepLinkRegistry,
+      Provider<SelectCityRepository> selectCityNavigator) {
     this.module = module;
     this.appConfigManager = appConfigManager;
     this.deepLinkRegistry = deepLinkRegistry;
@@ -32,8 +32,8 @@ public final class DeepLinkFactory implements d_2<DeeplinkViewModel> {
   }
 
   public static DeepLinkFactory create(DeeplinkModule module,
-      a_2<AppConfiguration> appConfigManager, a_2<DeeplinkNavigator> deepLinkRegistry,
-      a_2<SelectCityRepository> selectCityNavigator) {
+      Provider<AppConfiguration> appConfigManager, Provider<DeeplinkNavigator> deepLinkRegistry,
+      Provider<SelectCityRepository> selectCityNavigator) {
     return new DeepLinkFactory(module, appConfigManager, deepLinkRegistry, selectCityNavigator);
   }
 
@@ -44,7 +44,7 @@ public final class DeepLinkFactory implements d_2<DeeplinkViewModel> {
   public static DeeplinkViewModel provideDeepLinkHandler(DeeplinkModule module,
       AppConfiguration appConfigManager, DeeplinkNavigator deepLinkRegistry,
       SelectCityRepository selectCityNavigator) {
-    return g_2.f(module.createViewModel(appConfigManager, deepLinkRegistry, selectCityNavigator));
+    return Preconditions.checkNotNullFromProvides(module.createViewModel(appConfigManager, deepLinkRegistry, selectCityNavigator));
   }
 
   @Override

@@ -4,30 +4,30 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.appconfiguration.ConfigAPI;
 import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the SelectCityRepository type that DeepLinkFactory takes as its third dependency. There
  * is no caching, so each get() calls the module again.
  */
-public final class SelectCityFactory implements d_2<SelectCityRepository> {
+public final class SelectCityFactory implements Factory<SelectCityRepository> {
   private final DeeplinkModule module;
 
-  private final a_2<AppConfiguration> appConfigManager;
+  private final Provider<AppConfiguration> appConfigManager;
 
-  private final a_2<ConfigAPI> configAPI;
+  private final Provider<ConfigAPI> configAPI;
 
-  public SelectCityFactory(DeeplinkModule module, a_2<AppConfiguration> appConfigManager,
-      a_2<ConfigAPI> configAPI) {
+  public SelectCityFactory(DeeplinkModule module, Provider<AppConfiguration> appConfigManager,
+      Provider<ConfigAPI> configAPI) {
     this.module = module;
     this.appConfigManager = appConfigManager;
     this.configAPI = configAPI;
   }
 
   public static SelectCityFactory create(DeeplinkModule module,
-      a_2<AppConfiguration> appConfigManager, a_2<ConfigAPI> configAPI) {
+      Provider<AppConfiguration> appConfigManager, Provider<ConfigAPI> configAPI) {
     return new SelectCityFactory(module, appConfigManager, configAPI);
   }
 
@@ -36,7 +36,7 @@ public final class SelectCityFactory implements d_2<SelectCityRepository> {
    */
   public static SelectCityRepository provideSelectCityNavigator(DeeplinkModule module,
       AppConfiguration appConfigManager, ConfigAPI configAPI) {
-    return g_2.f(module.createSelectCityRepository(appConfigManager, configAPI));
+    return Preconditions.checkNotNullFromProvides(module.createSelectCityRepository(appConfigManager, configAPI));
   }
 
   @Override

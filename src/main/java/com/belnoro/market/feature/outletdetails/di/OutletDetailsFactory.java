@@ -5,26 +5,26 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.outletdetails.OutletDetailsSource;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies OutletDetailsSource, the type that OutletListFactory, OutletPresenterFactory and
  * OutletSubFactory consume. Each get() runs createRepository again.
  */
-public final class OutletDetailsFactory implements d_2<OutletDetailsSource> {
+public final class OutletDetailsFactory implements Factory<OutletDetailsSource> {
   private final OutletDetailsModule module;
 
-  private final a_2<BelnoroLocationServices> outletService;
+  private final Provider<BelnoroLocationServices> outletService;
 
-  private final a_2<ResourceProvider> locationService;
+  private final Provider<ResourceProvider> locationService;
 
-  private final a_2<DealsAPI> dealsAPI;
+  private final Provider<DealsAPI> dealsAPI;
 
   public OutletDetailsFactory(OutletDetailsModule module,
-      a_2<BelnoroLocationServices> outletService,
-      a_2<ResourceProvider> locationService, a_2<DealsAPI> dealsAPI) {
+      Provider<BelnoroLocationServices> outletService,
+      Provider<ResourceProvider> locationService, Provider<DealsAPI> dealsAPI) {
     this.module = module;
     this.outletService = outletService;
     this.locationService = locationService;
@@ -32,8 +32,8 @@ public final class OutletDetailsFactory implements d_2<OutletDetailsSource> {
   }
 
   public static OutletDetailsFactory create(OutletDetailsModule module,
-      a_2<BelnoroLocationServices> outletService,
-      a_2<ResourceProvider> locationService, a_2<DealsAPI> dealsAPI) {
+      Provider<BelnoroLocationServices> outletService,
+      Provider<ResourceProvider> locationService, Provider<DealsAPI> dealsAPI) {
     return new OutletDetailsFactory(module, outletService, locationService, dealsAPI);
   }
 
@@ -41,7 +41,7 @@ public final class OutletDetailsFactory implements d_2<OutletDetailsSource> {
       BelnoroLocationServices outletService, ResourceProvider locationService, DealsAPI dealsAPI) {
     // createRepository takes its arguments by position: location services, then the resource
     // provider, then the deals API.
-    return g_2.f(module.createRepository(outletService, locationService, dealsAPI));
+    return Preconditions.checkNotNullFromProvides(module.createRepository(outletService, locationService, dealsAPI));
   }
 
   @Override

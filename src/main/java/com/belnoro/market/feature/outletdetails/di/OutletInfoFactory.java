@@ -3,32 +3,32 @@ package com.belnoro.market.feature.outletdetails.di;
 import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.market.feature.outletdetails.maptracking.MapTracker;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the MapTracker type that OutletPresenterFactory consumes, built by createTracker from
  * an AnalyticsTracker2.
  */
-public final class OutletInfoFactory implements d_2<MapTracker> {
+public final class OutletInfoFactory implements Factory<MapTracker> {
   private final OutletDetailsModule module;
 
-  private final a_2<AnalyticsTracker2> outletFilter;
+  private final Provider<AnalyticsTracker2> outletFilter;
 
-  public OutletInfoFactory(OutletDetailsModule module, a_2<AnalyticsTracker2> outletFilter) {
+  public OutletInfoFactory(OutletDetailsModule module, Provider<AnalyticsTracker2> outletFilter) {
     this.module = module;
     this.outletFilter = outletFilter;
   }
 
   public static OutletInfoFactory create(OutletDetailsModule module,
-      a_2<AnalyticsTracker2> outletFilter) {
+      Provider<AnalyticsTracker2> outletFilter) {
     return new OutletInfoFactory(module, outletFilter);
   }
 
   public static MapTracker provideOutletInfo(OutletDetailsModule module,
       AnalyticsTracker2 outletFilter) {
-    return g_2.f(module.createTracker(outletFilter));
+    return Preconditions.checkNotNullFromProvides(module.createTracker(outletFilter));
   }
 
   @Override

@@ -4,30 +4,30 @@ import com.belnoro.market.feature.outletdetails.OutletDetailsSource;
 import com.belnoro.market.feature.outletdetails.OutletDetailsViewModel;
 import com.belnoro.market.feature.outletdetails.maptracking.MapTracker;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines the OutletDetailsSource and MapTracker types supplied by OutletDetailsFactory and
  * OutletInfoFactory into an OutletDetailsViewModel.
  */
-public final class OutletPresenterFactory implements d_2<OutletDetailsViewModel> {
+public final class OutletPresenterFactory implements Factory<OutletDetailsViewModel> {
   private final OutletDetailsModule module;
 
-  private final a_2<OutletDetailsSource> outletDetailsModel;
+  private final Provider<OutletDetailsSource> outletDetailsModel;
 
-  private final a_2<MapTracker> outletInfo;
+  private final Provider<MapTracker> outletInfo;
 
   public OutletPresenterFactory(OutletDetailsModule module,
-      a_2<OutletDetailsSource> outletDetailsModel, a_2<MapTracker> outletInfo) {
+      Provider<OutletDetailsSource> outletDetailsModel, Provider<MapTracker> outletInfo) {
     this.module = module;
     this.outletDetailsModel = outletDetailsModel;
     this.outletInfo = outletInfo;
   }
 
   public static OutletPresenterFactory create(OutletDetailsModule module,
-      a_2<OutletDetailsSource> outletDetailsModel, a_2<MapTracker> outletInfo) {
+      Provider<OutletDetailsSource> outletDetailsModel, Provider<MapTracker> outletInfo) {
     return new OutletPresenterFactory(module, outletDetailsModel, outletInfo);
   }
 
@@ -36,7 +36,7 @@ public final class OutletPresenterFactory implements d_2<OutletDetailsViewModel>
    */
   public static OutletDetailsViewModel provideOutletPresenter(OutletDetailsModule module,
       OutletDetailsSource outletDetailsModel, MapTracker outletInfo) {
-    return g_2.f(module.createMapPresenter(outletDetailsModel, outletInfo));
+    return Preconditions.checkNotNullFromProvides(module.createMapPresenter(outletDetailsModel, outletInfo));
   }
 
   @Override

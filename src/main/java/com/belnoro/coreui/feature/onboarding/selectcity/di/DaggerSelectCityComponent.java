@@ -46,15 +46,15 @@ public final class DaggerSelectCityComponent {
   private static final class SelectCityComponentImpl implements SelectCityDependencies {
     private final SelectCityComponentImpl selectCityComponentImpl = this;
 
-    private g.a.a_2<AppConfiguration> appConfigurationProvider;
+    private javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-    private g.a.a_2<ConfigAPI> configApiProvider;
+    private javax.inject.Provider<ConfigAPI> configApiProvider;
 
-    private g.a.a_2<SelectCityRepository> selectCityRepositoryProvider;
+    private javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider;
 
-    private g.a.a_2<SelectCityViewModel> viewModelProvider;
+    private javax.inject.Provider<SelectCityViewModel> viewModelProvider;
 
-    private g.a.a_2<FlagMode> flagModeProvider;
+    private javax.inject.Provider<FlagMode> flagModeProvider;
 
     private SelectCityComponentImpl(SelectCityFactory module, CoreUiComponent appComponent) {
 
@@ -62,7 +62,7 @@ public final class DaggerSelectCityComponent {
 
     }
 
-    private static final class ConfigApiProvider implements g.a.a_2<ConfigAPI> {
+    private static final class ConfigApiProvider implements javax.inject.Provider<ConfigAPI> {
       private final CoreUiComponent appComponent;
 
       ConfigApiProvider(CoreUiComponent appComponent) {
@@ -78,7 +78,7 @@ public final class DaggerSelectCityComponent {
       }
     }
 
-    private static final class AppConfigProvider implements g.a.a_2<AppConfiguration> {
+    private static final class AppConfigProvider implements javax.inject.Provider<AppConfiguration> {
       private final CoreUiComponent appComponent;
 
       AppConfigProvider(CoreUiComponent appComponent) {

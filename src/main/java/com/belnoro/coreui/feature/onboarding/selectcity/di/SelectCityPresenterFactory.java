@@ -10,16 +10,16 @@ import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityViewModel;
 public final class SelectCityPresenterFactory implements e.c.d_2<SelectCityViewModel> {
   private final SelectCityFactory selectCityFactory;
 
-  private final g.a.a_2<SelectCityRepository> selectCityRepositoryProvider;
+  private final javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider;
 
   public SelectCityPresenterFactory(SelectCityFactory selectCityFactory,
-      g.a.a_2<SelectCityRepository> selectCityRepositoryProvider) {
+      javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider) {
     this.selectCityFactory = selectCityFactory;
     this.selectCityRepositoryProvider = selectCityRepositoryProvider;
   }
 
   public static SelectCityPresenterFactory create(SelectCityFactory selectCityFactory,
-      g.a.a_2<SelectCityRepository> selectCityRepositoryProvider) {
+      javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider) {
     return new SelectCityPresenterFactory(selectCityFactory, selectCityRepositoryProvider);
   }
 

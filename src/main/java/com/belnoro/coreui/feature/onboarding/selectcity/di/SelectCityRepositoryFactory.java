@@ -11,21 +11,21 @@ import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
 public final class SelectCityRepositoryFactory implements e.c.d_2<SelectCityRepository> {
   private final SelectCityFactory selectCityFactory;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-  private final g.a.a_2<ConfigAPI> configApiProvider;
+  private final javax.inject.Provider<ConfigAPI> configApiProvider;
 
   public SelectCityRepositoryFactory(SelectCityFactory selectCityFactory,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<ConfigAPI> configApiProvider) {
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<ConfigAPI> configApiProvider) {
     this.selectCityFactory = selectCityFactory;
     this.appConfigurationProvider = appConfigurationProvider;
     this.configApiProvider = configApiProvider;
   }
 
   public static SelectCityRepositoryFactory create(SelectCityFactory selectCityFactory,
-      g.a.a_2<AppConfiguration> appConfigurationProvider,
-      g.a.a_2<ConfigAPI> configApiProvider) {
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider,
+      javax.inject.Provider<ConfigAPI> configApiProvider) {
     return new SelectCityRepositoryFactory(selectCityFactory, appConfigurationProvider, configApiProvider);
   }
 

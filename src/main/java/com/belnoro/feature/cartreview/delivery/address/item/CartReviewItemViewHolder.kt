@@ -10,7 +10,7 @@ import com.belnoro.feature.cartreview.CartRow
 class CartReviewItemViewHolder(
     private val binding: BaseCartReviewBinding,
     val viewModel: CartReviewViewModel,
-    private val activity: g.a.a_2<AppCompatActivity>
+    private val activity: javax.inject.Provider<AppCompatActivity>
 ) : CartReviewAdapter.CartReviewViewHolder<CartRow.TakeawaySection>(binding.root) {
 
     /**

@@ -8,8 +8,8 @@ import com.belnoro.feature.newsfeed.noshow.common.NoShowResultSource;
 import com.belnoro.feature.newsfeed.noshow.common.NoShowViewModel;
 import com.google.gson.Gson;
 
-import e.c.c_2;
-import e.c.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * The component can only be obtained through builder(), since both the Builder constructor and the
@@ -30,12 +30,12 @@ public final class DaggerNoShowComponent {
     }
 
     public Builder module(NoShowModule module) {
-      this.module = g_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -44,8 +44,8 @@ public final class DaggerNoShowComponent {
      * from exactly these two values.
      */
     public NoShowComponent build() {
-      g_2.a(module, NoShowModule.class);
-      g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, NoShowModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NoShowComponentImpl(module, appComponent);
     }
   }
@@ -53,12 +53,12 @@ public final class DaggerNoShowComponent {
   private static final class NoShowComponentImpl implements NoShowComponent {
     private final NoShowComponentImpl self = this;
 
-    private g.a.a_2<Gson> gsonProvider;
-    private g.a.a_2<LocalNotificationDAO> localNotificationDaoProvider;
-    private g.a.a_2<NoShowResultSource> noShowRepositoryProvider;
-    private g.a.a_2<ResourceProvider> settingsProvider;
-    private g.a.a_2<AppConfiguration> appConfigProvider;
-    private g.a.a_2<NoShowViewModel> noShowViewModelProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<LocalNotificationDAO> localNotificationDaoProvider;
+    private javax.inject.Provider<NoShowResultSource> noShowRepositoryProvider;
+    private javax.inject.Provider<ResourceProvider> settingsProvider;
+    private javax.inject.Provider<AppConfiguration> appConfigProvider;
+    private javax.inject.Provider<NoShowViewModel> noShowViewModelProvider;
     /**
      * The constructor only wires the provider chain; none of the shown factories or providers
      * calls get() while being built, so nothing is resolved until getViewModel().
@@ -75,7 +75,7 @@ public final class DaggerNoShowComponent {
       this.localNotificationDaoProvider = new LocalNotificationDaoProvider(appComponent);
       // This must run before the view-model factory is built, because create() stores the field's
       // current value and reordering would hand it null.
-      this.noShowRepositoryProvider = c_2.b(
+      this.noShowRepositoryProvider = DoubleCheck.provider(
           NoShowRepositoryFactory.create(
               module,
               gsonProvider,
@@ -83,7 +83,7 @@ public final class DaggerNoShowComponent {
     ));
       this.settingsProvider = new SettingsProvider(appComponent);
       this.appConfigProvider = new AppConfigProvider(appComponent);
-      this.noShowViewModelProvider = c_2.b(
+      this.noShowViewModelProvider = DoubleCheck.provider(
           NoShowViewModelFactory.create(
               module,
               noShowRepositoryProvider,
@@ -102,7 +102,7 @@ public final class DaggerNoShowComponent {
      * component is only queried when the repository is built. The three providers below follow the
      * same rule.
      */
-    private static final class GsonProvider implements g.a.a_2<Gson> {
+    private static final class GsonProvider implements javax.inject.Provider<Gson> {
       private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
@@ -111,11 +111,11 @@ public final class DaggerNoShowComponent {
 
       @Override
       public Gson get() {
-        return g_2.e(appComponent.getGson());
+        return Preconditions.checkNotNullFromComponent(appComponent.getGson());
       }
     }
 
-    private static final class LocalNotificationDaoProvider implements g.a.a_2<LocalNotificationDAO> {
+    private static final class LocalNotificationDaoProvider implements javax.inject.Provider<LocalNotificationDAO> {
       private final AppComponent appComponent;
 
       LocalNotificationDaoProvider(AppComponent appComponent) {
@@ -124,11 +124,11 @@ public final class DaggerNoShowComponent {
 
       @Override
       public LocalNotificationDAO get() {
-        return g_2.e(appComponent.getLocalNotificationDao());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLocalNotificationDao());
       }
     }
 
-    private static final class SettingsProvider implements g.a.a_2<ResourceProvider> {
+    private static final class SettingsProvider implements javax.inject.Provider<ResourceProvider> {
       private final AppComponent appComponent;
 
       SettingsProvider(AppComponent appComponent) {
@@ -137,11 +137,11 @@ public final class DaggerNoShowComponent {
 
       @Override
       public ResourceProvider get() {
-        return g_2.e(appComponent.getResourceProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider());
       }
     }
 
-    private static final class AppConfigProvider implements g.a.a_2<AppConfiguration> {
+    private static final class AppConfigProvider implements javax.inject.Provider<AppConfiguration> {
       private final AppComponent appComponent;
 
       AppConfigProvider(AppComponent appComponent) {
@@ -150,7 +150,7 @@ public final class DaggerNoShowComponent {
 
       @Override
       public AppConfiguration get() {
-        return g_2.e(appComponent.getAppConfiguration());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfiguration());
       }
     }
   }

@@ -4,7 +4,7 @@ import com.belnoro.core.model.db.localnotification.LocalNotificationDAO;
 import com.belnoro.feature.newsfeed.noshow.common.NoShowResultSource;
 import com.google.gson.Gson;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the no-show repository through NoShowModule. This class keeps no instance, so every get()
@@ -13,12 +13,12 @@ import e.c.g_2;
 public final class NoShowRepositoryFactory implements e.c.d_2<NoShowResultSource> {
   private final NoShowModule module;
 
-  private final g.a.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final g.a.a_2<LocalNotificationDAO> daoProvider;
+  private final javax.inject.Provider<LocalNotificationDAO> daoProvider;
 
-  public NoShowRepositoryFactory(NoShowModule module, g.a.a_2<Gson> gsonProvider,
-      g.a.a_2<LocalNotificationDAO> daoProvider) {
+  public NoShowRepositoryFactory(NoShowModule module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<LocalNotificationDAO> daoProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.daoProvider = daoProvider;
@@ -30,13 +30,13 @@ public final class NoShowRepositoryFactory implements e.c.d_2<NoShowResultSource
     return provideNoShowRepository(module, gsonProvider.get(), daoProvider.get());
   }
 
-  public static NoShowRepositoryFactory create(NoShowModule module, g.a.a_2<Gson> gsonProvider,
-      g.a.a_2<LocalNotificationDAO> daoProvider) {
+  public static NoShowRepositoryFactory create(NoShowModule module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<LocalNotificationDAO> daoProvider) {
     return new NoShowRepositoryFactory(module, gsonProvider, daoProvider);
   }
 
   public static NoShowResultSource provideNoShowRepository(NoShowModule instance, Gson gson,
       LocalNotificationDAO dao) {
-    return g_2.f(instance.provideRepository(gson, dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(gson, dao));
   }
 }

@@ -5,7 +5,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.feature.newsfeed.noshow.common.NoShowResultSource;
 import com.belnoro.feature.newsfeed.noshow.common.NoShowViewModel;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the no-show view model through NoShowModule. Each get() resolves all three dependencies
@@ -14,16 +14,16 @@ import e.c.g_2;
 public final class NoShowViewModelFactory implements e.c.d_2<NoShowViewModel> {
   private final NoShowModule module;
 
-  private final g.a.a_2<NoShowResultSource> repositoryProvider;
+  private final javax.inject.Provider<NoShowResultSource> repositoryProvider;
 
-  private final g.a.a_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigProvider;
 
   public NoShowViewModelFactory(NoShowModule module,
-      g.a.a_2<NoShowResultSource> repositoryProvider,
-      g.a.a_2<ResourceProvider> resourceProvider,
-      g.a.a_2<AppConfiguration> appConfigProvider) {
+      javax.inject.Provider<NoShowResultSource> repositoryProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.resourceProvider = resourceProvider;
@@ -38,8 +38,8 @@ public final class NoShowViewModelFactory implements e.c.d_2<NoShowViewModel> {
   }
 
   public static NoShowViewModelFactory create(NoShowModule module,
-      g.a.a_2<NoShowResultSource> repositoryProvider, g.a.a_2<ResourceProvider> resourceProvider,
-      g.a.a_2<AppConfiguration> appConfigProvider) {
+      javax.inject.Provider<NoShowResultSource> repositoryProvider, javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppConfiguration> appConfigProvider) {
     return new NoShowViewModelFactory(module, repositoryProvider, resourceProvider, appConfigProvider);
   }
 
@@ -48,6 +48,6 @@ public final class NoShowViewModelFactory implements e.c.d_2<NoShowViewModel> {
    */
   public static NoShowViewModel provideNoShowViewModel(NoShowModule instance,
       NoShowResultSource repository, ResourceProvider resource, AppConfiguration appConfig) {
-    return g_2.f(instance.provideViewModel(repository, resource, appConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(repository, resource, appConfig));
   }
 }

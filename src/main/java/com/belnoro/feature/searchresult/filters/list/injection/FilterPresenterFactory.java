@@ -5,12 +5,12 @@ import com.belnoro.core.service.appconfiguration.ConfigAPI;
 
 @SuppressWarnings("All")
 public final  class FilterPresenterFactory implements e.c.d_2<FilterListCuisineRepositoryImpl> {
-  private final g.a.a_2<ConfigAPI> configApi;
+  private final javax.inject.Provider<ConfigAPI> configApi;
 
-  private final g.a.a_2<AppConfiguration> appConfig;
+  private final javax.inject.Provider<AppConfiguration> appConfig;
 
-  public FilterPresenterFactory(g.a.a_2<ConfigAPI> configApi,
-      g.a.a_2<AppConfiguration> appConfig) {
+  public FilterPresenterFactory(javax.inject.Provider<ConfigAPI> configApi,
+      javax.inject.Provider<AppConfiguration> appConfig) {
     this.configApi = configApi;
     this.appConfig = appConfig;
   }
@@ -25,8 +25,8 @@ public final  class FilterPresenterFactory implements e.c.d_2<FilterListCuisineR
     return instance;
   }
 
-  public static FilterPresenterFactory create(g.a.a_2<ConfigAPI> configApi,
-      g.a.a_2<AppConfiguration> appConfig) {
+  public static FilterPresenterFactory create(javax.inject.Provider<ConfigAPI> configApi,
+      javax.inject.Provider<AppConfiguration> appConfig) {
     return new FilterPresenterFactory(configApi, appConfig);
   }
 

@@ -6,14 +6,14 @@ import com.belnoro.core.service.appconfiguration.ConfigAPI;
 
 @SuppressWarnings("All")
 public final  class ListItemFactory implements e.c.d_2<FilterListLocationRepositoryImpl> {
-  private final g.a.a_2<ConfigAPI> configApi;
+  private final javax.inject.Provider<ConfigAPI> configApi;
 
-  private final g.a.a_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfig;
+  private final javax.inject.Provider<AppConfiguration> appConfig;
 
-  public ListItemFactory(g.a.a_2<ConfigAPI> configApi,
-      g.a.a_2<ResourceProvider> resourceProvider, g.a.a_2<AppConfiguration> appConfig) {
+  public ListItemFactory(javax.inject.Provider<ConfigAPI> configApi,
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppConfiguration> appConfig) {
     this.configApi = configApi;
     this.resourceProvider = resourceProvider;
     this.appConfig = appConfig;
@@ -30,8 +30,8 @@ public final  class ListItemFactory implements e.c.d_2<FilterListLocationReposit
     return instance;
   }
 
-  public static ListItemFactory create(g.a.a_2<ConfigAPI> configApi,
-      g.a.a_2<ResourceProvider> resourceProvider, g.a.a_2<AppConfiguration> appConfig) {
+  public static ListItemFactory create(javax.inject.Provider<ConfigAPI> configApi,
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppConfiguration> appConfig) {
     return new ListItemFactory(configApi, resourceProvider, appConfig);
   }
 

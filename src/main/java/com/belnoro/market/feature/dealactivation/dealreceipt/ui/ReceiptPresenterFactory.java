@@ -4,17 +4,17 @@ import androidx.fragment.app.m;
 
 import com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same single input as ReceiptServiceFactory, the fragment manager, but yields the
  * DealReceiptViewModel instead of the binding.
  */
-public final class ReceiptPresenterFactory implements d_2<DealReceiptViewModel> {
-    private final g.a.a_2<m> fragmentManagerProvider;
+public final class ReceiptPresenterFactory implements Factory<DealReceiptViewModel> {
+    private final javax.inject.Provider<m> fragmentManagerProvider;
 
-    public ReceiptPresenterFactory(g.a.a_2<m> fragmentManagerProvider) {
+    public ReceiptPresenterFactory(javax.inject.Provider<m> fragmentManagerProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ReceiptPresenterFactory implements d_2<DealReceiptViewModel> 
         return provideReceiptPresenter(fragmentManagerProvider.get());
     }
 
-    public static ReceiptPresenterFactory create(g.a.a_2<m> fragmentManagerProvider) {
+    public static ReceiptPresenterFactory create(javax.inject.Provider<m> fragmentManagerProvider) {
         return new ReceiptPresenterFactory(fragmentManagerProvider);
     }
 
@@ -32,6 +32,6 @@ public final class ReceiptPresenterFactory implements d_2<DealReceiptViewModel> 
      * delegates here.
      */
     public static DealReceiptViewModel provideReceiptPresenter(m fragmentManager) {
-        return g_2.f(DealReceiptSetup.createViewModel(fragmentManager));
+        return Preconditions.checkNotNullFromProvides(DealReceiptSetup.createViewModel(fragmentManager));
     }
 }

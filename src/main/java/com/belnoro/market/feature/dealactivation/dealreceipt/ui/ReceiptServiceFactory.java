@@ -4,17 +4,17 @@ import androidx.fragment.app.m;
 
 import com.belnoro.market.binding.ReceiptBinding;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ReceiptBinding from a fragment manager alone. The manager is fetched from its
  * provider on every get(), and nothing is cached here.
  */
-public final class ReceiptServiceFactory implements d_2<ReceiptBinding> {
-  private final g.a.a_2<m> fragmentManagerProvider;
+public final class ReceiptServiceFactory implements Factory<ReceiptBinding> {
+  private final javax.inject.Provider<m> fragmentManagerProvider;
 
-  public ReceiptServiceFactory(g.a.a_2<m> fragmentManagerProvider) {
+  public ReceiptServiceFactory(javax.inject.Provider<m> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
@@ -23,13 +23,13 @@ public final class ReceiptServiceFactory implements d_2<ReceiptBinding> {
     return provideReceiptService(fragmentManagerProvider.get());
   }
 
-  public static ReceiptServiceFactory create(g.a.a_2<m> fragmentManagerProvider) {
+  public static ReceiptServiceFactory create(javax.inject.Provider<m> fragmentManagerProvider) {
     return new ReceiptServiceFactory(fragmentManagerProvider);
   }
 
   public static ReceiptBinding provideReceiptService(m fragmentManager) {
-    // The binding comes from DealReceiptSetup.inflateBinding and passes through g_2.f before
+    // The binding comes from DealReceiptSetup.inflateBinding and passes through Preconditions.f before
     // return.
-    return g_2.f(DealReceiptSetup.inflateBinding(fragmentManager));
+    return Preconditions.checkNotNullFromProvides(DealReceiptSetup.inflateBinding(fragmentManager));
   }
 }

@@ -6,7 +6,7 @@ import com.belnoro.market.dealactivation.DealActivationView;
 import com.belnoro.market.notification.LocalNotificationScheduler;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 public final class HistoricalDealsRepositoryFactory implements e.c.d_2<DealActivationView> {
   /**
@@ -15,20 +15,20 @@ public final class HistoricalDealsRepositoryFactory implements e.c.d_2<DealActiv
    */
   private final HistoricalModule module;
 
-  private final g.a.a_2<DealsAPI> apiProvider;
+  private final javax.inject.Provider<DealsAPI> apiProvider;
 
-  private final g.a.a_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final g.a.a_2<LocalNotificationScheduler> schedulerProvider;
+  private final javax.inject.Provider<LocalNotificationScheduler> schedulerProvider;
 
-  private final g.a.a_2<ResourceProvider> resourcesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
   public HistoricalDealsRepositoryFactory(
       HistoricalModule module,
-      g.a.a_2<DealsAPI> apiProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<LocalNotificationScheduler> schedulerProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider) {
+      javax.inject.Provider<DealsAPI> apiProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<LocalNotificationScheduler> schedulerProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -50,10 +50,10 @@ public final class HistoricalDealsRepositoryFactory implements e.c.d_2<DealActiv
 
   public static HistoricalDealsRepositoryFactory create(
       HistoricalModule module,
-      g.a.a_2<DealsAPI> apiProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<LocalNotificationScheduler> schedulerProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider) {
+      javax.inject.Provider<DealsAPI> apiProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<LocalNotificationScheduler> schedulerProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider) {
     return new HistoricalDealsRepositoryFactory(
         module, apiProvider, userRepositoryProvider, schedulerProvider, resourcesProvider);
   }
@@ -65,7 +65,7 @@ public final class HistoricalDealsRepositoryFactory implements e.c.d_2<DealActiv
       UserRepository userRepository,
       LocalNotificationScheduler scheduler,
       ResourceProvider resources) {
-    // The module's result passes through g_2.f before it is returned as the DealActivationView.
-    return g_2.f(instance.repository(api, userRepository, scheduler, resources));
+    // The module's result passes through Preconditions.f before it is returned as the DealActivationView.
+    return Preconditions.checkNotNullFromProvides(instance.repository(api, userRepository, scheduler, resources));
   }
 }

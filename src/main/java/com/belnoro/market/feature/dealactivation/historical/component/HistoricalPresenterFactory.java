@@ -5,7 +5,7 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.market.dealactivation.DealActivationView;
 import com.belnoro.market.feature.dealactivation.historical.HistoricalViewModel;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Consumes a DealActivationView, the type HistoricalDealsRepositoryFactory yields, and hands it to
@@ -14,17 +14,17 @@ import e.c.g_2;
 public final class HistoricalPresenterFactory implements e.c.d_2<HistoricalViewModel> {
   private final HistoricalModule module;
 
-  private final g.a.a_2<DealActivationView> viewProvider;
+  private final javax.inject.Provider<DealActivationView> viewProvider;
 
-  private final g.a.a_2<ResourceProvider> resourcesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
-  private final g.a.a_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
   public HistoricalPresenterFactory(
       HistoricalModule module,
-      g.a.a_2<DealActivationView> viewProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider) {
+      javax.inject.Provider<DealActivationView> viewProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.resourcesProvider = resourcesProvider;
@@ -41,9 +41,9 @@ public final class HistoricalPresenterFactory implements e.c.d_2<HistoricalViewM
 
   public static HistoricalPresenterFactory create(
       HistoricalModule module,
-      g.a.a_2<DealActivationView> viewProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider) {
+      javax.inject.Provider<DealActivationView> viewProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider) {
     return new HistoricalPresenterFactory(module, viewProvider, resourcesProvider, userRepositoryProvider);
   }
 
@@ -53,6 +53,6 @@ public final class HistoricalPresenterFactory implements e.c.d_2<HistoricalViewM
       DealActivationView view,
       ResourceProvider resources,
       UserRepository userRepository) {
-    return g_2.f(instance.viewModel(view, resources, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.viewModel(view, resources, userRepository));
   }
 }

@@ -6,7 +6,7 @@ import com.belnoro.market.dealactivation.DealActivationView;
 import com.belnoro.market.notification.LocalNotificationScheduler;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 public final class LandingDealsRepositoryFactory implements e.c.d_2<DealActivationView> {
   /**
@@ -15,20 +15,20 @@ public final class LandingDealsRepositoryFactory implements e.c.d_2<DealActivati
    */
   private final LandingModule module;
 
-  private final g.a.a_2<DealsAPI> apiProvider;
+  private final javax.inject.Provider<DealsAPI> apiProvider;
 
-  private final g.a.a_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final g.a.a_2<LocalNotificationScheduler> schedulerProvider;
+  private final javax.inject.Provider<LocalNotificationScheduler> schedulerProvider;
 
-  private final g.a.a_2<ResourceProvider> resourcesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
   public LandingDealsRepositoryFactory(
       LandingModule module,
-      g.a.a_2<DealsAPI> apiProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<LocalNotificationScheduler> schedulerProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider) {
+      javax.inject.Provider<DealsAPI> apiProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<LocalNotificationScheduler> schedulerProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -50,10 +50,10 @@ public final class LandingDealsRepositoryFactory implements e.c.d_2<DealActivati
 
   public static LandingDealsRepositoryFactory create(
       LandingModule module,
-      g.a.a_2<DealsAPI> apiProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<LocalNotificationScheduler> schedulerProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider) {
+      javax.inject.Provider<DealsAPI> apiProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<LocalNotificationScheduler> schedulerProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider) {
     return new LandingDealsRepositoryFactory(
         module, apiProvider, userRepositoryProvider, schedulerProvider, resourcesProvider);
   }
@@ -65,7 +65,7 @@ public final class LandingDealsRepositoryFactory implements e.c.d_2<DealActivati
       UserRepository userRepository,
       LocalNotificationScheduler localNotificationScheduler,
       ResourceProvider resources) {
-    // Delegates to LandingModule.provideRepository and passes its result through g_2.f.
-    return g_2.f(instance.provideRepository(api, userRepository, localNotificationScheduler, resources));
+    // Delegates to LandingModule.provideRepository and passes its result through Preconditions.f.
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(api, userRepository, localNotificationScheduler, resources));
   }
 }

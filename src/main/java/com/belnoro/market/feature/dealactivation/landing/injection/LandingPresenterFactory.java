@@ -3,7 +3,7 @@ package com.belnoro.market.feature.dealactivation.landing.injection;
 import com.belnoro.market.dealactivation.DealActivationView;
 import com.belnoro.market.feature.dealactivation.landing.LandingViewModel;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the DealActivationView, the type LandingDealsRepositoryFactory yields. Unlike the
@@ -12,10 +12,10 @@ import e.c.g_2;
 public final class LandingPresenterFactory implements e.c.d_2<LandingViewModel> {
   private final LandingModule module;
 
-  private final g.a.a_2<DealActivationView> viewProvider;
+  private final javax.inject.Provider<DealActivationView> viewProvider;
 
   public LandingPresenterFactory(
-      LandingModule module, g.a.a_2<DealActivationView> viewProvider) {
+      LandingModule module, javax.inject.Provider<DealActivationView> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
   }
@@ -26,7 +26,7 @@ public final class LandingPresenterFactory implements e.c.d_2<LandingViewModel> 
   }
 
   public static LandingPresenterFactory create(
-      LandingModule module, g.a.a_2<DealActivationView> viewProvider) {
+      LandingModule module, javax.inject.Provider<DealActivationView> viewProvider) {
     return new LandingPresenterFactory(module, viewProvider);
   }
 
@@ -34,6 +34,6 @@ public final class LandingPresenterFactory implements e.c.d_2<LandingViewModel> 
   public static LandingViewModel provideLandingPresenter(
       LandingModule instance, DealActivationView view) {
     // Delegates to providePresenter on the module kept at construction.
-    return g_2.f(instance.providePresenter(view));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(view));
   }
 }

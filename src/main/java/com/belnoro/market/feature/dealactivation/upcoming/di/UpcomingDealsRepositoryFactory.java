@@ -6,7 +6,7 @@ import com.belnoro.market.dealactivation.DealActivationView;
 import com.belnoro.market.notification.LocalNotificationScheduler;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 public final class UpcomingDealsRepositoryFactory implements e.c.d_2<DealActivationView> {
   /**
@@ -14,20 +14,20 @@ public final class UpcomingDealsRepositoryFactory implements e.c.d_2<DealActivat
    */
   private final DealUpcomingModule module;
 
-  private final g.a.a_2<DealsAPI> apiProvider;
+  private final javax.inject.Provider<DealsAPI> apiProvider;
 
-  private final g.a.a_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final g.a.a_2<LocalNotificationScheduler> schedulerProvider;
+  private final javax.inject.Provider<LocalNotificationScheduler> schedulerProvider;
 
-  private final g.a.a_2<ResourceProvider> resourcesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
   public UpcomingDealsRepositoryFactory(
       DealUpcomingModule module,
-      g.a.a_2<DealsAPI> apiProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<LocalNotificationScheduler> schedulerProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider) {
+      javax.inject.Provider<DealsAPI> apiProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<LocalNotificationScheduler> schedulerProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -49,10 +49,10 @@ public final class UpcomingDealsRepositoryFactory implements e.c.d_2<DealActivat
 
   public static UpcomingDealsRepositoryFactory create(
       DealUpcomingModule module,
-      g.a.a_2<DealsAPI> apiProvider,
-      g.a.a_2<UserRepository> userRepositoryProvider,
-      g.a.a_2<LocalNotificationScheduler> schedulerProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider) {
+      javax.inject.Provider<DealsAPI> apiProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<LocalNotificationScheduler> schedulerProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider) {
     return new UpcomingDealsRepositoryFactory(
         module, apiProvider, userRepositoryProvider, schedulerProvider, resourcesProvider);
   }
@@ -64,7 +64,7 @@ public final class UpcomingDealsRepositoryFactory implements e.c.d_2<DealActivat
       UserRepository userRepository,
       LocalNotificationScheduler scheduler,
       ResourceProvider resources) {
-    // The result of DealUpcomingModule.provideRepository passes through g_2.f before return.
-    return g_2.f(instance.provideRepository(api, userRepository, scheduler, resources));
+    // The result of DealUpcomingModule.provideRepository passes through Preconditions.f before return.
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(api, userRepository, scheduler, resources));
   }
 }

@@ -4,7 +4,7 @@ import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.core.analytics.AnalyticsUserProfile;
 import com.belnoro.market.feature.dealactivation.upcoming.analytics.DealUpcomingTracker;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a DealUpcomingTracker, not a view model. That is the type UpcomingViewFactory takes as
@@ -13,14 +13,14 @@ import e.c.g_2;
 public final class UpcomingPresenterFactory implements e.c.d_2<DealUpcomingTracker> {
   private final DealUpcomingModule module;
 
-  private final g.a.a_2<AnalyticsTracker2> trackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> trackerProvider;
 
-  private final g.a.a_2<AnalyticsUserProfile> userProfileProvider;
+  private final javax.inject.Provider<AnalyticsUserProfile> userProfileProvider;
 
   public UpcomingPresenterFactory(
       DealUpcomingModule module,
-      g.a.a_2<AnalyticsTracker2> trackerProvider,
-      g.a.a_2<AnalyticsUserProfile> userProfileProvider) {
+      javax.inject.Provider<AnalyticsTracker2> trackerProvider,
+      javax.inject.Provider<AnalyticsUserProfile> userProfileProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
     this.userProfileProvider = userProfileProvider;
@@ -36,8 +36,8 @@ public final class UpcomingPresenterFactory implements e.c.d_2<DealUpcomingTrack
 
   public static UpcomingPresenterFactory create(
       DealUpcomingModule module,
-      g.a.a_2<AnalyticsTracker2> trackerProvider,
-      g.a.a_2<AnalyticsUserProfile> userProfileProvider) {
+      javax.inject.Provider<AnalyticsTracker2> trackerProvider,
+      javax.inject.Provider<AnalyticsUserProfile> userProfileProvider) {
     return new UpcomingPresenterFactory(module, trackerProvider, userProfileProvider);
   }
 
@@ -47,6 +47,6 @@ public final class UpcomingPresenterFactory implements e.c.d_2<DealUpcomingTrack
       AnalyticsTracker2 analyticsTracker,
       AnalyticsUserProfile analyticsUserProfile) {
     // Delegates to provideTracker on the module kept at construction.
-    return g_2.f(instance.provideTracker(analyticsTracker, analyticsUserProfile));
+    return Preconditions.checkNotNullFromProvides(instance.provideTracker(analyticsTracker, analyticsUserProfile));
   }
 }

@@ -6,7 +6,7 @@ import com.belnoro.market.dealactivation.DealActivationView;
 import com.belnoro.market.feature.dealactivation.upcoming.DealUpcomingViewModel;
 import com.belnoro.market.feature.dealactivation.upcoming.analytics.DealUpcomingTracker;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the DealActivationView, resources, a DealUpcomingTracker and OnboardingPrefs into the
@@ -15,23 +15,23 @@ import e.c.g_2;
 public final class UpcomingViewFactory implements e.c.d_2<DealUpcomingViewModel> {
   private final DealUpcomingModule module;
 
-  private final g.a.a_2<DealActivationView> viewProvider;
+  private final javax.inject.Provider<DealActivationView> viewProvider;
 
-  private final g.a.a_2<ResourceProvider> resourcesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
   /**
    * Same type that UpcomingPresenterFactory yields.
    */
-  private final g.a.a_2<DealUpcomingTracker> trackerProvider;
+  private final javax.inject.Provider<DealUpcomingTracker> trackerProvider;
 
-  private final g.a.a_2<OnboardingPrefs> onboardingPrefsProvider;
+  private final javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider;
 
   public UpcomingViewFactory(
       DealUpcomingModule module,
-      g.a.a_2<DealActivationView> viewProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider,
-      g.a.a_2<DealUpcomingTracker> trackerProvider,
-      g.a.a_2<OnboardingPrefs> onboardingPrefsProvider) {
+      javax.inject.Provider<DealActivationView> viewProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<DealUpcomingTracker> trackerProvider,
+      javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.resourcesProvider = resourcesProvider;
@@ -53,10 +53,10 @@ public final class UpcomingViewFactory implements e.c.d_2<DealUpcomingViewModel>
 
   public static UpcomingViewFactory create(
       DealUpcomingModule module,
-      g.a.a_2<DealActivationView> viewProvider,
-      g.a.a_2<ResourceProvider> resourcesProvider,
-      g.a.a_2<DealUpcomingTracker> trackerProvider,
-      g.a.a_2<OnboardingPrefs> onboardingPrefsProvider) {
+      javax.inject.Provider<DealActivationView> viewProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<DealUpcomingTracker> trackerProvider,
+      javax.inject.Provider<OnboardingPrefs> onboardingPrefsProvider) {
     return new UpcomingViewFactory(
         module, viewProvider, resourcesProvider, trackerProvider, onboardingPrefsProvider);
   }
@@ -70,6 +70,6 @@ public final class UpcomingViewFactory implements e.c.d_2<DealUpcomingViewModel>
       OnboardingPrefs onboardingPrefs) {
     // The parameter named dealUpcomingPresenter carries the DealUpcomingTracker and goes third to
     // provideViewModel.
-    return g_2.f(instance.provideViewModel(view, resources, dealUpcomingPresenter, onboardingPrefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(view, resources, dealUpcomingPresenter, onboardingPrefs));
   }
 }

@@ -10,19 +10,19 @@ import com.belnoro.market.service.deals.DealsAPI;
 public final class ViewAllDealsFactory implements e.c.d_2<DealCategoryViewAllRepository> {
   private final ViewAllModule module;
 
-  private final g.a.a_2<DealsAPI> dealsApiProvider;
+  private final javax.inject.Provider<DealsAPI> dealsApiProvider;
 
-  private final g.a.a_2<AppConfiguration> appConfigurationProvider;
+  private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
-  public ViewAllDealsFactory(ViewAllModule module, g.a.a_2<DealsAPI> dealsApiProvider,
-      g.a.a_2<AppConfiguration> appConfigurationProvider) {
+  public ViewAllDealsFactory(ViewAllModule module, javax.inject.Provider<DealsAPI> dealsApiProvider,
+      javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
     this.module = module;
     this.dealsApiProvider = dealsApiProvider;
     this.appConfigurationProvider = appConfigurationProvider;
   }
 
   public static ViewAllDealsFactory create(ViewAllModule module,
-      g.a.a_2<DealsAPI> dealsApiProvider, g.a.a_2<AppConfiguration> appConfigurationProvider) {
+      javax.inject.Provider<DealsAPI> dealsApiProvider, javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
     return new ViewAllDealsFactory(module, dealsApiProvider, appConfigurationProvider);
   }
 

@@ -10,16 +10,16 @@ import com.belnoro.market.feature.dealcategory.viewall.DealCategoryViewAllViewMo
 public final class ViewAllPresenterFactory implements e.c.d_2<DealCategoryViewAllViewModel> {
   private final ViewAllModule module;
 
-  private final g.a.a_2<DealCategoryViewAllRepository> viewAllDealsProvider;
+  private final javax.inject.Provider<DealCategoryViewAllRepository> viewAllDealsProvider;
 
   public ViewAllPresenterFactory(ViewAllModule module,
-      g.a.a_2<DealCategoryViewAllRepository> viewAllDealsProvider) {
+      javax.inject.Provider<DealCategoryViewAllRepository> viewAllDealsProvider) {
     this.module = module;
     this.viewAllDealsProvider = viewAllDealsProvider;
   }
 
   public static ViewAllPresenterFactory create(ViewAllModule module,
-      g.a.a_2<DealCategoryViewAllRepository> viewAllDealsProvider) {
+      javax.inject.Provider<DealCategoryViewAllRepository> viewAllDealsProvider) {
     return new ViewAllPresenterFactory(module, viewAllDealsProvider);
   }
 

@@ -7,23 +7,23 @@ import com.belnoro.market.feature.dealcode.pin.tracking.ActivationTracker;
 public final class PinCodeControllerFactory implements e.c.d_2<DealPinViewModel> {
   private final DealPinModule module;
 
-  private final g.a.a_2<DealCodeRepository> repositoryProvider;
+  private final javax.inject.Provider<DealCodeRepository> repositoryProvider;
 
   /**
    * The field named viewModelProvider supplies the ActivationTracker, not a view model.
    */
-  private final g.a.a_2<ActivationTracker> viewModelProvider;
+  private final javax.inject.Provider<ActivationTracker> viewModelProvider;
 
   public PinCodeControllerFactory(DealPinModule module,
-      g.a.a_2<DealCodeRepository> repositoryProvider, g.a.a_2<ActivationTracker> viewModelProvider) {
+      javax.inject.Provider<DealCodeRepository> repositoryProvider, javax.inject.Provider<ActivationTracker> viewModelProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static PinCodeControllerFactory create(DealPinModule module,
-      g.a.a_2<DealCodeRepository> repositoryProvider,
-      g.a.a_2<ActivationTracker> viewModelProvider) {
+      javax.inject.Provider<DealCodeRepository> repositoryProvider,
+      javax.inject.Provider<ActivationTracker> viewModelProvider) {
     return new PinCodeControllerFactory(module, repositoryProvider, viewModelProvider);
   }
 

@@ -6,15 +6,15 @@ import com.belnoro.market.service.deals.DealsAPI;
 public final class PinCodeRepositoryFactory implements e.c.d_2<DealCodeRepository> {
   private final DealPinModule module;
 
-  private final g.a.a_2<DealsAPI> dealsApiProvider;
+  private final javax.inject.Provider<DealsAPI> dealsApiProvider;
 
-  public PinCodeRepositoryFactory(DealPinModule module, g.a.a_2<DealsAPI> dealsApiProvider) {
+  public PinCodeRepositoryFactory(DealPinModule module, javax.inject.Provider<DealsAPI> dealsApiProvider) {
     this.module = module;
     this.dealsApiProvider = dealsApiProvider;
   }
 
   public static PinCodeRepositoryFactory create(DealPinModule module,
-      g.a.a_2<DealsAPI> dealsApiProvider) {
+      javax.inject.Provider<DealsAPI> dealsApiProvider) {
     return new PinCodeRepositoryFactory(module, dealsApiProvider);
   }
 

@@ -13,16 +13,16 @@ public final class PinCodeViewModelFactory implements e.c.d_2<ActivationTracker>
    * The field named repositoryProvider supplies the AnalyticsTracker2 that the module turns into
    * the tracker.
    */
-  private final g.a.a_2<AnalyticsTracker2> repositoryProvider;
+  private final javax.inject.Provider<AnalyticsTracker2> repositoryProvider;
 
   public PinCodeViewModelFactory(DealPinModule module,
-      g.a.a_2<AnalyticsTracker2> repositoryProvider) {
+      javax.inject.Provider<AnalyticsTracker2> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static PinCodeViewModelFactory create(DealPinModule module,
-      g.a.a_2<AnalyticsTracker2> repositoryProvider) {
+      javax.inject.Provider<AnalyticsTracker2> repositoryProvider) {
     return new PinCodeViewModelFactory(module, repositoryProvider);
   }
 

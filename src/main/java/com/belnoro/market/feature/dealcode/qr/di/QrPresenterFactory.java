@@ -4,24 +4,24 @@ import com.belnoro.market.dealcode.DealCodeRepository;
 import com.belnoro.market.feature.dealcode.qr.DealQRViewModel;
 import com.belnoro.market.feature.dealcode.qr.tracking.DealCodeTracker;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DealQRViewModel from DealCodeQrModule.providePresenter. It takes a DealCodeRepository
  * and a DealCodeTracker, the same types the other two qr factories produce.
  */
-public final class QrPresenterFactory implements d_2<DealQRViewModel> {
+public final class QrPresenterFactory implements Factory<DealQRViewModel> {
   private final DealCodeQrModule module;
 
-  private final a_2<DealCodeRepository> repositoryProvider;
+  private final Provider<DealCodeRepository> repositoryProvider;
 
-  private final a_2<DealCodeTracker> stateProvider;
+  private final Provider<DealCodeTracker> stateProvider;
 
   public QrPresenterFactory(DealCodeQrModule module,
-      a_2<DealCodeRepository> repositoryProvider, a_2<DealCodeTracker> stateProvider) {
+      Provider<DealCodeRepository> repositoryProvider, Provider<DealCodeTracker> stateProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.stateProvider = stateProvider;
@@ -35,12 +35,12 @@ public final class QrPresenterFactory implements d_2<DealQRViewModel> {
   }
 
   public static QrPresenterFactory create(DealCodeQrModule module,
-      a_2<DealCodeRepository> repositoryProvider, a_2<DealCodeTracker> stateProvider) {
+      Provider<DealCodeRepository> repositoryProvider, Provider<DealCodeTracker> stateProvider) {
     return new QrPresenterFactory(module, repositoryProvider, stateProvider);
   }
 
   public static DealQRViewModel proxyProvidePresenter(DealCodeQrModule instance,
       DealCodeRepository repository, DealCodeTracker state) {
-    return g_2.f(instance.providePresenter(repository, state));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(repository, state));
   }
 }

@@ -5,33 +5,33 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.market.feature.mydeals.list.MyDealsListScreen;
 import com.belnoro.market.service.deals.DealsAPI;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the MyDealsListScreen type that MyDealsScreenFactory consumes, using the module's
  * createRepository. Each get() calls the module anew.
  */
-public final class MyDealsListFactory implements d_2<MyDealsListScreen> {
+public final class MyDealsListFactory implements Factory<MyDealsListScreen> {
   private final MyDealsModule module;
 
-  private final a_2<DealsAPI> dealsAPI;
+  private final Provider<DealsAPI> dealsAPI;
 
-  private final a_2<UserRepository> userSession;
+  private final Provider<UserRepository> userSession;
 
-  private final a_2<ResourceProvider> locationService;
+  private final Provider<ResourceProvider> locationService;
 
-  public MyDealsListFactory(MyDealsModule module, a_2<DealsAPI> dealsAPI,
-      a_2<UserRepository> userSession, a_2<ResourceProvider> locationService) {
+  public MyDealsListFactory(MyDealsModule module, Provider<DealsAPI> dealsAPI,
+      Provider<UserRepository> userSession, Provider<ResourceProvider> locationService) {
     this.module = module;
     this.dealsAPI = dealsAPI;
     this.userSession = userSession;
     this.locationService = locationService;
   }
 
-  public static MyDealsListFactory create(MyDealsModule module, a_2<DealsAPI> dealsAPI,
-      a_2<UserRepository> userSession, a_2<ResourceProvider> locationService) {
+  public static MyDealsListFactory create(MyDealsModule module, Provider<DealsAPI> dealsAPI,
+      Provider<UserRepository> userSession, Provider<ResourceProvider> locationService) {
     return new MyDealsListFactory(module, dealsAPI, userSession, locationService);
   }
 
@@ -39,7 +39,7 @@ public final class MyDealsListFactory implements d_2<MyDealsListScreen> {
       DealsAPI dealsAPI, UserRepository userSession, ResourceProvider locationService) {
     // Arguments are positional and must match createRepository: the deals API, then the user
     // repository, then the resource provider.
-    return g_2.f(module.createRepository(dealsAPI, userSession, locationService));
+    return Preconditions.checkNotNullFromProvides(module.createRepository(dealsAPI, userSession, locationService));
   }
 
   @Override

@@ -3,33 +3,33 @@ package com.belnoro.market.feature.mydeals.list.di;
 import com.belnoro.market.feature.mydeals.list.MyDealsListScreen;
 import com.belnoro.market.feature.mydeals.list.MyDealsViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns the MyDealsListScreen type built by MyDealsListFactory into a MyDealsViewModel through the
  * module.
  */
-public final class MyDealsScreenFactory implements d_2<MyDealsViewModel> {
+public final class MyDealsScreenFactory implements Factory<MyDealsViewModel> {
   private final MyDealsModule module;
 
-  private final a_2<MyDealsListScreen> myDealsListPresenter;
+  private final Provider<MyDealsListScreen> myDealsListPresenter;
 
   public MyDealsScreenFactory(MyDealsModule module,
-      a_2<MyDealsListScreen> myDealsListPresenter) {
+      Provider<MyDealsListScreen> myDealsListPresenter) {
     this.module = module;
     this.myDealsListPresenter = myDealsListPresenter;
   }
 
   public static MyDealsScreenFactory create(MyDealsModule module,
-      a_2<MyDealsListScreen> myDealsListPresenter) {
+      Provider<MyDealsListScreen> myDealsListPresenter) {
     return new MyDealsScreenFactory(module, myDealsListPresenter);
   }
 
   public static MyDealsViewModel provideMyDealsListScreen(MyDealsModule module,
       MyDealsListScreen myDealsListPresenter) {
-    return g_2.f(module.createViewModel(myDealsListPresenter));
+    return Preconditions.checkNotNullFromProvides(module.createViewModel(myDealsListPresenter));
   }
 
   @Override

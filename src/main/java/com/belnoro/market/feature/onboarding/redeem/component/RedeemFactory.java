@@ -4,31 +4,31 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.core.onboarding.OnboardingPrefs;
 import com.belnoro.market.feature.onboarding.redeem.OnboardingViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the redeem OnboardingViewModel, a separate type from MarketOnboardingViewModel, from a
  * ResourceProvider and OnboardingPrefs. Each get() calls the module again.
  */
-public final class RedeemFactory implements d_2<OnboardingViewModel> {
+public final class RedeemFactory implements Factory<OnboardingViewModel> {
   private final RedeemModule module;
 
-  private final a_2<ResourceProvider> locationService;
+  private final Provider<ResourceProvider> locationService;
 
-  private final a_2<OnboardingPrefs> onboardingRepository;
+  private final Provider<OnboardingPrefs> onboardingRepository;
 
-  public RedeemFactory(RedeemModule module, a_2<ResourceProvider> locationService,
-      a_2<OnboardingPrefs> onboardingRepository) {
+  public RedeemFactory(RedeemModule module, Provider<ResourceProvider> locationService,
+      Provider<OnboardingPrefs> onboardingRepository) {
     this.module = module;
     this.locationService = locationService;
     this.onboardingRepository = onboardingRepository;
   }
 
   public static RedeemFactory create(RedeemModule module,
-      a_2<ResourceProvider> locationService,
-      a_2<OnboardingPrefs> onboardingRepository) {
+      Provider<ResourceProvider> locationService,
+      Provider<OnboardingPrefs> onboardingRepository) {
     return new RedeemFactory(module, locationService, onboardingRepository);
   }
 
@@ -37,7 +37,7 @@ public final class RedeemFactory implements d_2<OnboardingViewModel> {
    */
   public static OnboardingViewModel provideRedeemPresenter(RedeemModule module,
       ResourceProvider locationService, OnboardingPrefs onboardingRepository) {
-    return g_2.f(module.createViewModel(locationService, onboardingRepository));
+    return Preconditions.checkNotNullFromProvides(module.createViewModel(locationService, onboardingRepository));
   }
 
   @Override

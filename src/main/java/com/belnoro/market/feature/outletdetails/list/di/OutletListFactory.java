@@ -4,38 +4,38 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.outletdetails.OutletDetailsSource;
 import com.belnoro.market.feature.outletdetails.list.OutletListViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds OutletListViewModel from a ResourceProvider and the OutletDetailsSource type that
  * OutletDetailsFactory supplies. There is no caching here.
  */
-public final class OutletListFactory implements d_2<OutletListViewModel> {
+public final class OutletListFactory implements Factory<OutletListViewModel> {
   private final OutletListModule module;
 
-  private final a_2<OutletDetailsSource> outletDetailsModel;
+  private final Provider<OutletDetailsSource> outletDetailsModel;
 
-  private final a_2<ResourceProvider> locationService;
+  private final Provider<ResourceProvider> locationService;
 
   public OutletListFactory(OutletListModule module,
-      a_2<OutletDetailsSource> outletDetailsModel,
-      a_2<ResourceProvider> locationService) {
+      Provider<OutletDetailsSource> outletDetailsModel,
+      Provider<ResourceProvider> locationService) {
     this.module = module;
     this.outletDetailsModel = outletDetailsModel;
     this.locationService = locationService;
   }
 
   public static OutletListFactory create(OutletListModule module,
-      a_2<OutletDetailsSource> outletDetailsModel,
-      a_2<ResourceProvider> locationService) {
+      Provider<OutletDetailsSource> outletDetailsModel,
+      Provider<ResourceProvider> locationService) {
     return new OutletListFactory(module, outletDetailsModel, locationService);
   }
 
   public static OutletListViewModel provideOutletListPresenter(OutletListModule module,
       OutletDetailsSource outletDetailsModel, ResourceProvider locationService) {
-    return g_2.f(module.createViewModel(outletDetailsModel, locationService));
+    return Preconditions.checkNotNullFromProvides(module.createViewModel(outletDetailsModel, locationService));
   }
 
   @Override

@@ -4,32 +4,32 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.outletdetails.OutletDetailsSource;
 import com.belnoro.market.feature.outletdetails.map.OutletMapViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Its module is a MapInfoViewFactory rather than an OutletDetailsModule, though it consumes the
  * same OutletDetailsSource type to build OutletMapViewModel.
  */
-public final class OutletSubFactory implements d_2<OutletMapViewModel> {
+public final class OutletSubFactory implements Factory<OutletMapViewModel> {
   private final MapInfoViewFactory module;
 
-  private final a_2<OutletDetailsSource> outletDetailsModel;
+  private final Provider<OutletDetailsSource> outletDetailsModel;
 
-  private final a_2<ResourceProvider> locationService;
+  private final Provider<ResourceProvider> locationService;
 
   public OutletSubFactory(MapInfoViewFactory module,
-      a_2<OutletDetailsSource> outletDetailsModel,
-      a_2<ResourceProvider> locationService) {
+      Provider<OutletDetailsSource> outletDetailsModel,
+      Provider<ResourceProvider> locationService) {
     this.module = module;
     this.outletDetailsModel = outletDetailsModel;
     this.locationService = locationService;
   }
 
   public static OutletSubFactory create(MapInfoViewFactory module,
-      a_2<OutletDetailsSource> outletDetailsModel,
-      a_2<ResourceProvider> locationService) {
+      Provider<OutletDetailsSource> outletDetailsModel,
+      Provider<ResourceProvider> locationService) {
     return new OutletSubFactory(module, outletDetailsModel, locationService);
   }
 
@@ -38,7 +38,7 @@ public final class OutletSubFactory implements d_2<OutletMapViewModel> {
    */
   public static OutletMapViewModel provideOutletSubPresenter(MapInfoViewFactory module,
       OutletDetailsSource outletDetailsModel, ResourceProvider locationService) {
-    return g_2.f(module.createViewModel(outletDetailsModel, locationService));
+    return Preconditions.checkNotNullFromProvides(module.createViewModel(outletDetailsModel, locationService));
   }
 
   @Override

@@ -9,9 +9,9 @@ import androidx.fragment.app.l_2;
  * returned without g_2.f.
  */
 public final class ProfileContainerFactory implements e.c.d_2<ViewGroup> {
-  private final g.a.a_2<l_2> fragment;
+  private final javax.inject.Provider<l_2> fragment;
 
-  public ProfileContainerFactory(g.a.a_2<l_2> fragment) {
+  public ProfileContainerFactory(javax.inject.Provider<l_2> fragment) {
     this.fragment = fragment;
   }
 
@@ -20,7 +20,7 @@ public final class ProfileContainerFactory implements e.c.d_2<ViewGroup> {
     return newInstance(fragment.get());
   }
 
-  public static ProfileContainerFactory create(g.a.a_2<l_2> fragment) {
+  public static ProfileContainerFactory create(javax.inject.Provider<l_2> fragment) {
     return new ProfileContainerFactory(fragment);
   }
 

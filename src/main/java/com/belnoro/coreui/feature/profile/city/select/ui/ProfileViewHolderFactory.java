@@ -6,19 +6,19 @@ import androidx.fragment.app.l_2;
 
 import com.belnoro.coreui.binding2.ProfileListBinding;
 
-import e.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the ProfileListBinding from SelectCityFragmentHelper, given the fragment and a
  * separately provided container.
  */
 public final class ProfileViewHolderFactory implements e.c.d_2<ProfileListBinding> {
-  private final g.a.a_2<l_2> fragment;
+  private final javax.inject.Provider<l_2> fragment;
 
-  private final g.a.a_2<ViewGroup> container;
+  private final javax.inject.Provider<ViewGroup> container;
 
-  public ProfileViewHolderFactory(g.a.a_2<l_2> fragment,
-      g.a.a_2<ViewGroup> container) {
+  public ProfileViewHolderFactory(javax.inject.Provider<l_2> fragment,
+      javax.inject.Provider<ViewGroup> container) {
     this.fragment = fragment;
     this.container = container;
   }
@@ -28,14 +28,14 @@ public final class ProfileViewHolderFactory implements e.c.d_2<ProfileListBindin
     return newInstance(fragment.get(), container.get());
   }
 
-  public static ProfileViewHolderFactory create(g.a.a_2<l_2> fragment,
-      g.a.a_2<ViewGroup> container) {
+  public static ProfileViewHolderFactory create(javax.inject.Provider<l_2> fragment,
+      javax.inject.Provider<ViewGroup> container) {
     return new ProfileViewHolderFactory(fragment, container);
   }
 
   public static ProfileListBinding newInstance(l_2 fragment, ViewGroup container) {
     // The container is a ViewGroup from its own provider; ProfileContainerFactory yields that type
-    // from the same fragment type. The helper result passes through g_2.f.
-    return g_2.f(SelectCityFragmentHelper.createBinding(fragment, container));
+    // from the same fragment type. The helper result passes through Preconditions.f.
+    return Preconditions.checkNotNullFromProvides(SelectCityFragmentHelper.createBinding(fragment, container));
   }
 }

@@ -4,19 +4,19 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.common.dialog.dealcalendar.common.DealCalendarViewModel;
 import com.belnoro.market.common.dialog.dealcalendar.common.repository.DealCalendarRepository;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class CalendarOptionsFactory implements d_2<DealCalendarViewModel> {
+public final class CalendarOptionsFactory implements Factory<DealCalendarViewModel> {
   private final DealCalendarFactory module;
 
-  private final g.a.a_2<DealCalendarRepository> calendarProvider;
+  private final javax.inject.Provider<DealCalendarRepository> calendarProvider;
 
-  private final g.a.a_2<ResourceProvider> userProvider;
+  private final javax.inject.Provider<ResourceProvider> userProvider;
 
   public CalendarOptionsFactory(DealCalendarFactory module,
-      g.a.a_2<DealCalendarRepository> calendarProvider, g.a.a_2<ResourceProvider> userProvider) {
+      javax.inject.Provider<DealCalendarRepository> calendarProvider, javax.inject.Provider<ResourceProvider> userProvider) {
     this.module = module;
     this.calendarProvider = calendarProvider;
     this.userProvider = userProvider;
@@ -30,12 +30,12 @@ public final class CalendarOptionsFactory implements d_2<DealCalendarViewModel> 
   }
 
   public static CalendarOptionsFactory create(DealCalendarFactory module,
-      g.a.a_2<DealCalendarRepository> calendarProvider, g.a.a_2<ResourceProvider> userProvider) {
+      javax.inject.Provider<DealCalendarRepository> calendarProvider, javax.inject.Provider<ResourceProvider> userProvider) {
     return new CalendarOptionsFactory(module, calendarProvider, userProvider);
   }
 
   public static DealCalendarViewModel proxyProvide(DealCalendarFactory instance,
       DealCalendarRepository calendar, ResourceProvider user) {
-    return g_2.f(instance.createPresenter(calendar, user));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(calendar, user));
   }
 }

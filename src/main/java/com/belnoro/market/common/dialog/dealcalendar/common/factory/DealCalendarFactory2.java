@@ -2,11 +2,11 @@ package com.belnoro.market.common.dialog.dealcalendar.common.factory;
 
 import com.belnoro.market.common.dialog.dealcalendar.common.DealCalendarDialogViewModel;
 
-import e.c.d_2;
-import e.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealCalendarFactory2 implements d_2<DealCalendarDialogViewModel> {
+public final class DealCalendarFactory2 implements Factory<DealCalendarDialogViewModel> {
   private final DealCalendarFactory module;
 
   public DealCalendarFactory2(DealCalendarFactory module) {
@@ -23,6 +23,6 @@ public final class DealCalendarFactory2 implements d_2<DealCalendarDialogViewMod
   }
 
   public static DealCalendarDialogViewModel proxyProvide(DealCalendarFactory instance) {
-    return g_2.f(instance.createModel());
+    return Preconditions.checkNotNullFromProvides(instance.createModel());
   }
 }
