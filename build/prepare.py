@@ -56,14 +56,15 @@ def aar_classes(aars):
     out = os.path.join(T, "classes")
     os.makedirs(out, exist_ok=True)
     for a in aars:
-        stamp = os.path.join(a, ".unpacked")
+        stamp = os.path.join(a, ".classes-unpacked")
         if os.path.exists(stamp):
             continue
         for jar in [os.path.join(a, "classes.jar")] + glob.glob(os.path.join(a, "libs", "*.jar")):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                        # classes, and the module files through which Kotlin finds top-level functions
+                        if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             z.extract(n, out)
         open(stamp, "w").close()
 
