@@ -19,6 +19,7 @@ class OnboardingStore(
         private const val KEY_REMOVED_NEWSFEED = "HAS_REMOVED_NEWSFEED"
         internal const val KEY_REMOVED_FAVORITE_FROM_RESTAURANT = "com.belnoro.api.pref.HAS_REMOVED_FAVORITE_FROM_RESTAURANT_DETAILS"
         private const val KEY_ANONYMOUS_ACCESS_COUNT = "com.belnoro.api.pref.ANONYMOUS_ACCESS_COUNT"
+        private const val KEY_LAUNCHED = "LAUNCHED"
     }
 
     /**
@@ -26,29 +27,38 @@ class OnboardingStore(
      */
     private fun incrementAnonymousAccessCount() {
         val count = objectService.getInt(KEY_ANONYMOUS_ACCESS_COUNT, 0) + 1
-        objectService.putInt(KEY_ANONYMOUS_ACCESS_COUNT, count)
+        objectService.putInt2(KEY_ANONYMOUS_ACCESS_COUNT, count)
+    }
+
+    /**
+     * True on the first call only; the flag is stored at once.
+     */
+    override fun isFirstLaunch(): Boolean {
+        if (objectService.getBoolean(KEY_LAUNCHED)) return false
+        objectService.putBoolean2(KEY_LAUNCHED, true)
+        return true
     }
 
     override fun canShowTips(): Boolean {
         return true
     }
 
-    override fun markNewsfeedRemoved() = objectService.putBoolean(KEY_REMOVED_NEWSFEED, true)
+    override fun markNewsfeedRemoved() = objectService.putBoolean2(KEY_REMOVED_NEWSFEED, true)
 
     override fun hasRemovedNewsfeed() = objectService.getBoolean(KEY_REMOVED_NEWSFEED)
 
-    override fun markFavoriteRemoved() = objectService.putBoolean(KEY_REMOVED_FAVORITE, true)
+    override fun markFavoriteRemoved() = objectService.putBoolean2(KEY_REMOVED_FAVORITE, true)
 
     override fun hasRemovedFavorite() = objectService.getBoolean(KEY_REMOVED_FAVORITE)
 
     override fun markFavoriteRemovedFromDetails() {
-        objectService.putBoolean(KEY_REMOVED_FAVORITE_FROM_RESTAURANT, true)
+        objectService.putBoolean2(KEY_REMOVED_FAVORITE_FROM_RESTAURANT, true)
     }
 
     override fun hasRemovedFavoriteFromDetails(): Boolean =
         objectService.getBoolean(KEY_REMOVED_FAVORITE_FROM_RESTAURANT)
 
-    override fun markWelcomeShown() = objectService.putBoolean(KEY_SHOWED_WELCOME, true)
+    override fun markWelcomeShown() = objectService.putBoolean2(KEY_SHOWED_WELCOME, true)
 
     override fun hasShownWelcome() = objectService.getBoolean(KEY_SHOWED_WELCOME)
 
@@ -61,16 +71,16 @@ class OnboardingStore(
      * exact same strings.
      */
     override fun markTutorialStep1Shown() =
-        objectService.putBoolean("com.belnoro.service.pref.SHOWED_TUTORIAL_STEP_1", true)
+        objectService.putBoolean2("com.belnoro.service.pref.SHOWED_TUTORIAL_STEP_1", true)
 
     override fun markTutorialStep2Shown() =
-        objectService.putBoolean("com.belnoro.service.pref.SHOWED_TUTORIAL_STEP_2", true)
+        objectService.putBoolean2("com.belnoro.service.pref.SHOWED_TUTORIAL_STEP_2", true)
 
     /**
      * Returns false without touching the counter when `getPendingCount()` is not -1.
      */
     override fun shouldPromptAnonymousAccess(): Boolean {
-        val isAnonymous = userService.getPendingCount() != -1
+        val isAnonymous = userService.pendingCount != -1
         if (isAnonymous) return false // do not count anonymous
 
         // The counter is incremented before it is read, so the prompt fires only on the second

@@ -32,9 +32,9 @@ open class LanguageNavigator(
         private const val PARAM_RETURN_URI = "returnUri"
     }
 
-    private val deepLinks: DeeplinkNavigator = ComponentHolder.appComponent.deeplinkNavigator()
+    private val deepLinks: DeeplinkNavigator = ComponentHolder.appComponent.deeplinkNavigator
     private val deepLinkOptions: DeeplinkNavigator.DeeplinkConfig =
-        DeeplinkNavigator.DeeplinkConfig(clearTop = true)
+        DeeplinkNavigator.DeeplinkConfig(closeCurrentActivityAfterStart = true)
 
     override fun showLanguageDialog(languages: List<Language>, onLanguageSelected: ((language: Language) -> Unit)?) {
         // A new adapter is built on every call. A null onLanguageSelected is handed over

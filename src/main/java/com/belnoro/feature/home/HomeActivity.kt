@@ -33,7 +33,6 @@ class HomeActivity : BaseAppActivity(), ScreenNameProvider {
         super.onCreate(savedInstanceState)
         // Injection must come before the binder is touched. savedState is set before bindTo so the
         // restore observer sees it.
-        inject()
         binder.savedState = savedInstanceState
         binder.bindTo(this)
         // Sends the launch intent through the same deep-link handling as intents delivered later.
@@ -53,7 +52,7 @@ class HomeActivity : BaseAppActivity(), ScreenNameProvider {
         super.onNewIntent(intent)
         // The navigator may return a different intent. setIntent keeps getIntent() matching what
         // the binder handled.
-        val navIntent = deeplinkManager.navigateFromTarget(this, intent)
+        val navIntent = deeplinkManager.updateIntentFromDeeplinkOrRedirect(this, intent)
         setIntent(navIntent)
         binder.handleNewIntent(navIntent)
     }

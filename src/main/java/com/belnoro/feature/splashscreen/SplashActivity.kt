@@ -32,7 +32,7 @@ class SplashActivity : BaseActivity(), ScreenNameProvider {
     private fun observeInstallReferrer() {
         // The flag is set only after a non-empty referrer arrives, so an error or empty result
         // leaves it false and the lookup retries on the next launch.
-        if (preferenceManagerProvider.isInstallReferrerChecked) {
+        if (preferenceManagerProvider.isInstallReferrerChecked()) {
             UtmDataHolderFirebase.setToNull(completeExtras = true)
             return
         }
@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity(), ScreenNameProvider {
         installReferrerViewModel.referrer.observe(this, { referrerHolder ->
             if (!referrerHolder.isNullOrEmpty()) {
                 broadcastReferrer(referrerHolder)
-                preferenceManagerProvider.isInstallReferrerChecked = true
+                preferenceManagerProvider.setInstallReferrerChecked(true)
                 handleUtmParams(referrerHolder)
             }
         })
@@ -95,8 +95,8 @@ class SplashActivity : BaseActivity(), ScreenNameProvider {
 
     private fun initComponent() {
         component = DaggerSplashComponent.builder()
-            .application(BelnoroApplication.getInstance())
-            .plus(SplashModule())
+            .setAppComponent(BelnoroApplication.applicationComponent)
+            .setModule(SplashModule())
             .build()
     }
 

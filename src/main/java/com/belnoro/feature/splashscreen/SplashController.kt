@@ -18,7 +18,7 @@ class SplashController(
         component.remoteConfig,
         component.configService,
         component.deepLinkHandler,
-        activity.returnUri,
+        activity.getReturnUri(),
     )
 
     private fun complete() {

@@ -54,7 +54,7 @@ class SplashViewModel(
                 locationServices = locationServices
             ),
             UpdateCityBelnoroMarketTask(
-                configAPI = configAPI,
+                configApi = configAPI,
                 configService = configService
             ),
         )

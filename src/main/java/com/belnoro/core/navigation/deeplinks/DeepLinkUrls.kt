@@ -396,6 +396,8 @@ class DeepLinkUrls(
     /**
      * Without force this is just the country/city/language base link.
      */
+    fun buildHomeUrl(force: Boolean = false): String = buildEmUrl(force)
+
     fun buildEmUrl(force: Boolean = false): String = buildBaseUrl()
         .apply {
             if (force) {

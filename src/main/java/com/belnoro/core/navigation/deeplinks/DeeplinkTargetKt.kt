@@ -1,9 +1,7 @@
 package com.belnoro.core.navigation.deeplinks
 
 import android.content.Context
-import com.belnoro.core.analytics.screen.contextScreenName
-import com.belnoro.core.analytics.screen.fragmentScreenName
-import com.belnoro.core.analytics.screen.viewScreenName
+import com.belnoro.core.screen.screenName
 
 /**
  * A detached fragment has no context, so navigateFromTarget returns false without navigating.
@@ -20,7 +18,7 @@ val DeeplinkTarget.context: Context?
  */
 val DeeplinkTarget.screenName: String?
     get() = when (this) {
-        is DeeplinkTarget.FragmentTarget -> fragment.fragmentScreenName()
-        is DeeplinkTarget.ViewTarget -> view.viewScreenName()
-        is DeeplinkTarget.ContextTarget -> context.contextScreenName()
+        is DeeplinkTarget.FragmentTarget -> fragment.screenName
+        is DeeplinkTarget.ViewTarget -> view.screenName
+        is DeeplinkTarget.ContextTarget -> context.screenName
     }

@@ -45,7 +45,7 @@ abstract class BaseAppActivity : DaggerAppCompatActivity(), LocaleOverridable {
         f0.a()
         f0.M(applicationContext)
         // Code after super.onCreate, including subclasses, reads the navigator's returned intent.
-        intent = ComponentHolder.getAppComponent().deeplinkNavigator().navigateFromTarget(this, intent)
+        intent = ComponentHolder.appComponent.deeplinkNavigator.updateIntentFromDeeplinkOrRedirect(this, intent)
         delegate.w()
         super.onCreate(savedInstanceState)
     }

@@ -3,7 +3,7 @@ package com.belnoro.feature.splashscreen.component;
 import android.content.Context;
 
 import com.belnoro.core.analytics.CrashReportingBridge;
-import com.belnoro.core.location.AppLocationServices;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.onboarding2.PreferenceRepository;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.appconfiguration.ConfigAPI;
@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * Builds the SplashViewModel through SplashModule.createViewModel. The module is held directly, so
  * every get() uses the same module instance, while the ten other dependencies are fetched again.
  */
-public final class SplashScreenPresenterFactory implements e.c.d_2<SplashViewModel> {
+public final class SplashScreenPresenterFactory implements dagger.internal.Factory<SplashViewModel> {
   private final SplashModule componentImpl;
 
   private final javax.inject.Provider<Context> contextProvider;
@@ -38,7 +38,7 @@ public final class SplashScreenPresenterFactory implements e.c.d_2<SplashViewMod
 
   private final javax.inject.Provider<ExperimentsUpdater> experimentsProvider;
 
-  private final javax.inject.Provider<AppLocationServices> trackerProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> trackerProvider;
 
   private final javax.inject.Provider<CrashReportingBridge> navigationProvider;
 
@@ -50,7 +50,7 @@ public final class SplashScreenPresenterFactory implements e.c.d_2<SplashViewMod
       javax.inject.Provider<AppConfiguration> appConfigProvider,
       javax.inject.Provider<LocalNotificationSeeder> localNotificationProvider,
       javax.inject.Provider<ExperimentsUpdater> experimentsProvider,
-      javax.inject.Provider<AppLocationServices> trackerProvider,
+      javax.inject.Provider<BelnoroLocationServices> trackerProvider,
       javax.inject.Provider<CrashReportingBridge> navigationProvider) {
     this.componentImpl = componentImpl;
     this.contextProvider = contextProvider;
@@ -71,19 +71,19 @@ public final class SplashScreenPresenterFactory implements e.c.d_2<SplashViewMod
       javax.inject.Provider<ConfigAPI> configApiProvider, javax.inject.Provider<AppConfiguration> appConfigProvider,
       javax.inject.Provider<LocalNotificationSeeder> localNotificationProvider,
       javax.inject.Provider<ExperimentsUpdater> experimentsProvider,
-      javax.inject.Provider<AppLocationServices> trackerProvider,
+      javax.inject.Provider<BelnoroLocationServices> trackerProvider,
       javax.inject.Provider<CrashReportingBridge> navigationProvider) {
     return new SplashScreenPresenterFactory(componentImpl, contextProvider, storageProvider, authProvider, gsonProvider, configApiProvider, appConfigProvider, localNotificationProvider, experimentsProvider, trackerProvider, navigationProvider);
   }
 
   /**
-   * This parameter order is the contract with get() and with SplashScreenComponents.initialize().
-   * The last two positions carry AppLocationServices and CrashReportingBridge.
+   * This parameter order is the contract with get() and with DaggerSplashComponent.initialize().
+   * The last two positions carry BelnoroLocationServices and CrashReportingBridge.
    */
   public static SplashViewModel providePresenter(SplashModule componentImpl, Context context,
       PreferenceRepository storage, AuthService authService, Gson gson, ConfigAPI configService,
       AppConfiguration appConfig, LocalNotificationSeeder localNotificationSeeder,
-      ExperimentsUpdater experiments, AppLocationServices geoLocationManager,
+      ExperimentsUpdater experiments, BelnoroLocationServices geoLocationManager,
       CrashReportingBridge navigationManager) {
     return Preconditions.checkNotNullFromProvides(componentImpl.createViewModel(context, storage, authService, gson, configService, appConfig, localNotificationSeeder, experiments, geoLocationManager, navigationManager));
   }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class FetchExperimentsTask(private val experimentsRepository: ExperimentsUpdater) : SplashInitializer {
 
-    override suspend fun initialize() {
+    override suspend fun run() {
         // update() runs on the main dispatcher, and initialize suspends until it returns.
         withContext(Dispatchers.Main) {
             experimentsRepository.update()

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import l.a.a
+import timber.log.Timber
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import retrofit2.Retrofit
@@ -104,7 +104,7 @@ class MigrateTokenToNewBackendTask(
                 JSONObject(json).getJSONObject("cookies").getString("PHPSESSID")
             } catch (e: Exception) {
                 eatiLog.log("unable to parse legacy cookies")
-                a.d(e)
+                Timber.e(e)
                 null
             }
         }

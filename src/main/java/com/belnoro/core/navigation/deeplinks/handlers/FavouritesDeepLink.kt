@@ -14,8 +14,8 @@ class FavouritesDeepLink(tracker: AnalyticsTracker2) : DeepLinkHandler("favourit
     override fun buildIntent(context: Context): Intent? = HomeActivity
         .createIntent(
             context = context,
-            initialProduct = HomeLayoutProductTypes.Reservations.Reservation,
+            productType = HomeLayoutProductTypes.Reservations.Reservation,
             referral = referral,
-            initialBottomSection = HomeBottomSection.Favorites,
+            bottomSection = HomeBottomSection.Favorites,
         )
 }

@@ -29,6 +29,6 @@ class MarketPaymentResultDeeplink(tracker: AnalyticsTracker2) : BaseDeepLinkHand
     override fun buildIntent(context: Context): Intent {
         // The code must equal a PaymentResultCode name exactly, case included; an unknown or
         // absent code passes null rather than failing.
-        return HomeActivity.createIntent(context, HomeLayoutProductTypes.Market, force = isForce, referral = referral, section = HomeBottomSection.EmarketHome, paymentResultCode = paymentResultCode?.let { code -> PaymentResultCode.values().firstOrNull { it.name == code } })
+        return HomeActivity.createIntent(context, HomeLayoutProductTypes.Market, clearTask = isForce, referral = referral, bottomSection = HomeBottomSection.EmarketHome, code = paymentResultCode?.let { code -> PaymentResultCode.values().firstOrNull { it.name == code } })
     }
 }

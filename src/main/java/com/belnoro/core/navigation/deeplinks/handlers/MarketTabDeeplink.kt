@@ -17,13 +17,13 @@ class MarketTabDeeplink(tracker: AnalyticsTracker2) : BaseDeepLinkHandler(tracke
     }
 
     private val tabSection: HomeBottomSection
-        get() = when (uri.getQueryParameters("tab")?.firstOrNull()?.toLowerCase()) {
+        get() = when (uri.getQueryParameters("tab")?.firstOrNull()?.lowercase()) {
             "historical" -> HomeBottomSection.MyDeails.Historical
             else -> HomeBottomSection.MyDeails.Upcoming
         }
 
     override fun buildIntent(context: Context): Intent {
         // Force is always on for this link.
-        return HomeActivity.createIntent(context, HomeLayoutProductTypes.Market, referral = referral, section = tabSection, force = true)
+        return HomeActivity.createIntent(context, HomeLayoutProductTypes.Market, referral = referral, bottomSection = tabSection, clearTask = true)
     }
 }

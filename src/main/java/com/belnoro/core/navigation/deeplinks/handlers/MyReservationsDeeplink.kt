@@ -31,7 +31,7 @@ class MyReservationsDeeplink(
             HomeActivity.createIntent(
                 context,
                 HomeLayoutProductTypes.Reservations.Reservation,
-                section = HomeBottomSection.MyActivities,
+                bottomSection = HomeBottomSection.MyActivities,
                 referral = referral
             )
         }

@@ -21,7 +21,7 @@ class NewsFeedDeeplink(tracker: AnalyticsTracker2) : DeepLinkHandler("news-feed"
             context,
             HomeLayoutProductTypes.Reservations.Reservation,
             referral = referral,
-            section = HomeBottomSection.NewsFeed,
+            bottomSection = HomeBottomSection.NewsFeed,
         )
     }
 }

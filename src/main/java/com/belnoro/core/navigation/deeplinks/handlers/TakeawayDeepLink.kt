@@ -14,10 +14,10 @@ class TakeawayDeepLink(tracker: AnalyticsTracker2) : DeepLinkHandler("takeaway",
 
     override fun buildIntent(context: Context): Intent? = HomeActivity.createIntent(
         context = context,
-        initialProduct = HomeLayoutProductTypes.Reservations.TakeAway,
+        productType = HomeLayoutProductTypes.Reservations.TakeAway,
         referral = this.referral,
-        initialBottomSection = HomeBottomSection.Home,
-        forceInitialProduct = isForced,
+        bottomSection = HomeBottomSection.Home,
+        clearTask = isForced,
     )
 
     private val isForced: Boolean

@@ -10,7 +10,7 @@ import com.belnoro.feature.home.HomeBottomSection
 
 class TopFiftyDeeplink(tracker: AnalyticsTracker2) : PathDeeplink("(top-50)|(new)?", tracker) {
 
-    companion object
+    companion object {}
 
     override fun matches(uri: Uri): Boolean {
         // Three or more segments match, so extra trailing segments are accepted.
@@ -24,6 +24,6 @@ class TopFiftyDeeplink(tracker: AnalyticsTracker2) : PathDeeplink("(top-50)|(new
         get() = uri.getQueryParameter("force")?.toBoolean() ?: false
 
     override fun buildIntent(context: Context): Intent {
-        return HomeActivity.createIntent(context, HomeLayoutProductTypes.Reservations.Reservation, force = isForce, referral = referral, section = HomeBottomSection.Home)
+        return HomeActivity.createIntent(context, HomeLayoutProductTypes.Reservations.Reservation, clearTask = isForce, referral = referral, bottomSection = HomeBottomSection.Home)
     }
 }

@@ -3,7 +3,7 @@ package com.belnoro.feature.splashscreen.component;
 import android.content.Context;
 
 import com.belnoro.core.analytics.CrashReportingBridge;
-import com.belnoro.core.location.AppLocationServices;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.mobileservices.InstallReferrerStore;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.onboarding2.PreferenceRepository;
@@ -17,10 +17,13 @@ import com.belnoro.feature.splashscreen.SplashViewModel;
 import com.belnoro.service.db.localnotification.reminder.LocalNotificationSeeder;
 import com.google.gson.Gson;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 /**
  * The only way to get a Builder, since its constructor is private.
  */
-public final class SplashScreenComponents {
+public final class DaggerSplashComponent {
   public static Builder builder() {
     return new Builder();
   }
@@ -46,7 +49,7 @@ public final class SplashScreenComponents {
 
     private javax.inject.Provider<ExperimentsUpdater> experimentsProvider;
 
-    private javax.inject.Provider<AppLocationServices> trackerProvider;
+    private javax.inject.Provider<BelnoroLocationServices> trackerProvider;
 
     private javax.inject.Provider<CrashReportingBridge> navigationProvider;
 
@@ -62,7 +65,7 @@ public final class SplashScreenComponents {
      */
     @Override
     public DeepLinkUrls getDeepLinkHandler() {
-      return e.c.g_2.e(appComponent.getDeepLinkUrls());
+      return Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkUrls());
     }
 
     @Override
@@ -72,17 +75,17 @@ public final class SplashScreenComponents {
 
     @Override
     public InstallReferrerStore getAnalytics() {
-      return e.c.g_2.e(appComponent.getInstallReferrerStore());
+      return Preconditions.checkNotNullFromComponent(appComponent.getReferer());
     }
 
     @Override
     public AppConfiguration getConfigService() {
-      return e.c.g_2.e(appComponent.getAppConfig());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfigProvider());
     }
 
     @Override
     public KeyValueStore getRemoteConfig() {
-      return e.c.g_2.e(appComponent.getKeyValueStore());
+      return Preconditions.checkNotNullFromComponent(appComponent.getObjectService());
     }
 
     /**
@@ -98,12 +101,12 @@ public final class SplashScreenComponents {
       appConfigProvider = new AppConfigProvider(appComponentParam);
       localNotificationProvider = new LocalNotificationProvider(appComponentParam);
       experimentsProvider = new ExperimentsProvider(appComponentParam);
-      // trackerProvider supplies AppLocationServices and navigationProvider supplies
+      // trackerProvider supplies BelnoroLocationServices and navigationProvider supplies
       // CrashReportingBridge. The presenter factory expects them in that order as its last two
       // arguments.
       trackerProvider = new TrackerProvider(appComponentParam);
       navigationProvider = new NavigationProvider(appComponentParam);
-      presenterProvider = e.c.c_2.b(SplashScreenPresenterFactory.create(splashModule, contextProvider, storageProvider, authProvider, gsonProvider, configApiProvider, appConfigProvider, localNotificationProvider, experimentsProvider, trackerProvider, navigationProvider));
+      presenterProvider = DoubleCheck.provider(SplashScreenPresenterFactory.create(splashModule, contextProvider, storageProvider, authProvider, gsonProvider, configApiProvider, appConfigProvider, localNotificationProvider, experimentsProvider, trackerProvider, navigationProvider));
     }
 
     private SplashScreenComponentImpl(SplashModule splashModuleParam,
@@ -127,7 +130,7 @@ public final class SplashScreenComponents {
 
       @Override
       public Context get() {
-        return e.c.g_2.e(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
@@ -142,7 +145,7 @@ public final class SplashScreenComponents {
       public PreferenceRepository get() {
         // The PreferenceRepository comes from getOrderRepository(). storageProvider passes it on
         // as the presenter's second dependency.
-        return e.c.g_2.e(appComponent.getOrderRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getOrderNotificationRepository());
       }
     }
 
@@ -155,7 +158,7 @@ public final class SplashScreenComponents {
 
       @Override
       public AuthService get() {
-        return e.c.g_2.e(appComponent.getAuthService());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAuthService());
       }
     }
 
@@ -168,7 +171,7 @@ public final class SplashScreenComponents {
 
       @Override
       public Gson get() {
-        return e.c.g_2.e(appComponent.getGson());
+        return Preconditions.checkNotNullFromComponent(appComponent.getGson());
       }
     }
 
@@ -181,7 +184,7 @@ public final class SplashScreenComponents {
 
       @Override
       public ConfigAPI get() {
-        return e.c.g_2.e(appComponent.getConfigApi());
+        return Preconditions.checkNotNullFromComponent(appComponent.getConfigApi());
       }
     }
 
@@ -194,7 +197,7 @@ public final class SplashScreenComponents {
 
       @Override
       public AppConfiguration get() {
-        return e.c.g_2.e(appComponent.getAppConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfigProvider());
       }
     }
 
@@ -207,7 +210,7 @@ public final class SplashScreenComponents {
 
       @Override
       public LocalNotificationSeeder get() {
-        return e.c.g_2.e(appComponent.notificationScheduler());
+        return Preconditions.checkNotNullFromComponent(appComponent.notificationScheduler());
       }
     }
 
@@ -220,11 +223,11 @@ public final class SplashScreenComponents {
 
       @Override
       public ExperimentsUpdater get() {
-        return e.c.g_2.e(appComponent.getExperiments());
+        return Preconditions.checkNotNullFromComponent(appComponent.getExperimentationService());
       }
     }
 
-    private static final class TrackerProvider implements javax.inject.Provider<AppLocationServices> {
+    private static final class TrackerProvider implements javax.inject.Provider<BelnoroLocationServices> {
       private final AppComponent appComponent;
 
       TrackerProvider(AppComponent appComponent) {
@@ -232,8 +235,8 @@ public final class SplashScreenComponents {
       }
 
       @Override
-      public AppLocationServices get() {
-        return e.c.g_2.e(appComponent.getLocationService());
+      public BelnoroLocationServices get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.getLocationService());
       }
     }
 
@@ -247,7 +250,7 @@ public final class SplashScreenComponents {
       @Override
       public CrashReportingBridge get() {
         // The CrashReportingBridge is read from getLocationRepository().
-        return e.c.g_2.e(appComponent.getLocationRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFirebaseCrashlyticsTracking());
       }
     }
   }
@@ -262,12 +265,12 @@ public final class SplashScreenComponents {
 
     public Builder setModule(SplashModule module) {
       // A second call replaces the module set earlier.
-      this.splashModule = e.c.g_2.b(module);
+      this.splashModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = e.c.g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -277,7 +280,7 @@ public final class SplashScreenComponents {
       if (splashModule == null) {
         this.splashModule = new SplashModule();
       }
-      e.c.g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SplashScreenComponentImpl(splashModule, appComponent);
     }
   }
