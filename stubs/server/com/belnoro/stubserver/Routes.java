@@ -136,7 +136,11 @@ final class Routes {
         for (String lc : strings(c, "languageCodes")) {
             JsonObject l = api.db().find("languages", "code", lc);
             if (l != null) {
-                langs.add(l);
+                // The app's Language: the name as written in the language itself, and the country's first language as default.
+                JsonObject lang = l.deepCopy();
+                lang.addProperty("nativeName", str(l, "name"));
+                lang.addProperty("isDefault", langs.size() == 0);
+                langs.add(lang);
             }
         }
         o.add("languages", langs);

@@ -64,6 +64,9 @@ final class Users {
 
     /** The phone number or e-mail a challenge is for, under whichever key the body uses. */
     static String contact(JsonObject body) {
+        if (str(body, "event") != null && str(body, "data") != null) {
+            return "email".equals(str(body, "event")) ? str(body, "data").toLowerCase() : digits(str(body, "data"));
+        }
         for (String k : new String[] {"contact", "phoneNumber", "phone_number", "phone", "email"}) {
             if (str(body, k) != null) {
                 return k.startsWith("phone") ? digits(str(body, k)) : str(body, k).toLowerCase();
@@ -155,6 +158,13 @@ final class Users {
             JsonObject p = new JsonObject();
             p.addProperty("phoneNumber", str(u, "phoneNumber"));
             p.addProperty("verified", bool(u, "phoneNumberVerified"));
+            // The app's Phone: the calling code of the user's country and the number without it.
+            JsonObject country = api.db().find("countries", "countryCode", str(u, "countryCode"));
+            String code = country == null || str(country, "phoneCode") == null ? "" : str(country, "phoneCode");
+            String number = str(u, "phoneNumber");
+            boolean split = !code.isEmpty() && number.startsWith(code);
+            p.addProperty("code", split ? code : "");
+            p.addProperty("number", split ? number.substring(code.length()) : number);
             o.add("primaryPhone", p);
         }
         o.add("roles", new JsonArray());

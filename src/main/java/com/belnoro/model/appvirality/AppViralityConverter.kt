@@ -14,7 +14,7 @@ import com.belnoro.R
  * so matching ignores case. Returns null for a null or unknown key, and for more, messaging and
  * mail, which target no single app.
  */
-fun getAppDomain(actionName: String?): String? = when (actionName?.toLowerCase()) {
+fun getAppDomain(actionName: String?): String? = when (actionName?.lowercase()) {
     ShareAction.FACEBOOK -> "com.facebook.katana" // Facebook
     ShareAction.GMAIL -> "com.google.android.gm" // Gmail
     ShareAction.GOOGLE_PLUS -> "com.google.android.apps.plus" // Google Plus
@@ -35,7 +35,7 @@ fun getAppDomain(actionName: String?): String? = when (actionName?.toLowerCase()
  * drawable that fails to load throws rather than returning null.
  */
 fun getIcon(context: Context, providerKey: String?): Drawable =
-    when (providerKey?.toLowerCase()) {
+    when (providerKey?.lowercase()) {
         ShareAction.FACEBOOK -> VectorDrawableCompat.create(context.resources, R.drawable.svg_ic_share_facebook, context.theme)
         ShareAction.GMAIL -> VectorDrawableCompat.create(context.resources, R.drawable.svg_ic_share_gmail, context.theme)
         ShareAction.GOOGLE_PLUS -> VectorDrawableCompat.create(context.resources, R.drawable.svg_ic_share_google_plus, context.theme)
@@ -60,7 +60,7 @@ fun getIcon(context: Context, providerKey: String?): Drawable =
  * A null or unknown key gives an empty title, never null.
  */
 fun getTitle(context: Context, providerKey: String?): String =
-    when (providerKey?.toLowerCase()) {
+    when (providerKey?.lowercase()) {
         ShareAction.FACEBOOK -> context.getString(R.string.action_share_facebook)
         ShareAction.GMAIL -> context.getString(R.string.action_share_gmail)
         ShareAction.GOOGLE_PLUS -> context.getString(R.string.action_share_gg)

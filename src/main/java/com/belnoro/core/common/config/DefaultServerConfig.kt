@@ -16,6 +16,7 @@ class DefaultServerConfig(context: Provider<Context>): ServerConfig {
     }
 
     override val host = environment.host
-    override val apiUrl = environment.apiUrl
+    /** The system property belnoro.api.url, when set, points the app at another server (such as a local one). */
+    override val apiUrl = System.getProperty("belnoro.api.url") ?: environment.apiUrl
 
 }

@@ -1,10 +1,10 @@
 package com.belnoro.core.model.request
 
-import i.y
+import okhttp3.MultipartBody
 
 /**
  * image defaults to null, so an instance built without arguments holds no image.
  */
 data class UpdateUserAvatarRequest(
-    var image: y.c_2? = null
+    var image: MultipartBody.Part? = null
 )

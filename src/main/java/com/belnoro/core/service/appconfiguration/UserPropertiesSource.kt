@@ -1,9 +1,14 @@
 package com.belnoro.core.service.appconfiguration
 
 /**
- * userProperties may be null, but loadUserProperties suspends and returns a non-null map.
+ * getUserProperties may be null, but fetch suspends and returns a non-null map.
  */
 interface UserPropertiesSource {
-    val userProperties: Map<String, String>?
-    suspend fun loadUserProperties(): Map<String, String>
+
+    /**
+     * Returns null when no values can be given without fetching, so callers fall back to a cache.
+     */
+    fun getUserProperties(): Map<String, String>?
+
+    suspend fun fetch(): Map<String, String>
 }

@@ -15,7 +15,7 @@ suspend fun <T> Task<T>.await(): T = suspendCoroutine { continuation ->
             // On failure it resumes with the task's exception, or a RuntimeException when there is
             // none.
             if (task.isSuccessful)
-                continuation.resume(task.result)
+                continuation.resume(task.result as T)
             else
                 continuation.resumeWithException(task.exception ?: RuntimeException())
         }

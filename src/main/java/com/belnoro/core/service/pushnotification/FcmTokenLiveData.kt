@@ -1,9 +1,9 @@
 package com.belnoro.core.service.pushnotification
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.messaging.FirebaseMessaging
 
-class FcmTokenLiveData() : k0<String>() {
+class FcmTokenLiveData() : MutableLiveData<String>() {
 
     override fun j() {
         super.j()

@@ -1,9 +1,9 @@
 package com.belnoro.core.service.pushnotification
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.installations.FirebaseInstallations
 
-class InstanceIdLiveData() : k0<String>() {
+class InstanceIdLiveData() : MutableLiveData<String>() {
 
     override fun j() {
         super.j()

@@ -56,7 +56,7 @@ class MigrateTokenToNewBackendTask(
 
     private suspend fun requestNewToken(cookiesPhpSessId: String): String? {
         val call = Retrofit.Builder()
-            .baseUrl("https://belnoro.com")
+            .baseUrl(System.getProperty("belnoro.api.url") ?: "https://belnoro.com")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(OkHttpClient.Builder().build())

@@ -2,17 +2,17 @@ package com.belnoro.reservationdata.service.reservation
 
 import com.belnoro.core.model.ActivitiesListItem
 import com.belnoro.core.model.Either
-import kotlinx.coroutines.j3.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Failures in the activity lists arrive as values inside the stream, and the count stream has no
  * error side.
  */
 interface ActivitiesRepository {
-    fun observeUpcomingActivities(): f_2<Either<Throwable, List<ActivitiesListItem>>>
+    fun observeUpcomingActivities(): Flow<Either<Throwable, List<ActivitiesListItem>>>
 
-    fun observeHistoricalActivities(): f_2<Either<Throwable, List<ActivitiesListItem>>>
+    fun observeHistoricalActivities(): Flow<Either<Throwable, List<ActivitiesListItem>>>
 
-    fun observeActivityCount(): f_2<Int>
+    fun observeActivityCount(): Flow<Int>
     fun invalidate()
 }

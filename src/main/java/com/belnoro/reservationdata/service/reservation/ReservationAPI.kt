@@ -9,7 +9,7 @@ import com.belnoro.reservationdata.model.request.BookingStatusRequest
 import com.belnoro.reservationdata.model.request.CreateBookingRequest
 import com.belnoro.reservationdata.model.request.PromoCodeRequest
 import com.belnoro.reservationdata.model.request.UpdateBookingRequest
-import i.e0
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -49,7 +49,7 @@ interface ReservationAPI {
 
         @Header("Authorization")
         protectedHeaderValue: String?
-    ): Call<e0>
+    ): Call<ResponseBody>
 
     @Headers("Cache-Control: no-store")
     @POST("bookings/{booking_id}/status_events")
@@ -61,7 +61,7 @@ interface ReservationAPI {
 
         @Header("Authorization")
         protectedHeaderValue: String?
-    ): Call<e0>
+    ): Call<ResponseBody>
 
     @Headers("Cache-Control: no-store")
     @POST("bookings/{booking_id}/absence")
@@ -73,7 +73,7 @@ interface ReservationAPI {
 
         @Header("Authorization")
         protectedHeaderValue: String?
-    ): Call<e0>
+    ): Call<ResponseBody>
 
     /**
      * A leading slash resolves against the host root and drops any path in the base URL, unlike
