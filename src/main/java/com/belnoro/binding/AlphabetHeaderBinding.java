@@ -57,7 +57,7 @@ public class AlphabetHeaderBinding extends LabelBinding {
                 // A single bit is enough, since only invalidateAll can mark this binding dirty.
                 dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

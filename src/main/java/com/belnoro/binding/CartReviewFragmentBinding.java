@@ -37,7 +37,7 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
         // Both includes sit inside the view at slot 1 (rootLayout) and land in slots 6 and 7 of
         // the 13-slot array.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"partial_card_review_total", "partial_screen_state"},
             new int[] {6, 7},
             new int[] {R.layout.partial_card_review_total, R.layout.partial_screen_state});
@@ -78,9 +78,9 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
         this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        S(this.emptyState);
+        setContainedBinding(this.emptyState);
         this.totalText.setTag(null);
-        S(this.footer);
+        setContainedBinding(this.footer);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
         // The includes are invalidated as well, so they rewrite all their views on the next pass.
         footer.invalidateAll();
         emptyState.invalidateAll();
-        O();
+        requestRebind();
     }
 
     @Override
@@ -170,10 +170,10 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
     }
 
     @Override
-    public void T(androidx.lifecycle.a0 lifecycle_owner) {
-        super.T(lifecycle_owner);
-        footer.T(lifecycle_owner);
-        emptyState.T(lifecycle_owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycle_owner) {
+        super.setLifecycleOwner(lifecycle_owner);
+        footer.setLifecycleOwner(lifecycle_owner);
+        emptyState.setLifecycleOwner(lifecycle_owner);
     }
 
     @Override
@@ -184,8 +184,8 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
             // container visibility.
             dirtyFlags |= 0x10L;
         }
-        e(51);
-        super.O();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
@@ -216,13 +216,13 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
                         // read viewModel.getOrderTypes()
                         viewModelItems = viewModel.getOrderTypes();
                     }
-                    Y(0, viewModelItems);
+                    updateRegistration(0, viewModelItems);
 
 
                     // A null view model, or a field holding null, leaves all three texts null.
                     if (viewModelItems != null) {
                         // read the value held by viewModel.getOrderTypes()
-                        viewModelItemsGet = viewModelItems.f();
+                        viewModelItemsGet = viewModelItems.get();
                     }
 
 
@@ -243,14 +243,14 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
                         // read viewModel.isPromoApplied()
                         viewModelLoading = viewModel.isPromoApplied();
                     }
-                    X(1, viewModelLoading);
+                    updateLiveDataRegistration(1, viewModelLoading);
 
 
                     // The LiveData may hold null before its first value. setVisibleOrGone then
                     // receives null.
                     if (viewModelLoading != null) {
                         // read the current value of viewModel.isPromoApplied()
-                        viewModelLoadingValue = viewModelLoading.e();
+                        viewModelLoadingValue = viewModelLoading.getValue();
                     }
             }
         }
@@ -258,9 +258,9 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
 
             // titleText shows neighborhood and cuisines, subtitleText the distance, and totalText
             // the title.
-            androidx.databinding.o.f_2.c(this.titleText, viewModelItemsNeighborhoodAndCuisines);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelItemsNeighborhoodAndCuisines);
             TextViewBindings.setDistanceText(this.subtitleText, viewModelItemsDistance);
-            androidx.databinding.o.f_2.c(this.totalText, viewModelItemsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelItemsTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -268,7 +268,7 @@ public class CartReviewFragmentBinding extends CartReviewBinding {
         }
         // Included bindings run after this binding's own views, on every pass and whatever the
         // flags.
-        ViewDataBinding.q(this.footer);
-        ViewDataBinding.q(this.emptyState);
+        ViewDataBinding.executeBindingsOn(this.footer);
+        ViewDataBinding.executeBindingsOn(this.emptyState);
     }
 }

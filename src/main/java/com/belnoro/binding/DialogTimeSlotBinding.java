@@ -58,11 +58,11 @@ public class DialogTimeSlotBinding extends ViewPagerTabsBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DialogTimeSlotBinding extends ViewPagerTabsBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // With no includes, pending work is only this binding's own bits.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -116,11 +116,11 @@ public class DialogTimeSlotBinding extends ViewPagerTabsBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(51);
-        super.O();
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             // Read and cleared under the lock, so changes arriving mid-pass set fresh bits for the
@@ -144,7 +144,7 @@ public class DialogTimeSlotBinding extends ViewPagerTabsBinding {
                 // gets a null listener.
                 updateRegistration(0, onCancelBinding);
                 if (onCancelBinding != null) {
-                    listenerCancel = onCancelBinding.f();
+                    listenerCancel = onCancelBinding.get();
                 }
             }
             if ((14 & j) != 0) {
@@ -154,7 +154,7 @@ public class DialogTimeSlotBinding extends ViewPagerTabsBinding {
                 }
                 updateRegistration(1, onConfirmBinding);
                 if (onConfirmBinding != null) {
-                    listenerConfirm = onConfirmBinding.f();
+                    listenerConfirm = onConfirmBinding.get();
                 }
             }
         }

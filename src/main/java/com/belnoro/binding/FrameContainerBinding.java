@@ -42,7 +42,7 @@ public class FrameContainerBinding extends FragmentMapNaverBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class HereAndNowCardBinding extends BaseCardBinding {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HereAndNowCardBinding extends BaseCardBinding {
         }
         // data binding property id of the bound item
         notifyPropertyChanged(17);
-        super.O();
+        super.requestRebind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ImageTextBinding extends ImageItemBinding {
      * There are no includes, so only this binding's own flags count.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class ImageTextBinding extends ImageItemBinding {
      * texts and the listener.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        O();
+        requestRebind();
     }
 
     /**
@@ -81,7 +81,7 @@ public class ImageTextBinding extends ImageItemBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -111,7 +111,7 @@ public class ImageTextBinding extends ImageItemBinding {
 
             ImageViewBindings.loadImageWithCorners(this.image, viewModelImage, false, false, null);
             // As bound, title shows the neighborhood and subtitle shows the name.
-            TextViewBindingAdapter.c(this.title, viewModelNeighborhood);
+            TextViewBindingAdapter.setText(this.title, viewModelNeighborhood);
             TextViewBindings.setSpannableText(this.subtitle, viewModelName);
         }
         // 0x6 covers the click listener and a full rebind, independent of the view model.

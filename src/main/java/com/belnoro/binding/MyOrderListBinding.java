@@ -59,17 +59,17 @@ public class MyOrderListBinding extends MyOrderFragmentBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.screenState.A();
+        return this.screenState.hasPendingBindings();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             // Read and cleared under the lock, so changes arriving mid-pass set fresh bits for the
@@ -91,7 +91,7 @@ public class MyOrderListBinding extends MyOrderFragmentBinding {
             // handler and false.
             updateRegistration(1, stateEmpty);
             if (stateEmpty != null) {
-                empty = stateEmpty.f();
+                empty = stateEmpty.get();
             }
         }
         if ((j & 14) != 0) {
@@ -102,13 +102,13 @@ public class MyOrderListBinding extends MyOrderFragmentBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // A full rebind cascades into the included layout too.
-        this.screenState.D();
-        O();
+        this.screenState.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -152,6 +152,6 @@ public class MyOrderListBinding extends MyOrderFragmentBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(51);
-        super.O();
+        super.requestRebind();
     }
 }

@@ -107,7 +107,7 @@ public class NoShowBinding extends AccountSuspendedBinding {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class NoShowBinding extends AccountSuspendedBinding {
         }
         // data binding property id of the bound view model
         notifyPropertyChanged(51);
-        super.O();
+        super.requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class NotificationItemBinding2 extends PushNotificationBinding2  {
         this.textNoShow.setTag(null);
         this.titleText.setTag(null);
         this.timeText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -72,7 +72,7 @@ public class NumberPickerBinding3 extends NumberPickerBinding2  {
             case 1 :
                 // Slot 1 is registered through updateLiveDataRegistration, so the object arriving
                 // here is the view model's pax LiveData.
-                return onChangeLiveDataFlag2((androidx.lifecycle.k0<java.lang.String>) object, fieldId);
+                return onChangeLiveDataFlag2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeFunctionFlag4((androidx.databinding.ObservableField<Function1<java.lang.String, Unit>>) object, fieldId);
         }
@@ -87,7 +87,7 @@ public class NumberPickerBinding3 extends NumberPickerBinding2  {
         }
         return false;
     }
-    private boolean onChangeLiveDataFlag2(androidx.lifecycle.k0<java.lang.String> LiveDataString, int fieldId) {
+    private boolean onChangeLiveDataFlag2(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

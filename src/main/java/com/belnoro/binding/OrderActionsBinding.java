@@ -46,7 +46,7 @@ public class OrderActionsBinding extends MyOrderBinding5 {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public class OrderActionsBinding extends MyOrderBinding5 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
 
     /**
@@ -80,12 +80,12 @@ public class OrderActionsBinding extends MyOrderBinding5 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(51);
-        super.O();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so anything set during binding is kept
         // for the next pass.

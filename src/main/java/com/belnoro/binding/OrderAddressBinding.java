@@ -49,7 +49,7 @@ public class OrderAddressBinding extends MyOrderItemBinding5 {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public class OrderAddressBinding extends MyOrderItemBinding5 {
      * Bit 1 is the everything bit. Mask 0x3 covers it together with the view-model bit.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
 
     /**
@@ -86,12 +86,12 @@ public class OrderAddressBinding extends MyOrderItemBinding5 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(17);
-        super.O();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,8 +115,8 @@ public class OrderAddressBinding extends MyOrderItemBinding5 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // As bound, titleView shows the address and priceView shows the label.
-            TextViewBindingAdapter.c(this.titleView, viewModelAddress);
-            TextViewBindingAdapter.c(this.priceView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.titleView, viewModelAddress);
+            TextViewBindingAdapter.setText(this.priceView, viewModelLabel);
         }
     }
 }

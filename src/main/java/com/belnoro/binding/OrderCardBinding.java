@@ -57,7 +57,7 @@ public class OrderCardBinding extends MyOrderActionBinding  {
         this.cardView.setTag(null);
         this.driverIcon = (ImageView) bindings[1];
         this.driverIcon.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

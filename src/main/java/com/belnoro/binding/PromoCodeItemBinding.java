@@ -61,7 +61,7 @@ public class PromoCodeItemBinding extends PromoCodeBinding3  {
         this.detailsContainer.setTag(null);
         this.titleView = (TextView) bindings[4];
         this.titleView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -63,25 +63,25 @@ public class RatingsBinding extends RestaurantItemBinding {
      * Pending work in any of the five rows counts as pending work here.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (ratingFood.A()) {
+        if (ratingFood.hasPendingBindings()) {
             return true;
         }
-        if (ratingService.A()) {
+        if (ratingService.hasPendingBindings()) {
             return true;
         }
-        if (ratingAmbience.A()) {
+        if (ratingAmbience.hasPendingBindings()) {
             return true;
         }
-        if (ratingValue.A()) {
+        if (ratingValue.hasPendingBindings()) {
             return true;
         }
-        if (ratingOverall.A()) {
+        if (ratingOverall.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,16 +91,16 @@ public class RatingsBinding extends RestaurantItemBinding {
      * The rows are reset too, so a full rebind here redraws them as well.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
-        ratingFood.D();
-        ratingService.D();
-        ratingAmbience.D();
-        ratingValue.D();
-        ratingOverall.D();
-        O();
+        ratingFood.invalidateAll();
+        ratingService.invalidateAll();
+        ratingAmbience.invalidateAll();
+        ratingValue.invalidateAll();
+        ratingOverall.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -119,12 +119,12 @@ public class RatingsBinding extends RestaurantItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(31);
-        super.O();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

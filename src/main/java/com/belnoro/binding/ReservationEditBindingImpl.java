@@ -128,7 +128,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         reservationContainerImg.invalidateAll();
         timeSlotsContainerImg.invalidateAll();
         stateImg.invalidateAll();
-        O();
+        requestRebind();
     }
 
     @Override
@@ -238,8 +238,8 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        e(51);
-        super.O();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
@@ -278,7 +278,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
 
                 if (EnabledState != null) {
                     // read model.confirmEnabled.get()
-                    EnabledStateFlag = EnabledState.f();
+                    EnabledStateFlag = EnabledState.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -296,7 +296,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
                 // form.
                 if (AdvanceState != null) {
                     // read model.selectedIndex.get()
-                    AdvanceStateGetInteger = AdvanceState.f();
+                    AdvanceStateGetInteger = AdvanceState.get();
                 }
 
 
@@ -314,7 +314,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
 
                 if (PeopleState != null) {
                     // read model.buttonTextRes.get()
-                    PeopleStateTextInt0 = PeopleState.f();
+                    PeopleStateTextInt0 = PeopleState.get();
                 }
             }
             // The listener is not observable, so only a full refresh or a new model (0x300)

@@ -80,7 +80,7 @@ public class ReservationInfoBindingImpl extends ReservationInfoItemBinding  {
             // item bit 0x1.
             mDirtyFlags = 0x4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -96,8 +96,8 @@ public class ReservationInfoBindingImpl extends ReservationInfoItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        e(17);
-        super.O();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override

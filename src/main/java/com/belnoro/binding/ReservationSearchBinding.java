@@ -82,7 +82,7 @@ public class ReservationSearchBinding extends FeatureToolbarBinding implements C
         this.timeZoneView.setTag(null);
         this.rightContainer.setTag(null);
         this.bottomContainer.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // source ids: 1 bottom, 2 left, 3 right
         rightClickListener = new ClickListenerAdapter(this, 3);
         bottomClickListener = new ClickListenerAdapter(this, 1);
@@ -241,7 +241,7 @@ public class ReservationSearchBinding extends FeatureToolbarBinding implements C
                 // unregistered and stops triggering rebinds.
                 updateRegistration(0, viewModelTimeSlotCount);
                 // A missing field or a null value gives a count of 0.
-                viewModelTimeSlotCountGet = ViewDataBinding.unboxInt(viewModelTimeSlotCount != null ? viewModelTimeSlotCount.get() : null);
+                viewModelTimeSlotCountGet = ViewDataBinding.safeUnbox(viewModelTimeSlotCount != null ? viewModelTimeSlotCount.get() : null);
             } else {
                 viewModelTimeSlotCountGet = 0;
             }
@@ -295,7 +295,7 @@ public class ReservationSearchBinding extends FeatureToolbarBinding implements C
                     viewModelPaxCount = null;
                 }
                 updateLiveDataRegistration(3, viewModelPaxCount);
-                viewModelPaxCountGetValue = ViewDataBinding.unboxInt(viewModelPaxCount != null ? viewModelPaxCount.getValue() : null);
+                viewModelPaxCountGetValue = ViewDataBinding.safeUnbox(viewModelPaxCount != null ? viewModelPaxCount.getValue() : null);
             } else {
                 viewModelPaxCountGetValue = 0;
             }

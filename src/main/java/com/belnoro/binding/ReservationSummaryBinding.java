@@ -79,7 +79,7 @@ public class ReservationSummaryBinding extends LinkItemBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,11 +92,11 @@ public class ReservationSummaryBinding extends LinkItemBinding {
      * A full rebind sets only bit 3. Both masks in o(), 0x9 and 0xa, include it.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x8L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -112,8 +112,8 @@ public class ReservationSummaryBinding extends LinkItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(17);
-        super.O();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -121,12 +121,12 @@ public class ReservationSummaryBinding extends LinkItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e(18);
-        super.O();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -183,7 +183,7 @@ public class ReservationSummaryBinding extends LinkItemBinding {
 
             // As bound: titleText gets neighborhoodAndCuisines, subtitleText gets the title held
             // in viewModelTags, priceText gets the distance, and the rating bar gets priceRange.
-            TextViewBindingAdapter.c(this.titleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSubtitle);
             ViewBindings2.setVisibleOrGone(this.reservationCountText, viewModelShowBookings);
             // Visibility and count both target reservationCountText. A null bookings count is
             // passed as 0 to the plural lookup, even when the view is hidden.
@@ -193,10 +193,10 @@ public class ReservationSummaryBinding extends LinkItemBinding {
             // then set from the currency.
             RatingBarBindingAdapter.setRating(this.ratingBar, viewModelPriceRange);
             ViewBindings.setCurrencyProgressDrawable(this.ratingBar, viewModelCurrency);
-            TextViewBindingAdapter.c(this.subtitleText, viewModelTags);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTags);
             // icon gets imageUrl and text gets the rating string.
             ImageViewBindings.loadImageWithCorners(this.icon, viewModelImageUrl, false, false, null);
-            TextViewBindingAdapter.c(this.text, viewModelRating);
+            TextViewBindingAdapter.setText(this.text, viewModelRating);
         }
     }
 }

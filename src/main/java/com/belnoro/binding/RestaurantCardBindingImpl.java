@@ -66,7 +66,7 @@ public class RestaurantCardBindingImpl extends ImageRatioBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override

@@ -96,21 +96,21 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Short-circuits on the first included binding with pending changes.
-        if (this.carousel.A() || this.rating.A() || this.tab.A() || this.info.A() || this.list.A() || this.emailBinding.A() || this.status.A() || this.reservationButton.A()) {
+        if (this.carousel.hasPendingBindings() || this.rating.hasPendingBindings() || this.tab.hasPendingBindings() || this.info.hasPendingBindings() || this.list.hasPendingBindings() || this.emailBinding.hasPendingBindings() || this.status.hasPendingBindings() || this.reservationButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         boolean favouriteChecked;
         long j;
         synchronized (this) {
@@ -147,7 +147,7 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
                 }
                 updateRegistration(4, favourite);
                 if (favourite != null) {
-                    favouriteChecked = favourite.f();
+                    favouriteChecked = favourite.get();
                 } else {
                     favouriteChecked = false;
                 }
@@ -162,7 +162,7 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
                 updateRegistration(6, iconColor);
                 // A missing colour unboxes to 0, so the icons are tinted with 0 rather than
                 // skipped.
-                iconColorValue = safeUnbox(iconColor != null ? iconColor.f() : null);
+                iconColorValue = safeUnbox(iconColor != null ? iconColor.get() : null);
             }
             if ((j & 12416) != 0) {
                 ObservableField<Integer> toolbarColor = null;
@@ -173,7 +173,7 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
                 // Unlike the icon colour, a missing toolbar colour stays null and is passed on as
                 // null.
                 if (toolbarColor != null) {
-                    toolbarColorValue = toolbarColor.f();
+                    toolbarColorValue = toolbarColor.get();
                 } else {
                     toolbarColorValue = null;
                 }
@@ -188,7 +188,7 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
                 }
                 updateRegistration(10, title);
                 if (title != null) {
-                    titleText = title.f();
+                    titleText = title.get();
                 }
             }
         } else {
@@ -237,21 +237,21 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than adds bits, then cascades the full rebind into all eight
             // includes.
             this.dirtyFlags = 8192;
         }
-        this.carousel.D();
-        this.rating.D();
-        this.tab.D();
-        this.info.D();
-        this.list.D();
-        this.emailBinding.D();
-        this.status.D();
-        this.reservationButton.D();
-        O();
+        this.carousel.invalidateAll();
+        this.rating.invalidateAll();
+        this.tab.invalidateAll();
+        this.info.invalidateAll();
+        this.list.invalidateAll();
+        this.emailBinding.invalidateAll();
+        this.status.invalidateAll();
+        this.reservationButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -418,6 +418,6 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
             this.dirtyFlags |= 4096;
         }
         notifyPropertyChanged(48);
-        super.O();
+        super.requestRebind();
     }
 }

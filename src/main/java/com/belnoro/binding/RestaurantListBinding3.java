@@ -62,13 +62,13 @@ public class RestaurantListBinding3 extends RestaurantListBigBinding {
      * pending work of its own.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (partialState.A()) {
+        if (partialState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,12 +79,12 @@ public class RestaurantListBinding3 extends RestaurantListBigBinding {
      * reset as well.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x8L;
         }
-        partialState.D();
-        O();
+        partialState.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -129,12 +129,12 @@ public class RestaurantListBinding3 extends RestaurantListBigBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        e(51);
-        super.O();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so flags set while binding runs are
         // kept for the next pass rather than lost.
@@ -165,7 +165,7 @@ public class RestaurantListBinding3 extends RestaurantListBigBinding {
 
                     if (viewModelLoadingState != null) {
                         // read viewModel.loadingState.get()
-                        viewModelLoadingStateGet = viewModelLoadingState.f();
+                        viewModelLoadingStateGet = viewModelLoadingState.get();
                     }
             }
             // 0xc covers the view model and a full rebind. The listeners change only with the view

@@ -54,7 +54,7 @@ public class RestaurantRatingBinding2 extends RestaurantDetailBinding3  {
         this.addressView.setTag(null);
         this.ratingBar = (RatingBar) bindings[4];
         this.ratingBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned, so the first pass can touch them all.
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class RestaurantRatingBinding2 extends RestaurantDetailBinding3  {
 
             // unboxInt turns a null score, or a null view model, into 0, so the rating bar shows
             // zero.
-            androidxDatabindingViewDatabindingComBelnoroFeatureRestaurantFeedbackFeedbackItemViewModelScore1int = ViewDataBinding.unboxInt(viewModelScore);
+            androidxDatabindingViewDatabindingComBelnoroFeatureRestaurantFeedbackFeedbackItemViewModelScore1int = ViewDataBinding.safeUnbox(viewModelScore);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelName);

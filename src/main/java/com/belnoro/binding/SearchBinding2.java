@@ -113,7 +113,7 @@ public class SearchBinding2 extends ActivitySearchOldBinding {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class SearchBinding2 extends ActivitySearchOldBinding {
         }
         // data binding property id of the bound view model
         notifyPropertyChanged(51);
-        super.O();
+        super.requestRebind();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
         synchronized(this) {
                 dirtyFlags = 4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(17);
-        super.O();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
             }
 
             // shareDataGuestCount is null when shareData is null or has no count.
-            shareDataGuestCountInt0 = ViewDataBinding.Q(shareDataGuestCount);
+            shareDataGuestCountInt0 = ViewDataBinding.safeUnbox(shareDataGuestCount);
 
             if (shareDataUsername != null) {
                 // read shareData.username.length()
@@ -170,15 +170,15 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
 
             // emailButton shows the date, dateButton the username, timeButton the time and
             // discount, nameButton the neighborhood, and restaurantButton the promo string.
-            androidx.databinding.o.f_2.c(this.emailButton, shareDataShowingDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailButton, shareDataShowingDate);
             ViewBindings2.setVisibleOrGone(this.peopleButton, shareDataShowGuests);
             // The plural text is written even when showGuests hides peopleButton.
             TextViewBindings.setPluralText(this.peopleButton, shareDataGuestCountInt0, R.plurals.common_people);
-            androidx.databinding.o.f_2.c(this.dateButton, shareDataUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateButton, shareDataUsername);
             ViewBindings2.setVisibleOrGone(this.dateButton, shareDataUsernameLengthGreaterThan0);
-            androidx.databinding.o.f_2.c(this.timeButton, shareDataBookingTimeAndDiscount);
-            androidx.databinding.o.f_2.c(this.nameButton, shareDataNeighborhood);
-            androidx.databinding.o.f_2.c(this.restaurantButton, shareDataPromoCodeRenderString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeButton, shareDataBookingTimeAndDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameButton, shareDataNeighborhood);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restaurantButton, shareDataPromoCodeRenderString);
             // The cash-voucher flag is a Boolean and may be null.
             TextViewBindings.setSelectedState(this.restaurantButton, shareDataPromoCodeIsCashVoucher);
             ViewBindings2.setVisibleOrGone(this.restaurantButton, shareDataPromoCodeRenderStringLengthGreaterThan0);

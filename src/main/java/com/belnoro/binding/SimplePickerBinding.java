@@ -119,7 +119,7 @@ public class SimplePickerBinding extends PickerView implements com.belnoro.ui.ca
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class SimplePickerBinding extends PickerView implements com.belnoro.ui.ca
         }
         // data binding property id of the bound view model
         notifyPropertyChanged(51);
-        super.O();
+        super.requestRebind();
     }
 
     @Override

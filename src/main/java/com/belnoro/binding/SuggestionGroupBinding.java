@@ -32,7 +32,7 @@ public class SuggestionGroupBinding extends SearchOldFilterBinding  {
         super(bindingComponent, root, 0);
         this.labelView = (TextView) bindings[0];
         this.labelView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -120,7 +120,7 @@ public class TimeslotSelectionBinding extends TimeSlotBinding {
                 // both write blocks rerun.
                 dirtyFlags = 4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class TimeslotSelectionBinding extends TimeSlotBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(17);
-        super.O();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -148,8 +148,8 @@ public class TimeslotSelectionBinding extends TimeSlotBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e(18);
-        super.O();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class TimeslotSelectionBinding extends TimeSlotBinding {
 
             // timeSlotBookings can be null here, from a null item or a null count. The int count
             // is still derived for the plural text.
-            timeSlotBookingsInt0 = ViewDataBinding.Q(timeSlotBookings);
+            timeSlotBookingsInt0 = ViewDataBinding.safeUnbox(timeSlotBookings);
         }
         // 0x6 means the listener changed (0x2) or a full invalidation (0x4). A new item alone does
         // not reset the listener.
@@ -228,17 +228,17 @@ public class TimeslotSelectionBinding extends TimeSlotBinding {
 
             // priceView receives the distance, and titleView below receives the rating string.
             TextViewBindings.setDistanceText(this.priceView, timeSlotDistance);
-            androidx.databinding.o.e_2.b(this.ratingBar, timeSlotPriceRange);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, timeSlotPriceRange);
             ViewBindings.setCurrencyProgressDrawable(this.ratingBar, timeSlotCurrencyCode);
-            androidx.databinding.o.f_2.c(this.titleView, timeSlotRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, timeSlotRating);
             ViewBindings2.setVisibleOrGone(this.newBadge, timeSlotIsNew);
             ViewBindings2.setVisibleOrGone(this.halalBadge, timeSlotIsHalal);
-            androidx.databinding.o.f_2.c(this.availabilityText, timeSlotRestaurantAvailableStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availabilityText, timeSlotRestaurantAvailableStatus);
             // Text and visibility come from separate fields, and the Boolean may be null.
             ViewBindings2.setVisibleOrGone(this.availabilityText, timeSlotIsNotifyAvailableStatus);
-            androidx.databinding.o.f_2.c(this.titleText, timeSlotTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, timeSlotTitle);
             ViewBindings2.setVisibleOrGone(this.imageView, timeSlotShowGiftIcon);
-            androidx.databinding.o.f_2.c(this.neighborhoodText, timeSlotNeighborhoodAndCuisines);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.neighborhoodText, timeSlotNeighborhoodAndCuisines);
             ViewBindings2.setVisibleOrGone(this.bookingsText, timeSlotShowBookings);
             // The plural text is set even when showBookings hides the view.
             TextViewBindings.setPluralText(this.bookingsText, timeSlotBookingsInt0, R.plurals.common_reservations);

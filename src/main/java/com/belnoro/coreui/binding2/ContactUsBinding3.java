@@ -284,7 +284,7 @@ public class ContactUsBinding3 extends ContactFormBaseBinding {
 
             // titleText is also written from referenceText further down. When both are dirty in
             // one pass, that write runs after this one.
-            androidx.databinding.o.g_2.a(this.titleText, androidx.databinding.o.b_2.a(viewModelLabelResGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelLabelResGet));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

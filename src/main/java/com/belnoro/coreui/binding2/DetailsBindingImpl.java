@@ -37,7 +37,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Only the BR.all notification marks local field 9 (bit 0x200) dirty. Returning true asks the
+     * Only the BR._all notification marks local field 9 (bit 0x200) dirty. Returning true asks the
      * framework for a rebind; any other fieldId is ignored.
      */
     private boolean onChangeBadgeCount(androidx.databinding.ObservableField<java.lang.Integer> BadgeCount, int fieldId) {

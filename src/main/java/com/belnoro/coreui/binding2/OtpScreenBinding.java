@@ -379,19 +379,19 @@ public class OtpScreenBinding extends OtpBinding {
                 }
                 if((dirtyFlags & 0xc01L) != 0) {
 
-                        TextViewBindingAdapter.c(this.messageView, errorMessage);
+                        TextViewBindingAdapter.setText(this.messageView, errorMessage);
                 }
                 if((dirtyFlags & 0xc04L) != 0) {
 
-                        TextViewBindingAdapter.c(this.subtitleView, resendText);
+                        TextViewBindingAdapter.setText(this.subtitleView, resendText);
                 }
                 if((dirtyFlags & 0xc20L) != 0) {
 
-                        TextViewBindingAdapter.c(this.timerView, title);
+                        TextViewBindingAdapter.setText(this.timerView, title);
                 }
                 if((dirtyFlags & 0xc02L) != 0) {
 
-                        TextViewBindingAdapter.c(this.resendView, timerText);
+                        TextViewBindingAdapter.setText(this.resendView, timerText);
                 }
                 if((dirtyFlags & 0xc40L) != 0) {
 

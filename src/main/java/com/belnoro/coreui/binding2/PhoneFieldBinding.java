@@ -42,7 +42,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
      */
     private InverseBindingListener countryNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.countryCode.get()
             //         is model.countryCode.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = CountryCodePickerBindings.getSelectedCountryCode(countryCodePicker);
@@ -64,7 +64,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
                 modelCountryCodeJavaLangObjectNull = (modelCountryCode) != (null);
                 if (modelCountryCodeJavaLangObjectNull) {
 
-                    modelCountryCode.g(((java.lang.String) (callbackArg_0)));
+                    modelCountryCode.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -75,7 +75,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
      */
     private InverseBindingListener countryCodeListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.countryNameCode.get()
             //         is model.countryNameCode.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = CountryCodePickerBindings.getSelectedCountryNameCode(countryCodePicker);
@@ -96,7 +96,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
                 modelCountryCodeJavaLangObjectNull = (modelCountryCode1) != (null);
                 if (modelCountryCodeJavaLangObjectNull) {
 
-                    modelCountryCode1.g(((java.lang.String) (callbackArg_0)));
+                    modelCountryCode1.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -107,10 +107,10 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
      */
     private InverseBindingListener phoneNumberListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.phoneNumber.get()
             //         is model.phoneNumber.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.a(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // model
             PhoneLoginViewModel viewModel = PhoneFieldBinding.this.viewModel;
@@ -128,7 +128,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
                 modelPhoneNumberJavaLangObjectNull = (modelPhoneNumber1) != (null);
                 if (modelPhoneNumberJavaLangObjectNull) {
 
-                    modelPhoneNumber1.g(((java.lang.String) (callbackArg_0)));
+                    modelPhoneNumber1.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -137,7 +137,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
     private long mDirtyFlags = -1L;
 
     public PhoneFieldBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H(bindingComponent, root, 4, sIncludes, sViews));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViews));
     }
     /**
      * bindings[0..3] hold the four views cast here, so their order must match the index passed for
@@ -153,7 +153,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
         this.containerLayout.setTag(null);
         this.phoneInputLayout = (TextInputLayout) bindings[2];
         this.phoneInputLayout.setTag(null);
-        U(root);
+        setRootTag(root);
         D();
     }
 
@@ -161,7 +161,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
      * True while any bit is pending, including the initial all-ones value.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -175,20 +175,20 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
      * o() includes 0x100, so this forces a full rebind.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Local field id N leads to a handler that sets bit 1 << N, and o() watches the same bit with
-     * Y(N, ...). For example, id 2 sets 0x4, which gates the phone number block (0x184). Ids above
+     * updateRegistration(N, ...). For example, id 2 sets 0x4, which gates the phone number block (0x184). Ids above
      * 6 return false.
      */
     @Override
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelValid((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -285,15 +285,15 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        e(BR.viewModel);
-        super.O();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**
      * Applies pending changes to the views. Only the parts whose bits are set are touched.
      */
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that lands during this pass
         // sets a fresh bit and gets handled on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -325,19 +325,19 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
                 if (viewModel != null) {
                     viewModelValid = viewModel.getValid();
                 }
-                Y(0, viewModelValid);
-                java.lang.Boolean viewModelValidGet = viewModelValid != null ? viewModelValid.f() : null;
-                androidxDatabindingViewDataBindingSafeUnboxViewModelValidGet = R(viewModelValidGet);
+                updateRegistration(0, viewModelValid);
+                java.lang.Boolean viewModelValidGet = viewModelValid != null ? viewModelValid.get() : null;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelValidGet = safeUnbox(viewModelValidGet);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<Integer> viewModelColor = null;
                 if (viewModel != null) {
                     viewModelColor = viewModel.getColor();
                 }
-                Y(1, viewModelColor);
+                updateRegistration(1, viewModelColor);
 
-                java.lang.Integer viewModelColorGet1 = viewModelColor != null ? viewModelColor.f() : null;
-                viewModelColorGet = Q(viewModelColorGet1);
+                java.lang.Integer viewModelColorGet1 = viewModelColor != null ? viewModelColor.get() : null;
+                viewModelColorGet = safeUnbox(viewModelColorGet1);
             }
             // The validity listener has no field bit of its own. It is refreshed only on the first
             // pass or on a model change.
@@ -351,45 +351,45 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
                 if (viewModel != null) {
                     viewModelPhoneNumber = viewModel.getPhoneNumber();
                 }
-                Y(2, viewModelPhoneNumber);
+                updateRegistration(2, viewModelPhoneNumber);
 
-                viewModelPhoneNumberGet = viewModelPhoneNumber != null ? viewModelPhoneNumber.f() : null;
+                viewModelPhoneNumberGet = viewModelPhoneNumber != null ? viewModelPhoneNumber.get() : null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> viewModelErrorText = null;
                 if (viewModel != null) {
                     viewModelErrorText = viewModel.getErrorText();
                 }
-                Y(3, viewModelErrorText);
+                updateRegistration(3, viewModelErrorText);
 
-                viewModelErrorTextGet = viewModelErrorText != null ? viewModelErrorText.f() : null;
+                viewModelErrorTextGet = viewModelErrorText != null ? viewModelErrorText.get() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelDefaultCountry = null;
                 if (viewModel != null) {
                     viewModelDefaultCountry = viewModel.getDefaultCountry();
                 }
-                Y(4, viewModelDefaultCountry);
+                updateRegistration(4, viewModelDefaultCountry);
 
-                viewModelDefaultCountryGet = viewModelDefaultCountry != null ? viewModelDefaultCountry.f() : null;
+                viewModelDefaultCountryGet = viewModelDefaultCountry != null ? viewModelDefaultCountry.get() : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> viewModelCountryCode = null;
                 if (viewModel != null) {
                     viewModelCountryCode = viewModel.getCountryCode();
                 }
-                Y(5, viewModelCountryCode);
+                updateRegistration(5, viewModelCountryCode);
 
-                viewModelCountryCodeGet = viewModelCountryCode != null ? viewModelCountryCode.f() : null;
+                viewModelCountryCodeGet = viewModelCountryCode != null ? viewModelCountryCode.get() : null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> viewModelCountryNameCode = null;
                 if (viewModel != null) {
                     viewModelCountryNameCode = viewModel.getCountryNameCode();
                 }
-                Y(6, viewModelCountryNameCode);
+                updateRegistration(6, viewModelCountryNameCode);
 
-                viewModelCountryNameCodeGet = viewModelCountryNameCode != null ? viewModelCountryNameCode.f() : null;
+                viewModelCountryNameCodeGet = viewModelCountryNameCode != null ? viewModelCountryNameCode.get() : null;
             }
         }
         // batch finished
@@ -404,7 +404,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
         if (initialBinding != 0) {
             CountryCodePickerBindings.setDialogTexts(this.countryCodePicker, this.countryCodePicker.getResources().getString(CoreUiResources.countryPickerDialogTitle));
             CountryCodePickerBindings.setCountryChangeListeners(this.countryCodePicker, null, countryNameListener, countryCodeListener);
-            TextViewBindingAdapter.d(this.phoneInput, null, null, null, phoneNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneNumberListener);
             ViewBindings.setTypefaceRes(this.phoneInputLayout, typefaceRes);
         }
         // On the first pass this runs after the country listeners were attached just above.
@@ -421,7 +421,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             this.phoneInput.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelValidGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.c(this.phoneInput, viewModelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             ViewBindings.setErrorText(this.phoneInputLayout, viewModelErrorTextGet);

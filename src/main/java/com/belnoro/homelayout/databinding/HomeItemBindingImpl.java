@@ -121,8 +121,8 @@ public class HomeItemBindingImpl extends HomeItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.belnoro.coreui.binding.ImageViewBindings.loadImageWithCorners(this.image, restaurantImageUrl, false, false, null);
-            androidx.databinding.o.f_2.c(this.title, restaurantName);
-            androidx.databinding.o.f_2.c(this.subtitle, restaurantNeighborhood);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, restaurantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, restaurantNeighborhood);
         }
     }
 

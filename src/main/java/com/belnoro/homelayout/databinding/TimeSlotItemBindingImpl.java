@@ -169,10 +169,10 @@ public class TimeSlotItemBindingImpl extends TimeSlotItemBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Rebinds when item or listener changes; enable1 is passed along with the listener.
-            androidx.databinding.o.g_2.b(this.container, clickListener, enable1);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.container, clickListener, enable1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.o.f_2.c(this.description, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, text);
         }
     }
 

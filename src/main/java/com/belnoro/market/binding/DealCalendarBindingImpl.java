@@ -129,11 +129,11 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
     }
 
     /**
-     * Each handler below reacts only to BR.all, meaning the observable's whole value changed, and
+     * Each handler below reacts only to BR._all, meaning the observable's whole value changed, and
      * returns true so a rebind follows. Other property ids are ignored.
      */
     private boolean onChangeDealCount(ObservableLong ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -142,7 +142,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeTitleText(ObservableField<String> ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -151,7 +151,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeLoadingState(ObservableField<Boolean> ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeSelectedDate(ObservableLong ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeMinDate(ObservableLong ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -178,7 +178,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeSelectedDay(ObservableField<com.prolificinteractive.materialcalendarview.p> ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -187,7 +187,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeMonthListener(ObservableField<OnMonthChangedListener> ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +196,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeEnabled(ObservableField<Boolean> ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -205,7 +205,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeButtonListener(ObservableField<View.OnClickListener> ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -214,7 +214,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         return false;
     }
     private boolean onChangeCloseListener(ObservableField<View.OnClickListener> ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
