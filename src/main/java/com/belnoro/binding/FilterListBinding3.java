@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnoro.R;
-import com.belnoro.coreui.binding2.PartialScreenStateBinding;
+import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.feature.searchresult.filters.list.FilterLocationListViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -53,7 +53,7 @@ public class FilterListBinding3 extends FilterListBinding2 {
     super(bindingComponent, root, 2
         , (Button) bindings[1]
         , (RecyclerView) bindings[5]
-        , (PartialScreenStateBinding) bindings[2]
+        , (BaseEmailBinding) bindings[2]
         , (Toolbar) bindings[4]
         , (AppBarLayout) bindings[3]
     );
@@ -111,7 +111,7 @@ public class FilterListBinding3 extends FilterListBinding2 {
             (ObservableField<Boolean>) object, fieldId);
       case 1:
         return onChangeToolbarState(
-            (PartialScreenStateBinding) object, fieldId);
+            (BaseEmailBinding) object, fieldId);
     }
     return false;
   }
@@ -128,7 +128,7 @@ public class FilterListBinding3 extends FilterListBinding2 {
     return false;
   }
 
-  private boolean onChangeToolbarState(PartialScreenStateBinding ToolbarState, int fieldId) {
+  private boolean onChangeToolbarState(BaseEmailBinding ToolbarState, int fieldId) {
     if (fieldId == com.belnoro.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.coreui.binding2.PartialScreenStateBinding;
+import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.feature.map.MapViewModel;
 
 /**
@@ -18,7 +18,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @NonNull
-  public final PartialScreenStateBinding toolbarState;
+  public final BaseEmailBinding toolbarState;
 
   /**
    * content is the nested binding of an included layout.
@@ -31,7 +31,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
 
   protected FrameContentBinding(Object bindingComponent, View root, int
       localFieldCount,
-      FrameLayout frame, PartialScreenStateBinding toolbarState, MapPagerBinding content) {
+      FrameLayout frame, BaseEmailBinding toolbarState, MapPagerBinding content) {
     super(bindingComponent, root, localFieldCount);
     this.frame = frame;
     this.toolbarState = toolbarState;

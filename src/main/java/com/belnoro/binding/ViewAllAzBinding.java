@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.coreui.binding2.PartialScreenStateBinding;
+import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.feature.homeold.viewallaz.ViewAllAZViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -29,7 +29,7 @@ public abstract class ViewAllAzBinding extends ViewDataBinding {
 	public final IndexFastScrollRecyclerView letterList;
 
 	@NonNull
-	public final PartialScreenStateBinding toolbarState;
+	public final BaseEmailBinding toolbarState;
 
 	@NonNull
 	public final Toolbar toolbar2;
@@ -39,7 +39,7 @@ public abstract class ViewAllAzBinding extends ViewDataBinding {
 	protected ViewAllAzBinding(Object bindingComponent, View root, int localFieldCount,
 				 AppBarLayout appBar2, AppCompatEditText searchInput,
 				 IndexFastScrollRecyclerView letterList,
-				 PartialScreenStateBinding toolbarState, Toolbar toolbar2) {
+				 BaseEmailBinding toolbarState, Toolbar toolbar2) {
 		// The superclass sizes its table of observed fields from localFieldCount, so it must match
 		// the subclass's field slots.
 		super(bindingComponent, root, localFieldCount);

@@ -1,19 +1,8 @@
 package com.belnoro.maphuawei;
 
-/**
- * Resource IDs.
- */
+import com.belnoro.maphuawei.R;
+
+/** The layouts of this package, under the names its bindings and screens use. */
 public final class LayoutIds {
-
-  /**
-   * Resource "fragment_map_huawei".
-   */
-  public static final int fragmentMapHuaweiLayoutId = 2131558605;
-
-  /**
-   * A literal ID like the one above; DataBinderMapperImpl keys both of its lookups by the first
-   * one.
-   */
-  public static final int secondLayoutId = 2131558734;
-
+  public static final int fragmentMapHuaweiLayoutId = R.layout.fragment_map_huawei;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.belnoro.coreui.binding2.PartialScreenStateBinding;
+import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.market.feature.mydeals.list.MyDealsViewModel;
 
 /**
@@ -15,12 +15,12 @@ public abstract class MyDealsListBinding2 extends androidx.databinding.ViewDataB
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final PartialScreenStateBinding screenState;
+    public final BaseEmailBinding screenState;
     protected MyDealsViewModel viewModel;
 
     protected MyDealsListBinding2(Object bindingComponent, View root, int localFieldCount
             , androidx.recyclerview.widget.RecyclerView recyclerView
-            , PartialScreenStateBinding screenState
+            , BaseEmailBinding screenState
     ) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;

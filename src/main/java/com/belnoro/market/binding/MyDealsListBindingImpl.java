@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belnoro.coreui.binding.OnPositionListener;
 import com.belnoro.coreui.binding.RecyclerViewBindings;
 import com.belnoro.coreui.binding.ViewBindings;
-import com.belnoro.coreui.binding2.PartialScreenStateBinding;
+import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.market.BindingVariables;
 import com.belnoro.market.feature.mydeals.list.MyDealsViewModel;
 
@@ -49,7 +49,7 @@ public class MyDealsListBindingImpl extends MyDealsListBinding2 {
         // boolean.
         super(bindingComponent, root, 2
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (PartialScreenStateBinding) bindings[3]
+                , (BaseEmailBinding) bindings[3]
         );
         this.recyclerView.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
@@ -64,7 +64,7 @@ public class MyDealsListBindingImpl extends MyDealsListBinding2 {
     }
 
     private boolean onChangeScreenState(
-            PartialScreenStateBinding ViewDataBinding, int fieldId) {
+            BaseEmailBinding ViewDataBinding, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class MyDealsListBindingImpl extends MyDealsListBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeScreenState((PartialScreenStateBinding) object, fieldId);
+                return onChangeScreenState((BaseEmailBinding) object, fieldId);
             case 1 :
                 return onChangeRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnoro.coreui.binding2.PartialScreenStateBinding;
+import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.market.feature.outletdetails.list.OutletListViewModel;
 
 /**
@@ -15,7 +15,7 @@ import com.belnoro.market.feature.outletdetails.list.OutletListViewModel;
 public abstract class OutletListBinding extends ViewDataBinding {
 
   @NonNull
-  public final PartialScreenStateBinding partialState;
+  public final BaseEmailBinding partialState;
 
   @NonNull
   public final RecyclerView outletList;
@@ -23,7 +23,7 @@ public abstract class OutletListBinding extends ViewDataBinding {
   protected OutletListViewModel mViewModel;
 
   protected OutletListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PartialScreenStateBinding partialState, RecyclerView outletList) {
+      BaseEmailBinding partialState, RecyclerView outletList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.partialState = partialState;
     this.outletList = outletList;
