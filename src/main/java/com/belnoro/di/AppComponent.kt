@@ -5,6 +5,7 @@ import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.navigation.deeplinks.handlers.DeepLinkHandler
 import com.belnoro.core.service.pushnotification.PushNotificationsTokenService
 import com.belnoro.core.service.pushnotification.handler.PushNotificationHandler
+import com.belnoro.di.pushnotification.NotificationModule
 import com.belnoro.coreui.di.CoreUiComponent
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.alphabet.AlphabetRepositoryImpl
@@ -29,6 +30,7 @@ import com.belnoro.livechat.di.LiveChatComponent
 import com.belnoro.map.RestaurantMapViewModel
 import com.belnoro.market.di.MarketComponent
 import com.belnoro.recentlyviewed.RecentlyViewedService
+import com.belnoro.reservationdata.di.ReservationModule
 import com.belnoro.reservationdata.di.ReservationServiceProvider
 import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import com.belnoro.service.db.localnotification.ReservationReminderWorker
@@ -42,7 +44,7 @@ import dagger.Component
 import javax.inject.Singleton
 
 /**
- * Bindings not provided by these four modules, such as Retrofit, KeyValueStore and
+ * Bindings not provided by these modules, such as Retrofit, KeyValueStore and
  * RecentlyViewedDAO, must come from CoreUiComponent's provision methods. A type bound both here
  * and there is a duplicate-binding compile error.
  */
@@ -51,7 +53,9 @@ import javax.inject.Singleton
         ApiModule::class,
         FeatureModule::class,
         ServiceModule::class,
-        DeepLinkModule::class
+        DeepLinkModule::class,
+        NotificationModule::class,
+        ReservationModule::class
     ],
     dependencies = [CoreUiComponent::class]
 )

@@ -2,7 +2,7 @@ package com.belnoro.feature
 
 import android.content.pm.ApplicationInfo
 import android.webkit.WebView
-import androidx.appcompat.app.k_2
+import androidx.appcompat.app.AppCompatDelegate
 import com.belnoro.R
 import com.belnoro.coreui.common.inappupdate.BelnoroInAppUpdateManagerImpl
 import com.belnoro.coreui.logging.CrashlyticsTree
@@ -10,6 +10,9 @@ import com.belnoro.di.AppComponent
 import com.belnoro.livechat.AgentAvailabilityProvider
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
+import com.zoho.salesiqembed.ZohoSalesIQ
+import timber.log.Timber
 
 @Suppress("TooManyFunctions")
 class AppInitializer(private val application: BelnoroApplication) {
@@ -20,13 +23,13 @@ class AppInitializer(private val application: BelnoroApplication) {
   init {
     initLogging()
     initPlayServices()
-    k_2.O(true)
+    AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
   }
 
   private fun initPushNotifications(
     component: AppComponent
   ) {
-    component.deepLinkParser.setHandlers(component.deepLinkHandlers())
+    component.deepLinkParser.handlers = component.deepLinkHandlers()
   }
 
   private fun initUserSession(
@@ -44,14 +47,14 @@ class AppInitializer(private val application: BelnoroApplication) {
   private fun initAnalyticsTracking(
     component: AppComponent
   ) {
-    component.firebaseService.init(application)
+    component.firebaseService.initialize(application)
     component.remoteConfig
   }
 
   private fun initInAppUpdates(
     component: AppComponent
   ) {
-    BelnoroInAppUpdateManagerImpl.install(component.appConfigurationLoader)
+    BelnoroInAppUpdateManagerImpl.resetDeclined(component.appConfigurationLoader)
   }
 
   private fun initLocalization(
@@ -63,15 +66,15 @@ class AppInitializer(private val application: BelnoroApplication) {
   private fun initRemoteConfig(
     component: AppComponent
   ) {
-    component.pushHandler.register(component.pushHandlers())
+    component.pushHandler.handlers = component.pushHandlers()
   }
 
   /**
    * Called first in init so the Play Services step below can report its exceptions through the
-   * same l.a.a_2 object.
+   * same Timber object.
    */
   private fun initLogging() {
-    l.a.a_2.f(CrashlyticsTree())
+    Timber.plant(CrashlyticsTree())
   }
 
   private fun initDataStores(component: AppComponent) {
@@ -92,10 +95,10 @@ class AppInitializer(private val application: BelnoroApplication) {
   }
 
   private fun initLiveChat(component: AppComponent) {
-    d.n.a.a_2.j(
+    ZohoSalesIQ.init(
         application,
-        component.context.getString(R.string.zoho_app_key),
-        component.context.getString(R.string.zoho_access_key)
+        component.context().getString(R.string.zoho_app_key),
+        component.context().getString(R.string.zoho_access_key)
     )
     // Referencing the object forces its initialisation here rather than at first use.
     AgentAvailabilityProvider //Instantiate
@@ -107,11 +110,11 @@ class AppInitializer(private val application: BelnoroApplication) {
    */
   private fun initPlayServices() {
     try {
-      d.g.a.d.e.a_2.a(application)
+      ProviderInstaller.installIfNeeded(application)
     } catch (e: GooglePlayServicesRepairableException) {
-      l.a.a_2.d(e)
+      Timber.e(e)
     } catch (e: GooglePlayServicesNotAvailableException) {
-      l.a.a_2.d(e)
+      Timber.e(e)
     }
   }
 

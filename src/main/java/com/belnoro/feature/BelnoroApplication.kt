@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.clevertap.android.sdk.j_2
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.belnoro.core.common.AppContextHolder
 import com.belnoro.core.di.ComponentProvider
 import com.belnoro.core.di.CoreComponent
@@ -20,6 +20,7 @@ import com.belnoro.livechat.di.LiveChatComponent
 import com.belnoro.livechat.di.LiveChatComponentProvider
 import com.belnoro.market.di.MarketComponent
 import com.belnoro.market.di.MarketComponentProvider
+import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.firebase.perf.FirebasePerformance
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -52,41 +53,47 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
         lateinit var coreUiComponent: CoreUiComponent
         lateinit var chatComponent: LiveChatComponent
         lateinit var marketComponent: MarketComponent
+        private lateinit var instance: BelnoroApplication
+
+        fun getInstance(): BelnoroApplication = instance
+
+        fun getComponent(): AppComponent = applicationComponent
     }
 
     @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Any>
 
-    override fun j(): AndroidInjector<Any> = activityInjector
+    override fun androidInjector(): AndroidInjector<Any> = activityInjector
 
     override fun getComponent(): LiveChatComponent = chatComponent
 
-    override fun getCoreComponent(): CoreComponent = coreComponent
+    override val coreComponent: CoreComponent get() = Companion.coreComponent
 
-    override fun getCoreUiComponent(): CoreUiComponent = coreUiComponent
+    override val coreUiComponent: CoreUiComponent get() = Companion.coreUiComponent
 
-    override fun getMarketComponent(): MarketComponent = marketComponent
+    override val marketComponent: MarketComponent get() = Companion.marketComponent
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        d.g.a.f.a.d.a_2.i(this)
+        SplitCompat.install(this)
     }
 
     override fun onCreate() {
         // The trace spans all of onCreate and is stopped as its last step.
         val trace = FirebasePerformance.startTrace("onCreateTrace")
-        j_2.a(this)
+        ActivityLifecycleCallback.register(this)
         super.onCreate()
+        instance = this
         AppContextHolder.setAppContext(this)
         // Created before any component so its init steps run first.
         val appInitializer = AppInitializer(application = this)
         // Build order follows the dependencies: core, then core UI on top of core, then the app
         // component on top of core UI.
-        coreComponent = DaggerCoreComponent.builder()
+        Companion.coreComponent = DaggerCoreComponent.builder()
             .setContext(this)
             .setApplication(this)
             .build()
-        coreUiComponent = CoreUiComponentFactory.builder()
+        Companion.coreUiComponent = CoreUiComponentFactory.builder()
             .setContext(this)
             .setDependencies(coreComponent)
             .build()
@@ -94,13 +101,13 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
             .setContext(this)
             .setCoreComponent(coreUiComponent)
             .build()
-        // Must happen before j() is called, since it returns the injected activityInjector.
+        // Must happen before androidInjector() is called, since it returns the injected activityInjector.
         component.injectBelnoroApplication(this)
         applicationComponent = component
         // Both subcomponents come from applicationComponent, so they can only be built after it is
         // assigned.
         chatComponent = applicationComponent.livechatComponent().build()
-        marketComponent = applicationComponent.marketComponent().build()
+        Companion.marketComponent = applicationComponent.marketComponent().build()
         registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
         appInitializer.configure(applicationComponent)
         initDebugMenuWatchdog()

@@ -5,5 +5,5 @@ package com.belnoro.core.di
  */
 interface ComponentProvider {
 
-    val component: AppComponent
+    val coreComponent: AppComponent
 }

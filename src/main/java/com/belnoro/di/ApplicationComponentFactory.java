@@ -1,0 +1,2490 @@
+package com.belnoro.di;
+
+import com.belnoro.coreui.di.CoreUiComponent;
+import com.belnoro.feature.alphabet.AlphabetRepositoryImpl;
+import com.belnoro.feature.alphabet.AlphabetViewModel;
+import com.belnoro.feature.auth.resetpassword.ResetPasswordViewModel;
+import com.belnoro.feature.categories.CategoriesViewModel;
+import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepositoryImpl;
+import com.belnoro.feature.reservation.edit.EditReservationViewModel;
+import com.belnoro.feature.restaurant.about2.AboutViewModel;
+import com.belnoro.feature.restaurant.detail2.RestaurantDetailViewModel;
+import com.belnoro.feature.restaurant.feedback.FeedbackListRepositoryImpl;
+import com.belnoro.feature.restaurant.feedback.RatingRepositoryImpl;
+import com.belnoro.feature.restaurant.tabs.RestaurantTabsAdapter;
+import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListViewModel;
+import com.belnoro.feature.restaurantlist.medium.repository.RestaurantMediumRepositoryImpl;
+import com.belnoro.feature.searchresult.support.SearchResultViewModel;
+import com.belnoro.feature.statics.webview.StaticPageTracker;
+import com.belnoro.reservationdata.di.ReservationServiceProvider;
+import android.content.Context;
+import androidx.core.app.NotificationManagerCompat;
+import com.belnoro.core.analytics.AnalyticsEventSink;
+import com.belnoro.core.analytics.AnalyticsTracker2;
+import com.belnoro.core.analytics.AnalyticsTracker;
+import com.belnoro.core.analytics.AnalyticsUserProfile;
+import com.belnoro.core.analytics.CrashReportingBridge;
+import com.belnoro.core.analytics2.BookingEventLogger;
+import com.belnoro.core.auth.facebook.CleverTapProfileUpdater;
+import com.belnoro.core.badge.BadgeListener;
+import com.belnoro.core.common.cart.CartRepository;
+import com.belnoro.core.common.config.ServerConfig;
+import com.belnoro.core.common.notifications.OrderNotificationCache;
+import com.belnoro.core.di.AppComponent;
+import com.belnoro.core.feature.password.AuthEventTracker;
+import com.belnoro.core.feature.password.PasswordRepository;
+import com.belnoro.core.localnotification.LocalNotificationService;
+import com.belnoro.core.location.BelnoroLocationServices;
+import com.belnoro.core.location.LocationPromptStorage;
+import com.belnoro.core.mobileservices.InstallReferrerStore;
+import com.belnoro.core.model.db.localnotification.LocalNotificationDAO;
+import com.belnoro.core.model.db.recentlyviewed.RecentlyViewedDAO;
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
+import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+import com.belnoro.core.navigation.deeplinks.handlers.DeepLinkHandler;
+import com.belnoro.core.network.websocket.WebSocketProvider;
+import com.belnoro.core.network2.SecurityService;
+import com.belnoro.core.onboarding2.PreferenceRepository;
+import com.belnoro.core.profile.ProfileRepository;
+import com.belnoro.core.removedfeed.RemovedFeedService;
+import com.belnoro.core.resources.ResourceProvider;
+import com.belnoro.core.service.appconfiguration.AppConfigAnalytics;
+import com.belnoro.core.service.appconfiguration.AppConfiguration;
+import com.belnoro.core.service.appconfiguration.ConfigAPI;
+import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
+import com.belnoro.core.service.appconfiguration.KeyValueStore;
+import com.belnoro.core.service.authentication.AuthService;
+import com.belnoro.core.service.authentication.TokensService;
+import com.belnoro.core.service.cart.AddressSuggestionsApi;
+import com.belnoro.core.service.cart.CartDeliveryPartnersApi;
+import com.belnoro.core.service.cart.UserAddressesApi;
+import com.belnoro.core.service.contactus.ContactUsAPI;
+import com.belnoro.core.service.experiments.ExperimentsUpdater;
+import com.belnoro.core.service.otp.OtpAPI;
+import com.belnoro.core.service.pushnotification.BelnoroFirebaseMessagingService;
+import com.belnoro.core.service.pushnotification.FirebaseMessagingInjector;
+import com.belnoro.core.service.pushnotification.PushNotificationChannels;
+import com.belnoro.core.service.pushnotification.PushNotificationTracker;
+import com.belnoro.core.service.pushnotification.PushNotificationsAPI;
+import com.belnoro.core.service.pushnotification.PushNotificationsTokenService;
+import com.belnoro.core.service.pushnotification.handler.PushMessageHandler;
+import com.belnoro.core.service.pushnotification.handler.PushNotificationHandler;
+import com.belnoro.core.service.user.UserRepository;
+import com.belnoro.core.service.user.UserTracker;
+import com.belnoro.coreui.common.helper.ActivityHelper;
+import com.belnoro.coreui.factory.ComponentFactory;
+import com.belnoro.coreui.factory.HeaderFactory;
+import com.belnoro.coreui.factory.ListFactory;
+import com.belnoro.coreui.feature.auth.page.AuthorizeActivity;
+import com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailActivity;
+import com.belnoro.coreui.feature.menu.settings.SettingsActivity;
+import com.belnoro.coreui.feed.NewsFeedPresenter;
+import com.belnoro.coreui.feed.factory.FeedProviderFactory;
+import com.belnoro.coreui.feed.factory.ServiceFactory;
+import com.belnoro.coreui.phone.PhoneLoginViewModel;
+import com.belnoro.coreui.phone.PhoneRepository;
+import com.belnoro.di.AuthorizeComponent;
+import com.belnoro.di.CartReviewComponent;
+import com.belnoro.di.CategoryDealListFilterComponent;
+import com.belnoro.di.CategoryDetailComponent;
+import com.belnoro.di.ConfirmationSubcomponent;
+import com.belnoro.di.DealListFilterComponent;
+import com.belnoro.di.DealReceiptComponent;
+import com.belnoro.di.EditReservationComponent;
+import com.belnoro.di.ErNoShowComponent;
+import com.belnoro.di.ErNoShowWebViewComponent;
+import com.belnoro.di.FeaturedCategoryDetailComponent;
+import com.belnoro.di.FeedbackPromptActivitySubcomponent;
+import com.belnoro.di.FilterActivitySubcomponent;
+import com.belnoro.di.FilterCuisineListActivitySubcomponent;
+import com.belnoro.di.FilterLocationListActivitySubcomponent;
+import com.belnoro.di.HereAndNowActivitySubcomponent;
+import com.belnoro.di.HereAndNowFragmentSubcomponent;
+import com.belnoro.di.HomeActivitySubcomponent;
+import com.belnoro.di.MenuAddSubcomponent;
+import com.belnoro.di.MyOrderActivitySubcomponent;
+import com.belnoro.di.PendingOrderActivitySubcomponent;
+import com.belnoro.di.RegisteredEmailActivitySubcomponent;
+import com.belnoro.di.ReservationCancellationActivitySubcomponent;
+import com.belnoro.di.ReservationConfirmationActivitySubcomponent;
+import com.belnoro.di.ReservationDetailsActivitySubcomponent;
+import com.belnoro.di.SearchActivitySubcomponent;
+import com.belnoro.di.SearchResultActivitySubcomponent;
+import com.belnoro.di.SearchResultItemSubcomponent;
+import com.belnoro.di.SendEmailActivitySubcomponent;
+import com.belnoro.di.SettingsActivitySubcomponent;
+import com.belnoro.di.SimplePickerSubcomponent;
+import com.belnoro.di.TakeAwayMenuComponent;
+import com.belnoro.di.ViewAllAZComponent;
+import com.belnoro.di.ViewAllCategoriesComponent;
+import com.belnoro.di.ViewAllRestaurantsComponent;
+import com.belnoro.di.pushnotification.HandlerSetFactory;
+import com.belnoro.di.pushnotification.NotificationModule;
+import com.belnoro.feature.AppInjector;
+import com.belnoro.feature.BelnoroApplication;
+import com.belnoro.feature.alphabet.AlphabetRepository;
+import com.belnoro.feature.cartreview.CartReviewActivity;
+import com.belnoro.feature.categories.CategoriesRepository;
+import com.belnoro.feature.catergorydetail.CategoryDetailActivity;
+import com.belnoro.feature.ernoshow.ErNoShowActivity;
+import com.belnoro.feature.ernoshow.ErNoShowWebViewActivity;
+import com.belnoro.feature.favorites.FavouritesRepository;
+import com.belnoro.feature.featured.FeaturedCategoryDetailActivity;
+import com.belnoro.feature.feedback.FeedbackPromptActivity;
+import com.belnoro.feature.hereandnow.HereAndNowActivity;
+import com.belnoro.feature.hereandnow.HereAndNowFragment;
+import com.belnoro.feature.home.HomeActivity;
+import com.belnoro.feature.home.HomeSubcomponent;
+import com.belnoro.feature.home.factory.HomeFragment;
+import com.belnoro.feature.homeold.viewallaz.ViewAllAZActivity;
+import com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesActivity;
+import com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsActivity;
+import com.belnoro.feature.menuadd.CartItemDialogFragment;
+import com.belnoro.feature.menucart.TakeAwayMenuActivity;
+import com.belnoro.feature.myorder.MyOrderActivity;
+import com.belnoro.feature.pendingorder.PendingOrderActivity;
+import com.belnoro.feature.reservation.cancellation.ReservationCancellationActivity;
+import com.belnoro.feature.reservation.confirmation.ReservationConfirmationActivity;
+import com.belnoro.feature.reservation.confirmation.ShareBottomSheetFragment;
+import com.belnoro.feature.reservation.details.ReservationDetailsActivity;
+import com.belnoro.feature.reservation.edit.EditReservationActivity;
+import com.belnoro.feature.search.SearchActivity;
+import com.belnoro.feature.searchresult.SearchResultActivity;
+import com.belnoro.feature.searchresult.di.SearchResultMapFragment;
+import com.belnoro.feature.searchresult.filters.FilterActivity;
+import com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivity;
+import com.belnoro.feature.searchresult.filters.list.FilterLocationListActivity;
+import com.belnoro.feature.simplepicker.PickerDialogFragment;
+import com.belnoro.h.b.b.bookingreminder.ReservationNotificationHandler;
+import com.belnoro.h.b.b.feedback.FeedbackNotificationHandler;
+import com.belnoro.h.b.b.inreview.PendingOrderNotificationHandler;
+import com.belnoro.h.b.b.market.TransactionNotificationHandler;
+import com.belnoro.h.b.b.noshow.ErNoShowNotificationHandler;
+import com.belnoro.h.b.b.noshow.NoShowNotificationHandler;
+import com.belnoro.livechat.di.LiveChatComponent;
+import com.belnoro.livechat.LiveChatService;
+import com.belnoro.map.RestaurantMapViewModel;
+import com.belnoro.market.di.MarketComponent;
+import com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptActivity;
+import com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivity;
+import com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivity;
+import com.belnoro.market.feature.dealslist.filter.DealListFilterActivity;
+import com.belnoro.market.notification.LocalNotificationScheduler;
+import com.belnoro.recentlyviewed.RecentlyViewedService;
+import com.belnoro.reservationdata.di.ReservationApiFactory;
+import com.belnoro.reservationdata.di.ReservationModule;
+import com.belnoro.reservationdata.di.ReservationRepositoryFactory;
+import com.belnoro.reservationdata.service.reservation.ActivitiesRepository;
+import com.belnoro.reservationdata.service.reservation.ReservationAPI;
+import com.belnoro.service.db.localnotification.ReservationReminderWorker;
+import com.belnoro.service.db.localnotification.reminder.LocalNotificationSeeder;
+import com.belnoro.service.db.localnotification.reservation.ReservationNotificationService;
+import com.belnoro.service.favorite.FavoriteAPI;
+import com.belnoro.service.favorite.FavoriteRestaurantsStore;
+import com.belnoro.service.restaurant.RestaurantsAPI;
+import com.belnoro.service.suggestions.SearchSuggestionAPI;
+import com.belnoro.sort.SortOptionSource;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import retrofit2.Retrofit;
+
+/**
+ * Entry point for the app graph (AppComponent). Its builder needs a Context and the CoreUiComponent
+ * before build(); everything the four app modules do not provide is asked of that component.
+ */
+public final class ApplicationComponentFactory {
+  private ApplicationComponentFactory() {
+  }
+
+  /**
+   * Returns a new builder each time, so builders never share state.
+   */
+  public static AppComponent.Builder builder() {
+    return new AppComponentBuilder();
+  }
+
+  private static final class AppComponentBuilder implements AppComponent.Builder {
+    private Context setContext;
+
+    private CoreUiComponent coreUiComponent;
+
+    @Override
+    public AppComponentBuilder setContext(Context context) {
+      this.setContext = Preconditions.checkNotNull(context);
+      return this;
+    }
+
+    @Override
+    public AppComponentBuilder setCoreComponent(CoreUiComponent coreComponent) {
+      this.coreUiComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(setContext, Context.class);
+      Preconditions.checkBuilderRequirement(coreUiComponent, CoreUiComponent.class);
+      return new AppComponentImpl(new ApiModule(), new FeatureModule(), new ServiceModule(),
+          new NotificationModule(), new ReservationModule(), coreUiComponent, setContext);
+    }
+  }
+
+  private static final class AppComponentImpl implements AppComponent {
+    private final AppComponentImpl appComponentImpl = this;
+
+    private final ApiModule apiModule;
+
+    private final FeatureModule featureModule;
+
+    private final ServiceModule serviceModule;
+
+    private final NotificationModule notificationModule;
+
+    private final ReservationModule reservationModule;
+
+    private final CoreUiComponent coreUiComponent;
+
+    private final Context setContext;
+
+    private javax.inject.Provider<Context> setContextProvider;
+
+    private javax.inject.Provider<Retrofit> retrofitProvider;
+
+    private javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider;
+
+    private javax.inject.Provider<FavoriteAPI> favoriteApiProvider;
+
+    private javax.inject.Provider<SearchSuggestionAPI> searchSuggestionApiProvider;
+
+    private javax.inject.Provider<PushNotificationsAPI> pushNotificationsApiProvider;
+
+    private javax.inject.Provider<FavoriteRestaurantsStore> favoriteRestaurantsStoreProvider;
+
+    private javax.inject.Provider<FavouritesRepository> favouritesRepositoryProvider;
+
+    private javax.inject.Provider<ReservationAPI> reservationApiProvider;
+
+    private javax.inject.Provider<ResourceProvider> resourceProvider;
+
+    private javax.inject.Provider<ActivitiesRepository> activitiesRepositoryProvider;
+
+    private javax.inject.Provider<Set<DeepLinkHandler>> deepLinkHandlersProvider;
+
+    private javax.inject.Provider<Set<PushNotificationHandler>> pushHandlersProvider;
+
+    private javax.inject.Provider<LocalNotificationSeeder> localNotificationSeederProvider;
+
+    private javax.inject.Provider<ReservationNotificationService> reservationNotificationServiceProvider;
+
+    private javax.inject.Provider<AuthorizeComponent.AuthorizeBuilder> authorizeActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<CartReviewComponent.CartReviewBuilder> cartReviewActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<CategoryDealListFilterComponent.CategoryDealListFilterBuilder> categoryDealListFilterActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<CategoryDetailComponent.CategoryDetailBuilder> categoryDetailActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ConfirmationSubcomponent.Builder> shareBottomSheetFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<DealListFilterComponent.DealListFilterBuilder> dealListFilterActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<DealReceiptComponent.DealReceiptBuilder> dealReceiptActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<EditReservationComponent.EditReservationBuilder> editReservationActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ErNoShowComponent.ErNoShowBuilder> erNoShowActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ErNoShowWebViewComponent.ErNoShowWebViewBuilder> erNoShowWebViewActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<FeaturedCategoryDetailComponent.FeaturedCategoryDetailBuilder> featuredCategoryDetailActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<FeedbackPromptActivitySubcomponent.Builder> feedbackPromptActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<FilterActivitySubcomponent.Builder> filterActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<FilterCuisineListActivitySubcomponent.Builder> filterCuisineListActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<FilterLocationListActivitySubcomponent.Builder> filterLocationListActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<HereAndNowActivitySubcomponent.Builder> hereAndNowActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<HereAndNowFragmentSubcomponent.Builder> hereAndNowFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<HomeActivitySubcomponent.Builder> homeActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<MenuAddSubcomponent.Builder> cartItemDialogFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<MyOrderActivitySubcomponent.Builder> myOrderActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<PendingOrderActivitySubcomponent.Builder> pendingOrderActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<RegisteredEmailActivitySubcomponent.Builder> registeredEmailActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ReservationCancellationActivitySubcomponent.Builder> reservationCancellationActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ReservationConfirmationActivitySubcomponent.Builder> reservationConfirmationActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ReservationDetailsActivitySubcomponent.Builder> reservationDetailsActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<SearchActivitySubcomponent.Builder> searchActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<SearchResultActivitySubcomponent.Builder> searchResultActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<SearchResultItemSubcomponent.Builder> searchResultMapFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<SendEmailActivitySubcomponent.Builder> sendEmailActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<SimplePickerSubcomponent.Builder> pickerDialogFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<TakeAwayMenuComponent.TakeAwayMenuBuilder> takeAwayMenuActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ViewAllAZComponent.ViewAllAZBuilder> viewAllAZActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ViewAllCategoriesComponent.ViewAllCategoriesBuilder> viewAllCategoriesActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<ViewAllRestaurantsComponent.ViewAllRestaurantsBuilder> viewAllRestaurantsActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<HomeSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
+    private AppComponentImpl(ApiModule apiModuleParam, FeatureModule featureModuleParam,
+        ServiceModule serviceModuleParam, NotificationModule notificationModuleParam,
+        ReservationModule reservationModuleParam, CoreUiComponent coreUiComponentParam,
+        Context setContextParam) {
+      this.apiModule = apiModuleParam;
+      this.featureModule = featureModuleParam;
+      this.serviceModule = serviceModuleParam;
+      this.notificationModule = notificationModuleParam;
+      this.reservationModule = reservationModuleParam;
+      this.coreUiComponent = coreUiComponentParam;
+      this.setContext = setContextParam;
+      initialize();
+    }
+
+    /**
+     * Each provider must be assigned before the line that passes it on.
+     */
+    private void initialize() {
+      this.setContextProvider = InstanceFactory.create(setContext);
+      this.retrofitProvider = new RetrofitProvider(coreUiComponent);
+      this.resourceProvider = new ResourceProviderProvider(coreUiComponent);
+      this.restaurantsApiProvider = RestaurantsApiFactory.create(apiModule, retrofitProvider);
+      this.favoriteApiProvider = FavoriteApiFactory.create(apiModule, retrofitProvider);
+      this.searchSuggestionApiProvider = SearchSuggestionApiFactory.create(apiModule, retrofitProvider);
+      this.pushNotificationsApiProvider = PushNotificationsApiFactory.create(apiModule, retrofitProvider);
+      this.favoriteRestaurantsStoreProvider = FavoriteManagerFactory.create(serviceModule);
+      this.favouritesRepositoryProvider = FavoriteProviderFactory.create(featureModule, favoriteApiProvider, new UserRepositoryProvider(coreUiComponent), favoriteRestaurantsStoreProvider, new LocationServicesProvider(coreUiComponent));
+      this.reservationApiProvider = ReservationApiFactory.create(reservationModule, retrofitProvider);
+      this.activitiesRepositoryProvider = ReservationRepositoryFactory.create(reservationModule, reservationApiProvider, new UserRepositoryProvider(coreUiComponent), resourceProvider);
+      this.deepLinkHandlersProvider = DoubleCheck.provider(DeepLinkHandlersSetFactory.create(new AnalyticsTracker2Provider(coreUiComponent), new AuthServiceProvider(coreUiComponent), new TokensServiceProvider(coreUiComponent), new FeatureToggleSourceProvider(coreUiComponent), new ExperimentsUpdaterProvider(coreUiComponent)));
+      this.localNotificationSeederProvider = LocalNotificationFactory2.create(serviceModule, new LocalNotificationServiceProvider(coreUiComponent), resourceProvider);
+      this.reservationNotificationServiceProvider = LocalNotificationSchedulerFactory.create(serviceModule, new LocalNotificationServiceProvider(coreUiComponent), resourceProvider);
+      this.pushHandlersProvider = DoubleCheck.provider(new PushHandlersProvider(appComponentImpl));
+      this.authorizeActivitySubcomponentFactoryProvider = new javax.inject.Provider<AuthorizeComponent.AuthorizeBuilder>() {
+        @Override
+        public AuthorizeComponent.AuthorizeBuilder get() {
+          return new AuthorizeActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.cartReviewActivitySubcomponentFactoryProvider = new javax.inject.Provider<CartReviewComponent.CartReviewBuilder>() {
+        @Override
+        public CartReviewComponent.CartReviewBuilder get() {
+          return new CartReviewActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.categoryDealListFilterActivitySubcomponentFactoryProvider = new javax.inject.Provider<CategoryDealListFilterComponent.CategoryDealListFilterBuilder>() {
+        @Override
+        public CategoryDealListFilterComponent.CategoryDealListFilterBuilder get() {
+          return new CategoryDealListFilterActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.categoryDetailActivitySubcomponentFactoryProvider = new javax.inject.Provider<CategoryDetailComponent.CategoryDetailBuilder>() {
+        @Override
+        public CategoryDetailComponent.CategoryDetailBuilder get() {
+          return new CategoryDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.shareBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider<ConfirmationSubcomponent.Builder>() {
+        @Override
+        public ConfirmationSubcomponent.Builder get() {
+          return new ShareBottomSheetFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dealListFilterActivitySubcomponentFactoryProvider = new javax.inject.Provider<DealListFilterComponent.DealListFilterBuilder>() {
+        @Override
+        public DealListFilterComponent.DealListFilterBuilder get() {
+          return new DealListFilterActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dealReceiptActivitySubcomponentFactoryProvider = new javax.inject.Provider<DealReceiptComponent.DealReceiptBuilder>() {
+        @Override
+        public DealReceiptComponent.DealReceiptBuilder get() {
+          return new DealReceiptActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editReservationActivitySubcomponentFactoryProvider = new javax.inject.Provider<EditReservationComponent.EditReservationBuilder>() {
+        @Override
+        public EditReservationComponent.EditReservationBuilder get() {
+          return new EditReservationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.erNoShowActivitySubcomponentFactoryProvider = new javax.inject.Provider<ErNoShowComponent.ErNoShowBuilder>() {
+        @Override
+        public ErNoShowComponent.ErNoShowBuilder get() {
+          return new ErNoShowActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.erNoShowWebViewActivitySubcomponentFactoryProvider = new javax.inject.Provider<ErNoShowWebViewComponent.ErNoShowWebViewBuilder>() {
+        @Override
+        public ErNoShowWebViewComponent.ErNoShowWebViewBuilder get() {
+          return new ErNoShowWebViewActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.featuredCategoryDetailActivitySubcomponentFactoryProvider = new javax.inject.Provider<FeaturedCategoryDetailComponent.FeaturedCategoryDetailBuilder>() {
+        @Override
+        public FeaturedCategoryDetailComponent.FeaturedCategoryDetailBuilder get() {
+          return new FeaturedCategoryDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.feedbackPromptActivitySubcomponentFactoryProvider = new javax.inject.Provider<FeedbackPromptActivitySubcomponent.Builder>() {
+        @Override
+        public FeedbackPromptActivitySubcomponent.Builder get() {
+          return new FeedbackPromptActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.filterActivitySubcomponentFactoryProvider = new javax.inject.Provider<FilterActivitySubcomponent.Builder>() {
+        @Override
+        public FilterActivitySubcomponent.Builder get() {
+          return new FilterActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.filterCuisineListActivitySubcomponentFactoryProvider = new javax.inject.Provider<FilterCuisineListActivitySubcomponent.Builder>() {
+        @Override
+        public FilterCuisineListActivitySubcomponent.Builder get() {
+          return new FilterCuisineListActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.filterLocationListActivitySubcomponentFactoryProvider = new javax.inject.Provider<FilterLocationListActivitySubcomponent.Builder>() {
+        @Override
+        public FilterLocationListActivitySubcomponent.Builder get() {
+          return new FilterLocationListActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.hereAndNowActivitySubcomponentFactoryProvider = new javax.inject.Provider<HereAndNowActivitySubcomponent.Builder>() {
+        @Override
+        public HereAndNowActivitySubcomponent.Builder get() {
+          return new HereAndNowActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.hereAndNowFragmentSubcomponentFactoryProvider = new javax.inject.Provider<HereAndNowFragmentSubcomponent.Builder>() {
+        @Override
+        public HereAndNowFragmentSubcomponent.Builder get() {
+          return new HereAndNowFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.homeActivitySubcomponentFactoryProvider = new javax.inject.Provider<HomeActivitySubcomponent.Builder>() {
+        @Override
+        public HomeActivitySubcomponent.Builder get() {
+          return new HomeActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.cartItemDialogFragmentSubcomponentFactoryProvider = new javax.inject.Provider<MenuAddSubcomponent.Builder>() {
+        @Override
+        public MenuAddSubcomponent.Builder get() {
+          return new CartItemDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.myOrderActivitySubcomponentFactoryProvider = new javax.inject.Provider<MyOrderActivitySubcomponent.Builder>() {
+        @Override
+        public MyOrderActivitySubcomponent.Builder get() {
+          return new MyOrderActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.pendingOrderActivitySubcomponentFactoryProvider = new javax.inject.Provider<PendingOrderActivitySubcomponent.Builder>() {
+        @Override
+        public PendingOrderActivitySubcomponent.Builder get() {
+          return new PendingOrderActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.registeredEmailActivitySubcomponentFactoryProvider = new javax.inject.Provider<RegisteredEmailActivitySubcomponent.Builder>() {
+        @Override
+        public RegisteredEmailActivitySubcomponent.Builder get() {
+          return new RegisteredEmailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.reservationCancellationActivitySubcomponentFactoryProvider = new javax.inject.Provider<ReservationCancellationActivitySubcomponent.Builder>() {
+        @Override
+        public ReservationCancellationActivitySubcomponent.Builder get() {
+          return new ReservationCancellationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.reservationConfirmationActivitySubcomponentFactoryProvider = new javax.inject.Provider<ReservationConfirmationActivitySubcomponent.Builder>() {
+        @Override
+        public ReservationConfirmationActivitySubcomponent.Builder get() {
+          return new ReservationConfirmationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.reservationDetailsActivitySubcomponentFactoryProvider = new javax.inject.Provider<ReservationDetailsActivitySubcomponent.Builder>() {
+        @Override
+        public ReservationDetailsActivitySubcomponent.Builder get() {
+          return new ReservationDetailsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchActivitySubcomponentFactoryProvider = new javax.inject.Provider<SearchActivitySubcomponent.Builder>() {
+        @Override
+        public SearchActivitySubcomponent.Builder get() {
+          return new SearchActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchResultActivitySubcomponentFactoryProvider = new javax.inject.Provider<SearchResultActivitySubcomponent.Builder>() {
+        @Override
+        public SearchResultActivitySubcomponent.Builder get() {
+          return new SearchResultActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchResultMapFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SearchResultItemSubcomponent.Builder>() {
+        @Override
+        public SearchResultItemSubcomponent.Builder get() {
+          return new SearchResultMapFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.sendEmailActivitySubcomponentFactoryProvider = new javax.inject.Provider<SendEmailActivitySubcomponent.Builder>() {
+        @Override
+        public SendEmailActivitySubcomponent.Builder get() {
+          return new SendEmailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.settingsActivitySubcomponentFactoryProvider = new javax.inject.Provider<SettingsActivitySubcomponent.Builder>() {
+        @Override
+        public SettingsActivitySubcomponent.Builder get() {
+          return new SettingsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.pickerDialogFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SimplePickerSubcomponent.Builder>() {
+        @Override
+        public SimplePickerSubcomponent.Builder get() {
+          return new PickerDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.takeAwayMenuActivitySubcomponentFactoryProvider = new javax.inject.Provider<TakeAwayMenuComponent.TakeAwayMenuBuilder>() {
+        @Override
+        public TakeAwayMenuComponent.TakeAwayMenuBuilder get() {
+          return new TakeAwayMenuActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.viewAllAZActivitySubcomponentFactoryProvider = new javax.inject.Provider<ViewAllAZComponent.ViewAllAZBuilder>() {
+        @Override
+        public ViewAllAZComponent.ViewAllAZBuilder get() {
+          return new ViewAllAZActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.viewAllCategoriesActivitySubcomponentFactoryProvider = new javax.inject.Provider<ViewAllCategoriesComponent.ViewAllCategoriesBuilder>() {
+        @Override
+        public ViewAllCategoriesComponent.ViewAllCategoriesBuilder get() {
+          return new ViewAllCategoriesActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.viewAllRestaurantsActivitySubcomponentFactoryProvider = new javax.inject.Provider<ViewAllRestaurantsComponent.ViewAllRestaurantsBuilder>() {
+        @Override
+        public ViewAllRestaurantsComponent.ViewAllRestaurantsBuilder get() {
+          return new ViewAllRestaurantsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.homeFragmentSubcomponentFactoryProvider = new javax.inject.Provider<HomeSubcomponent.Factory>() {
+        @Override
+        public HomeSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+    }
+
+    /**
+     * One entry per AndroidInjector subcomponent; the dispatcher looks the injected instance's class
+     * up here.
+     */
+    private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(36);
+      map.put(AuthorizeActivity.class, (javax.inject.Provider) authorizeActivitySubcomponentFactoryProvider);
+      map.put(CartReviewActivity.class, (javax.inject.Provider) cartReviewActivitySubcomponentFactoryProvider);
+      map.put(CategoryDealListFilterActivity.class, (javax.inject.Provider) categoryDealListFilterActivitySubcomponentFactoryProvider);
+      map.put(CategoryDetailActivity.class, (javax.inject.Provider) categoryDetailActivitySubcomponentFactoryProvider);
+      map.put(ShareBottomSheetFragment.class, (javax.inject.Provider) shareBottomSheetFragmentSubcomponentFactoryProvider);
+      map.put(DealListFilterActivity.class, (javax.inject.Provider) dealListFilterActivitySubcomponentFactoryProvider);
+      map.put(DealReceiptActivity.class, (javax.inject.Provider) dealReceiptActivitySubcomponentFactoryProvider);
+      map.put(EditReservationActivity.class, (javax.inject.Provider) editReservationActivitySubcomponentFactoryProvider);
+      map.put(ErNoShowActivity.class, (javax.inject.Provider) erNoShowActivitySubcomponentFactoryProvider);
+      map.put(ErNoShowWebViewActivity.class, (javax.inject.Provider) erNoShowWebViewActivitySubcomponentFactoryProvider);
+      map.put(FeaturedCategoryDetailActivity.class, (javax.inject.Provider) featuredCategoryDetailActivitySubcomponentFactoryProvider);
+      map.put(FeedbackPromptActivity.class, (javax.inject.Provider) feedbackPromptActivitySubcomponentFactoryProvider);
+      map.put(FilterActivity.class, (javax.inject.Provider) filterActivitySubcomponentFactoryProvider);
+      map.put(FilterCuisineListActivity.class, (javax.inject.Provider) filterCuisineListActivitySubcomponentFactoryProvider);
+      map.put(FilterLocationListActivity.class, (javax.inject.Provider) filterLocationListActivitySubcomponentFactoryProvider);
+      map.put(HereAndNowActivity.class, (javax.inject.Provider) hereAndNowActivitySubcomponentFactoryProvider);
+      map.put(HereAndNowFragment.class, (javax.inject.Provider) hereAndNowFragmentSubcomponentFactoryProvider);
+      map.put(HomeActivity.class, (javax.inject.Provider) homeActivitySubcomponentFactoryProvider);
+      map.put(CartItemDialogFragment.class, (javax.inject.Provider) cartItemDialogFragmentSubcomponentFactoryProvider);
+      map.put(MyOrderActivity.class, (javax.inject.Provider) myOrderActivitySubcomponentFactoryProvider);
+      map.put(PendingOrderActivity.class, (javax.inject.Provider) pendingOrderActivitySubcomponentFactoryProvider);
+      map.put(RegisteredEmailActivity.class, (javax.inject.Provider) registeredEmailActivitySubcomponentFactoryProvider);
+      map.put(ReservationCancellationActivity.class, (javax.inject.Provider) reservationCancellationActivitySubcomponentFactoryProvider);
+      map.put(ReservationConfirmationActivity.class, (javax.inject.Provider) reservationConfirmationActivitySubcomponentFactoryProvider);
+      map.put(ReservationDetailsActivity.class, (javax.inject.Provider) reservationDetailsActivitySubcomponentFactoryProvider);
+      map.put(SearchActivity.class, (javax.inject.Provider) searchActivitySubcomponentFactoryProvider);
+      map.put(SearchResultActivity.class, (javax.inject.Provider) searchResultActivitySubcomponentFactoryProvider);
+      map.put(SearchResultMapFragment.class, (javax.inject.Provider) searchResultMapFragmentSubcomponentFactoryProvider);
+      map.put(SendEmailActivity.class, (javax.inject.Provider) sendEmailActivitySubcomponentFactoryProvider);
+      map.put(SettingsActivity.class, (javax.inject.Provider) settingsActivitySubcomponentFactoryProvider);
+      map.put(PickerDialogFragment.class, (javax.inject.Provider) pickerDialogFragmentSubcomponentFactoryProvider);
+      map.put(TakeAwayMenuActivity.class, (javax.inject.Provider) takeAwayMenuActivitySubcomponentFactoryProvider);
+      map.put(ViewAllAZActivity.class, (javax.inject.Provider) viewAllAZActivitySubcomponentFactoryProvider);
+      map.put(ViewAllCategoriesActivity.class, (javax.inject.Provider) viewAllCategoriesActivitySubcomponentFactoryProvider);
+      map.put(ViewAllRestaurantsActivity.class, (javax.inject.Provider) viewAllRestaurantsActivitySubcomponentFactoryProvider);
+      map.put(HomeFragment.class, (javax.inject.Provider) homeFragmentSubcomponentFactoryProvider);
+      return Collections.unmodifiableMap(map);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public SecurityService getSessionManager() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getSessionManager());
+    }
+
+    @Override
+    public UserTracker getUserManager() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getUserManager());
+    }
+
+    @Override
+    public PhoneLoginViewModel getRouter() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getRouter());
+    }
+
+    @Override
+    public CrashReportingBridge getLocationRepository() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getLocationRepository());
+    }
+
+    @Override
+    public PreferenceRepository getOrderRepository() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getOrderRepository());
+    }
+
+    @Override
+    public AnalyticsTracker getAppsFlyer() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAppsFlyer());
+    }
+
+    @Override
+    public RecentlyViewedDAO getRecentlyViewedDao() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getRecentlyViewedDao());
+    }
+
+    @Override
+    public BadgeListener getWishlistRepository() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getWishlistRepository());
+    }
+
+    @Override
+    public ContactUsAPI getContactUsApi() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getContactUsApi());
+    }
+
+    @Override
+    public UserRepository getUserApi() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getUserApi());
+    }
+
+    @Override
+    public ConfigAPI getConfigApi() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getConfigApi());
+    }
+
+    @Override
+    public LocalNotificationDAO getLocalNotificationDao() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getLocalNotificationDao());
+    }
+
+    @Override
+    public ServerConfig getHeaderProvider() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getHeaderProvider());
+    }
+
+    @Override
+    public CartRepository getDeviceInfo() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getDeviceInfo());
+    }
+
+    @Override
+    public com.google.gson.Gson getGson() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getGson());
+    }
+
+    @Override
+    public PasswordRepository getEventLogger() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getEventLogger());
+    }
+
+    @Override
+    public OtpAPI getOtpApi() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getOtpApi());
+    }
+
+    @Override
+    public BelnoroLocationServices getLocationService() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getLocationService());
+    }
+
+    @Override
+    public com.google.android.gms.analytics.d_2 getGoogleAnalytics() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getGoogleAnalytics());
+    }
+
+    @Override
+    public Retrofit getRetrofit() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getRetrofit());
+    }
+
+    @Override
+    public PushNotificationTracker getFirebaseService() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getFirebaseService());
+    }
+
+    @Override
+    public CleverTapProfileUpdater getAnalyticsHelper() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAnalyticsHelper());
+    }
+
+    @Override
+    public AppConfigAnalytics getAppConfigService() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfigService());
+    }
+
+    @Override
+    public FeatureToggleSource getRemoteConfig() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getRemoteConfig());
+    }
+
+    @Override
+    public LocalNotificationService getNotificationTracker() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationTracker());
+    }
+
+    @Override
+    public DeepLinkUrls getDeepLinkRouter() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getDeepLinkRouter());
+    }
+
+    @Override
+    public NewsFeedPresenter getViewModelFactory() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getViewModelFactory());
+    }
+
+    @Override
+    public ResourceProvider getSecureStorage() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+    }
+
+    @Override
+    public DeeplinkNavigator getDeepLinkParser() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getDeepLinkParser());
+    }
+
+    @Override
+    public AppConfiguration getAppConfig() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig());
+    }
+
+    @Override
+    public InstallReferrerStore getFeatureFlags() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getFeatureFlags());
+    }
+
+    @Override
+    public ActivityHelper getHelper() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getHelper());
+    }
+
+    @Override
+    public CartDeliveryPartnersApi getCartDeliveryPartnersApi() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getCartDeliveryPartnersApi());
+    }
+
+    @Override
+    public KeyValueStore getAppConfigurationLoader() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfigurationLoader());
+    }
+
+    @Override
+    public AnalyticsUserProfile getClevertap() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getClevertap());
+    }
+
+    @Override
+    public UserAddressesApi getUserAddressesApi() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getUserAddressesApi());
+    }
+
+    @Override
+    public PushMessageHandler getPushHandler() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getPushHandler());
+    }
+
+    @Override
+    public RemovedFeedService getNetworkCache() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getNetworkCache());
+    }
+
+    @Override
+    public AuthService getAuthService() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthService());
+    }
+
+    @Override
+    public OrderNotificationCache getStringProvider() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getStringProvider());
+    }
+
+    @Override
+    public AnalyticsEventSink getFirebaseAnalyticsTracking() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getFirebaseAnalyticsTracking());
+    }
+
+    @Override
+    public BookingEventLogger getTrackingHelper() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getTrackingHelper());
+    }
+
+    @Override
+    public ExperimentsUpdater getExperiments() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getExperiments());
+    }
+
+    @Override
+    public TokensService getAuthRepository() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthRepository());
+    }
+
+    @Override
+    public LocationPromptStorage getNotificationsBridge() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationsBridge());
+    }
+
+    @Override
+    public AuthEventTracker getEventTracker() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getEventTracker());
+    }
+
+    @Override
+    public AddressSuggestionsApi getAddressSuggestionsApi() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAddressSuggestionsApi());
+    }
+
+    @Override
+    public com.google.firebase.crashlytics.g_2 getCrashlytics() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getCrashlytics());
+    }
+
+    @Override
+    public ProfileRepository getDataStore() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getDataStore());
+    }
+
+    @Override
+    public WebSocketProvider getWebSocketProvider() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getWebSocketProvider());
+    }
+
+    @Override
+    public AnalyticsTracker2 getAnalyticsTracker() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAnalyticsTracker());
+    }
+
+    @Override
+    public void injectFirebaseMessagingService(
+        BelnoroFirebaseMessagingService belnoroFirebaseMessagingService) {
+      coreUiComponent.injectFirebaseMessagingService(belnoroFirebaseMessagingService);
+    }
+
+    @Override
+    public ActivitiesRepository getReservationService() {
+      return activitiesRepositoryProvider.get();
+    }
+
+    @Override
+    public SortOptionSource resourceStore() {
+      return Preconditions.checkNotNullFromProvides(serviceModule.provideResourceStringStore(resourceProvider.get()));
+    }
+
+    @Override
+    public Set<DeepLinkHandler> deepLinkHandlers() {
+      return deepLinkHandlersProvider.get();
+    }
+
+    @Override
+    public Set<PushNotificationHandler> pushHandlers() {
+      return pushHandlersProvider.get();
+    }
+
+    @Override
+    public LocalNotificationSeeder notificationScheduler() {
+      return localNotificationSeederProvider.get();
+    }
+
+    @Override
+    public RecentlyViewedService recentlyViewedStore() {
+      return RecentlyViewedFactory.create(serviceModule, new RecentlyViewedDaoProvider(coreUiComponent)).get();
+    }
+
+    @Override
+    public PushNotificationsTokenService pushNotificationsTokenService() {
+      return PushNotificationsTokenServiceFactory.provideInstance(serviceModule, pushNotificationsApiProvider.get(), setContext, Preconditions.checkNotNullFromComponent(coreUiComponent.getGson()), Preconditions.checkNotNullFromComponent(coreUiComponent.getFirebaseService()), Preconditions.checkNotNullFromComponent(coreUiComponent.getUserApi()), Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthService()));
+    }
+
+    /**
+     * Each call starts a new builder; the market graph is a child of this one.
+     */
+    @Override
+    public MarketComponent.Builder marketComponent() {
+      return new MarketComponentBuilder(appComponentImpl);
+    }
+
+    @Override
+    public Context context() {
+      return setContext;
+    }
+
+    @Override
+    public AnalyticsTracker2 googleAnalytics() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAnalyticsTracker());
+    }
+
+    @Override
+    public LiveChatComponent.Builder livechatComponent() {
+      return new LiveChatComponentBuilder(appComponentImpl);
+    }
+
+    @Override
+    public void injectNewsFeedPromoCodeFragment(
+        com.belnoro.feature.newsfeed.promocode.PromoCodeViewModel target) {
+      target.resResource = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+    }
+
+    @Override
+    public void injectDealsFragment(AlphabetRepositoryImpl target) {
+      target.appConfig = Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig());
+    }
+
+    @Override
+    public void injectAlphabetViewModel(AlphabetViewModel target) {
+      target.repository = Preconditions.checkNotNullFromProvides(featureModule.provideCatalog());
+      target.resources = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+      target.appConfigurationService = Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig());
+    }
+
+    @Override
+    public void injectRestaurantMediumRepository(RestaurantMediumRepositoryImpl target) {
+    }
+
+    @Override
+    public void injectRestaurantMediumListViewModel(RestaurantMediumListViewModel target) {
+    }
+
+    @Override
+    public void injectBelnoroApplication(BelnoroApplication target) {
+      AppInjector.setDispatchingInjector(target, dispatchingAndroidInjectorOfObject());
+    }
+
+    @Override
+    public void injectResetPasswordFragment(ResetPasswordViewModel target) {
+      target.resourceService = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+      target.repository = Preconditions.checkNotNullFromComponent(coreUiComponent.getEventLogger());
+    }
+
+    @Override
+    public void injectPromoCodeActivity(com.belnoro.feature.promocode.PromoCodeViewModel target) {
+      target.resourceService = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+    }
+
+    @Override
+    public void injectRestaurantPhotosFragment(RestaurantTabsAdapter target) {
+      target.resources = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+    }
+
+    @Override
+    public void injectRestaurantOverviewFragment(FeedbackListRepositoryImpl target) {
+      target.service = restaurantsApiProvider.get();
+      target.resourceService = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+    }
+
+    @Override
+    public void injectRestaurantFragment(RestaurantDetailViewModel target) {
+    }
+
+    @Override
+    public void injectRestaurantDetailFragment(AboutViewModel target) {
+    }
+
+    @Override
+    public void injectRestaurantBookingFragment(RatingRepositoryImpl target) {
+      target.service = restaurantsApiProvider.get();
+    }
+
+    @Override
+    public void injectSearchResultFragment(SearchResultViewModel target) {
+      target.resourceService = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+    }
+
+    @Override
+    public void injectEditReservationFragment(EditReservationViewModel target) {
+    }
+
+    @Override
+    public void injectSettingsFragment(CategoriesViewModel target) {
+      target.categoriesRepository = CategoriesRepositoryFactory.create(featureModule).get();
+    }
+
+    @Override
+    public void injectConfirmationFragment(ReservationConfirmationRepositoryImpl target) {
+    }
+
+    @Override
+    public void injectWebViewFragment(StaticPageTracker target) {
+      target.analytics = Preconditions.checkNotNullFromComponent(coreUiComponent.getAppsFlyer());
+    }
+
+    @Override
+    public void injectReservationReminderWorker(ReservationReminderWorker target) {
+      target.reservationsLocalNotificationService = reservationNotificationServiceProvider.get();
+      target.localNotificationService = Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationTracker());
+    }
+
+    @Override
+    public RestaurantsAPI restaurantsApi() {
+      return restaurantsApiProvider.get();
+    }
+
+    @Override
+    public SearchSuggestionAPI searchSuggestionApi() {
+      return searchSuggestionApiProvider.get();
+    }
+
+    @Override
+    public FavoriteAPI favouritesApi() {
+      return favoriteApiProvider.get();
+    }
+
+    @Override
+    public ReservationAPI reservationApi() {
+      return reservationApiProvider.get();
+    }
+
+    @Override
+    public FavouritesRepository favouritesFeature() {
+      return favouritesRepositoryProvider.get();
+    }
+
+    @Override
+    public RestaurantMapViewModel getShareMapViewModel() {
+      return new RestaurantMapViewModel();
+    }
+
+    /**
+     * Builds the six push handlers of NotificationModule and returns their set; the handlers are
+     * made once, the first time the set is asked for.
+     */
+    private static final class PushHandlersProvider implements javax.inject.Provider<Set<PushNotificationHandler>> {
+      private final AppComponentImpl appComponentImpl;
+
+      PushHandlersProvider(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public Set<PushNotificationHandler> get() {
+        Context context = appComponentImpl.setContext;
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        NotificationModule module = appComponentImpl.notificationModule;
+        NotificationManagerCompat manager = Preconditions.checkNotNullFromProvides(module.getNotificationManager(context));
+        PushNotificationChannels channels = Preconditions.checkNotNullFromProvides(module.getPushNotifier(context));
+        LocalNotificationService localNotificationService = Preconditions.checkNotNullFromComponent(core.getNotificationTracker());
+        com.google.gson.Gson gson = Preconditions.checkNotNullFromComponent(core.getGson());
+        ResourceProvider resources = appComponentImpl.resourceProvider.get();
+        LocalNotificationScheduler marketNotifier = MarketBundleFactory.provideMarketBundle(appComponentImpl.serviceModule, localNotificationService, resources);
+        return HandlerSetFactory.provideHandlers(module,
+            new ErNoShowNotificationHandler(context, manager, localNotificationService, channels, gson),
+            new NoShowNotificationHandler(context, manager, localNotificationService, channels, gson),
+            new ReservationNotificationHandler(context, manager, appComponentImpl.reservationNotificationServiceProvider.get(), channels, Preconditions.checkNotNullFromComponent(core.getExperiments())),
+            new TransactionNotificationHandler(context, manager, marketNotifier, channels),
+            new FeedbackNotificationHandler(localNotificationService, gson),
+            new PendingOrderNotificationHandler(context, manager, channels, Preconditions.checkNotNullFromComponent(core.getStringProvider())));
+      }
+    }
+
+    private static final class MarketComponentBuilder implements MarketComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      MarketComponentBuilder(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public MarketComponent build() {
+        return new MarketComponentImpl(appComponentImpl);
+      }
+    }
+
+    private static final class LiveChatComponentBuilder implements LiveChatComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      LiveChatComponentBuilder(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public LiveChatComponent build() {
+        return new LiveChatComponentImpl(appComponentImpl);
+      }
+    }
+
+    /**
+     * The chat service is made once per LiveChatComponent.
+     */
+    private static final class LiveChatComponentImpl implements LiveChatComponent {
+      private final javax.inject.Provider<LiveChatService> chatServiceProvider;
+
+      LiveChatComponentImpl(final AppComponentImpl appComponentImpl) {
+        this.chatServiceProvider = DoubleCheck.provider(new javax.inject.Provider<LiveChatService>() {
+          @Override
+          public LiveChatService get() {
+            CoreUiComponent core = appComponentImpl.coreUiComponent;
+            return new com.belnoro.livechat.ZohoLiveChatService(
+                Preconditions.checkNotNullFromComponent(core.getFirebaseAnalyticsTracking()),
+                Preconditions.checkNotNullFromComponent(core.getRemoteConfig()),
+                Preconditions.checkNotNullFromComponent(core.getUserApi()),
+                Preconditions.checkNotNullFromComponent(core.getAppConfig()));
+          }
+        });
+      }
+
+      @Override
+      public LiveChatService getChatService() {
+        return chatServiceProvider.get();
+      }
+    }
+
+    private static final class AuthorizeActivitySubcomponentFactory implements AuthorizeComponent.AuthorizeBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private AuthorizeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public AuthorizeComponent create(AuthorizeActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new AuthorizeActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class AuthorizeActivitySubcomponentImpl implements AuthorizeComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private AuthorizeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AuthorizeActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(AuthorizeActivity arg0) {
+        injectAuthorizeActivity(arg0);
+      }
+
+      private AuthorizeActivity injectAuthorizeActivity(AuthorizeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class CartReviewActivitySubcomponentFactory implements CartReviewComponent.CartReviewBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private CartReviewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public CartReviewComponent create(CartReviewActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CartReviewActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class CartReviewActivitySubcomponentImpl implements CartReviewComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private CartReviewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CartReviewActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(CartReviewActivity arg0) {
+        injectCartReviewActivity(arg0);
+      }
+
+      private CartReviewActivity injectCartReviewActivity(CartReviewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class CategoryDealListFilterActivitySubcomponentFactory implements CategoryDealListFilterComponent.CategoryDealListFilterBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private CategoryDealListFilterActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public CategoryDealListFilterComponent create(CategoryDealListFilterActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CategoryDealListFilterActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class CategoryDealListFilterActivitySubcomponentImpl implements CategoryDealListFilterComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private CategoryDealListFilterActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CategoryDealListFilterActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(CategoryDealListFilterActivity arg0) {
+        injectCategoryDealListFilterActivity(arg0);
+      }
+
+      private CategoryDealListFilterActivity injectCategoryDealListFilterActivity(CategoryDealListFilterActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class CategoryDetailActivitySubcomponentFactory implements CategoryDetailComponent.CategoryDetailBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private CategoryDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public CategoryDetailComponent create(CategoryDetailActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CategoryDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class CategoryDetailActivitySubcomponentImpl implements CategoryDetailComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private CategoryDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CategoryDetailActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(CategoryDetailActivity arg0) {
+        injectCategoryDetailActivity(arg0);
+      }
+
+      private CategoryDetailActivity injectCategoryDetailActivity(CategoryDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ShareBottomSheetFragmentSubcomponentFactory implements ConfirmationSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ShareBottomSheetFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ConfirmationSubcomponent create(ShareBottomSheetFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ShareBottomSheetFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ShareBottomSheetFragmentSubcomponentImpl implements ConfirmationSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ShareBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ShareBottomSheetFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ShareBottomSheetFragment arg0) {
+        injectShareBottomSheetFragment(arg0);
+      }
+
+      private ShareBottomSheetFragment injectShareBottomSheetFragment(ShareBottomSheetFragment instance) {
+      instance.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject();
+        return instance;
+      }
+    }
+
+    private static final class DealListFilterActivitySubcomponentFactory implements DealListFilterComponent.DealListFilterBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private DealListFilterActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public DealListFilterComponent create(DealListFilterActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new DealListFilterActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class DealListFilterActivitySubcomponentImpl implements DealListFilterComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private DealListFilterActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DealListFilterActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(DealListFilterActivity arg0) {
+        injectDealListFilterActivity(arg0);
+      }
+
+      private DealListFilterActivity injectDealListFilterActivity(DealListFilterActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class DealReceiptActivitySubcomponentFactory implements DealReceiptComponent.DealReceiptBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private DealReceiptActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public DealReceiptComponent create(DealReceiptActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new DealReceiptActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class DealReceiptActivitySubcomponentImpl implements DealReceiptComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private DealReceiptActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DealReceiptActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(DealReceiptActivity arg0) {
+        injectDealReceiptActivity(arg0);
+      }
+
+      private DealReceiptActivity injectDealReceiptActivity(DealReceiptActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class EditReservationActivitySubcomponentFactory implements EditReservationComponent.EditReservationBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private EditReservationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public EditReservationComponent create(EditReservationActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new EditReservationActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class EditReservationActivitySubcomponentImpl implements EditReservationComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private EditReservationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, EditReservationActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(EditReservationActivity arg0) {
+        injectEditReservationActivity(arg0);
+      }
+
+      private EditReservationActivity injectEditReservationActivity(EditReservationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ErNoShowActivitySubcomponentFactory implements ErNoShowComponent.ErNoShowBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ErNoShowActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ErNoShowComponent create(ErNoShowActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ErNoShowActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ErNoShowActivitySubcomponentImpl implements ErNoShowComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ErNoShowActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ErNoShowActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ErNoShowActivity arg0) {
+        injectErNoShowActivity(arg0);
+      }
+
+      private ErNoShowActivity injectErNoShowActivity(ErNoShowActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ErNoShowWebViewActivitySubcomponentFactory implements ErNoShowWebViewComponent.ErNoShowWebViewBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ErNoShowWebViewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ErNoShowWebViewComponent create(ErNoShowWebViewActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ErNoShowWebViewActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ErNoShowWebViewActivitySubcomponentImpl implements ErNoShowWebViewComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ErNoShowWebViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ErNoShowWebViewActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ErNoShowWebViewActivity arg0) {
+        injectErNoShowWebViewActivity(arg0);
+      }
+
+      private ErNoShowWebViewActivity injectErNoShowWebViewActivity(ErNoShowWebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class FeaturedCategoryDetailActivitySubcomponentFactory implements FeaturedCategoryDetailComponent.FeaturedCategoryDetailBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private FeaturedCategoryDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public FeaturedCategoryDetailComponent create(FeaturedCategoryDetailActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new FeaturedCategoryDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class FeaturedCategoryDetailActivitySubcomponentImpl implements FeaturedCategoryDetailComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private FeaturedCategoryDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FeaturedCategoryDetailActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(FeaturedCategoryDetailActivity arg0) {
+        injectFeaturedCategoryDetailActivity(arg0);
+      }
+
+      private FeaturedCategoryDetailActivity injectFeaturedCategoryDetailActivity(FeaturedCategoryDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class FeedbackPromptActivitySubcomponentFactory implements FeedbackPromptActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private FeedbackPromptActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public FeedbackPromptActivitySubcomponent create(FeedbackPromptActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new FeedbackPromptActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class FeedbackPromptActivitySubcomponentImpl implements FeedbackPromptActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private FeedbackPromptActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackPromptActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(FeedbackPromptActivity arg0) {
+        injectFeedbackPromptActivity(arg0);
+      }
+
+      private FeedbackPromptActivity injectFeedbackPromptActivity(FeedbackPromptActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class FilterActivitySubcomponentFactory implements FilterActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private FilterActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public FilterActivitySubcomponent create(FilterActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new FilterActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class FilterActivitySubcomponentImpl implements FilterActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private FilterActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FilterActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(FilterActivity arg0) {
+        injectFilterActivity(arg0);
+      }
+
+      private FilterActivity injectFilterActivity(FilterActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class FilterCuisineListActivitySubcomponentFactory implements FilterCuisineListActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private FilterCuisineListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public FilterCuisineListActivitySubcomponent create(FilterCuisineListActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new FilterCuisineListActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class FilterCuisineListActivitySubcomponentImpl implements FilterCuisineListActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private FilterCuisineListActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FilterCuisineListActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(FilterCuisineListActivity arg0) {
+        injectFilterCuisineListActivity(arg0);
+      }
+
+      private FilterCuisineListActivity injectFilterCuisineListActivity(FilterCuisineListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class FilterLocationListActivitySubcomponentFactory implements FilterLocationListActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private FilterLocationListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public FilterLocationListActivitySubcomponent create(FilterLocationListActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new FilterLocationListActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class FilterLocationListActivitySubcomponentImpl implements FilterLocationListActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private FilterLocationListActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FilterLocationListActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(FilterLocationListActivity arg0) {
+        injectFilterLocationListActivity(arg0);
+      }
+
+      private FilterLocationListActivity injectFilterLocationListActivity(FilterLocationListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class HereAndNowActivitySubcomponentFactory implements HereAndNowActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private HereAndNowActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public HereAndNowActivitySubcomponent create(HereAndNowActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new HereAndNowActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class HereAndNowActivitySubcomponentImpl implements HereAndNowActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private HereAndNowActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HereAndNowActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(HereAndNowActivity arg0) {
+        injectHereAndNowActivity(arg0);
+      }
+
+      private HereAndNowActivity injectHereAndNowActivity(HereAndNowActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class HereAndNowFragmentSubcomponentFactory implements HereAndNowFragmentSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private HereAndNowFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public HereAndNowFragmentSubcomponent create(HereAndNowFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new HereAndNowFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class HereAndNowFragmentSubcomponentImpl implements HereAndNowFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private HereAndNowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HereAndNowFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(HereAndNowFragment arg0) {
+        injectHereAndNowFragment(arg0);
+      }
+
+      private HereAndNowFragment injectHereAndNowFragment(HereAndNowFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class HomeActivitySubcomponentFactory implements HomeActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private HomeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public HomeActivitySubcomponent create(HomeActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new HomeActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(HomeActivity arg0) {
+        injectHomeActivity(arg0);
+      }
+
+      private HomeActivity injectHomeActivity(HomeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      instance.deeplinkManager = Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getDeepLinkParser());
+        return instance;
+      }
+    }
+
+    private static final class CartItemDialogFragmentSubcomponentFactory implements MenuAddSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private CartItemDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public MenuAddSubcomponent create(CartItemDialogFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CartItemDialogFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class CartItemDialogFragmentSubcomponentImpl implements MenuAddSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private CartItemDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, CartItemDialogFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(CartItemDialogFragment arg0) {
+        injectCartItemDialogFragment(arg0);
+      }
+
+      private CartItemDialogFragment injectCartItemDialogFragment(CartItemDialogFragment instance) {
+      instance.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject();
+        return instance;
+      }
+    }
+
+    private static final class MyOrderActivitySubcomponentFactory implements MyOrderActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private MyOrderActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public MyOrderActivitySubcomponent create(MyOrderActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new MyOrderActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class MyOrderActivitySubcomponentImpl implements MyOrderActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private MyOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyOrderActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(MyOrderActivity arg0) {
+        injectMyOrderActivity(arg0);
+      }
+
+      private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class PendingOrderActivitySubcomponentFactory implements PendingOrderActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private PendingOrderActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public PendingOrderActivitySubcomponent create(PendingOrderActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new PendingOrderActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class PendingOrderActivitySubcomponentImpl implements PendingOrderActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private PendingOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PendingOrderActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(PendingOrderActivity arg0) {
+        injectPendingOrderActivity(arg0);
+      }
+
+      private PendingOrderActivity injectPendingOrderActivity(PendingOrderActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class RegisteredEmailActivitySubcomponentFactory implements RegisteredEmailActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private RegisteredEmailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public RegisteredEmailActivitySubcomponent create(RegisteredEmailActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new RegisteredEmailActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class RegisteredEmailActivitySubcomponentImpl implements RegisteredEmailActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private RegisteredEmailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RegisteredEmailActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(RegisteredEmailActivity arg0) {
+        injectRegisteredEmailActivity(arg0);
+      }
+
+      private RegisteredEmailActivity injectRegisteredEmailActivity(RegisteredEmailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ReservationCancellationActivitySubcomponentFactory implements ReservationCancellationActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ReservationCancellationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ReservationCancellationActivitySubcomponent create(ReservationCancellationActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ReservationCancellationActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ReservationCancellationActivitySubcomponentImpl implements ReservationCancellationActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ReservationCancellationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationCancellationActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ReservationCancellationActivity arg0) {
+        injectReservationCancellationActivity(arg0);
+      }
+
+      private ReservationCancellationActivity injectReservationCancellationActivity(ReservationCancellationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ReservationConfirmationActivitySubcomponentFactory implements ReservationConfirmationActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ReservationConfirmationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ReservationConfirmationActivitySubcomponent create(ReservationConfirmationActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ReservationConfirmationActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ReservationConfirmationActivitySubcomponentImpl implements ReservationConfirmationActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ReservationConfirmationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationConfirmationActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ReservationConfirmationActivity arg0) {
+        injectReservationConfirmationActivity(arg0);
+      }
+
+      private ReservationConfirmationActivity injectReservationConfirmationActivity(ReservationConfirmationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ReservationDetailsActivitySubcomponentFactory implements ReservationDetailsActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ReservationDetailsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ReservationDetailsActivitySubcomponent create(ReservationDetailsActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ReservationDetailsActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ReservationDetailsActivitySubcomponentImpl implements ReservationDetailsActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ReservationDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationDetailsActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ReservationDetailsActivity arg0) {
+        injectReservationDetailsActivity(arg0);
+      }
+
+      private ReservationDetailsActivity injectReservationDetailsActivity(ReservationDetailsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SearchActivitySubcomponentFactory implements SearchActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public SearchActivitySubcomponent create(SearchActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SearchActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SearchActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(SearchActivity arg0) {
+        injectSearchActivity(arg0);
+      }
+
+      private SearchActivity injectSearchActivity(SearchActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SearchResultActivitySubcomponentFactory implements SearchResultActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchResultActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public SearchResultActivitySubcomponent create(SearchResultActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SearchResultActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SearchResultActivitySubcomponentImpl implements SearchResultActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchResultActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SearchResultActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(SearchResultActivity arg0) {
+        injectSearchResultActivity(arg0);
+      }
+
+      private SearchResultActivity injectSearchResultActivity(SearchResultActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SearchResultMapFragmentSubcomponentFactory implements SearchResultItemSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchResultMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public SearchResultItemSubcomponent create(SearchResultMapFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SearchResultMapFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SearchResultMapFragmentSubcomponentImpl implements SearchResultItemSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchResultMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SearchResultMapFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(SearchResultMapFragment arg0) {
+        injectSearchResultMapFragment(arg0);
+      }
+
+      private SearchResultMapFragment injectSearchResultMapFragment(SearchResultMapFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SendEmailActivitySubcomponentFactory implements SendEmailActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SendEmailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public SendEmailActivitySubcomponent create(SendEmailActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SendEmailActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SendEmailActivitySubcomponentImpl implements SendEmailActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private SendEmailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SendEmailActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(SendEmailActivity arg0) {
+        injectSendEmailActivity(arg0);
+      }
+
+      private SendEmailActivity injectSendEmailActivity(SendEmailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SettingsActivitySubcomponentFactory implements SettingsActivitySubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public SettingsActivitySubcomponent create(SettingsActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SettingsActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private SettingsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SettingsActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(SettingsActivity arg0) {
+        injectSettingsActivity(arg0);
+      }
+
+      private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class PickerDialogFragmentSubcomponentFactory implements SimplePickerSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private PickerDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public SimplePickerSubcomponent create(PickerDialogFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new PickerDialogFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class PickerDialogFragmentSubcomponentImpl implements SimplePickerSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private PickerDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PickerDialogFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(PickerDialogFragment arg0) {
+        injectPickerDialogFragment(arg0);
+      }
+
+      private PickerDialogFragment injectPickerDialogFragment(PickerDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class TakeAwayMenuActivitySubcomponentFactory implements TakeAwayMenuComponent.TakeAwayMenuBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private TakeAwayMenuActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public TakeAwayMenuComponent create(TakeAwayMenuActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new TakeAwayMenuActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class TakeAwayMenuActivitySubcomponentImpl implements TakeAwayMenuComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private TakeAwayMenuActivitySubcomponentImpl(AppComponentImpl appComponentImpl, TakeAwayMenuActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(TakeAwayMenuActivity arg0) {
+        injectTakeAwayMenuActivity(arg0);
+      }
+
+      private TakeAwayMenuActivity injectTakeAwayMenuActivity(TakeAwayMenuActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ViewAllAZActivitySubcomponentFactory implements ViewAllAZComponent.ViewAllAZBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ViewAllAZActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ViewAllAZComponent create(ViewAllAZActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ViewAllAZActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ViewAllAZActivitySubcomponentImpl implements ViewAllAZComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ViewAllAZActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllAZActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ViewAllAZActivity arg0) {
+        injectViewAllAZActivity(arg0);
+      }
+
+      private ViewAllAZActivity injectViewAllAZActivity(ViewAllAZActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ViewAllCategoriesActivitySubcomponentFactory implements ViewAllCategoriesComponent.ViewAllCategoriesBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ViewAllCategoriesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ViewAllCategoriesComponent create(ViewAllCategoriesActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ViewAllCategoriesActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ViewAllCategoriesActivitySubcomponentImpl implements ViewAllCategoriesComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ViewAllCategoriesActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllCategoriesActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ViewAllCategoriesActivity arg0) {
+        injectViewAllCategoriesActivity(arg0);
+      }
+
+      private ViewAllCategoriesActivity injectViewAllCategoriesActivity(ViewAllCategoriesActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ViewAllRestaurantsActivitySubcomponentFactory implements ViewAllRestaurantsComponent.ViewAllRestaurantsBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ViewAllRestaurantsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public ViewAllRestaurantsComponent create(ViewAllRestaurantsActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ViewAllRestaurantsActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ViewAllRestaurantsActivitySubcomponentImpl implements ViewAllRestaurantsComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ViewAllRestaurantsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllRestaurantsActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(ViewAllRestaurantsActivity arg0) {
+        injectViewAllRestaurantsActivity(arg0);
+      }
+
+      private ViewAllRestaurantsActivity injectViewAllRestaurantsActivity(ViewAllRestaurantsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class HomeFragmentSubcomponentFactory implements HomeSubcomponent.Factory {
+      private final AppComponentImpl appComponentImpl;
+
+      private HomeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public HomeSubcomponent create(HomeFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new HomeFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class HomeFragmentSubcomponentImpl implements HomeSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(HomeFragment arg0) {
+        injectHomeFragment(arg0);
+      }
+
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    /**
+     * The providers below keep only the CoreUiComponent and ask it on every get().
+     */
+    private static final class RetrofitProvider implements javax.inject.Provider<Retrofit> {
+      private final CoreUiComponent coreUiComponent;
+
+      RetrofitProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public Retrofit get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getRetrofit());
+      }
+    }
+
+    private static final class ResourceProviderProvider implements javax.inject.Provider<ResourceProvider> {
+      private final CoreUiComponent coreUiComponent;
+
+      ResourceProviderProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public ResourceProvider get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+      }
+    }
+
+    private static final class UserRepositoryProvider implements javax.inject.Provider<UserRepository> {
+      private final CoreUiComponent coreUiComponent;
+
+      UserRepositoryProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public UserRepository get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getUserApi());
+      }
+    }
+
+    private static final class LocationServicesProvider implements javax.inject.Provider<BelnoroLocationServices> {
+      private final CoreUiComponent coreUiComponent;
+
+      LocationServicesProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public BelnoroLocationServices get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getLocationService());
+      }
+    }
+
+    private static final class AnalyticsTracker2Provider implements javax.inject.Provider<AnalyticsTracker2> {
+      private final CoreUiComponent coreUiComponent;
+
+      AnalyticsTracker2Provider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public AnalyticsTracker2 get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getAnalyticsTracker());
+      }
+    }
+
+    private static final class AuthServiceProvider implements javax.inject.Provider<AuthService> {
+      private final CoreUiComponent coreUiComponent;
+
+      AuthServiceProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public AuthService get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthService());
+      }
+    }
+
+    private static final class TokensServiceProvider implements javax.inject.Provider<TokensService> {
+      private final CoreUiComponent coreUiComponent;
+
+      TokensServiceProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public TokensService get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthRepository());
+      }
+    }
+
+    private static final class FeatureToggleSourceProvider implements javax.inject.Provider<FeatureToggleSource> {
+      private final CoreUiComponent coreUiComponent;
+
+      FeatureToggleSourceProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public FeatureToggleSource get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getRemoteConfig());
+      }
+    }
+
+    private static final class ExperimentsUpdaterProvider implements javax.inject.Provider<ExperimentsUpdater> {
+      private final CoreUiComponent coreUiComponent;
+
+      ExperimentsUpdaterProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public ExperimentsUpdater get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getExperiments());
+      }
+    }
+
+    private static final class LocalNotificationServiceProvider implements javax.inject.Provider<LocalNotificationService> {
+      private final CoreUiComponent coreUiComponent;
+
+      LocalNotificationServiceProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public LocalNotificationService get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationTracker());
+      }
+    }
+
+    private static final class RecentlyViewedDaoProvider implements javax.inject.Provider<RecentlyViewedDAO> {
+      private final CoreUiComponent coreUiComponent;
+
+      RecentlyViewedDaoProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public RecentlyViewedDAO get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getRecentlyViewedDao());
+      }
+    }
+  }
+}
