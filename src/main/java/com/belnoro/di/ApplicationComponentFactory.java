@@ -1,5 +1,21 @@
 package com.belnoro.di;
 
+import com.belnoro.feature.newsfeed.promocode.PromoCodeInjector;
+import com.belnoro.feature.alphabet.AlphabetRepositoryImplInjector;
+import com.belnoro.feature.alphabet.DetailFieldInjector;
+import com.belnoro.feature.restaurantlist.medium.repository.RestaurantsApiInjector;
+import com.belnoro.feature.auth.resetpassword.ResetPasswordInjector;
+import com.belnoro.feature.promocode.PromoCodeMembersInjector;
+import com.belnoro.feature.restaurant.tabs.RestaurantTabMembersInjector;
+import com.belnoro.feature.restaurant.feedback.RestaurantMembersInjector;
+import com.belnoro.feature.restaurant.detail2.RestaurantSettingsMembersInjector;
+import com.belnoro.feature.restaurant.feedback.RestaurantDetailMembersInjector;
+import com.belnoro.feature.reservation.edit.EditReservationMembersInjector;
+import com.belnoro.feature.directory.categories.CategoriesViewModelInjector;
+import com.belnoro.feature.reservation.confirmation.ReservationConfirmationFieldsInjector;
+import com.belnoro.service.db.localnotification.ReservationReminderWorkerInjector;
+import com.belnoro.feature.home.HomeActivityInjector;
+import com.belnoro.coreui.injection.field.FieldInjector;
 import com.belnoro.coreui.di.CoreUiComponent;
 import com.belnoro.feature.alphabet.AlphabetRepositoryImpl;
 import com.belnoro.feature.alphabet.AlphabetViewModel;
@@ -982,23 +998,24 @@ public final class ApplicationComponentFactory {
     @Override
     public void injectNewsFeedPromoCodeFragment(
         com.belnoro.feature.newsfeed.promocode.PromoCodeViewModel target) {
-      target.resResource = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+      PromoCodeInjector.injectSettings(target, resourceProvider.get());
     }
 
     @Override
     public void injectDealsFragment(AlphabetRepositoryImpl target) {
-      target.appConfig = Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig());
+      AlphabetRepositoryImplInjector.injectAppConfig(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig()));
     }
 
     @Override
     public void injectAlphabetViewModel(AlphabetViewModel target) {
-      target.repository = Preconditions.checkNotNullFromProvides(featureModule.provideCatalog());
-      target.resources = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
-      target.appConfigurationService = Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig());
+      DetailFieldInjector.injectRepository(target, Preconditions.checkNotNullFromProvides(featureModule.provideCatalog()));
+      DetailFieldInjector.injectResources(target, resourceProvider.get());
+      DetailFieldInjector.injectAppConfigurationService(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig()));
     }
 
     @Override
     public void injectRestaurantMediumRepository(RestaurantMediumRepositoryImpl target) {
+      RestaurantsApiInjector.injectRestaurantAPI(target, restaurantsApiProvider.get());
     }
 
     @Override
@@ -1012,28 +1029,29 @@ public final class ApplicationComponentFactory {
 
     @Override
     public void injectResetPasswordFragment(ResetPasswordViewModel target) {
-      target.resourceService = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
-      target.repository = Preconditions.checkNotNullFromComponent(coreUiComponent.getEventLogger());
+      ResetPasswordInjector.setRepository(target, resourceProvider.get());
+      ResetPasswordInjector.setPresenter(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getEventLogger()));
     }
 
     @Override
     public void injectPromoCodeActivity(com.belnoro.feature.promocode.PromoCodeViewModel target) {
-      target.resourceService = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+      PromoCodeMembersInjector.injectStore(target, resourceProvider.get());
     }
 
     @Override
     public void injectRestaurantPhotosFragment(RestaurantTabsAdapter target) {
-      target.resources = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+      RestaurantTabMembersInjector.setTabSettings(target, resourceProvider.get());
     }
 
     @Override
     public void injectRestaurantOverviewFragment(FeedbackListRepositoryImpl target) {
-      target.service = restaurantsApiProvider.get();
-      target.resourceService = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+      RestaurantMembersInjector.setRestaurantsApi(target, restaurantsApiProvider.get());
+      RestaurantMembersInjector.setPresenterSettings(target, resourceProvider.get());
     }
 
     @Override
     public void injectRestaurantFragment(RestaurantDetailViewModel target) {
+      RestaurantSettingsMembersInjector.setSettingsData(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getOrderRepository()));
     }
 
     @Override
@@ -1042,36 +1060,47 @@ public final class ApplicationComponentFactory {
 
     @Override
     public void injectRestaurantBookingFragment(RatingRepositoryImpl target) {
-      target.service = restaurantsApiProvider.get();
+      RestaurantDetailMembersInjector.setRestaurantsApi(target, restaurantsApiProvider.get());
     }
 
     @Override
     public void injectSearchResultFragment(SearchResultViewModel target) {
-      target.resourceService = Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+      target.resourceService = resourceProvider.get();
     }
 
     @Override
     public void injectEditReservationFragment(EditReservationViewModel target) {
+      EditReservationMembersInjector.setAuthService(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthService()));
+      EditReservationMembersInjector.setReservationAPI(target, reservationApiProvider.get());
+      EditReservationMembersInjector.setRestaurantsApi(target, restaurantsApiProvider.get());
+      EditReservationMembersInjector.setUserActivitiesService(target, activitiesRepositoryProvider.get());
     }
 
     @Override
     public void injectSettingsFragment(CategoriesViewModel target) {
-      target.categoriesRepository = CategoriesRepositoryFactory.create(featureModule).get();
+      CategoriesViewModelInjector.injectCategoriesRepository(target, CategoriesRepositoryFactory.create(featureModule).get());
     }
 
     @Override
     public void injectConfirmationFragment(ReservationConfirmationRepositoryImpl target) {
+      ReservationConfirmationFieldsInjector.injectAuth(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthService()));
+      ReservationConfirmationFieldsInjector.injectStore(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationTracker()));
+      ReservationConfirmationFieldsInjector.injectNotificationStore(target, LocalNotificationFactory.create(serviceModule).get());
+      ReservationConfirmationFieldsInjector.injectApi(target, reservationApiProvider.get());
+      ReservationConfirmationFieldsInjector.injectTokenStore(target, resourceProvider.get());
+      ReservationConfirmationFieldsInjector.injectReservationStore(target, activitiesRepositoryProvider.get());
+      ReservationConfirmationFieldsInjector.injectUser(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getUserApi()));
     }
 
     @Override
     public void injectWebViewFragment(StaticPageTracker target) {
-      target.analytics = Preconditions.checkNotNullFromComponent(coreUiComponent.getAppsFlyer());
+      target.analytics = Preconditions.checkNotNullFromComponent(coreUiComponent.getAnalyticsTracker());
     }
 
     @Override
     public void injectReservationReminderWorker(ReservationReminderWorker target) {
-      target.reservationsLocalNotificationService = reservationNotificationServiceProvider.get();
-      target.localNotificationService = Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationTracker());
+      ReservationReminderWorkerInjector.injectNotificationSettings(target, reservationNotificationServiceProvider.get());
+      ReservationReminderWorkerInjector.injectHelper(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationTracker()));
     }
 
     @Override
@@ -1343,7 +1372,7 @@ public final class ApplicationComponentFactory {
       }
 
       private ShareBottomSheetFragment injectShareBottomSheetFragment(ShareBottomSheetFragment instance) {
-      instance.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject();
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -1760,7 +1789,7 @@ public final class ApplicationComponentFactory {
 
       private HomeActivity injectHomeActivity(HomeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      instance.deeplinkManager = Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getDeepLinkParser());
+      HomeActivityInjector.injectDeepLinks(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getDeepLinkParser()));
         return instance;
       }
     }
@@ -1792,7 +1821,7 @@ public final class ApplicationComponentFactory {
       }
 
       private CartItemDialogFragment injectCartItemDialogFragment(CartItemDialogFragment instance) {
-      instance.androidInjector = appComponentImpl.dispatchingAndroidInjectorOfObject();
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }

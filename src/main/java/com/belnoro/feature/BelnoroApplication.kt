@@ -19,7 +19,7 @@ import com.belnoro.di.ApplicationComponentFactory
 import com.belnoro.livechat.di.LiveChatComponent
 import com.belnoro.livechat.di.LiveChatComponentProvider
 import com.belnoro.market.di.MarketComponent
-import com.belnoro.market.di.MarketComponentProvider
+import com.belnoro.market.di.ComponentProvider as MarketComponentProvider
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.firebase.perf.FirebasePerformance
 import dagger.android.AndroidInjector
@@ -84,7 +84,7 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
         ActivityLifecycleCallback.register(this)
         super.onCreate()
         instance = this
-        AppContextHolder.setAppContext(this)
+        AppContextHolder.appContext = this
         // Created before any component so its init steps run first.
         val appInitializer = AppInitializer(application = this)
         // Build order follows the dependencies: core, then core UI on top of core, then the app

@@ -59,6 +59,11 @@ import com.belnoro.coreui.feed.NewsFeedPresenter;
 import com.belnoro.coreui.feed.factory.FeedProviderFactory;
 import com.belnoro.coreui.feed.factory.ServiceFactory;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 import retrofit2.Retrofit;
 
 /**
@@ -80,13 +85,13 @@ public final class CoreUiComponentFactory {
     @Override
     public CoreUiComponentBuilder setContext(Context context) {
       // Calling this again replaces the stored Context; the last value set wins.
-      this.context = e.c.g_2.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public CoreUiComponentBuilder setDependencies(AppComponent appComponent) {
-      this.appComponent = e.c.g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -94,8 +99,8 @@ public final class CoreUiComponentFactory {
     public CoreUiComponent build() {
       // These calls come before construction, so a setter that was never called is seen here with
       // a null field. No half-built component is made.
-      e.c.g_2.a(context, Context.class);
-      e.c.g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Every build makes new ComponentFactory and FeedProviderFactory objects. Two components
       // share only the AppComponent and Context passed in.
       return new CoreUiComponentImpl(new ComponentFactory(), new FeedProviderFactory(), appComponent, context);
@@ -104,7 +109,7 @@ public final class CoreUiComponentFactory {
 
   /**
    * Most getters forward straight to the AppComponent on every call. Only
-   * snackbarPresenterProvider and viewModelProvider are wrapped by e.c.j_2.a.
+   * snackbarPresenterProvider and viewModelProvider are wrapped by SingleCheck.provider.
    */
   private static final class CoreUiComponentImpl implements CoreUiComponent {
     private final CoreUiComponentImpl coreUiComponentImpl = this;
@@ -127,7 +132,7 @@ public final class CoreUiComponentFactory {
 
     private javax.inject.Provider<RemovedFeedService> localDbProvider;
 
-    private javax.inject.Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
+    private javax.inject.Provider<FirebaseCrashlytics> crashlyticsProvider;
 
     private javax.inject.Provider<NewsFeedPresenter> viewModelProvider;
 
@@ -152,146 +157,146 @@ public final class CoreUiComponentFactory {
       this.userServiceProvider = new UserServiceProvider(coreModuleParam);
       this.appConfigProvider = new AppConfigProvider(coreModuleParam);
       // Needs userServiceProvider and appConfigProvider from the two lines above.
-      this.snackbarPresenterProvider = e.c.j_2.a(ListFactory.create(permissionsModuleParam, userServiceProvider, appConfigProvider));
+      this.snackbarPresenterProvider = SingleCheck.provider(ListFactory.create(permissionsModuleParam, userServiceProvider, appConfigProvider));
       this.analyticsProvider = new BadgeListenerProvider(coreModuleParam);
       this.orderProvider = new LocalNotificationServiceProvider(coreModuleParam);
       this.localDbProvider = new RemovedFeedServiceProvider(coreModuleParam);
       this.crashlyticsProvider = new CrashlyticsProvider(coreModuleParam);
       // Needs the four providers assigned on the lines above plus userServiceProvider.
-      this.viewModelProvider = e.c.j_2.a(ServiceFactory.create(feedRepository, analyticsProvider, orderProvider, localDbProvider, userServiceProvider, crashlyticsProvider));
+      this.viewModelProvider = SingleCheck.provider(ServiceFactory.create(feedRepository, analyticsProvider, orderProvider, localDbProvider, userServiceProvider, crashlyticsProvider));
     }
 
     @Override
     public SecurityService getSessionManager() {
-      return e.c.g_2.e(coreModule.getSessionManager());
+      return Preconditions.checkNotNullFromComponent(coreModule.getSessionManager());
     }
 
     @Override
     public UserTracker getUserManager() {
-      return e.c.g_2.e(coreModule.getUserManager());
+      return Preconditions.checkNotNullFromComponent(coreModule.getUserManager());
     }
 
     @Override
     public PhoneLoginViewModel getRouter() {
       // Builds a new PhoneLoginViewModel on each call. Only the snackbarPresenterProvider value
-      // goes through the e.c.j_2.a wrapper; app config and storage are fetched again from
+      // goes through the SingleCheck wrapper; app config and storage are fetched again from
       // coreModule.
-      return HeaderFactory.provide(permissionsModule, snackbarPresenterProvider.get(), e.c.g_2.e(coreModule.getAppConfig()), e.c.g_2.e(coreModule.getSecureStorage()));
+      return HeaderFactory.provide(permissionsModule, snackbarPresenterProvider.get(), Preconditions.checkNotNullFromComponent(coreModule.getAppConfig()), Preconditions.checkNotNullFromComponent(coreModule.getSecureStorage()));
     }
 
     @Override
     public CrashReportingBridge getLocationRepository() {
-      return e.c.g_2.e(coreModule.getLocationRepository());
+      return Preconditions.checkNotNullFromComponent(coreModule.getLocationRepository());
     }
 
     @Override
     public PreferenceRepository getOrderRepository() {
-      return e.c.g_2.e(coreModule.getOrderRepository());
+      return Preconditions.checkNotNullFromComponent(coreModule.getOrderRepository());
     }
 
     @Override
     public AnalyticsTracker getAppsFlyer() {
-      return e.c.g_2.e(coreModule.getAppsFlyer());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAppsFlyer());
     }
 
     @Override
     public RecentlyViewedDAO getRecentlyViewedDao() {
-      return e.c.g_2.e(coreModule.getRecentlyViewedDao());
+      return Preconditions.checkNotNullFromComponent(coreModule.getRecentlyViewedDao());
     }
 
     @Override
     public BadgeListener getWishlistRepository() {
-      return e.c.g_2.e(coreModule.getWishlistRepository());
+      return Preconditions.checkNotNullFromComponent(coreModule.getWishlistRepository());
     }
 
     @Override
     public ContactUsAPI getContactUsApi() {
-      return e.c.g_2.e(coreModule.getContactUsApi());
+      return Preconditions.checkNotNullFromComponent(coreModule.getContactUsApi());
     }
 
     @Override
     public UserRepository getUserApi() {
-      return e.c.g_2.e(coreModule.getUserApi());
+      return Preconditions.checkNotNullFromComponent(coreModule.getUserApi());
     }
 
     @Override
     public ConfigAPI getConfigApi() {
-      return e.c.g_2.e(coreModule.getConfigApi());
+      return Preconditions.checkNotNullFromComponent(coreModule.getConfigApi());
     }
 
     @Override
     public LocalNotificationDAO getLocalNotificationDao() {
-      return e.c.g_2.e(coreModule.getLocalNotificationDao());
+      return Preconditions.checkNotNullFromComponent(coreModule.getLocalNotificationDao());
     }
 
     @Override
     public ServerConfig getHeaderProvider() {
-      return e.c.g_2.e(coreModule.getHeaderProvider());
+      return Preconditions.checkNotNullFromComponent(coreModule.getHeaderProvider());
     }
 
     @Override
     public CartRepository getDeviceInfo() {
-      return e.c.g_2.e(coreModule.getDeviceInfo());
+      return Preconditions.checkNotNullFromComponent(coreModule.getDeviceInfo());
     }
 
     @Override
     public com.google.gson.Gson getGson() {
-      return e.c.g_2.e(coreModule.getGson());
+      return Preconditions.checkNotNullFromComponent(coreModule.getGson());
     }
 
     @Override
     public PasswordRepository getEventLogger() {
-      return e.c.g_2.e(coreModule.getEventLogger());
+      return Preconditions.checkNotNullFromComponent(coreModule.getEventLogger());
     }
 
     @Override
     public OtpAPI getOtpApi() {
-      return e.c.g_2.e(coreModule.getOtpApi());
+      return Preconditions.checkNotNullFromComponent(coreModule.getOtpApi());
     }
 
     @Override
     public BelnoroLocationServices getLocationService() {
-      return e.c.g_2.e(coreModule.getLocationService());
+      return Preconditions.checkNotNullFromComponent(coreModule.getLocationService());
     }
 
     @Override
-    public com.google.android.gms.analytics.d_2 getGoogleAnalytics() {
-      return e.c.g_2.e(coreModule.getGoogleAnalytics());
+    public GoogleAnalytics getGoogleAnalytics() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getGoogleAnalytics());
     }
 
     @Override
     public Retrofit getRetrofit() {
-      return e.c.g_2.e(coreModule.getRetrofit());
+      return Preconditions.checkNotNullFromComponent(coreModule.getRetrofit());
     }
 
     @Override
     public PushNotificationTracker getFirebaseService() {
-      return e.c.g_2.e(coreModule.getFirebaseService());
+      return Preconditions.checkNotNullFromComponent(coreModule.getFirebaseService());
     }
 
     @Override
     public CleverTapProfileUpdater getAnalyticsHelper() {
-      return e.c.g_2.e(coreModule.getAnalyticsHelper());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAnalyticsHelper());
     }
 
     @Override
     public AppConfigAnalytics getAppConfigService() {
-      return e.c.g_2.e(coreModule.getAppConfigService());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAppConfigService());
     }
 
     @Override
     public FeatureToggleSource getRemoteConfig() {
-      return e.c.g_2.e(coreModule.getRemoteConfig());
+      return Preconditions.checkNotNullFromComponent(coreModule.getRemoteConfig());
     }
 
     @Override
     public LocalNotificationService getNotificationTracker() {
-      return e.c.g_2.e(coreModule.getNotificationTracker());
+      return Preconditions.checkNotNullFromComponent(coreModule.getNotificationTracker());
     }
 
     @Override
     public DeepLinkUrls getDeepLinkRouter() {
-      return e.c.g_2.e(coreModule.getDeepLinkRouter());
+      return Preconditions.checkNotNullFromComponent(coreModule.getDeepLinkRouter());
     }
 
     @Override
@@ -302,69 +307,69 @@ public final class CoreUiComponentFactory {
 
     @Override
     public ResourceProvider getSecureStorage() {
-      return e.c.g_2.e(coreModule.getSecureStorage());
+      return Preconditions.checkNotNullFromComponent(coreModule.getSecureStorage());
     }
 
     @Override
     public DeeplinkNavigator getDeepLinkParser() {
-      return e.c.g_2.e(coreModule.getDeepLinkParser());
+      return Preconditions.checkNotNullFromComponent(coreModule.getDeepLinkParser());
     }
 
     @Override
     public AppConfiguration getAppConfig() {
-      return e.c.g_2.e(coreModule.getAppConfig());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAppConfig());
     }
 
     @Override
     public InstallReferrerStore getFeatureFlags() {
-      return e.c.g_2.e(coreModule.getFeatureFlags());
+      return Preconditions.checkNotNullFromComponent(coreModule.getFeatureFlags());
     }
 
     @Override
     public ActivityHelper getHelper() {
       // Builds a new ActivityHelper on each call with the Context given to the builder, so callers
       // should not expect one shared helper.
-      return new ActivityHelper(context, e.c.g_2.e(coreModule.getDeepLinkParser()));
+      return new ActivityHelper(context, Preconditions.checkNotNullFromComponent(coreModule.getDeepLinkParser()));
     }
 
     @Override
     public CartDeliveryPartnersApi getCartDeliveryPartnersApi() {
-      return e.c.g_2.e(coreModule.getCartDeliveryPartnersApi());
+      return Preconditions.checkNotNullFromComponent(coreModule.getCartDeliveryPartnersApi());
     }
 
     @Override
     public KeyValueStore getAppConfigurationLoader() {
-      return e.c.g_2.e(coreModule.getAppConfigurationLoader());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAppConfigurationLoader());
     }
 
     @Override
     public AnalyticsUserProfile getClevertap() {
-      return e.c.g_2.e(coreModule.getClevertap());
+      return Preconditions.checkNotNullFromComponent(coreModule.getClevertap());
     }
 
     @Override
     public UserAddressesApi getUserAddressesApi() {
-      return e.c.g_2.e(coreModule.getUserAddressesApi());
+      return Preconditions.checkNotNullFromComponent(coreModule.getUserAddressesApi());
     }
 
     @Override
     public PushMessageHandler getPushHandler() {
-      return e.c.g_2.e(coreModule.getPushHandler());
+      return Preconditions.checkNotNullFromComponent(coreModule.getPushHandler());
     }
 
     @Override
     public RemovedFeedService getNetworkCache() {
-      return e.c.g_2.e(coreModule.getNetworkCache());
+      return Preconditions.checkNotNullFromComponent(coreModule.getNetworkCache());
     }
 
     @Override
     public AuthService getAuthService() {
-      return e.c.g_2.e(coreModule.getAuthService());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAuthService());
     }
 
     @Override
     public OrderNotificationCache getStringProvider() {
-      return e.c.g_2.e(coreModule.getStringProvider());
+      return Preconditions.checkNotNullFromComponent(coreModule.getStringProvider());
     }
 
     @Override
@@ -380,64 +385,64 @@ public final class CoreUiComponentFactory {
      */
     private BelnoroFirebaseMessagingService injectFirebaseService(
         BelnoroFirebaseMessagingService instance) {
-      FirebaseMessagingInjector.injectDispatcher(instance, e.c.g_2.e(coreModule.getPushHandler()));
-      FirebaseMessagingInjector.injectHandler(instance, e.c.g_2.e(coreModule.getFirebaseService()));
+      FirebaseMessagingInjector.injectDispatcher(instance, Preconditions.checkNotNullFromComponent(coreModule.getPushHandler()));
+      FirebaseMessagingInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(coreModule.getFirebaseService()));
       return instance;
     }
 
     @Override
     public AnalyticsEventSink getFirebaseAnalyticsTracking() {
-      return e.c.g_2.e(coreModule.getFirebaseAnalyticsTracking());
+      return Preconditions.checkNotNullFromComponent(coreModule.getFirebaseAnalyticsTracking());
     }
 
     @Override
     public BookingEventLogger getTrackingHelper() {
-      return e.c.g_2.e(coreModule.getTrackingHelper());
+      return Preconditions.checkNotNullFromComponent(coreModule.getTrackingHelper());
     }
 
     @Override
     public ExperimentsUpdater getExperiments() {
-      return e.c.g_2.e(coreModule.getExperiments());
+      return Preconditions.checkNotNullFromComponent(coreModule.getExperiments());
     }
 
     @Override
     public TokensService getAuthRepository() {
-      return e.c.g_2.e(coreModule.getAuthRepository());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAuthRepository());
     }
 
     @Override
     public LocationPromptStorage getNotificationsBridge() {
-      return e.c.g_2.e(coreModule.getNotificationsBridge());
+      return Preconditions.checkNotNullFromComponent(coreModule.getNotificationsBridge());
     }
 
     @Override
     public AuthEventTracker getEventTracker() {
-      return e.c.g_2.e(coreModule.getEventTracker());
+      return Preconditions.checkNotNullFromComponent(coreModule.getEventTracker());
     }
 
     @Override
     public AddressSuggestionsApi getAddressSuggestionsApi() {
-      return e.c.g_2.e(coreModule.getAddressSuggestionsApi());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAddressSuggestionsApi());
     }
 
     @Override
-    public com.google.firebase.crashlytics.g_2 getCrashlytics() {
-      return e.c.g_2.e(coreModule.getCrashlytics());
+    public FirebaseCrashlytics getCrashlytics() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getCrashlytics());
     }
 
     @Override
     public ProfileRepository getDataStore() {
-      return e.c.g_2.e(coreModule.getDataStore());
+      return Preconditions.checkNotNullFromComponent(coreModule.getDataStore());
     }
 
     @Override
     public WebSocketProvider getWebSocketProvider() {
-      return e.c.g_2.e(coreModule.getWebSocketProvider());
+      return Preconditions.checkNotNullFromComponent(coreModule.getWebSocketProvider());
     }
 
     @Override
     public AnalyticsTracker2 getAnalyticsTracker() {
-      return e.c.g_2.e(coreModule.getAnalyticsTracker());
+      return Preconditions.checkNotNullFromComponent(coreModule.getAnalyticsTracker());
     }
 
     /**
@@ -453,7 +458,7 @@ public final class CoreUiComponentFactory {
 
       @Override
       public AppConfiguration get() {
-        return e.c.g_2.e(coreModule.getAppConfig());
+        return Preconditions.checkNotNullFromComponent(coreModule.getAppConfig());
       }
     }
 
@@ -466,7 +471,7 @@ public final class CoreUiComponentFactory {
 
       @Override
       public BadgeListener get() {
-        return e.c.g_2.e(coreModule.getWishlistRepository());
+        return Preconditions.checkNotNullFromComponent(coreModule.getWishlistRepository());
       }
     }
 
@@ -479,7 +484,7 @@ public final class CoreUiComponentFactory {
 
       @Override
       public LocalNotificationService get() {
-        return e.c.g_2.e(coreModule.getNotificationTracker());
+        return Preconditions.checkNotNullFromComponent(coreModule.getNotificationTracker());
       }
     }
 
@@ -492,14 +497,14 @@ public final class CoreUiComponentFactory {
 
       @Override
       public RemovedFeedService get() {
-        return e.c.g_2.e(coreModule.getNetworkCache());
+        return Preconditions.checkNotNullFromComponent(coreModule.getNetworkCache());
       }
     }
 
     /**
      * Same pattern: every get() asks coreModule.getCrashlytics() again.
      */
-    private static final class CrashlyticsProvider implements javax.inject.Provider<com.google.firebase.crashlytics.g_2> {
+    private static final class CrashlyticsProvider implements javax.inject.Provider<FirebaseCrashlytics> {
       private final AppComponent coreModule;
 
       CrashlyticsProvider(AppComponent coreModule) {
@@ -507,8 +512,8 @@ public final class CoreUiComponentFactory {
       }
 
       @Override
-      public com.google.firebase.crashlytics.g_2 get() {
-        return e.c.g_2.e(coreModule.getCrashlytics());
+      public FirebaseCrashlytics get() {
+        return Preconditions.checkNotNullFromComponent(coreModule.getCrashlytics());
       }
     }
 
@@ -524,7 +529,7 @@ public final class CoreUiComponentFactory {
 
       @Override
       public UserRepository get() {
-        return e.c.g_2.e(coreModule.getUserApi());
+        return Preconditions.checkNotNullFromComponent(coreModule.getUserApi());
       }
     }
   }

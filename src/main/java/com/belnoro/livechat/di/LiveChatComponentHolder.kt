@@ -5,7 +5,7 @@ import com.belnoro.core.common.AppContextHolder
 object LiveChatComponentHolder {
 
     fun getComponent(): LiveChatComponent {
-        val appContext = AppContextHolder.getAppContext()
+        val appContext = AppContextHolder.appContext
         val provider = appContext as? LiveChatComponentProvider
         // Throws NullPointerException when the application context does not implement
         // LiveChatComponentProvider.

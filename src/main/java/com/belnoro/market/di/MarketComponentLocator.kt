@@ -9,7 +9,7 @@ object MarketComponentLocator {
      * as? yields null and !! throws.
      */
     val component: MarketComponent
-        get() = AppContextHolder.instance.appContext
+        get() = AppContextHolder.appContext
             .let { it as? ComponentProvider }!!
             .marketComponent
 }
