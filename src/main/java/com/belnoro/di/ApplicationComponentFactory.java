@@ -692,13 +692,13 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public CrashReportingBridge getLocationRepository() {
-      return Preconditions.checkNotNullFromComponent(coreUiComponent.getLocationRepository());
+    public CrashReportingBridge getCrashReportingUtils() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getCrashReportingUtils());
     }
 
     @Override
-    public PreferenceRepository getOrderRepository() {
-      return Preconditions.checkNotNullFromComponent(coreUiComponent.getOrderRepository());
+    public PreferenceRepository getPreferenceRepository() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getPreferenceRepository());
     }
 
     @Override
@@ -742,8 +742,8 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public CartRepository getDeviceInfo() {
-      return Preconditions.checkNotNullFromComponent(coreUiComponent.getDeviceInfo());
+    public CartRepository getCartRepository() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getCartRepository());
     }
 
     @Override
@@ -752,8 +752,8 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public PasswordRepository getEventLogger() {
-      return Preconditions.checkNotNullFromComponent(coreUiComponent.getEventLogger());
+    public PasswordRepository getSessionRepository() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getSessionRepository());
     }
 
     @Override
@@ -782,8 +782,8 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public CleverTapProfileUpdater getAnalyticsHelper() {
-      return Preconditions.checkNotNullFromComponent(coreUiComponent.getAnalyticsHelper());
+    public CleverTapProfileUpdater getEventTracker() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getEventTracker());
     }
 
     @Override
@@ -814,6 +814,11 @@ public final class ApplicationComponentFactory {
     @Override
     public ResourceProvider getSecureStorage() {
       return Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
+    }
+
+    @Override
+    public DeeplinkNavigator getDeeplinkNavigator() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getDeeplinkNavigator());
     }
 
     @Override
@@ -897,13 +902,13 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public LocationPromptStorage getNotificationsBridge() {
-      return Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationsBridge());
+    public LocationPromptStorage getLocationPromptStorage() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getLocationPromptStorage());
     }
 
     @Override
-    public AuthEventTracker getEventTracker() {
-      return Preconditions.checkNotNullFromComponent(coreUiComponent.getEventTracker());
+    public AuthEventTracker getEventLogger() {
+      return Preconditions.checkNotNullFromComponent(coreUiComponent.getEventLogger());
     }
 
     @Override
@@ -1030,7 +1035,7 @@ public final class ApplicationComponentFactory {
     @Override
     public void injectResetPasswordFragment(ResetPasswordViewModel target) {
       ResetPasswordInjector.setRepository(target, resourceProvider.get());
-      ResetPasswordInjector.setPresenter(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getEventLogger()));
+      ResetPasswordInjector.setPresenter(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getSessionRepository()));
     }
 
     @Override
@@ -1051,7 +1056,7 @@ public final class ApplicationComponentFactory {
 
     @Override
     public void injectRestaurantFragment(RestaurantDetailViewModel target) {
-      RestaurantSettingsMembersInjector.setSettingsData(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getOrderRepository()));
+      RestaurantSettingsMembersInjector.setSettingsData(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getPreferenceRepository()));
     }
 
     @Override

@@ -67,11 +67,11 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
 
     override fun getComponent(): LiveChatComponent = chatComponent
 
-    override val coreComponent: CoreComponent get() = Companion.coreComponent
+    override fun getCoreComponent(): CoreComponent = coreComponent
 
-    override val coreUiComponent: CoreUiComponent get() = Companion.coreUiComponent
+    override fun getCoreUiComponent(): CoreUiComponent = coreUiComponent
 
-    override val marketComponent: MarketComponent get() = Companion.marketComponent
+    override fun getMarketComponent(): MarketComponent = marketComponent
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -89,11 +89,11 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
         val appInitializer = AppInitializer(application = this)
         // Build order follows the dependencies: core, then core UI on top of core, then the app
         // component on top of core UI.
-        Companion.coreComponent = DaggerCoreComponent.builder()
+        coreComponent = DaggerCoreComponent.builder()
             .setContext(this)
             .setApplication(this)
             .build()
-        Companion.coreUiComponent = CoreUiComponentFactory.builder()
+        coreUiComponent = CoreUiComponentFactory.builder()
             .setContext(this)
             .setDependencies(coreComponent)
             .build()
@@ -107,7 +107,7 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
         // Both subcomponents come from applicationComponent, so they can only be built after it is
         // assigned.
         chatComponent = applicationComponent.livechatComponent().build()
-        Companion.marketComponent = applicationComponent.marketComponent().build()
+        marketComponent = applicationComponent.marketComponent().build()
         registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
         appInitializer.configure(applicationComponent)
         initDebugMenuWatchdog()

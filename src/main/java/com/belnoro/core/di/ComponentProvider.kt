@@ -5,5 +5,5 @@ package com.belnoro.core.di
  */
 interface ComponentProvider {
 
-    val coreComponent: AppComponent
+    val component: AppComponent
 }

@@ -6,6 +6,6 @@ object ComponentLocator {
     fun getComponent(): CoreUiComponent {
         val appContext = AppContextHolder.appContext
         // Throws NullPointerException when the application context is not a ComponentOwner.
-        return (appContext as? ComponentOwner)!!.coreUiComponent
+        return (appContext as? ComponentOwner)!!.getCoreUiComponent()
     }
 }

@@ -4,5 +4,5 @@ package com.belnoro.coreui.di
  * The application context must implement this for ComponentLocator to resolve the component.
  */
 interface ComponentOwner {
-    val coreUiComponent: CoreUiComponent
+    fun getCoreUiComponent(): CoreUiComponent
 }

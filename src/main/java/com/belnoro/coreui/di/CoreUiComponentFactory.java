@@ -185,13 +185,13 @@ public final class CoreUiComponentFactory {
     }
 
     @Override
-    public CrashReportingBridge getLocationRepository() {
-      return Preconditions.checkNotNullFromComponent(coreModule.getLocationRepository());
+    public CrashReportingBridge getCrashReportingUtils() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getCrashReportingUtils());
     }
 
     @Override
-    public PreferenceRepository getOrderRepository() {
-      return Preconditions.checkNotNullFromComponent(coreModule.getOrderRepository());
+    public PreferenceRepository getPreferenceRepository() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getPreferenceRepository());
     }
 
     @Override
@@ -235,8 +235,8 @@ public final class CoreUiComponentFactory {
     }
 
     @Override
-    public CartRepository getDeviceInfo() {
-      return Preconditions.checkNotNullFromComponent(coreModule.getDeviceInfo());
+    public CartRepository getCartRepository() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getCartRepository());
     }
 
     @Override
@@ -245,8 +245,8 @@ public final class CoreUiComponentFactory {
     }
 
     @Override
-    public PasswordRepository getEventLogger() {
-      return Preconditions.checkNotNullFromComponent(coreModule.getEventLogger());
+    public PasswordRepository getSessionRepository() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getSessionRepository());
     }
 
     @Override
@@ -275,8 +275,8 @@ public final class CoreUiComponentFactory {
     }
 
     @Override
-    public CleverTapProfileUpdater getAnalyticsHelper() {
-      return Preconditions.checkNotNullFromComponent(coreModule.getAnalyticsHelper());
+    public CleverTapProfileUpdater getEventTracker() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getEventTracker());
     }
 
     @Override
@@ -308,6 +308,11 @@ public final class CoreUiComponentFactory {
     @Override
     public ResourceProvider getSecureStorage() {
       return Preconditions.checkNotNullFromComponent(coreModule.getSecureStorage());
+    }
+
+    @Override
+    public DeeplinkNavigator getDeeplinkNavigator() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getDeeplinkNavigator());
     }
 
     @Override
@@ -411,13 +416,13 @@ public final class CoreUiComponentFactory {
     }
 
     @Override
-    public LocationPromptStorage getNotificationsBridge() {
-      return Preconditions.checkNotNullFromComponent(coreModule.getNotificationsBridge());
+    public LocationPromptStorage getLocationPromptStorage() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getLocationPromptStorage());
     }
 
     @Override
-    public AuthEventTracker getEventTracker() {
-      return Preconditions.checkNotNullFromComponent(coreModule.getEventTracker());
+    public AuthEventTracker getEventLogger() {
+      return Preconditions.checkNotNullFromComponent(coreModule.getEventLogger());
     }
 
     @Override

@@ -11,5 +11,5 @@ object MarketComponentLocator {
     val component: MarketComponent
         get() = AppContextHolder.appContext
             .let { it as? ComponentProvider }!!
-            .marketComponent
+            .getMarketComponent()
 }
