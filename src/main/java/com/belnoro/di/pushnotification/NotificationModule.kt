@@ -17,7 +17,7 @@ import dagger.Provides
 
 @Module
 @Suppress("TooManyFunctions")
-class NotificationModule {
+internal class NotificationModule {
     /**
      * Unscoped, so every injection point gets its own NotificationManagerCompat wrapper around the
      * given context.
