@@ -79,7 +79,7 @@ import com.belnoro.core.service.experiments.ExperimentsUpdater;
 import com.belnoro.core.service.otp.OtpAPI;
 import com.belnoro.core.service.pushnotification.BelnoroFirebaseMessagingService;
 import com.belnoro.core.service.pushnotification.FirebaseMessagingInjector;
-import com.belnoro.core.service.pushnotification.PushNotificationChannels;
+import com.belnoro.core.service.pushnotification.channel.PushNotificationChannels;
 import com.belnoro.core.service.pushnotification.PushNotificationTracker;
 import com.belnoro.core.service.pushnotification.PushNotificationsAPI;
 import com.belnoro.core.service.pushnotification.PushNotificationsTokenService;
@@ -767,7 +767,7 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public com.google.android.gms.analytics.d_2 getGoogleAnalytics() {
+    public com.google.android.gms.analytics.GoogleAnalytics getGoogleAnalytics() {
       return Preconditions.checkNotNullFromComponent(coreUiComponent.getGoogleAnalytics());
     }
 
@@ -917,7 +917,7 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public com.google.firebase.crashlytics.g_2 getCrashlytics() {
+    public com.google.firebase.crashlytics.FirebaseCrashlytics getCrashlytics() {
       return Preconditions.checkNotNullFromComponent(coreUiComponent.getCrashlytics());
     }
 
