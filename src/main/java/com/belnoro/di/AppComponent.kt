@@ -86,43 +86,43 @@ interface AppComponent : CoreUiComponent, ReservationServiceProvider {
 
     fun livechatComponent(): LiveChatComponent.Builder
 
-    fun injectNewsFeedPromoCodeFragment(target: NewsFeedPromoCodeViewModel)
+    fun inject(target: NewsFeedPromoCodeViewModel)
 
-    fun injectDealsFragment(target: AlphabetRepositoryImpl)
+    fun inject(target: AlphabetRepositoryImpl)
 
-    fun injectAlphabetViewModel(target: AlphabetViewModel)
+    fun inject(target: AlphabetViewModel)
 
-    fun injectRestaurantMediumRepository(target: RestaurantMediumRepositoryImpl)
+    fun inject(target: RestaurantMediumRepositoryImpl)
 
-    fun injectRestaurantMediumListViewModel(target: RestaurantMediumListViewModel)
+    fun inject(target: RestaurantMediumListViewModel)
 
-    fun injectBelnoroApplication(target: BelnoroApplication)
+    fun inject(target: BelnoroApplication)
 
-    fun injectResetPasswordFragment(target: ResetPasswordViewModel)
+    fun inject(target: ResetPasswordViewModel)
 
-    fun injectPromoCodeActivity(target: PromoCodeViewModel)
+    fun inject(target: PromoCodeViewModel)
 
-    fun injectRestaurantPhotosFragment(target: RestaurantTabsAdapter)
+    fun inject(target: RestaurantTabsAdapter)
 
-    fun injectRestaurantOverviewFragment(target: FeedbackListRepositoryImpl)
+    fun inject(target: FeedbackListRepositoryImpl)
 
-    fun injectRestaurantFragment(target: RestaurantDetailViewModel)
+    fun inject(target: RestaurantDetailViewModel)
 
-    fun injectRestaurantDetailFragment(target: AboutViewModel)
+    fun inject(target: AboutViewModel)
 
-    fun injectRestaurantBookingFragment(target: RatingRepositoryImpl)
+    fun inject(target: RatingRepositoryImpl)
 
-    fun injectSearchResultFragment(target: SearchResultViewModel)
+    fun inject(target: SearchResultViewModel)
 
-    fun injectEditReservationFragment(target: EditReservationViewModel)
+    fun inject(target: EditReservationViewModel)
 
-    fun injectSettingsFragment(target: CategoriesViewModel)
+    fun inject(target: CategoriesViewModel)
 
-    fun injectConfirmationFragment(target: ReservationConfirmationRepositoryImpl)
+    fun inject(target: ReservationConfirmationRepositoryImpl)
 
-    fun injectWebViewFragment(target: StaticPageTracker)
+    fun inject(target: StaticPageTracker)
 
-    fun injectReservationReminderWorker(target: ReservationReminderWorker)
+    fun inject(target: ReservationReminderWorker)
 
     fun restaurantsApi(): RestaurantsAPI
 

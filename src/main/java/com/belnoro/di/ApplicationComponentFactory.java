@@ -1001,80 +1001,80 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public void injectNewsFeedPromoCodeFragment(
+    public void inject(
         com.belnoro.feature.newsfeed.promocode.PromoCodeViewModel target) {
       PromoCodeInjector.injectSettings(target, resourceProvider.get());
     }
 
     @Override
-    public void injectDealsFragment(AlphabetRepositoryImpl target) {
+    public void inject(AlphabetRepositoryImpl target) {
       AlphabetRepositoryImplInjector.injectAppConfig(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig()));
     }
 
     @Override
-    public void injectAlphabetViewModel(AlphabetViewModel target) {
+    public void inject(AlphabetViewModel target) {
       DetailFieldInjector.injectRepository(target, Preconditions.checkNotNullFromProvides(featureModule.provideCatalog()));
       DetailFieldInjector.injectResources(target, resourceProvider.get());
       DetailFieldInjector.injectAppConfigurationService(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig()));
     }
 
     @Override
-    public void injectRestaurantMediumRepository(RestaurantMediumRepositoryImpl target) {
+    public void inject(RestaurantMediumRepositoryImpl target) {
       RestaurantsApiInjector.injectRestaurantAPI(target, restaurantsApiProvider.get());
     }
 
     @Override
-    public void injectRestaurantMediumListViewModel(RestaurantMediumListViewModel target) {
+    public void inject(RestaurantMediumListViewModel target) {
     }
 
     @Override
-    public void injectBelnoroApplication(BelnoroApplication target) {
+    public void inject(BelnoroApplication target) {
       AppInjector.setDispatchingInjector(target, dispatchingAndroidInjectorOfObject());
     }
 
     @Override
-    public void injectResetPasswordFragment(ResetPasswordViewModel target) {
+    public void inject(ResetPasswordViewModel target) {
       ResetPasswordInjector.setRepository(target, resourceProvider.get());
       ResetPasswordInjector.setPresenter(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getSessionRepository()));
     }
 
     @Override
-    public void injectPromoCodeActivity(com.belnoro.feature.promocode.PromoCodeViewModel target) {
+    public void inject(com.belnoro.feature.promocode.PromoCodeViewModel target) {
       PromoCodeMembersInjector.injectStore(target, resourceProvider.get());
     }
 
     @Override
-    public void injectRestaurantPhotosFragment(RestaurantTabsAdapter target) {
+    public void inject(RestaurantTabsAdapter target) {
       RestaurantTabMembersInjector.setTabSettings(target, resourceProvider.get());
     }
 
     @Override
-    public void injectRestaurantOverviewFragment(FeedbackListRepositoryImpl target) {
+    public void inject(FeedbackListRepositoryImpl target) {
       RestaurantMembersInjector.setRestaurantsApi(target, restaurantsApiProvider.get());
       RestaurantMembersInjector.setPresenterSettings(target, resourceProvider.get());
     }
 
     @Override
-    public void injectRestaurantFragment(RestaurantDetailViewModel target) {
+    public void inject(RestaurantDetailViewModel target) {
       RestaurantSettingsMembersInjector.setSettingsData(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getPreferenceRepository()));
     }
 
     @Override
-    public void injectRestaurantDetailFragment(AboutViewModel target) {
+    public void inject(AboutViewModel target) {
     }
 
     @Override
-    public void injectRestaurantBookingFragment(RatingRepositoryImpl target) {
+    public void inject(RatingRepositoryImpl target) {
       RestaurantDetailMembersInjector.setRestaurantsApi(target, restaurantsApiProvider.get());
     }
 
     @Override
-    public void injectSearchResultFragment(SearchResultViewModel target) {
+    public void inject(SearchResultViewModel target) {
       target.resourceService = resourceProvider.get();
     }
 
     @Override
-    public void injectEditReservationFragment(EditReservationViewModel target) {
+    public void inject(EditReservationViewModel target) {
       EditReservationMembersInjector.setAuthService(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthService()));
       EditReservationMembersInjector.setReservationAPI(target, reservationApiProvider.get());
       EditReservationMembersInjector.setRestaurantsApi(target, restaurantsApiProvider.get());
@@ -1082,12 +1082,12 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public void injectSettingsFragment(CategoriesViewModel target) {
+    public void inject(CategoriesViewModel target) {
       CategoriesViewModelInjector.injectCategoriesRepository(target, CategoriesRepositoryFactory.create(featureModule).get());
     }
 
     @Override
-    public void injectConfirmationFragment(ReservationConfirmationRepositoryImpl target) {
+    public void inject(ReservationConfirmationRepositoryImpl target) {
       ReservationConfirmationFieldsInjector.injectAuth(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthService()));
       ReservationConfirmationFieldsInjector.injectStore(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationTracker()));
       ReservationConfirmationFieldsInjector.injectNotificationStore(target, LocalNotificationFactory.create(serviceModule).get());
@@ -1098,12 +1098,12 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public void injectWebViewFragment(StaticPageTracker target) {
+    public void inject(StaticPageTracker target) {
       target.analytics = Preconditions.checkNotNullFromComponent(coreUiComponent.getAnalyticsTracker());
     }
 
     @Override
-    public void injectReservationReminderWorker(ReservationReminderWorker target) {
+    public void inject(ReservationReminderWorker target) {
       ReservationReminderWorkerInjector.injectNotificationSettings(target, reservationNotificationServiceProvider.get());
       ReservationReminderWorkerInjector.injectHelper(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getNotificationTracker()));
     }

@@ -102,7 +102,7 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
             .setCoreComponent(coreUiComponent)
             .build()
         // Must happen before androidInjector() is called, since it returns the injected activityInjector.
-        component.injectBelnoroApplication(this)
+        component.inject(this)
         applicationComponent = component
         // Both subcomponents come from applicationComponent, so they can only be built after it is
         // assigned.
