@@ -5,6 +5,7 @@ import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.navigation.deeplinks.handlers.DeepLinkHandler
 import com.belnoro.core.service.pushnotification.PushNotificationsTokenService
 import com.belnoro.core.service.pushnotification.handler.PushNotificationHandler
+import com.belnoro.di.pushnotification.NotificationModule
 import com.belnoro.coreui.di.CoreUiComponent
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.alphabet.AlphabetRepositoryImpl
@@ -29,6 +30,7 @@ import com.belnoro.livechat.di.LiveChatComponent
 import com.belnoro.map.RestaurantMapViewModel
 import com.belnoro.market.di.MarketComponent
 import com.belnoro.recentlyviewed.RecentlyViewedService
+import com.belnoro.reservationdata.di.ReservationModule
 import com.belnoro.reservationdata.di.ReservationServiceProvider
 import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import com.belnoro.service.db.localnotification.ReservationReminderWorker
@@ -42,7 +44,7 @@ import dagger.Component
 import javax.inject.Singleton
 
 /**
- * Bindings not provided by these four modules, such as Retrofit, KeyValueStore and
+ * Bindings not provided by these modules, such as Retrofit, KeyValueStore and
  * RecentlyViewedDAO, must come from CoreUiComponent's provision methods. A type bound both here
  * and there is a duplicate-binding compile error.
  */
@@ -51,7 +53,9 @@ import javax.inject.Singleton
         ApiModule::class,
         FeatureModule::class,
         ServiceModule::class,
-        DeepLinkModule::class
+        DeepLinkModule::class,
+        NotificationModule::class,
+        ReservationModule::class
     ],
     dependencies = [CoreUiComponent::class]
 )
@@ -82,43 +86,43 @@ interface AppComponent : CoreUiComponent, ReservationServiceProvider {
 
     fun livechatComponent(): LiveChatComponent.Builder
 
-    fun injectNewsFeedPromoCodeFragment(target: NewsFeedPromoCodeViewModel)
+    fun inject(target: NewsFeedPromoCodeViewModel)
 
-    fun injectDealsFragment(target: AlphabetRepositoryImpl)
+    fun inject(target: AlphabetRepositoryImpl)
 
-    fun injectAlphabetViewModel(target: AlphabetViewModel)
+    fun inject(target: AlphabetViewModel)
 
-    fun injectRestaurantMediumRepository(target: RestaurantMediumRepositoryImpl)
+    fun inject(target: RestaurantMediumRepositoryImpl)
 
-    fun injectRestaurantMediumListViewModel(target: RestaurantMediumListViewModel)
+    fun inject(target: RestaurantMediumListViewModel)
 
-    fun injectBelnoroApplication(target: BelnoroApplication)
+    fun inject(target: BelnoroApplication)
 
-    fun injectResetPasswordFragment(target: ResetPasswordViewModel)
+    fun inject(target: ResetPasswordViewModel)
 
-    fun injectPromoCodeActivity(target: PromoCodeViewModel)
+    fun inject(target: PromoCodeViewModel)
 
-    fun injectRestaurantPhotosFragment(target: RestaurantTabsAdapter)
+    fun inject(target: RestaurantTabsAdapter)
 
-    fun injectRestaurantOverviewFragment(target: FeedbackListRepositoryImpl)
+    fun inject(target: FeedbackListRepositoryImpl)
 
-    fun injectRestaurantFragment(target: RestaurantDetailViewModel)
+    fun inject(target: RestaurantDetailViewModel)
 
-    fun injectRestaurantDetailFragment(target: AboutViewModel)
+    fun inject(target: AboutViewModel)
 
-    fun injectRestaurantBookingFragment(target: RatingRepositoryImpl)
+    fun inject(target: RatingRepositoryImpl)
 
-    fun injectSearchResultFragment(target: SearchResultViewModel)
+    fun inject(target: SearchResultViewModel)
 
-    fun injectEditReservationFragment(target: EditReservationViewModel)
+    fun inject(target: EditReservationViewModel)
 
-    fun injectSettingsFragment(target: CategoriesViewModel)
+    fun inject(target: CategoriesViewModel)
 
-    fun injectConfirmationFragment(target: ReservationConfirmationRepositoryImpl)
+    fun inject(target: ReservationConfirmationRepositoryImpl)
 
-    fun injectWebViewFragment(target: StaticPageTracker)
+    fun inject(target: StaticPageTracker)
 
-    fun injectReservationReminderWorker(target: ReservationReminderWorker)
+    fun inject(target: ReservationReminderWorker)
 
     fun restaurantsApi(): RestaurantsAPI
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.clevertap.android.sdk.j_2
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.belnoro.core.common.AppContextHolder
 import com.belnoro.core.di.ComponentProvider
 import com.belnoro.core.di.CoreComponent
@@ -19,7 +19,8 @@ import com.belnoro.di.ApplicationComponentFactory
 import com.belnoro.livechat.di.LiveChatComponent
 import com.belnoro.livechat.di.LiveChatComponentProvider
 import com.belnoro.market.di.MarketComponent
-import com.belnoro.market.di.MarketComponentProvider
+import com.belnoro.market.di.ComponentProvider as MarketComponentProvider
+import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.firebase.perf.FirebasePerformance
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -52,12 +53,17 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
         lateinit var coreUiComponent: CoreUiComponent
         lateinit var chatComponent: LiveChatComponent
         lateinit var marketComponent: MarketComponent
+        private lateinit var instance: BelnoroApplication
+
+        fun getInstance(): BelnoroApplication = instance
+
+        fun getComponent(): AppComponent = applicationComponent
     }
 
     @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Any>
 
-    override fun j(): AndroidInjector<Any> = activityInjector
+    override fun androidInjector(): AndroidInjector<Any> = activityInjector
 
     override fun getComponent(): LiveChatComponent = chatComponent
 
@@ -69,15 +75,16 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        d.g.a.f.a.d.a_2.i(this)
+        SplitCompat.install(this)
     }
 
     override fun onCreate() {
         // The trace spans all of onCreate and is stopped as its last step.
         val trace = FirebasePerformance.startTrace("onCreateTrace")
-        j_2.a(this)
+        ActivityLifecycleCallback.register(this)
         super.onCreate()
-        AppContextHolder.setAppContext(this)
+        instance = this
+        AppContextHolder.appContext = this
         // Created before any component so its init steps run first.
         val appInitializer = AppInitializer(application = this)
         // Build order follows the dependencies: core, then core UI on top of core, then the app
@@ -94,8 +101,8 @@ class BelnoroApplication : androidx.multidex.MultiDexApplication(),
             .setContext(this)
             .setCoreComponent(coreUiComponent)
             .build()
-        // Must happen before j() is called, since it returns the injected activityInjector.
-        component.injectBelnoroApplication(this)
+        // Must happen before androidInjector() is called, since it returns the injected activityInjector.
+        component.inject(this)
         applicationComponent = component
         // Both subcomponents come from applicationComponent, so they can only be built after it is
         // assigned.
