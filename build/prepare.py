@@ -53,12 +53,11 @@ def copy_sources():
 
 
 def aar_classes(aars):
+    """target/classes anew each build: the AARs' classes only, so no class of a file now left out stays."""
     out = os.path.join(T, "classes")
-    os.makedirs(out, exist_ok=True)
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
     for a in aars:
-        stamp = os.path.join(a, ".classes-unpacked")
-        if os.path.exists(stamp):
-            continue
         for jar in [os.path.join(a, "classes.jar")] + glob.glob(os.path.join(a, "libs", "*.jar")):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
@@ -66,7 +65,6 @@ def aar_classes(aars):
                         # classes, and the module files through which Kotlin finds top-level functions
                         if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             z.extract(n, out)
-        open(stamp, "w").close()
 
 
 def filtered_res(a, drop):
