@@ -63,7 +63,8 @@ def aar_classes(aars):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                        # the .kotlin_module files let Kotlin find the libraries' top-level functions
+                        if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             z.extract(n, out)
         open(stamp, "w").close()
 

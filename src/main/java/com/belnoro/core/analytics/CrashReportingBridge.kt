@@ -10,17 +10,17 @@ class CrashReportingBridge(
 ) {
     init {
         // A null city or language stores an empty string for that key.
-        configService.cityLiveData.i { city -> crashlytics.setCustomKey("City", city?.englishName.orEmpty()) }
-        configService.languageLiveData.i { language -> crashlytics.setCustomKey("Language", language?.name.orEmpty()) }
+        configService.cityLiveData.observeForever { city -> crashlytics.setCustomKey("City", city?.englishName.orEmpty()) }
+        configService.languageLiveData.observeForever { language -> crashlytics.setCustomKey("Language", language?.name.orEmpty()) }
     }
 
     fun log(message: String) {
-        crashlytics.c(message)
+        crashlytics.log(message)
     }
 
     fun setUser(dto: UserDTO?) {
         // A null dto gives the id text "null" and an empty Email.
-        crashlytics.f(dto?.id.toString())
+        crashlytics.setUserId(dto?.id.toString())
         crashlytics.setCustomKey("Email", dto?.primaryEmail?.email.orEmpty())
     }
 

@@ -86,7 +86,7 @@ class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics)
         val all = raw.joinToString { data ->
             "${data.key.name}${data.key.index?.let{ "[${it}]" }.orEmpty()}=${data.value.toString()}"
         }
-        Timber.tag("FirebaseAnalytics").a("Sent an event: {${all}}")
+        Timber.tag("FirebaseAnalytics").d("Sent an event: {${all}}")
 
         val bundle = Bundle()
         raw.forEach { event ->

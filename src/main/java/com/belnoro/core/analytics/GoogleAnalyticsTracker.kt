@@ -1,9 +1,9 @@
 package com.belnoro.core.analytics
 
 import android.net.Uri
-import com.google.android.gms.analytics.d_2
-import com.google.android.gms.analytics.g_2
-import com.google.android.gms.analytics.j_2
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
 
 /**
  * A Google Analytics implementation of the AnalyticsTracker2 interface.
@@ -11,11 +11,11 @@ import com.google.android.gms.analytics.j_2
  * This class is responsible for sending events and screen views to Google Analytics.
  */
 class GoogleAnalyticsTracker(
-    private val analytics: d_2,
-    private val tracker: j_2,
+    private val analytics: GoogleAnalytics,
+    private val tracker: Tracker,
 ) : AnalyticsTracker2 {
     init {
-        tracker.a(true)
+        tracker.enableAdvertisingIdCollection(true)
     }
 
     /**
@@ -24,18 +24,18 @@ class GoogleAnalyticsTracker(
     private var utmUrl: String? = null
 
     override fun trackScreen(screenName: String) {
-        tracker.i(screenName)
+        tracker.setScreenName(screenName)
 
-        val builder = g_2()
+        val builder = HitBuilders.ScreenViewBuilder()
         // The stored link is attached to the next screen view only and then cleared, so later
         // screens do not repeat it.
         if (utmUrl?.startsWith("utm_") == true) {
-            utmUrl?.let { builder.d(it) }
+            utmUrl?.let { builder.setCampaignParamsFromUrl(it) }
             utmUrl = null
         }
 
         with(tracker) {
-            d(builder.b())
+            send(builder.build())
         }
     }
 
@@ -52,9 +52,9 @@ class GoogleAnalyticsTracker(
         properties: Map<String, String>,
     ) {
         with(tracker) {
-            i(eventName)
-            d(properties)
+            setScreenName(eventName)
+            send(properties)
         }
-        analytics.h()
+        analytics.dispatchLocalHits()
     }
 }

@@ -13,20 +13,20 @@ fun ReservationInfoItem.toScreenViewMap(): Map<String, String> {
     val product = restaurant?.let {
         it.name?.let { restaurantName ->
             Product()
-                    .a(it.id.toString())
-                    .b(restaurantName)
-                    .c(guestCount)
-                    .d(1)
+                    .setId(it.id.toString())
+                    .setName(restaurantName)
+                    .setQuantity(guestCount)
+                    .setPosition(1)
 
         }
     }
     // Booked time is formatted as "HH.mm" in the restaurant city's timezone and parsed as a
     // Double, so 19:30 becomes 19.3.
     val productAction = ProductAction("purchase")
-            .b(reservationId.toString())
-            .a("Booking Form")
-            .c(guestCount)
-            .e(discount)
+            .setTransactionId(reservationId.toString())
+            .setTransactionAffiliation("Booking Form")
+            .setCheckoutStep(guestCount)
+            .setTransactionCouponCode(discount)
             .setTransactionShipping(bookedDateTime.formatDateTime("HH.mm", restaurant?.city?.timezone).toDouble())
 
     return HitBuilders.ScreenViewBuilder()

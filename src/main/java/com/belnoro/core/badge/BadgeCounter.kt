@@ -1,14 +1,14 @@
 package com.belnoro.core.badge
 
 import android.content.Context
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The `reset` override has an empty body, so calling it changes nothing here.
  */
 class BadgeCounter(private val context: Context) : BadgeListener {
 
-    private val count = k0<Int>()
+    private val count = MutableLiveData<Int>()
 
     override fun reset() {
     }

@@ -5,7 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -14,13 +15,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun <X, Y> LiveData<X>.mapLiveData(func: (X) -> Y): LiveData<Y> =
-    Transformations.map(this) { func(it) }
+    map { func(it) }
 
 fun <X, Y> LiveData<X>.mapValues(func: (X) -> Y): LiveData<Y> =
-    Transformations.map(this) { func(it) }
+    map { func(it) }
 
 fun <X, Y> LiveData<X>.switchMapValues(func: (X) -> LiveData<Y>): LiveData<Y> =
-    Transformations.switchMap(this) { func(it) }
+    switchMap { func(it) }
 
 fun <X, Y> LiveData<X>.mapNotNullLiveData(func: (X) -> Y): LiveData<Y> {
     val result = MediatorLiveData<Y>()

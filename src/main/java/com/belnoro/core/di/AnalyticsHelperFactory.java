@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * TrackerFactory builds from GoogleAnalytics.
  */
 public final class AnalyticsHelperFactory implements Factory<AnalyticsTracker2> {
-   private final ServiceModule2 module;
+   private final AnalyticsModule module;
    private final Provider<GoogleAnalytics> analyticsProvider;
    private final Provider<Tracker> trackerProvider;
 
-   public AnalyticsHelperFactory(ServiceModule2 module, Provider<GoogleAnalytics> analyticsProvider, Provider<Tracker> trackerProvider) {
+   public AnalyticsHelperFactory(AnalyticsModule module, Provider<GoogleAnalytics> analyticsProvider, Provider<Tracker> trackerProvider) {
       this.module = module;
       this.analyticsProvider = analyticsProvider;
       this.trackerProvider = trackerProvider;
    }
 
-   public static AnalyticsHelperFactory create(ServiceModule2 module, Provider<GoogleAnalytics> analyticsProvider, Provider<Tracker> trackerProvider) {
+   public static AnalyticsHelperFactory create(AnalyticsModule module, Provider<GoogleAnalytics> analyticsProvider, Provider<Tracker> trackerProvider) {
       return new AnalyticsHelperFactory(module, analyticsProvider, trackerProvider);
    }
 
-   public static AnalyticsTracker2 provideAnalyticsHelper(ServiceModule2 module, GoogleAnalytics analytics, Tracker tracker) {
+   public static AnalyticsTracker2 provideAnalyticsHelper(AnalyticsModule module, GoogleAnalytics analytics, Tracker tracker) {
       return Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracking(analytics, tracker));
    }
 

@@ -1,5 +1,6 @@
 package com.belnoro.core.di
 
+import dagger.Module
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -34,6 +35,7 @@ import javax.inject.Provider
  * Every provide method builds a new object on each call, so whether an instance is shared depends
  * on how the caller caches it.
  */
+@Module
 class AnalyticsModule {
 
     fun provideAppsFlyer(
@@ -62,7 +64,7 @@ class AnalyticsModule {
         firebaseAnalyticsTracking: FirebaseAnalytics
     ): AnalyticsEventSink {
         return FirebaseAnalyticsTracker(
-            firebaseAnalyticsTracking = firebaseAnalyticsTracking
+            firebaseAnalytics = firebaseAnalyticsTracking
         )
     }
 
@@ -89,7 +91,7 @@ class AnalyticsModule {
     ): AnalyticsTracker2 {
         return GoogleAnalyticsTracker(
             analytics = analytics,
-            mTracker = tracker
+            tracker = tracker
         )
     }
 
@@ -100,7 +102,7 @@ class AnalyticsModule {
         firebaseAnalyticsTracking: AnalyticsEventSink
     ): BookingEventLogger {
         return BookingEventLogger(
-            firebaseAnalyticsTracking = firebaseAnalyticsTracking
+            firebase = firebaseAnalyticsTracking
         )
     }
 

@@ -11,7 +11,7 @@ import com.belnoro.core.feature.password.PasswordRepository
 import com.belnoro.core.auth.facebook.CleverTapProfileUpdater
 import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
 import com.belnoro.core.model.db.recentlyviewed.RecentlyViewedDAO
-import com.belnoro.core.navigation.deeplinks.DeepLinkParser
+import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.core.network.websocket.WebSocketProvider
 import com.belnoro.core.network2.SecurityService
@@ -22,12 +22,12 @@ import com.belnoro.core.analytics.AnalyticsUserProfile
 import com.belnoro.core.analytics.CrashReportingBridge
 import com.belnoro.core.analytics2.BookingEventLogger
 import com.belnoro.core.removedfeed.RemovedFeedService
+import com.belnoro.core.localnotification.LocalNotificationService
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.location.LocationPromptStorage
 import com.belnoro.core.onboarding2.PreferenceRepository
 import com.belnoro.core.profile.ProfileRepository
 import com.belnoro.core.resources.ResourceProvider
-import com.belnoro.core.platform.routing.Router
 import com.belnoro.core.mobileservices.InstallReferrerStore
 import com.belnoro.core.service.appconfiguration.AppConfigAnalytics
 import com.belnoro.core.service.appconfiguration.AppConfiguration
@@ -52,6 +52,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import retrofit2.Retrofit
 
+/** The name the application and its callers use for this graph. */
+typealias CoreComponent = AppComponent
+
 /**
  * Exposes the application-wide dependencies; code reaches it through ComponentHolder.appComponent.
  */
@@ -72,7 +75,7 @@ interface AppComponent {
     val gson: Gson
     val retrofit: Retrofit
 
-    val orderNotificationCache: OrderNotificationCache
+    val stringProvider: OrderNotificationCache
 
     val sessionManager: SecurityService
 
@@ -90,12 +93,12 @@ interface AppComponent {
     /**
      * AnalyticsModule builds this type from GoogleAnalytics and its Tracker.
      */
-    val analyticsTracking: AnalyticsTracker2
+    val analyticsTracker: AnalyticsTracker2
     val userManager: UserTracker
 
     val firebaseService: PushNotificationTracker
     val eventLogger: AuthEventTracker
-    val passwordRepository: PasswordRepository
+    val sessionRepository: PasswordRepository
 
     val userApi: UserRepository
 
@@ -104,14 +107,15 @@ interface AppComponent {
     val trackingHelper: BookingEventLogger
 
     val deeplinkNavigator: DeeplinkNavigator
-    val analyticsHelper: CleverTapProfileUpdater
-    val appConfigAnalytics: AppConfigAnalytics
+    val eventTracker: CleverTapProfileUpdater
+    val appConfigService: AppConfigAnalytics
     val clevertap: AnalyticsUserProfile
-    val router: Router
+    val deepLinkRouter: DeepLinkUrls
 
     val headerProvider: ServerConfig
 
     val locationService: BelnoroLocationServices
+    val notificationTracker: LocalNotificationService
 
     /**
      * Typed as ResourceProvider; look members up by their type, not by their property name.
@@ -127,28 +131,28 @@ interface AppComponent {
      * CrashReportingBridge wrapper; the crashlytics member below exposes the raw
      * FirebaseCrashlytics.
      */
-    val firebaseCrashlyticsTracking: CrashReportingBridge
+    val crashReportingUtils: CrashReportingBridge
 
     val authRepository: TokensService
 
-    val orderNotificationRepository: PreferenceRepository
-    val userAddressesRepository: UserAddressesApi
-    val deliveryEstimateApi: CartDeliveryPartnersApi
+    val preferenceRepository: PreferenceRepository
+    val userAddressesApi: UserAddressesApi
+    val cartDeliveryPartnersApi: CartDeliveryPartnersApi
     val cartRepository: CartRepository
     val wishlistRepository: BadgeListener
 
-    val appConfigProvider: AppConfiguration
-    val objectService: KeyValueStore
+    val appConfig: AppConfiguration
+    val appConfigurationLoader: KeyValueStore
 
-    val deepLinkParser: DeepLinkParser
+    val deepLinkParser: DeeplinkNavigator
 
-    val pushMessageHandler: PushMessageHandler
-    val userCache: RemovedFeedService
-    val locationPermissionHelper: LocationPromptStorage
+    val pushHandler: PushMessageHandler
+    val networkCache: RemovedFeedService
+    val locationPromptStorage: LocationPromptStorage
     val addressSuggestionsApi: AddressSuggestionsApi
-    val experimentationService: ExperimentsUpdater
+    val experiments: ExperimentsUpdater
     val crashlytics: FirebaseCrashlytics
-    val referer: InstallReferrerStore
+    val featureFlags: InstallReferrerStore
 
     val contactUsApi: ContactUsAPI
 
@@ -158,8 +162,8 @@ interface AppComponent {
      */
     interface Builder {
 
-        fun withApplication(application: Application): Builder
-        fun withContext(context: Context): Builder
+        fun setApplication(application: Application): Builder
+        fun setContext(context: Context): Builder
 
         fun build(): AppComponent
     }

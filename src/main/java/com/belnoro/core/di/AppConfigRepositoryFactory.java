@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import javax.inject.Provider;
 import com.belnoro.core.location.LocationPromptStorage;
 import com.belnoro.core.service.appconfiguration.KeyValueStore;
 
@@ -13,16 +14,16 @@ import dagger.internal.Preconditions;
 public final class AppConfigRepositoryFactory implements Factory<LocationPromptStorage> {
   private final ServiceModule module;
 
-  private final g.a.Provider<KeyValueStore> keyValueStoreProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
   public AppConfigRepositoryFactory(ServiceModule module,
-      g.a.Provider<KeyValueStore> keyValueStoreProvider) {
+      Provider<KeyValueStore> keyValueStoreProvider) {
     this.module = module;
     this.keyValueStoreProvider = keyValueStoreProvider;
   }
 
   public static AppConfigRepositoryFactory create(ServiceModule module,
-      g.a.Provider<KeyValueStore> keyValueStoreProvider) {
+      Provider<KeyValueStore> keyValueStoreProvider) {
     return new AppConfigRepositoryFactory(module, keyValueStoreProvider);
   }
 

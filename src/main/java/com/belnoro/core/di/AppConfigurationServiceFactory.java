@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AppConfigAnalytics through ServiceModule2.provideAppConfiguration, from an
+ * Supplies AppConfigAnalytics through AnalyticsModule.provideAppConfiguration, from an
  * AppConfiguration, an AnalyticsUserProfile and a FirebaseAnalytics.
  */
 public final class AppConfigurationServiceFactory implements Factory<AppConfigAnalytics> {
-   private final ServiceModule2 module;
+   private final AnalyticsModule module;
    private final Provider<AppConfiguration> configProvider;
    /**
     * notificationProvider yields AnalyticsUserProfile, the same type PushNotificationFactory
@@ -24,18 +24,18 @@ public final class AppConfigurationServiceFactory implements Factory<AppConfigAn
    private final Provider<AnalyticsUserProfile> notificationProvider;
    private final Provider<FirebaseAnalytics> analyticsProvider;
 
-   public AppConfigurationServiceFactory(ServiceModule2 module, Provider<AppConfiguration> configProvider, Provider<AnalyticsUserProfile> notificationProvider, Provider<FirebaseAnalytics> analyticsProvider) {
+   public AppConfigurationServiceFactory(AnalyticsModule module, Provider<AppConfiguration> configProvider, Provider<AnalyticsUserProfile> notificationProvider, Provider<FirebaseAnalytics> analyticsProvider) {
       this.module = module;
       this.configProvider = configProvider;
       this.notificationProvider = notificationProvider;
       this.analyticsProvider = analyticsProvider;
    }
 
-   public static AppConfigurationServiceFactory create(ServiceModule2 module, Provider<AppConfiguration> configProvider, Provider<AnalyticsUserProfile> notificationProvider, Provider<FirebaseAnalytics> analyticsProvider) {
+   public static AppConfigurationServiceFactory create(AnalyticsModule module, Provider<AppConfiguration> configProvider, Provider<AnalyticsUserProfile> notificationProvider, Provider<FirebaseAnalytics> analyticsProvider) {
       return new AppConfigurationServiceFactory(module, configProvider, notificationProvider, analyticsProvider);
    }
 
-   public static AppConfigAnalytics provideAppConfigurationService(ServiceModule2 module, AppConfiguration config, AnalyticsUserProfile notification, FirebaseAnalytics analytics) {
+   public static AppConfigAnalytics provideAppConfigurationService(AnalyticsModule module, AppConfiguration config, AnalyticsUserProfile notification, FirebaseAnalytics analytics) {
       return Preconditions.checkNotNullFromProvides(module.provideAppConfiguration(config, notification, analytics));
    }
 

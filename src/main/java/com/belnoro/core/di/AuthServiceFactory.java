@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import dagger.internal.Factory;
 import com.belnoro.core.service.appconfiguration.KeyValueStore;
 import com.belnoro.core.service.authentication.AuthApi;
 import com.belnoro.core.service.authentication.AuthService;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Unlike its other dependencies, authApi reaches the module still as a provider, unresolved.
  */
-public final class AuthServiceFactory implements e.c.d_2<TokensService> {
+public final class AuthServiceFactory implements Factory<TokensService> {
     private final AppModule module;
 
     private final Provider<AuthApi> authApi;

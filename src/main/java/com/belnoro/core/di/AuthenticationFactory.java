@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import i.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies an OkHttpClient, not an authentication object, through

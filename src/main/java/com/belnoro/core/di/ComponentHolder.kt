@@ -9,5 +9,5 @@ object ComponentHolder {
      * ComponentProvider.
      */
     val appComponent: AppComponent
-        get() = (AppContextHolder.appContext as? ComponentProvider)!!.component
+        get() = (AppContextHolder.appContext as? ComponentProvider)!!.getCoreComponent()
 }

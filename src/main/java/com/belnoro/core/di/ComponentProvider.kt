@@ -5,5 +5,6 @@ package com.belnoro.core.di
  */
 interface ComponentProvider {
 
-    val component: AppComponent
+    /** A function, so that the application can also be a LiveChatComponentProvider (getComponent). */
+    fun getCoreComponent(): CoreComponent
 }

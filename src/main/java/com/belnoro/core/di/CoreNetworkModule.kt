@@ -1,5 +1,6 @@
 package com.belnoro.core.di
 
+import dagger.Module
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
@@ -41,6 +42,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
+@Module
 class CoreNetworkModule {
 
     companion object {}
@@ -61,8 +63,8 @@ class CoreNetworkModule {
                 // A request without max-stale gets 300 seconds; a request with max-stale=60 keeps
                 // 60.
                 val maxStale: Int = request
-                    .cacheControl()
-                    .maxStaleSeconds()
+                    .cacheControl
+                    .maxStaleSeconds
                     .takeIf { it > 0 }
                     ?: 300
 
@@ -76,7 +78,7 @@ class CoreNetworkModule {
     }
 
     private fun hasNoCacheOrStore(request: Request) =
-        request.cacheControl().noCache() || request.cacheControl().noStore()
+        request.cacheControl.noCache || request.cacheControl.noStore
 
     private fun isUserActivityPath(path: String) =
         path.contains("/api/v3/users/") && path.contains("/activities")
@@ -90,7 +92,7 @@ class CoreNetworkModule {
                 chain.proceed(request)
             } else {
                 val url = request
-                    .url()
+                    .url
                     .newBuilder()
                     .addQueryParameter("languageCode", languageCode)
                     .build()
@@ -118,7 +120,7 @@ class CoreNetworkModule {
             require(Looper.getMainLooper().thread != Thread.currentThread())
 
             // Blocks the (background) network thread until a session id is available
-            val instanceIdLiveData = firebaseService.getTokenStore()
+            val instanceIdLiveData = firebaseService.tokenStore
             // Uses the current value if set; otherwise blocks this thread until the token store
             // emits its first value, null included.
             val sessionId = instanceIdLiveData.value ?: runBlocking {
@@ -127,7 +129,7 @@ class CoreNetworkModule {
 
             firebaseService.setSessionId(sessionId)
 
-            val url = chain.request().url().toString()
+            val url = chain.request().url.toString()
             val builder = chain.request().newBuilder()
 
             builder.addHeader("X-System-Version", Build.VERSION.RELEASE)
@@ -167,7 +169,7 @@ class CoreNetworkModule {
             } else {
                 // Same default as the offline case: no max-age on the request gives max-age=300 on
                 // the response.
-                val maxAge = request.cacheControl().maxAgeSeconds().takeIf { it > 0 }
+                val maxAge = request.cacheControl.maxAgeSeconds.takeIf { it > 0 }
                     ?: 300
 
                 chain.proceed(request)
@@ -177,7 +179,7 @@ class CoreNetworkModule {
             }
 
             // Error responses must never be cached
-            when (response.code()) {
+            when (response.code) {
                 in 400..500 -> response.newBuilder()
                     .header("Cache-Control", "public, no-store").build()
                 else -> response

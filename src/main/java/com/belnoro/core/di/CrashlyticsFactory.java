@@ -1,13 +1,14 @@
 package com.belnoro.core.di;
 
-import com.google.firebase.crashlytics.g_2;
+import dagger.internal.Preconditions;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Factory;
 
 /**
- * g_2 is the crashlytics type, so the other g_2 below is written as e.c.g_2.
+ * FirebaseCrashlytics is the crashlytics type, so the other FirebaseCrashlytics below is written as Preconditions.
  */
-public final class CrashlyticsFactory implements Factory<g_2> {
+public final class CrashlyticsFactory implements Factory<FirebaseCrashlytics> {
     private final AnalyticsModule module;
 
     public CrashlyticsFactory(AnalyticsModule module) {
@@ -15,7 +16,7 @@ public final class CrashlyticsFactory implements Factory<g_2> {
     }
 
     @Override
-    public g_2 get() {
+    public FirebaseCrashlytics get() {
         // Needs no provider; only the module is consulted.
         return provideCrashlytics(module);
     }
@@ -24,7 +25,7 @@ public final class CrashlyticsFactory implements Factory<g_2> {
         return new CrashlyticsFactory(module);
     }
 
-    public static g_2 provideCrashlytics(AnalyticsModule module) {
-        return e.c.g_2.f(module.provideCrashlytics());
+    public static FirebaseCrashlytics provideCrashlytics(AnalyticsModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideCrashlytics());
     }
 }

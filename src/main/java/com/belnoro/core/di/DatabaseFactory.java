@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.belnoro.core.common.db.Database;
@@ -14,15 +15,15 @@ import dagger.internal.Preconditions;
 public final class DatabaseFactory implements Factory<Database> {
   private final DatabaseModule module;
 
-  private final g.a.Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DatabaseFactory(DatabaseModule module, g.a.Provider<Context> contextProvider) {
+  public DatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseFactory create(DatabaseModule module,
-      g.a.Provider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseFactory(module, contextProvider);
   }
 

@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * Supplies DeeplinkNavigator from three providers, and none of them is read until get() is called.
  */
 public final class DeeplinkRouterFactory implements Factory<DeeplinkNavigator> {
-    private final DeepLinkModule module;
+    private final DeeplinkModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AppConfiguration> appConfigurationProvider;
     private final Provider<DeepLinkUrls> deeplinkProvider;
 
-    public DeeplinkRouterFactory(DeepLinkModule module, Provider<Context> contextProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<DeepLinkUrls> deeplinkProvider) {
+    public DeeplinkRouterFactory(DeeplinkModule module, Provider<Context> contextProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<DeepLinkUrls> deeplinkProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.appConfigurationProvider = appConfigurationProvider;
@@ -34,14 +34,14 @@ public final class DeeplinkRouterFactory implements Factory<DeeplinkNavigator> {
         return provideDeeplinkNavigator(module, contextProvider.get(), appConfigurationProvider.get(), deeplinkProvider.get());
     }
 
-    public static DeeplinkRouterFactory create(DeepLinkModule module, Provider<Context> contextProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<DeepLinkUrls> deeplinkProvider) {
+    public static DeeplinkRouterFactory create(DeeplinkModule module, Provider<Context> contextProvider, Provider<AppConfiguration> appConfigurationProvider, Provider<DeepLinkUrls> deeplinkProvider) {
         return new DeeplinkRouterFactory(module, contextProvider, appConfigurationProvider, deeplinkProvider);
     }
 
     /**
      * Takes resolved values, so it can be called directly without a factory instance.
      */
-    public static DeeplinkNavigator provideDeeplinkNavigator(DeepLinkModule module, Context context, AppConfiguration appConfiguration, DeepLinkUrls deepLinkUrls) {
+    public static DeeplinkNavigator provideDeeplinkNavigator(DeeplinkModule module, Context context, AppConfiguration appConfiguration, DeepLinkUrls deepLinkUrls) {
         return Preconditions.checkNotNullFromProvides(module.createDeeplinkNavigator(context, appConfiguration, deepLinkUrls));
     }
 }

@@ -1,26 +1,27 @@
 package com.belnoro.core.di;
 
+import dagger.internal.Preconditions;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.analytics.CrashReportingBridge;
-import com.google.firebase.crashlytics.g_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies CrashReportingBridge from AppConfiguration and the crashlytics g_2 held in
+ * Supplies CrashReportingBridge from AppConfiguration and the crashlytics FirebaseCrashlytics held in
  * analyticsTrackerProvider.
  */
 public final class EventTrackerFactory implements Factory<CrashReportingBridge> {
     private final AppModule module;
     private final Provider<AppConfiguration> appConfigurationProvider;
     /**
-     * The simple name g_2 here means the crashlytics type imported above, not e.c.g_2.
+     * The simple name FirebaseCrashlytics here means the crashlytics type imported above, not Preconditions.
      */
-    private final Provider<g_2> analyticsTrackerProvider;
+    private final Provider<FirebaseCrashlytics> analyticsTrackerProvider;
 
-    public EventTrackerFactory(AppModule module, Provider<AppConfiguration> appConfigurationProvider, Provider<g_2> analyticsTrackerProvider) {
+    public EventTrackerFactory(AppModule module, Provider<AppConfiguration> appConfigurationProvider, Provider<FirebaseCrashlytics> analyticsTrackerProvider) {
         this.module = module;
         this.appConfigurationProvider = appConfigurationProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -31,13 +32,13 @@ public final class EventTrackerFactory implements Factory<CrashReportingBridge> 
         return provideCrashReportingBridge(module, appConfigurationProvider.get(), analyticsTrackerProvider.get());
     }
 
-    public static EventTrackerFactory create(AppModule module, Provider<AppConfiguration> appConfigurationProvider, Provider<g_2> analyticsTrackerProvider) {
+    public static EventTrackerFactory create(AppModule module, Provider<AppConfiguration> appConfigurationProvider, Provider<FirebaseCrashlytics> analyticsTrackerProvider) {
         return new EventTrackerFactory(module, appConfigurationProvider, analyticsTrackerProvider);
     }
 
-    public static CrashReportingBridge provideCrashReportingBridge(AppModule module, AppConfiguration appConfiguration, g_2 analyticsTracker) {
-        // e.c.g_2 is written in full because the crashlytics import already owns the simple name
+    public static CrashReportingBridge provideCrashReportingBridge(AppModule module, AppConfiguration appConfiguration, FirebaseCrashlytics analyticsTracker) {
+        // Preconditions is written in full because the crashlytics import already owns the simple name
         // g_2.
-        return e.c.g_2.f(module.createCrashReportingBridge(appConfiguration, analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(module.createCrashReportingBridge(appConfiguration, analyticsTracker));
     }
 }

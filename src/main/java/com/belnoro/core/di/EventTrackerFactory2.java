@@ -10,7 +10,7 @@ public final class EventTrackerFactory2 implements Factory<CleverTapProfileUpdat
    /**
     * Builds CleverTapProfileUpdater through provideClevertapFeature from an AnalyticsUserProfile.
     */
-   public static CleverTapProfileUpdater provideEventTracker(ServiceModule2 module, AnalyticsUserProfile user) {
+   public static CleverTapProfileUpdater provideEventTracker(AnalyticsModule module, AnalyticsUserProfile user) {
       return Preconditions.checkNotNullFromProvides(module.provideClevertapFeature(user));
    }
 

@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import javax.inject.Provider;
 import com.belnoro.core.common.db.Database;
 import com.belnoro.core.model.db.experiment.ExperimentDAO;
 
@@ -13,15 +14,15 @@ import dagger.internal.Preconditions;
 public final class ExperimentDaoFactory implements Factory<ExperimentDAO> {
   private final DatabaseModule module;
 
-  private final g.a.Provider<Database> databaseProvider;
+  private final Provider<Database> databaseProvider;
 
-  public ExperimentDaoFactory(DatabaseModule module, g.a.Provider<Database> databaseProvider) {
+  public ExperimentDaoFactory(DatabaseModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static ExperimentDaoFactory create(DatabaseModule module,
-      g.a.Provider<Database> databaseProvider) {
+      Provider<Database> databaseProvider) {
     return new ExperimentDaoFactory(module, databaseProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.belnoro.core.model.db.experiment.ExperimentDAO;
@@ -16,15 +17,15 @@ import dagger.internal.Preconditions;
 public final class ExperimentManagerFactory implements Factory<ExperimentsUpdater> {
   private final ServiceModule module;
 
-  private final g.a.Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g.a.Provider<ExperimentsAPI> experimentsApiProvider;
+  private final Provider<ExperimentsAPI> experimentsApiProvider;
 
-  private final g.a.Provider<ExperimentDAO> experimentDaoProvider;
+  private final Provider<ExperimentDAO> experimentDaoProvider;
 
-  public ExperimentManagerFactory(ServiceModule module, g.a.Provider<Context> contextProvider,
-      g.a.Provider<ExperimentsAPI> experimentsApiProvider,
-      g.a.Provider<ExperimentDAO> experimentDaoProvider) {
+  public ExperimentManagerFactory(ServiceModule module, Provider<Context> contextProvider,
+      Provider<ExperimentsAPI> experimentsApiProvider,
+      Provider<ExperimentDAO> experimentDaoProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.experimentsApiProvider = experimentsApiProvider;
@@ -32,8 +33,8 @@ public final class ExperimentManagerFactory implements Factory<ExperimentsUpdate
   }
 
   public static ExperimentManagerFactory create(ServiceModule module,
-      g.a.Provider<Context> contextProvider, g.a.Provider<ExperimentsAPI> experimentsApiProvider,
-      g.a.Provider<ExperimentDAO> experimentDaoProvider) {
+      Provider<Context> contextProvider, Provider<ExperimentsAPI> experimentsApiProvider,
+      Provider<ExperimentDAO> experimentDaoProvider) {
     return new ExperimentManagerFactory(module, contextProvider, experimentsApiProvider, experimentDaoProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Geocoder;
 
 import com.belnoro.core.mobileservices.MobileServicesType;
-import com.belnoro.core.util.location.LocationService;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LocationService. Geocoder, FirebaseAnalytics and MobileServicesType are the types that
+ * Supplies BelnoroLocationServices. Geocoder, FirebaseAnalytics and MobileServicesType are the types that
  * GeocoderFactory, FirebaseAnalyticsFactory and KitStoreFactory produce.
  */
-public final class GeocoderLocationFactory implements Factory<LocationService> {
+public final class GeocoderLocationFactory implements Factory<BelnoroLocationServices> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<Geocoder> geocoderProvider;
@@ -32,7 +32,7 @@ public final class GeocoderLocationFactory implements Factory<LocationService> {
     }
 
     @Override
-    public LocationService get() {
+    public BelnoroLocationServices get() {
         // Resolved left to right. If any of the four throws, the later ones and
         // createLocationServices are skipped.
         return provideLocationServices(module, contextProvider.get(), geocoderProvider.get(), analyticsProvider.get(), kitStoreProvider.get());
@@ -46,7 +46,7 @@ public final class GeocoderLocationFactory implements Factory<LocationService> {
      * Parameter order matches createLocationServices. All four types differ, so misordering them
      * fails to compile.
      */
-    public static LocationService provideLocationServices(AppModule module, Context context, Geocoder geocoder, FirebaseAnalytics analytics, MobileServicesType kitStore) {
+    public static BelnoroLocationServices provideLocationServices(AppModule module, Context context, Geocoder geocoder, FirebaseAnalytics analytics, MobileServicesType kitStore) {
         return Preconditions.checkNotNullFromProvides(module.createLocationServices(context, geocoder, analytics, kitStore));
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 /**
  * The produced type is written in full because the simple name Factory already refers to the imported
- * e.c.d_2.
+ * Factory.
  */
-public final class GoogleAnalyticsTrackerFactory implements Factory<com.google.android.gms.analytics.d_2> {
+public final class GoogleAnalyticsTrackerFactory implements Factory<com.google.android.gms.analytics.GoogleAnalytics> {
     private final AnalyticsModule module;
     private final Provider<Context> contextProvider;
 
@@ -21,7 +21,7 @@ public final class GoogleAnalyticsTrackerFactory implements Factory<com.google.a
     }
 
     @Override
-    public com.google.android.gms.analytics.d_2 get() {
+    public com.google.android.gms.analytics.GoogleAnalytics get() {
         // Context is fetched on each call and handed to the module's provideGoogleAnalytics.
         return provideGoogleAnalyticsTracker(module, contextProvider.get());
     }
@@ -30,7 +30,7 @@ public final class GoogleAnalyticsTrackerFactory implements Factory<com.google.a
         return new GoogleAnalyticsTrackerFactory(module, contextProvider);
     }
 
-    public static com.google.android.gms.analytics.d_2 provideGoogleAnalyticsTracker(AnalyticsModule module, Context context) {
+    public static com.google.android.gms.analytics.GoogleAnalytics provideGoogleAnalyticsTracker(AnalyticsModule module, Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideGoogleAnalytics(context));
     }
 }

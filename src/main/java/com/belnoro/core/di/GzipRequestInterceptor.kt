@@ -17,7 +17,7 @@ class GzipRequestInterceptor : Interceptor {
         // Applies to every other request, including those without a body.
         val newRequest = request.newBuilder()
             .header("Content-Encoding", "gzip")
-            .method(request.method(), request.body())
+            .method(request.method, request.body)
             .build()
 
         return chain.proceed(newRequest)

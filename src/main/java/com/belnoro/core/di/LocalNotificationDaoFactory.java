@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import javax.inject.Provider;
 import com.belnoro.core.common.db.Database;
 import com.belnoro.core.model.db.localnotification.LocalNotificationDAO;
 
@@ -13,16 +14,16 @@ import dagger.internal.Preconditions;
 public final class LocalNotificationDaoFactory implements Factory<LocalNotificationDAO> {
   private final DatabaseModule module;
 
-  private final g.a.Provider<Database> databaseProvider;
+  private final Provider<Database> databaseProvider;
 
   public LocalNotificationDaoFactory(DatabaseModule module,
-      g.a.Provider<Database> databaseProvider) {
+      Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static LocalNotificationDaoFactory create(DatabaseModule module,
-      g.a.Provider<Database> databaseProvider) {
+      Provider<Database> databaseProvider) {
     return new LocalNotificationDaoFactory(module, databaseProvider);
   }
 

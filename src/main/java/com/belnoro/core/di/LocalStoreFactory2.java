@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * is an AnalyticsEventSink.
  */
 public final class LocalStoreFactory2 implements Factory<BookingEventLogger> {
-   private final ServiceModule2 module;
+   private final AnalyticsModule module;
    private final Provider<AnalyticsEventSink> storeProvider;
 
-   public LocalStoreFactory2(ServiceModule2 module, Provider<AnalyticsEventSink> storeProvider) {
+   public LocalStoreFactory2(AnalyticsModule module, Provider<AnalyticsEventSink> storeProvider) {
       this.module = module;
       this.storeProvider = storeProvider;
    }
 
-   public static LocalStoreFactory2 create(ServiceModule2 module, Provider<AnalyticsEventSink> storeProvider) {
+   public static LocalStoreFactory2 create(AnalyticsModule module, Provider<AnalyticsEventSink> storeProvider) {
       return new LocalStoreFactory2(module, storeProvider);
    }
 
    /**
     * The result passes checkNotNullFromProvides before it reaches the caller.
     */
-   public static BookingEventLogger provideLocalStore(ServiceModule2 module, AnalyticsEventSink store) {
+   public static BookingEventLogger provideLocalStore(AnalyticsModule module, AnalyticsEventSink store) {
       return Preconditions.checkNotNullFromProvides(module.provideAnalyticsHelper(store));
    }
 

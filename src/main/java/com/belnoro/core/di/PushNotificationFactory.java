@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AnalyticsUserProfile through ServiceModule2.provideClevertap, which takes a Context, a
+ * Supplies AnalyticsUserProfile through AnalyticsModule.provideClevertap, which takes a Context, a
  * PushNotificationTracker and BelnoroLocationServices.
  */
 public final class PushNotificationFactory implements Factory<AnalyticsUserProfile> {
-   private final ServiceModule2 module;
+   private final AnalyticsModule module;
    private final Provider<Context> contextProvider;
    /**
     * handlerProvider holds the PushNotificationTracker and preferencesProvider holds the
@@ -25,18 +25,18 @@ public final class PushNotificationFactory implements Factory<AnalyticsUserProfi
    private final Provider<PushNotificationTracker> handlerProvider;
    private final Provider<BelnoroLocationServices> preferencesProvider;
 
-   public PushNotificationFactory(ServiceModule2 module, Provider<Context> contextProvider, Provider<PushNotificationTracker> handlerProvider, Provider<BelnoroLocationServices> preferencesProvider) {
+   public PushNotificationFactory(AnalyticsModule module, Provider<Context> contextProvider, Provider<PushNotificationTracker> handlerProvider, Provider<BelnoroLocationServices> preferencesProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
       this.handlerProvider = handlerProvider;
       this.preferencesProvider = preferencesProvider;
    }
 
-   public static PushNotificationFactory create(ServiceModule2 module, Provider<Context> contextProvider, Provider<PushNotificationTracker> handlerProvider, Provider<BelnoroLocationServices> preferencesProvider) {
+   public static PushNotificationFactory create(AnalyticsModule module, Provider<Context> contextProvider, Provider<PushNotificationTracker> handlerProvider, Provider<BelnoroLocationServices> preferencesProvider) {
       return new PushNotificationFactory(module, contextProvider, handlerProvider, preferencesProvider);
    }
 
-   public static AnalyticsUserProfile providePushNotification(ServiceModule2 module, Context context, PushNotificationTracker handler, BelnoroLocationServices preferences) {
+   public static AnalyticsUserProfile providePushNotification(AnalyticsModule module, Context context, PushNotificationTracker handler, BelnoroLocationServices preferences) {
       return Preconditions.checkNotNullFromProvides(module.provideClevertap(context, handler, preferences));
    }
 

@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import javax.inject.Provider;
 import com.belnoro.core.common.db.Database;
 import com.belnoro.core.model.db.removedFeed.RemovedFeedDAO;
 
@@ -13,15 +14,15 @@ import dagger.internal.Preconditions;
 public final class RemovedFeedDaoFactory implements Factory<RemovedFeedDAO> {
   private final DatabaseModule module;
 
-  private final g.a.Provider<Database> databaseProvider;
+  private final Provider<Database> databaseProvider;
 
-  public RemovedFeedDaoFactory(DatabaseModule module, g.a.Provider<Database> databaseProvider) {
+  public RemovedFeedDaoFactory(DatabaseModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static RemovedFeedDaoFactory create(DatabaseModule module,
-      g.a.Provider<Database> databaseProvider) {
+      Provider<Database> databaseProvider) {
     return new RemovedFeedDaoFactory(module, databaseProvider);
   }
 

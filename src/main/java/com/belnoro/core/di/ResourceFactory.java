@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 
 public final class ResourceFactory implements Factory<AuthEventTracker> {
    /**
-    * Builds AuthEventTracker through ServiceModule2.provideAnalyticsLogger, with only the module
+    * Builds AuthEventTracker through AnalyticsModule.provideAnalyticsLogger, with only the module
     * as input.
     */
-   public static AuthEventTracker provideResource(ServiceModule2 module) {
+   public static AuthEventTracker provideResource(AnalyticsModule module) {
       return Preconditions.checkNotNullFromProvides(module.provideAnalyticsLogger());
    }
 

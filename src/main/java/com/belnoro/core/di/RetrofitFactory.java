@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import dagger.internal.Factory;
 import com.belnoro.core.common.config.ServerConfig;
 import com.google.gson.Gson;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -15,16 +16,16 @@ import retrofit2.Retrofit;
  * Holds providers, not instances; get resolves all three on every call, so this class caches
  * nothing.
  */
-public final class RetrofitFactory implements e.c.d_2<Retrofit> {
+public final class RetrofitFactory implements Factory<Retrofit> {
     private final CoreNetworkModule module;
 
-    private final Provider<z> okHttpClient;
+    private final Provider<OkHttpClient> okHttpClient;
 
     private final Provider<Gson> gson;
 
     private final Provider<ServerConfig> apiConfig;
 
-    public RetrofitFactory(CoreNetworkModule module, Provider<z> okHttpClient,
+    public RetrofitFactory(CoreNetworkModule module, Provider<OkHttpClient> okHttpClient,
             Provider<Gson> gson, Provider<ServerConfig> apiConfig) {
         this.module = module;
         this.okHttpClient = okHttpClient;
@@ -33,7 +34,7 @@ public final class RetrofitFactory implements e.c.d_2<Retrofit> {
     }
 
     public static RetrofitFactory create(CoreNetworkModule module,
-            Provider<z> okHttpClient, Provider<Gson> gson,
+            Provider<OkHttpClient> okHttpClient, Provider<Gson> gson,
             Provider<ServerConfig> apiConfig) {
         return new RetrofitFactory(module, okHttpClient, gson, apiConfig);
     }
@@ -42,7 +43,7 @@ public final class RetrofitFactory implements e.c.d_2<Retrofit> {
      * Static so a caller that already has resolved instances can build a Retrofit without creating
      * the factory.
      */
-    public static Retrofit provideRetrofit(CoreNetworkModule module, z okHttpClient,
+    public static Retrofit provideRetrofit(CoreNetworkModule module, OkHttpClient okHttpClient,
             Gson gson, ServerConfig apiConfig) {
         return Preconditions.checkNotNullFromProvides(module.provideRetrofit(okHttpClient, gson, apiConfig));
     }

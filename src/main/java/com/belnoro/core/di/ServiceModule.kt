@@ -61,7 +61,7 @@ class ServiceModule {
             context,
             experimentsAPI,
             experimentDAO,
-            keys = ExperimentSettings.values().map { it.value }
+            experimentsList = ExperimentSettings.values().map { it.value }
         )
 
     /**

@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Tracker by delegating to ServiceModule2.provideTracker. No instance is kept here, so
+ * Supplies Tracker by delegating to AnalyticsModule.provideTracker. No instance is kept here, so
  * every get() builds through the module again.
  */
 public final class TrackerFactory implements Factory<Tracker> {
-   private final ServiceModule2 module;
+   private final AnalyticsModule module;
    private final Provider<GoogleAnalytics> analyticsProvider;
 
-   public TrackerFactory(ServiceModule2 module, Provider<GoogleAnalytics> analyticsProvider) {
+   public TrackerFactory(AnalyticsModule module, Provider<GoogleAnalytics> analyticsProvider) {
       this.module = module;
       this.analyticsProvider = analyticsProvider;
    }
 
-   public static TrackerFactory create(ServiceModule2 module, Provider<GoogleAnalytics> analyticsProvider) {
+   public static TrackerFactory create(AnalyticsModule module, Provider<GoogleAnalytics> analyticsProvider) {
       return new TrackerFactory(module, analyticsProvider);
    }
 
@@ -29,7 +29,7 @@ public final class TrackerFactory implements Factory<Tracker> {
     * This static form takes an already resolved GoogleAnalytics. The module result passes through
     * checkNotNullFromProvides before it is returned.
     */
-   public static Tracker provideTracker(ServiceModule2 module, GoogleAnalytics analytics) {
+   public static Tracker provideTracker(AnalyticsModule module, GoogleAnalytics analytics) {
       return Preconditions.checkNotNullFromProvides(module.provideTracker(analytics));
    }
 

@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.belnoro.core.analytics.CrashReportingBridge;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * Go by the types: remoteSettings is an AppConfiguration, appConfiguration a KeyValueStore and
  * cacheStore a CrashReportingBridge.
  */
-public final class UserManagerFactory implements e.c.d_2<UserRepository> {
+public final class UserManagerFactory implements Factory<UserRepository> {
     private final AppModule module;
 
     private final Provider<Context> context;

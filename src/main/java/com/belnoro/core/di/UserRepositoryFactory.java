@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import javax.inject.Provider;
 import com.belnoro.core.profile.ProfileRepository;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.authentication.AuthService;
@@ -16,18 +17,18 @@ import dagger.internal.Preconditions;
 public final class UserRepositoryFactory implements Factory<ProfileRepository> {
   private final ServiceModule module;
 
-  private final g.a.Provider<UserAPI> userApiProvider;
+  private final Provider<UserAPI> userApiProvider;
 
-  private final g.a.Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final g.a.Provider<AuthService> authServiceProvider;
+  private final Provider<AuthService> authServiceProvider;
 
-  private final g.a.Provider<AppConfiguration> appConfigurationProvider;
+  private final Provider<AppConfiguration> appConfigurationProvider;
 
-  public UserRepositoryFactory(ServiceModule module, g.a.Provider<UserAPI> userApiProvider,
-      g.a.Provider<UserRepository> userRepositoryProvider,
-      g.a.Provider<AuthService> authServiceProvider,
-      g.a.Provider<AppConfiguration> appConfigurationProvider) {
+  public UserRepositoryFactory(ServiceModule module, Provider<UserAPI> userApiProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
     this.module = module;
     this.userApiProvider = userApiProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -36,9 +37,9 @@ public final class UserRepositoryFactory implements Factory<ProfileRepository> {
   }
 
   public static UserRepositoryFactory create(ServiceModule module,
-      g.a.Provider<UserAPI> userApiProvider, g.a.Provider<UserRepository> userRepositoryProvider,
-      g.a.Provider<AuthService> authServiceProvider,
-      g.a.Provider<AppConfiguration> appConfigurationProvider) {
+      Provider<UserAPI> userApiProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<AppConfiguration> appConfigurationProvider) {
     return new UserRepositoryFactory(module, userApiProvider, userRepositoryProvider, authServiceProvider, appConfigurationProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.belnoro.core.analytics.AnalyticsTracker;
@@ -18,8 +19,8 @@ import javax.inject.Provider;
  * Of its seven dependencies, context alone is never resolved here; the other six are resolved on
  * each get call.
  */
-public final class UserServiceFactory implements e.c.d_2<UserTracker> {
-    private final UserTrackingModule module;
+public final class UserServiceFactory implements Factory<UserTracker> {
+    private final AnalyticsModule module;
 
     private final Provider<Context> context;
 
@@ -39,7 +40,7 @@ public final class UserServiceFactory implements e.c.d_2<UserTracker> {
 
     private final Provider<FirebaseAnalytics> analytics;
 
-    public UserServiceFactory(UserTrackingModule module, Provider<Context> context,
+    public UserServiceFactory(AnalyticsModule module, Provider<Context> context,
             Provider<UserRepository> userManager, Provider<AuthService> authSession,
             Provider<AnalyticsUserProfile> preferenceStore, Provider<AnalyticsTracker> tokenStore,
             Provider<KeyValueStore> appConfiguration, Provider<FirebaseAnalytics> analytics) {
@@ -53,7 +54,7 @@ public final class UserServiceFactory implements e.c.d_2<UserTracker> {
         this.analytics = analytics;
     }
 
-    public static UserServiceFactory create(UserTrackingModule module, Provider<Context> context,
+    public static UserServiceFactory create(AnalyticsModule module, Provider<Context> context,
             Provider<UserRepository> userManager, Provider<AuthService> authSession,
             Provider<AnalyticsUserProfile> preferenceStore, Provider<AnalyticsTracker> tokenStore,
             Provider<KeyValueStore> appConfiguration, Provider<FirebaseAnalytics> analytics) {
@@ -65,7 +66,7 @@ public final class UserServiceFactory implements e.c.d_2<UserTracker> {
      * context arrives as a provider while the rest arrive resolved. Argument order must match
      * module.provideUserService, because several parameters share no type hint in their names.
      */
-    public static UserTracker provideUserService(UserTrackingModule module, Provider<Context> context,
+    public static UserTracker provideUserService(AnalyticsModule module, Provider<Context> context,
             UserRepository userManager, AuthService authSession,
             AnalyticsUserProfile preferenceStore, AnalyticsTracker tokenStore,
             KeyValueStore appConfiguration, FirebaseAnalytics analytics) {

@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import dagger.internal.Factory;
 import com.belnoro.core.network.websocket.WebSocketManager;
 import com.belnoro.core.service.authentication.AuthService;
 
@@ -7,19 +8,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Depends on the HTTP client and the auth session; both are resolved on each get call.
  */
-public final class WebSocketManagerFactory implements e.c.d_2<WebSocketManager> {
+public final class WebSocketManagerFactory implements Factory<WebSocketManager> {
     private final CoreNetworkModule module;
 
-    private final Provider<z> okHttpClient;
+    private final Provider<OkHttpClient> okHttpClient;
 
     private final Provider<AuthService> authSession;
 
-    public WebSocketManagerFactory(CoreNetworkModule module, Provider<z> okHttpClient,
+    public WebSocketManagerFactory(CoreNetworkModule module, Provider<OkHttpClient> okHttpClient,
             Provider<AuthService> authSession) {
         this.module = module;
         this.okHttpClient = okHttpClient;
@@ -27,7 +28,7 @@ public final class WebSocketManagerFactory implements e.c.d_2<WebSocketManager> 
     }
 
     public static WebSocketManagerFactory create(CoreNetworkModule module,
-            Provider<z> okHttpClient, Provider<AuthService> authSession) {
+            Provider<OkHttpClient> okHttpClient, Provider<AuthService> authSession) {
         return new WebSocketManagerFactory(module, okHttpClient, authSession);
     }
 
@@ -36,7 +37,7 @@ public final class WebSocketManagerFactory implements e.c.d_2<WebSocketManager> 
      * factory instance.
      */
     public static WebSocketManager provideWebSocketManager(CoreNetworkModule module,
-            z okHttpClient, AuthService authSession) {
+            OkHttpClient okHttpClient, AuthService authSession) {
         return Preconditions.checkNotNullFromProvides(module.provideWebSocketManager(okHttpClient, authSession));
     }
 

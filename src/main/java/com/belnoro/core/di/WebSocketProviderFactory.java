@@ -1,5 +1,6 @@
 package com.belnoro.core.di;
 
+import dagger.internal.Factory;
 import com.belnoro.core.common.config.ServerConfig;
 import com.belnoro.core.network.websocket.WebSocketManager;
 import com.belnoro.core.network.websocket.WebSocketProvider;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * webSocketManager is resolved on each get call before the module builds the provider, so no
  * manager is held here.
  */
-public final class WebSocketProviderFactory implements e.c.d_2<WebSocketProvider> {
+public final class WebSocketProviderFactory implements Factory<WebSocketProvider> {
     private final CoreNetworkModule module;
 
     private final Provider<WebSocketManager> webSocketManager;

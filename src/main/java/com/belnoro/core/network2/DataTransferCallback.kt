@@ -3,8 +3,8 @@ package com.belnoro.core.network2
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
-import i.j0.i.n
-import i.u
+import okhttp3.internal.http2.StreamResetException
+import okhttp3.Headers
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.SocketException
@@ -37,21 +37,21 @@ fun <T : Any> Call<T>.debounce(
     }
 
 fun <T : Any> Call<T>.enqueueWithCallback(
-        success: (T) -> Unit,
-        responseDiscarder: ((u) -> Unit)? = null,
-        error: ((ErrorResponse) -> Unit)?,
+        onSuccess: (T) -> Unit,
+        onResponse: ((Headers?) -> Unit)? = null,
+        onError: ((ErrorResponse) -> Unit)?,
     ) = this.enqueue(
         ResponseCallback(
-            successObject = success,
-            response = responseDiscarder,
-            error = error,
+            success = onSuccess,
+            headersCallback = onResponse,
+            errorCallback = onError,
         )
     )
 
 fun <T : Any, O> Call<T>.enqueueWithProcessing(
     preProcessing: suspend (T) -> O?,
     success: (O?) -> Unit,
-    responseDiscarder: ((u) -> Unit)? = null,
+    responseDiscarder: ((Headers) -> Unit)? = null,
     fail: (ErrorResponse) -> Unit,
     coroutineScope: CoroutineScope = GlobalScope
 ) {
@@ -67,11 +67,11 @@ fun <T : Any, O> Call<T>.enqueueWithProcessing(
 fun <T : Any, O> Call<T>.enqueueWithProcessingSuspend(
     preProcessing: suspend (T) -> O?,
     success: suspend (O?) -> Unit,
-    responseDiscarder: ((u) -> Unit)? = null,
+    responseDiscarder: ((Headers) -> Unit)? = null,
     fail: (ErrorResponse) -> Unit,
     coroutineScope: CoroutineScope = GlobalScope
 ) = this.enqueueWithCallback(
-    success = { successData ->
+    onSuccess = { successData ->
         try {
             // preProcessing runs on Dispatchers.IO, and its result is then passed to success on
             // Dispatchers.Main.
@@ -85,8 +85,8 @@ fun <T : Any, O> Call<T>.enqueueWithProcessingSuspend(
             dispatchError(e, fail)
         }
     },
-    responseDiscarder = responseDiscarder,
-    error = fail
+    onResponse = responseDiscarder?.let { discard -> { headers: Headers? -> headers?.let(discard) } },
+    onError = fail
 )
 
 /**
@@ -105,7 +105,7 @@ fun Throwable.isCancelledOrClosed() =
     this::class.java == IOException::class.java ||
             this::class.java == SocketException::class.java && this.message?.lowercase()
         ?.contains("closed") == true ||
-            this::class.java == n::class.java && this.message?.lowercase()
+            this::class.java == StreamResetException::class.java && this.message?.lowercase()
         ?.contains("cancel") == true
 
 
@@ -173,7 +173,7 @@ fun <T> MutableLiveData<T>.setValueAsync(
     }
 }
 
-suspend inline fun <T: Any> retrofit2.Call<T>.suspended(): T =
+suspend inline fun <T: Any> retrofit2.Call<T>.awaitResponse(): T =
     suspendCancellableCoroutine {
         // A null body makes !! throw, and the inner runCatching turns that into a failed
         // resumption instead of a crash.

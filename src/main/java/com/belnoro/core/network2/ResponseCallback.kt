@@ -24,7 +24,7 @@ class ResponseCallback<T>(
      * instance, so the count carries over to the retried call.
      */
     private var retryCount = 0
-    private val gson: Gson = ComponentHolder.appComponent.gson()
+    private val gson: Gson = ComponentHolder.appComponent.gson
     private val authService: AuthService = ComponentHolder.appComponent.authService()
 
     private fun createErrorList(message: String?) = arrayListOf(

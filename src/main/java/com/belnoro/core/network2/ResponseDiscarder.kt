@@ -1,20 +1,20 @@
 package com.belnoro.core.network2
 
-import i.u
+import okhttp3.Headers
 
 /**
  * Callback that ignores its argument.
  */
-object ResponseDiscarder : (u?) -> Unit {
+object ResponseDiscarder : (Headers?) -> Unit {
     /**
      * Does nothing with the argument, which may be null.
      */
-    override fun invoke(response: u?) {
+    override fun invoke(response: Headers?) {
         handleResponse(response)
     }
 
     @Suppress("EmptyBlock")
-    fun handleResponse(response: u?) {
+    fun handleResponse(response: Headers?) {
         // no-op
     }
 }

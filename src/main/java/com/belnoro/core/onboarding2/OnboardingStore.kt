@@ -70,7 +70,7 @@ class OnboardingStore(
      * Returns false without touching the counter when `getPendingCount()` is not -1.
      */
     override fun shouldPromptAnonymousAccess(): Boolean {
-        val isAnonymous = userService.getPendingCount() != -1
+        val isAnonymous = userService.pendingCount != -1
         if (isAnonymous) return false // do not count anonymous
 
         // The counter is incremented before it is read, so the prompt fires only on the second

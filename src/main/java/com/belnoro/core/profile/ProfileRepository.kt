@@ -8,7 +8,7 @@ import com.belnoro.core.model.api.Phone
 import com.belnoro.core.model.api.UserDTO
 import com.belnoro.core.model.request.EmailItem
 import com.belnoro.core.model.request.PrimaryEmail
-import i.e0
+import okhttp3.ResponseBody
 
 /**
  * Suspend updates report failure as a Throwable in Either instead of throwing.
@@ -39,7 +39,7 @@ interface ProfileRepository {
      * Reports its result through callbacks, unlike the suspend updates.
      */
     fun deleteAccount(
-        successInvoke : (e0) -> Unit,
+        successInvoke : (ResponseBody) -> Unit,
         failInvoke: (ErrorResponse) -> Unit
     )
 

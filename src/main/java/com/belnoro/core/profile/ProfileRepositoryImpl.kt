@@ -18,7 +18,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.core.service.user.UserAPI
 import com.belnoro.core.service.user.UserRepository
-import i.e0
+import okhttp3.ResponseBody
 
 class ProfileRepositoryImpl(
     private val userAPI: UserAPI,
@@ -96,7 +96,7 @@ class ProfileRepositoryImpl(
 
     override suspend fun updatePhone(dto: UserDTO, phone: Phone) = userService.updatePhone(dto, phone)
 
-    override fun deleteAccount(successInvoke: (e0) -> Unit, failInvoke: (ErrorResponse) -> Unit) {
+    override fun deleteAccount(successInvoke: (ResponseBody) -> Unit, failInvoke: (ErrorResponse) -> Unit) {
         // The pending count from userService is sent along with the delete request.
         userAPI.deleteAccount(userService.getPendingCount()).enqueueWithCallback(
             success = successInvoke,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.belnoro.core.model.db.removedFeed.RemovedFeedDAO
 import com.belnoro.core.model.db.removedFeed.RemovedFeedEntity
-import com.belnoro.core.service.setValueAsync
+import com.belnoro.core.network2.setValueAsync
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -31,7 +31,7 @@ class RemovedFeedServiceImpl constructor(private val dao: RemovedFeedDAO) :
 
     override fun getRemovedFeed(id: Long): LiveData<List<String>> {
         GlobalScope.launch(Dispatchers.IO) {
-            setValueAsync(removedFeedLiveData) {
+            removedFeedLiveData.setValueAsync {
                 dao.getRemovedFeedById(id).map { it.id }
             }
         }

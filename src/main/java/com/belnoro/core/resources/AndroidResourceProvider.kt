@@ -39,7 +39,7 @@ class AndroidResourceProvider(context: Context) : ResourceProvider {
         return context.getString(resId, *formatArgs)
     }
 
-    override fun formatDateTime(dateTime: DateTime) = dateTime.formatDateTimeRelative(context)
+    override fun formatDateTime(dateTime: DateTime) = formatDateTimeRelative(dateTime, context)
 
     override fun resolveThemeDimension(id: Int): Int {
         val typedValue = TypedValue()

@@ -1,6 +1,6 @@
 package com.belnoro.core.common.cart
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.model.api.CartResponseDTO
 import com.belnoro.core.model.api.CreateOrUpdateCartItemRequest
 import com.belnoro.core.model.api.CreateOrUpdateCartRequest
@@ -22,12 +22,12 @@ class CartManager(private val cartApi: CartApi,
      * -1L stands for the default cart; loadCart() requests it and resets to it.
      */
     private var selectedCartId: Long = -1L //default cart id
-    private val cartChanged = k0<Boolean>()
-    private val cartLiveData = k0<CartResponseDTO>()
+    private val cartChanged = MutableLiveData<Boolean>()
+    private val cartLiveData = MutableLiveData<CartResponseDTO>()
 
-    override fun getCart(): k0<CartResponseDTO> = cartLiveData
+    override fun getCart(): MutableLiveData<CartResponseDTO> = cartLiveData
 
-    override val loading: k0<Boolean>
+    override val loading: MutableLiveData<Boolean>
         get() = cartChanged
 
     // Keeps the previously known user address id when the new cart carries none
@@ -63,7 +63,7 @@ class CartManager(private val cartApi: CartApi,
         cartApi.getUserCartInfo(userService.getCount(), quoteSelectionType.quoteId).enqueueWithCallback(onSuccess = { cartData->
             CartIdStore.setCartId(quoteSelectionType.quoteId)
             setSelectedCartId(quoteSelectionType.quoteId)
-            if (quoteSelectionType == DeliverySelection.AutoSelect) loading.o(true)
+            if (quoteSelectionType == DeliverySelection.AutoSelect) loading.setValue(true)
             updateCartValue(cartData)
             successInvoke()
         }, onError = failInvoke)
@@ -111,7 +111,7 @@ class CartManager(private val cartApi: CartApi,
                 if (cartId != -1L ){
                     setSelectedCartId(-1L)
                     CartIdStore.setCartId(cartId)
-                    loading.o(true)
+                    loading.setValue(true)
                 }
                 updateCartValue(cart)
                 successInvoke(cart)

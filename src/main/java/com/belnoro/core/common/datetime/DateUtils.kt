@@ -7,6 +7,9 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 
+/** The name most callers use for these date helpers. */
+typealias DateFormatters = DateUtils
+
 object DateUtils {
 
   /**
@@ -61,6 +64,9 @@ object DateUtils {
   /**
    * Date pattern chosen by the default locale's language; other languages get "EEE, dd MMM".
    */
+  /** The localized date pattern followed by the time of day. */
+  fun getDateTimePattern(millis: Long): String = format(millis, "${getDatePattern()} HH:mm")
+
   fun getDatePattern(): String {
     return when (Locale.getDefault().language) {
       "zh" -> {

@@ -9,3 +9,8 @@ import androidx.core.content.ContextCompat
 fun Context.isLocationPermissionNotGranted() =
         ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+
+/** Whether both the fine and the coarse location permission are granted. */
+object LocationPermissions {
+    fun hasLocationPermission(context: Context) = !context.isLocationPermissionNotGranted()
+}

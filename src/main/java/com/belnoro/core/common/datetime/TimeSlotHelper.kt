@@ -97,9 +97,9 @@ object TimeSlotHelper {
 
     fun isSameDay(date1: ReadableDateTime, date2: ReadableDateTime): Boolean {
         return (
-            date1.C() == date2.C() &&
-            date1.L() == date2.L() &&
-            date1.W() == date2.W()
+            date1.year == date2.year &&
+            date1.monthOfYear == date2.monthOfYear &&
+            date1.dayOfMonth == date2.dayOfMonth
             )
     }
 

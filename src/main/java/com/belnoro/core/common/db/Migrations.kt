@@ -49,3 +49,8 @@ private val MIGRATION_7_8: Migration = object : Migration(7, 8) {
  */
 private val MIGRATIONS = arrayOf(MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7,
         MIGRATION_7_8)
+
+/** The steps that DatabaseModule hands to Room. */
+object Migrations {
+    val migrations = MIGRATIONS
+}

@@ -1,11 +1,11 @@
 package com.belnoro.core.common.event
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The cast in currentValue is unchecked, so a wrong stored type fails only where it is used.
  */
-class ObservableValue<T>(value: T): k0<T>(value) {
+class ObservableValue<T>(value: T): MutableLiveData<T>(value) {
     @Suppress("UNCHECKED_CAST")
     fun currentValue(): T = value as T
 }

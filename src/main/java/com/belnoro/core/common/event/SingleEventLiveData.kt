@@ -2,7 +2,7 @@ package com.belnoro.core.common.event
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
@@ -11,7 +11,7 @@ import timber.log.Timber
  *  The pending flag marks that a new value was set and not yet delivered;
  *  if several observers are registered, only one of them receives it.
  */
-open class SingleEventLiveData<T> : k0<T>() {
+open class SingleEventLiveData<T> : MutableLiveData<T>() {
     /**
      * Set on each new value and cleared by the first delivery, so each value reaches an observer
      * at most once.
@@ -31,7 +31,7 @@ open class SingleEventLiveData<T> : k0<T>() {
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (g()) {
+        if (hasObservers()) {
             Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
@@ -48,11 +48,11 @@ open class SingleEventLiveData<T> : k0<T>() {
         )
     }
 
-    override fun o(value: T) {
+    override fun setValue(value: T?) {
         // The flag is set before the super call. If observers are notified during that call, they
         // would otherwise find it false and drop the value.
         pending.set(true)
-        super.o(value)
+        super.setValue(value)
     }
 
 

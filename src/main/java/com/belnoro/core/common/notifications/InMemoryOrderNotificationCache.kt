@@ -2,7 +2,7 @@ package com.belnoro.core.common.notifications
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.belnoro.core.common.switchMap2
+import com.belnoro.core.common.mapValues
 import com.belnoro.core.service.pushnotification.handler.NotificationType2
 
 class InMemoryOrderNotificationCache : OrderNotificationCache {
@@ -16,7 +16,7 @@ class InMemoryOrderNotificationCache : OrderNotificationCache {
     }
 
     override fun observeNotification(orderId: String): LiveData<NotificationType2?> {
-        return notifications.switchMap2 { it[orderId] }
+        return notifications.mapValues { it[orderId] }
     }
 
     override fun storeNotification(orderId: String, notification: NotificationType2) {

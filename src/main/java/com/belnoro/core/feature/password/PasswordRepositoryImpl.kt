@@ -1,6 +1,6 @@
 package com.belnoro.core.feature.password
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.R
 import com.belnoro.core.model.Either
 import com.belnoro.core.model.request.ForgotPasswordRequest
@@ -32,7 +32,7 @@ class PasswordRepositoryImpl(
     private val securityService: SecurityService,
 ) : PasswordRepository {
 
-    override val messageLiveData = k0<String>()
+    override val messageLiveData = MutableLiveData<String>()
 
     /**
      * The reset request is sent only after verifyRealUser succeeds, and the token it yields goes
@@ -88,7 +88,7 @@ class PasswordRepositoryImpl(
         Either.Left(ex)
     }
 
-    override val statusLiveData = k0<ResponseType>()
+    override val statusLiveData = MutableLiveData<ResponseType>()
 
     private fun sendResetRequest(email: String, token: String) {
         val request = ForgotPasswordRequest(email)

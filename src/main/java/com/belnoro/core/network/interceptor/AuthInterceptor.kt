@@ -1,8 +1,8 @@
 package com.belnoro.core.network.interceptor
 
 import com.belnoro.core.service.authentication.TokensService
-import i.d0
-import i.w
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 
 /**
@@ -15,23 +15,23 @@ import java.io.IOException
  */
 class AuthInterceptor(
     private val tokensService: TokensService,
-) : w {
+) : Interceptor {
 
     @Throws(IOException::class)
-    override fun a(chain: w.a_2): d0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val endpointName = request.k()
+        val endpointName = request.url
             .toString()
             .endpointName()
         val token = tokensService.getToken(endpointName)
-        return chain.c(
+        return chain.proceed(
             when {
                 // The Authorization header is only added when a token exists and
-                // request.d("Authorization") gives null.
-                token != null && request.d("Authorization") == null ->
-                    chain.request().i()
-                        .a("Authorization", "Bearer $token")
-                        .b()
+                // request.header("Authorization") gives null.
+                token != null && request.header("Authorization") == null ->
+                    chain.request().newBuilder()
+                        .addHeader("Authorization", "Bearer $token")
+                        .build()
                 else -> request
             }
         )

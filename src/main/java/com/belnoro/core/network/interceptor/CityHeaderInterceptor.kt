@@ -1,8 +1,8 @@
 package com.belnoro.core.network.interceptor
 
 import com.belnoro.core.service.appconfiguration.AppConfiguration
-import i.d0
-import i.w
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 
 /**
@@ -10,19 +10,19 @@ import java.io.IOException
  */
 class CityHeaderInterceptor(
     private val appConfigurationService: AppConfiguration,
-) : w {
+) : Interceptor {
 
     @Throws(IOException::class)
-    override fun a(chain: w.a_2): d0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        return chain.c(
+        return chain.proceed(
             when {
-                // Added only when request.d("x-city-id") gives null; otherwise the request passes
+                // Added only when request.header("x-city-id") gives null; otherwise the request passes
                 // through unchanged.
-                request.d("x-city-id") == null ->
-                    request.i()
-                        .a("x-city-id", appConfigurationService.cityId.toString())
-                        .b()
+                request.header("x-city-id") == null ->
+                    request.newBuilder()
+                        .addHeader("x-city-id", appConfigurationService.cityId.toString())
+                        .build()
                 else -> request
             }
         )

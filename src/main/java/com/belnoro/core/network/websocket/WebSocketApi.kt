@@ -1,13 +1,13 @@
 package com.belnoro.core.network.websocket
 
 import com.belnoro.core.model.Either
-import kotlinx.coroutines.j3.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface WebSocketApi {
 
     fun notificationsOrder(
         id: Long
-    ): f_2<WebSocketEvent<Either<Throwable, NotificationsOrder>>>
+    ): Flow<WebSocketEvent<Either<Throwable, NotificationsOrder>>>
 
     data class NotificationsOrder(
         val orderId: Long,

@@ -1,10 +1,10 @@
 package com.belnoro.core.network.websocket
 
-import i.h0
+import okhttp3.WebSocket
 import kotlinx.coroutines.CoroutineScope
 
 class WebSocketEvent<out T>(
-    val webSocket: h0,
+    val webSocket: WebSocket,
     val coroutineScope: CoroutineScope,
     val data: T
 )

@@ -110,7 +110,7 @@ class AppConfigurationImpl(
         persistLanguage()
 
         // resService switches to the new locale only after both values are saved.
-        resService.setContext(applyLocale(context, city?.country, language))
+        resService.context = applyLocale(context, city?.country, language)
     }
 
     override val currentLocale: Locale?

@@ -8,9 +8,10 @@ interface KeyValueStore {
     fun getStringMap(key: String): Map<String, String>
     fun putStringMap(key: String, map: Map<String, String>?)
     fun putObject(key: String, value: Any?)
-    fun putBoolean2(key: String, value: Boolean)
-    fun putInt2(key: String, value: Int)
-    fun putLong2(key: String, value: Long)
+    fun putBoolean(key: String, value: Boolean)
+    fun putInt(key: String, value: Int)
+    fun putLong(key: String, value: Long)
+    fun putBoolean2(key: String, value: Boolean) = putBoolean(key, value)
     fun getBoolean(key: String, def: Boolean = false): Boolean
     fun getInt(key: String, def: Int): Int
     fun getLong(key: String, def: Long): Long

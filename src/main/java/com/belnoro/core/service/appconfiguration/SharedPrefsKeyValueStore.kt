@@ -61,19 +61,19 @@ class SharedPrefsKeyValueStore(context: Context, private val gson: Gson) : KeyVa
 
     @SuppressLint("ApplySharedPref")
     @Synchronized
-    override fun putBoolean2(key: String, value: Boolean) {
+    override fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).commit()
     }
 
     @SuppressLint("ApplySharedPref")
     @Synchronized
-    override fun putInt2(key: String, value: Int) {
+    override fun putInt(key: String, value: Int) {
         prefs.edit().putInt(key, value).commit()
     }
 
     @SuppressLint("ApplySharedPref")
     @Synchronized
-    override fun putLong2(key: String, value: Long) {
+    override fun putLong(key: String, value: Long) {
         prefs.edit().putLong(key, value).commit()
     }
 

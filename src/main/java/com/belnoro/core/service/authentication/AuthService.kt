@@ -3,7 +3,7 @@ package com.belnoro.core.service.authentication
 import androidx.lifecycle.LiveData
 import com.belnoro.core.auth.facebook.FacebookAuthSecret
 import com.google.firebase.auth.AuthCredential
-import kotlinx.coroutines.j3.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface AuthService {
     /**
@@ -28,7 +28,7 @@ interface AuthService {
 
     val signedInLive: LiveData<Boolean>
 
-    val signedInFlow: f_2<Boolean>
+    val signedInFlow: Flow<Boolean>
 
     val accessToken:String?
 

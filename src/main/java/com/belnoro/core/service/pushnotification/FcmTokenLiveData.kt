@@ -1,17 +1,17 @@
 package com.belnoro.core.service.pushnotification
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.messaging.FirebaseMessaging
 
-class FcmTokenLiveData() : k0<String>() {
+class FcmTokenLiveData() : MutableLiveData<String>() {
 
-    override fun j() {
-        super.j()
+    override fun onActive() {
+        super.onActive()
         fetchToken()
     }
 
     fun fetchToken() {
         // If FirebaseMessaging cannot be obtained, the fetch is skipped without error.
-        runCatching { FirebaseMessaging.getInstance() }.getOrNull()?.token?.addOnSuccessListener { o(it) }
+        runCatching { FirebaseMessaging.getInstance() }.getOrNull()?.token?.addOnSuccessListener { setValue(it) }
     }
 }

@@ -1,17 +1,17 @@
 package com.belnoro.core.service.pushnotification
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.installations.FirebaseInstallations
 
-class InstanceIdLiveData() : k0<String>() {
+class InstanceIdLiveData() : MutableLiveData<String>() {
 
-    override fun j() {
-        super.j()
+    override fun onActive() {
+        super.onActive()
         fetchInstanceId()
     }
 
     fun fetchInstanceId() {
         // If FirebaseInstallations cannot be obtained, the fetch is skipped without error.
-        runCatching { FirebaseInstallations.getInstance() }.getOrNull()?.id?.addOnSuccessListener { o(it) }
+        runCatching { FirebaseInstallations.getInstance() }.getOrNull()?.id?.addOnSuccessListener { setValue(it) }
     }
 }

@@ -57,8 +57,8 @@ import com.belnoro.core.service.pushnotification.BelnoroFirebaseMessagingService
 import com.belnoro.core.service.pushnotification.FirebaseMessagingInjector;
 import com.belnoro.core.service.pushnotification.PushNotificationTracker;
 import com.belnoro.core.service.pushnotification.di.PushNotificationModule;
-import com.belnoro.core.service.pushnotification.di.PushNotificationModule_ProvidesPushMessageHandlerFactory;
-import com.belnoro.core.service.pushnotification.di.PushNotificationModule_ProvidesPushNotificationParserFactory;
+import com.belnoro.core.service.pushnotification.di.DispatcherFactory;
+import com.belnoro.core.service.pushnotification.di.GsonHandlerFactory;
 import com.belnoro.core.service.pushnotification.handler.PushMessageHandler;
 import com.belnoro.core.service.pushnotification.handler.PushNotificationParser;
 import com.belnoro.core.service.user.UserAPI;
@@ -78,7 +78,7 @@ import dagger.internal.SingleCheck;
 
 import javax.inject.Provider;
 
-import i.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -86,7 +86,7 @@ import retrofit2.Retrofit;
  * Entry point for the application-wide object graph. Each builder() call starts a separate graph,
  * so singletons are shared only within the component that its build() returns.
  */
-public final class DaggerAppComponent {
+public final class DaggerCoreComponent {
   public static AppComponent.Builder builder() {
     return new AppComponentBuilder();
   }
@@ -107,11 +107,11 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(contextInstance, Context.class);
       Preconditions.checkBuilderRequirement(applicationInstance, Application.class);
       // Each build() creates fresh module instances, so two components never share module state.
-      return new DaggerAppComponentImpl(new ApiModule(), new CoreNetworkModule(), new AppModule2(), new ServiceModule(), new KitModule(), new AnalyticsModule(), new DeeplinkModule(), new DatabaseModule(), new PushNotificationModule(), contextInstance, applicationInstance);
+      return new DaggerAppComponentImpl(new ApiModule(), new CoreNetworkModule(), new AppModule(), new ServiceModule(), new MobileServicesModule(), new AnalyticsModule(), new DeeplinkModule(), new DatabaseModule(), new PushNotificationModule(), contextInstance, applicationInstance);
     }
 
     @Override
-    public AppComponentBuilder withApplication(Application application) {
+    public AppComponentBuilder setApplication(Application application) {
       // Null is rejected at the call, so build() only has to check whether the setter was called
       // at all.
       this.applicationInstance = Preconditions.checkNotNull(application);
@@ -119,8 +119,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppComponentBuilder withContext(Context context) {
-      // Same rule as withApplication: null fails here, and a second call replaces the earlier
+    public AppComponentBuilder setContext(Context context) {
+      // Same rule as setApplication: null fails here, and a second call replaces the earlier
       // context.
       this.contextInstance = Preconditions.checkNotNull(context);
       return this;
@@ -265,8 +265,8 @@ public final class DaggerAppComponent {
      * can see an unassigned provider.
      */
     private DaggerAppComponentImpl(ApiModule apiModuleParam,
-        CoreNetworkModule coreNetworkModuleParam, AppModule2 appModule2Param,
-        ServiceModule serviceModuleParam, KitModule kitModuleParam,
+        CoreNetworkModule coreNetworkModuleParam, AppModule appModuleParam,
+        ServiceModule serviceModuleParam, MobileServicesModule mobileServicesModuleParam,
         AnalyticsModule analyticsModuleParam, DeeplinkModule deeplinkModuleParam,
         DatabaseModule databaseModuleParam, PushNotificationModule pushNotificationModuleParam,
         Context contextParam, Application applicationParam) {
@@ -276,7 +276,7 @@ public final class DaggerAppComponent {
       this.appContext = contextParam;
       this.databaseModule = databaseModuleParam;
       this.serviceModule = serviceModuleParam;
-      initialize(apiModuleParam, coreNetworkModuleParam, appModule2Param, serviceModuleParam, kitModuleParam, analyticsModuleParam, deeplinkModuleParam, databaseModuleParam, pushNotificationModuleParam, contextParam, applicationParam);
+      initialize(apiModuleParam, coreNetworkModuleParam, appModuleParam, serviceModuleParam, mobileServicesModuleParam, analyticsModuleParam, deeplinkModuleParam, databaseModuleParam, pushNotificationModuleParam, contextParam, applicationParam);
     }
 
     /**
@@ -285,95 +285,95 @@ public final class DaggerAppComponent {
      * a null.
      */
     private void initialize(final ApiModule apiModuleParam,
-        final CoreNetworkModule coreNetworkModuleParam, final AppModule2 appModule2Param,
-        ServiceModule serviceModuleParam, KitModule kitModuleParam,
+        final CoreNetworkModule coreNetworkModuleParam, final AppModule appModuleParam,
+        ServiceModule serviceModuleParam, MobileServicesModule mobileServicesModuleParam,
         AnalyticsModule analyticsModuleParam, DeeplinkModule deeplinkModuleParam,
         DatabaseModule databaseModuleParam, PushNotificationModule pushNotificationModuleParam,
         Context contextParam, Application applicationParam) {
       // DoubleCheck wrapping makes the binding a component-wide singleton, created lazily on the
       // first get().
-      this.gsonProvider = DoubleCheck.provider(CoreNetworkModule_ProvidesGsonFactory.create(coreNetworkModuleParam));
+      this.gsonProvider = DoubleCheck.provider(GsonFactory.create(coreNetworkModuleParam));
       // The context and application are fixed instances, so their providers always return the
       // objects passed to the builder.
       this.contextProvider = InstanceFactory.create(contextParam);
-      this.keyValueStoreProvider = DoubleCheck.provider(AppModule2_ProvidesKeyValueStoreFactory.create(appModule2Param, contextProvider, gsonProvider));
-      this.resourceProvider = DoubleCheck.provider(AppModule2_ProvidesResourceProviderFactory.create(appModule2Param, contextProvider));
-      this.appConfigurationProvider = DoubleCheck.provider(AppModule2_ProvidesAppConfigurationFactory.create(appModule2Param, contextProvider, keyValueStoreProvider, resourceProvider));
-      this.serverConfigProvider = DoubleCheck.provider(CoreNetworkModule_ProvidesServerConfigFactory.create(coreNetworkModuleParam, contextProvider));
+      this.keyValueStoreProvider = DoubleCheck.provider(ConfigurationFactory.create(appModuleParam, contextProvider, gsonProvider));
+      this.resourceProvider = DoubleCheck.provider(StorageFactory.create(appModuleParam, contextProvider));
+      this.appConfigurationProvider = DoubleCheck.provider(AppConfigurationFactory.create(appModuleParam, contextProvider, keyValueStoreProvider, resourceProvider));
+      this.serverConfigProvider = DoubleCheck.provider(PreferencesFactory.create(coreNetworkModuleParam, contextProvider));
       // Not wrapped, so every get() builds a new DeepLinkUrls from the shared configuration
       // objects.
       this.deepLinkUrlsProvider = DeepLinkUrls_Factory.create(appConfigurationProvider, serverConfigProvider);
-      this.deeplinkNavigatorProvider = DoubleCheck.provider(DeeplinkModule_ProvidesDeeplinkNavigatorFactory.create(deeplinkModuleParam, contextProvider, appConfigurationProvider, deepLinkUrlsProvider));
+      this.deeplinkNavigatorProvider = DoubleCheck.provider(DeeplinkRouterFactory.create(deeplinkModuleParam, contextProvider, appConfigurationProvider, deepLinkUrlsProvider));
       // Unscoped, so each get() returns a newly created parser.
-      this.pushNotificationParserProvider = PushNotificationModule_ProvidesPushNotificationParserFactory.create(pushNotificationModuleParam, gsonProvider);
-      this.pushMessageHandlerProvider = DoubleCheck.provider(PushNotificationModule_ProvidesPushMessageHandlerFactory.create(pushNotificationModuleParam, pushNotificationParserProvider));
+      this.pushNotificationParserProvider = GsonHandlerFactory.create(pushNotificationModuleParam, gsonProvider);
+      this.pushMessageHandlerProvider = DoubleCheck.provider(DispatcherFactory.create(pushNotificationModuleParam, pushNotificationParserProvider));
       // No caching wrapper here, so each get() asks the module again for a FirebaseAnalytics
       // instance.
-      this.firebaseAnalyticsProvider = AnalyticsModule_ProvidesFirebaseAnalyticsFactory.create(analyticsModuleParam, contextProvider);
-      this.pushNotificationTrackerProvider = DoubleCheck.provider(AppModule2_ProvidesPushNotificationTrackerFactory.create(appModule2Param, firebaseAnalyticsProvider));
-      this.securityServiceProvider = DoubleCheck.provider(AppModule2_ProvidesSecurityServiceFactory.create(appModule2Param, contextProvider));
-      this.authServiceProvider = DoubleCheck.provider(AppModule2_ProvidesAuthServiceFactory.create(appModule2Param, resourceProvider, pushNotificationTrackerProvider, securityServiceProvider));
+      this.firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(analyticsModuleParam, contextProvider);
+      this.pushNotificationTrackerProvider = DoubleCheck.provider(PushNotifierFactory.create(appModuleParam, firebaseAnalyticsProvider));
+      this.securityServiceProvider = DoubleCheck.provider(ApplicationInfoFactory.create(appModuleParam, contextProvider));
+      this.authServiceProvider = DoubleCheck.provider(AuthSessionFactory.create(appModuleParam, resourceProvider, pushNotificationTrackerProvider, securityServiceProvider));
       // Retrofit is needed before it can be built (the HTTP client depends on it), so a delegate stands in until it is set below.
       this.retrofitProvider = new DelegateFactory<>();
       // Captures the still-empty Retrofit delegate. This works because the delegate is read only
       // when get() is called, and nothing calls get() before initialize() returns.
-      this.authApiProvider = DoubleCheck.provider(ApiModule_ProvidesAuthApiFactory.create(apiModuleParam, retrofitProvider));
-      this.tokensServiceProvider = DoubleCheck.provider(AppModule2_ProvidesTokensServiceFactory.create(appModule2Param, authApiProvider, authServiceProvider, keyValueStoreProvider));
-      this.crashlyticsProvider = AnalyticsModule_ProvidesCrashlyticsFactory.create(analyticsModuleParam);
-      this.crashReportingBridgeProvider = DoubleCheck.provider(AppModule2_ProvidesCrashReportingBridgeFactory.create(appModule2Param, appConfigurationProvider, crashlyticsProvider));
+      this.authApiProvider = DoubleCheck.provider(AuthApiFactory.create(apiModuleParam, retrofitProvider));
+      this.tokensServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(appModuleParam, authApiProvider, authServiceProvider, keyValueStoreProvider));
+      this.crashlyticsProvider = CrashlyticsFactory.create(analyticsModuleParam);
+      this.crashReportingBridgeProvider = DoubleCheck.provider(EventTrackerFactory.create(appModuleParam, appConfigurationProvider, crashlyticsProvider));
       // Closes the dependency cycle. OkHttpClient needs TokensService, which needs AuthApi, which
       // needs Retrofit, which is built from this client.
-      this.okHttpClientProvider = DoubleCheck.provider(CoreNetworkModule_ProvidesOkHttpClientFactory.create(coreNetworkModuleParam, contextProvider, tokensServiceProvider, appConfigurationProvider, crashReportingBridgeProvider, pushNotificationTrackerProvider, firebaseAnalyticsProvider));
+      this.okHttpClientProvider = DoubleCheck.provider(AuthenticationFactory.create(coreNetworkModuleParam, contextProvider, tokensServiceProvider, appConfigurationProvider, crashReportingBridgeProvider, pushNotificationTrackerProvider, firebaseAnalyticsProvider));
       // Fills the delegate created above. This must stay in initialize() and come before any get()
       // on retrofitProvider, since an unset delegate cannot supply a Retrofit.
-      DelegateFactory.setDelegate(retrofitProvider, DoubleCheck.provider(CoreNetworkModule_ProvidesRetrofitFactory.create(coreNetworkModuleParam, okHttpClientProvider, gsonProvider, serverConfigProvider)));
-      this.cartApiProvider = DoubleCheck.provider(ApiModule_ProvidesCartApiFactory.create(apiModuleParam, retrofitProvider));
-      this.userApiProvider = DoubleCheck.provider(ApiModule_ProvidesUserApiFactory.create(apiModuleParam, retrofitProvider));
-      this.userRepositoryProvider = DoubleCheck.provider(AppModule2_ProvidesUserRepositoryFactory.create(appModule2Param, contextProvider, userApiProvider, authServiceProvider, keyValueStoreProvider, appConfigurationProvider, crashReportingBridgeProvider));
-      this.cartRepositoryProvider = DoubleCheck.provider(AppModule2_ProvidesCartRepositoryFactory.create(appModule2Param, cartApiProvider, authServiceProvider, userRepositoryProvider));
+      DelegateFactory.setDelegate(retrofitProvider, DoubleCheck.provider(RetrofitFactory.create(coreNetworkModuleParam, okHttpClientProvider, gsonProvider, serverConfigProvider)));
+      this.cartApiProvider = DoubleCheck.provider(CartApiFactory.create(apiModuleParam, retrofitProvider));
+      this.userApiProvider = DoubleCheck.provider(UserApiFactory.create(apiModuleParam, retrofitProvider));
+      this.userRepositoryProvider = DoubleCheck.provider(UserManagerFactory.create(appModuleParam, contextProvider, userApiProvider, authServiceProvider, keyValueStoreProvider, appConfigurationProvider, crashReportingBridgeProvider));
+      this.cartRepositoryProvider = DoubleCheck.provider(CartStoreFactory.create(appModuleParam, cartApiProvider, authServiceProvider, userRepositoryProvider));
       // One database per component. The DAO providers below are unscoped and obtain a DAO from
       // this shared database on each get().
       this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(databaseModuleParam, contextProvider));
       this.localNotificationDaoProvider = LocalNotificationDaoFactory.create(databaseModuleParam, databaseProvider);
-      this.localNotificationServiceProvider = DoubleCheck.provider(AppModule2_ProvidesLocalNotificationServiceFactory.create(appModule2Param, localNotificationDaoProvider, resourceProvider));
-      this.geocoderProvider = DoubleCheck.provider(AppModule2_ProvidesGeocoderFactory.create(appModule2Param, contextProvider));
-      this.mobileServicesTypeProvider = DoubleCheck.provider(KitModule_ProvidesMobileServicesTypeFactory.create(kitModuleParam, contextProvider));
-      this.locationServicesProvider = DoubleCheck.provider(AppModule2_ProvidesLocationServicesFactory.create(appModule2Param, contextProvider, geocoderProvider, firebaseAnalyticsProvider, mobileServicesTypeProvider));
-      this.configApiProvider = DoubleCheck.provider(ApiModule_ProvidesConfigApiFactory.create(apiModuleParam, retrofitProvider));
-      this.featureToggleSourceProvider = DoubleCheck.provider(AppModule2_ProvidesFeatureToggleSourceFactory.create(appModule2Param, contextProvider, appConfigurationProvider, configApiProvider));
-      this.badgeListenerProvider = DoubleCheck.provider(AppModule2_ProvidesBadgeListenerFactory.create(appModule2Param, contextProvider));
+      this.localNotificationServiceProvider = DoubleCheck.provider(LocalNotificationFactory.create(appModuleParam, localNotificationDaoProvider, resourceProvider));
+      this.geocoderProvider = DoubleCheck.provider(GeocoderFactory.create(appModuleParam, contextProvider));
+      this.mobileServicesTypeProvider = DoubleCheck.provider(KitStoreFactory.create(mobileServicesModuleParam, contextProvider));
+      this.locationServicesProvider = DoubleCheck.provider(GeocoderLocationFactory.create(appModuleParam, contextProvider, geocoderProvider, firebaseAnalyticsProvider, mobileServicesTypeProvider));
+      this.configApiProvider = DoubleCheck.provider(ConfigApiFactory.create(apiModuleParam, retrofitProvider));
+      this.featureToggleSourceProvider = DoubleCheck.provider(ConfigProviderFactory.create(appModuleParam, contextProvider, appConfigurationProvider, configApiProvider));
+      this.badgeListenerProvider = DoubleCheck.provider(LocalStoreFactory.create(appModuleParam, contextProvider));
       this.removedFeedDaoProvider = RemovedFeedDaoFactory.create(databaseModuleParam, databaseProvider);
-      this.removedFeedServiceProvider = DoubleCheck.provider(AppModule2_ProvidesRemovedFeedServiceFactory.create(appModule2Param, removedFeedDaoProvider));
+      this.removedFeedServiceProvider = DoubleCheck.provider(RemovedFeedFactory.create(appModuleParam, removedFeedDaoProvider));
       this.locationPromptStorageProvider = DoubleCheck.provider(AppConfigRepositoryFactory.create(serviceModuleParam, keyValueStoreProvider));
-      this.orderNotificationCacheProvider = DoubleCheck.provider(AppModule2_ProvidesOrderNotificationCacheFactory.create(appModule2Param));
-      this.analyticsUserProfileProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAnalyticsUserProfileFactory.create(analyticsModuleParam, contextProvider, pushNotificationTrackerProvider, locationServicesProvider));
+      this.orderNotificationCacheProvider = DoubleCheck.provider(CommonServiceFactory.create(appModuleParam));
+      this.analyticsUserProfileProvider = DoubleCheck.provider(PushNotificationFactory.create(analyticsModuleParam, contextProvider, pushNotificationTrackerProvider, locationServicesProvider));
       // Registered here because the analytics tracker below is the first binding that needs the
       // Application.
       this.applicationProvider = InstanceFactory.create(applicationParam);
-      this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAnalyticsTrackerFactory.create(analyticsModuleParam, applicationProvider, contextProvider));
+      this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(analyticsModuleParam, applicationProvider, contextProvider));
       // Unscoped: every get() asks the module again for GoogleAnalytics.
-      this.googleAnalyticsProvider = AnalyticsModule_ProvidesGoogleAnalyticsFactory.create(analyticsModuleParam, contextProvider);
-      this.trackerProvider = DoubleCheck.provider(AnalyticsModule_ProvidesTrackerFactory.create(analyticsModuleParam, googleAnalyticsProvider));
-      this.analyticsTracker2Provider = DoubleCheck.provider(AnalyticsModule_ProvidesAnalyticsTracker2Factory.create(analyticsModuleParam, googleAnalyticsProvider, trackerProvider));
-      this.analyticsEventSinkProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAnalyticsEventSinkFactory.create(analyticsModuleParam, firebaseAnalyticsProvider));
-      this.userTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvidesUserTrackerFactory.create(analyticsModuleParam, contextProvider, userRepositoryProvider, authServiceProvider, analyticsUserProfileProvider, analyticsTrackerProvider, keyValueStoreProvider, firebaseAnalyticsProvider));
-      this.appConfigAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAppConfigAnalyticsFactory.create(analyticsModuleParam, appConfigurationProvider, analyticsUserProfileProvider, firebaseAnalyticsProvider));
+      this.googleAnalyticsProvider = GoogleAnalyticsTrackerFactory.create(analyticsModuleParam, contextProvider);
+      this.trackerProvider = DoubleCheck.provider(TrackerFactory.create(analyticsModuleParam, googleAnalyticsProvider));
+      this.analyticsTracker2Provider = DoubleCheck.provider(AnalyticsHelperFactory.create(analyticsModuleParam, googleAnalyticsProvider, trackerProvider));
+      this.analyticsEventSinkProvider = DoubleCheck.provider(AnalyticsEventsFactory.create(analyticsModuleParam, firebaseAnalyticsProvider));
+      this.userTrackerProvider = DoubleCheck.provider(UserServiceFactory.create(analyticsModuleParam, contextProvider, userRepositoryProvider, authServiceProvider, analyticsUserProfileProvider, analyticsTrackerProvider, keyValueStoreProvider, firebaseAnalyticsProvider));
+      this.appConfigAnalyticsProvider = DoubleCheck.provider(AppConfigurationServiceFactory.create(analyticsModuleParam, appConfigurationProvider, analyticsUserProfileProvider, firebaseAnalyticsProvider));
       // SingleCheck caches like DoubleCheck but without locking, so concurrent first calls may
       // each create a logger.
-      this.bookingEventLoggerProvider = SingleCheck.provider(AnalyticsModule_ProvidesBookingEventLoggerFactory.create(analyticsModuleParam, analyticsEventSinkProvider));
+      this.bookingEventLoggerProvider = SingleCheck.provider(LocalStoreFactory2.create(analyticsModuleParam, analyticsEventSinkProvider));
       // Shares the singleton OkHttpClient that Retrofit is built from.
-      this.webSocketManagerProvider = DoubleCheck.provider(CoreNetworkModule_ProvidesWebSocketManagerFactory.create(coreNetworkModuleParam, okHttpClientProvider, authServiceProvider));
-      this.webSocketProvider = DoubleCheck.provider(CoreNetworkModule_ProvidesWebSocketProviderFactory.create(coreNetworkModuleParam, webSocketManagerProvider, gsonProvider, serverConfigProvider));
-      this.userAddressesApiProvider = DoubleCheck.provider(ApiModule_ProvidesUserAddressesApiFactory.create(apiModuleParam, retrofitProvider));
-      this.addressSuggestionsApiProvider = DoubleCheck.provider(ApiModule_ProvidesAddressSuggestionsApiFactory.create(apiModuleParam, retrofitProvider));
-      this.experimentsApiProvider = DoubleCheck.provider(ApiModule_ProvidesExperimentsApiFactory.create(apiModuleParam, retrofitProvider));
+      this.webSocketManagerProvider = DoubleCheck.provider(WebSocketManagerFactory.create(coreNetworkModuleParam, okHttpClientProvider, authServiceProvider));
+      this.webSocketProvider = DoubleCheck.provider(WebSocketProviderFactory.create(coreNetworkModuleParam, webSocketManagerProvider, gsonProvider, serverConfigProvider));
+      this.userAddressesApiProvider = DoubleCheck.provider(UserAddressesApiFactory.create(apiModuleParam, retrofitProvider));
+      this.addressSuggestionsApiProvider = DoubleCheck.provider(AddressSuggestionsApiFactory.create(apiModuleParam, retrofitProvider));
+      this.experimentsApiProvider = DoubleCheck.provider(ExperimentsApiFactory.create(apiModuleParam, retrofitProvider));
       this.experimentDaoProvider = ExperimentDaoFactory.create(databaseModuleParam, databaseProvider);
       this.experimentManagerProvider = DoubleCheck.provider(ExperimentManagerFactory.create(serviceModuleParam, contextProvider, experimentsApiProvider, experimentDaoProvider));
-      this.contactUsApiProvider = DoubleCheck.provider(ApiModule_ProvidesContactUsApiFactory.create(apiModuleParam, retrofitProvider));
-      this.otpApiProvider = DoubleCheck.provider(ApiModule_ProvidesOtpApiFactory.create(apiModuleParam, retrofitProvider));
-      this.cartDeliveryPartnersApiProvider = DoubleCheck.provider(ApiModule_ProvidesCartDeliveryPartnersApiFactory.create(apiModuleParam, retrofitProvider));
+      this.contactUsApiProvider = DoubleCheck.provider(ContactUsApiFactory.create(apiModuleParam, retrofitProvider));
+      this.otpApiProvider = DoubleCheck.provider(OtpApiFactory.create(apiModuleParam, retrofitProvider));
+      this.cartDeliveryPartnersApiProvider = DoubleCheck.provider(CartDeliveryPartnersApiFactory.create(apiModuleParam, retrofitProvider));
       this.profileRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(serviceModuleParam, userApiProvider, userRepositoryProvider, authServiceProvider, appConfigurationProvider));
-      this.installReferrerStoreProvider = DoubleCheck.provider(AppModule2_ProvidesInstallReferrerStoreFactory.create(appModule2Param, keyValueStoreProvider));
+      this.installReferrerStoreProvider = DoubleCheck.provider(DeeplinkStoreFactory.create(appModuleParam, keyValueStoreProvider));
     }
 
     /**
@@ -431,7 +431,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public UserRepository getUserRepository() {
+    public UserRepository getUserApi() {
       return userRepositoryProvider.get();
     }
 
@@ -482,7 +482,7 @@ public final class DaggerAppComponent {
     public GoogleAnalytics getGoogleAnalytics() {
       // Calls the module directly with the stored context on every call; nothing here caches the
       // result.
-      return AnalyticsModule_ProvidesGoogleAnalyticsFactory.providesGoogleAnalytics(analyticsModule, appContext);
+      return GoogleAnalyticsTrackerFactory.provideGoogleAnalyticsTracker(analyticsModule, appContext);
     }
 
     @Override
@@ -498,7 +498,7 @@ public final class DaggerAppComponent {
     @Override
     public CleverTapProfileUpdater getEventTracker() {
       // A new profile updater per call, wrapping the shared AnalyticsUserProfile singleton.
-      return AnalyticsModule_ProvidesCleverTapProfileUpdaterFactory.providesCleverTapProfileUpdater(analyticsModule, analyticsUserProfileProvider.get());
+      return EventTrackerFactory2.provideEventTracker(analyticsModule, analyticsUserProfileProvider.get());
     }
 
     @Override
@@ -507,7 +507,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FeatureToggleSource getFeatureToggleSource() {
+    public FeatureToggleSource getRemoteConfig() {
       return featureToggleSourceProvider.get();
     }
 
@@ -530,6 +530,11 @@ public final class DaggerAppComponent {
 
     @Override
     public DeeplinkNavigator getDeepLinkParser() {
+      return deeplinkNavigatorProvider.get();
+    }
+
+    @Override
+    public DeeplinkNavigator getDeeplinkNavigator() {
       return deeplinkNavigatorProvider.get();
     }
 
@@ -604,7 +609,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public TokensService getTokensService() {
+    public TokensService getAuthRepository() {
       return tokensServiceProvider.get();
     }
 
@@ -617,7 +622,7 @@ public final class DaggerAppComponent {
     public AuthEventTracker getEventLogger() {
       // The module call takes no dependencies here. The result is not cached, so each call asks
       // the module again.
-      return AnalyticsModule_ProvidesAuthEventTrackerFactory.providesAuthEventTracker(analyticsModule);
+      return ResourceFactory.provideResource(analyticsModule);
     }
 
     @Override
@@ -628,11 +633,11 @@ public final class DaggerAppComponent {
     @Override
     public FirebaseCrashlytics getCrashlytics() {
       // Same module call as crashlyticsProvider, made on each request.
-      return AnalyticsModule_ProvidesCrashlyticsFactory.providesCrashlytics(analyticsModule);
+      return CrashlyticsFactory.provideCrashlytics(analyticsModule);
     }
 
     @Override
-    public ProfileRepository getProfileRepository() {
+    public ProfileRepository getDataStore() {
       return profileRepositoryProvider.get();
     }
 

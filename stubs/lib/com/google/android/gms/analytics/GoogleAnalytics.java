@@ -1,0 +1,21 @@
+// Stand-in for Google Analytics for Android (com.google.android.gms:play-services-analytics, not served).
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public final class GoogleAnalytics {
+  private static GoogleAnalytics instance;
+
+  private GoogleAnalytics() {}
+
+  public static synchronized GoogleAnalytics getInstance(Context context) {
+    if (instance == null) instance = new GoogleAnalytics();
+    return instance;
+  }
+
+  public Tracker newTracker(int configResId) {
+    return new Tracker(configResId);
+  }
+
+  public void dispatchLocalHits() {}
+}
