@@ -7,6 +7,6 @@ import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
  * Receives batches of event params and deep links; uri may be null.
  */
 interface AnalyticsEventSink {
-    fun trackEvents(events: List<AnalyticsEvent.Payload.EventParam>)
+    fun trackEvents(events: List<AnalyticsEvent.EventParams.EventParam>)
     fun trackDeepLink(uri: Uri?)
 }

@@ -1,7 +1,7 @@
 package com.belnoro.core.di
 
 import android.content.Context
-import com.belnoro.core.mobileservices.MobileServicesDetector
+import com.belnoro.core.mobileservices.detect
 import com.belnoro.core.mobileservices.MobileServicesType
 import dagger.Module
 import dagger.Provides
@@ -17,5 +17,5 @@ class MobileServicesModule {
     @Provides
     @Singleton
     fun createMobileServices(context: Context): MobileServicesType =
-        MobileServicesDetector.detect(context)
+        detect(context)
 }

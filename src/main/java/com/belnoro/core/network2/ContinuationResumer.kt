@@ -5,7 +5,7 @@ import com.belnoro.core.error.ErrorResponseException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 
-internal class ContinuationResumer(private val continuation: CancellableContinuation<Any>) :
+class ContinuationResumer(private val continuation: CancellableContinuation<Any>) :
     (ErrorResponse) -> Unit {
 
     override fun invoke(error: ErrorResponse) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -109,47 +110,47 @@ fun Throwable.isCancelledOrClosed() =
         ?.contains("cancel") == true
 
 
-private fun dispatchError(e: Throwable?, errorBlock: ((ErrorResponse) -> Unit)?) {
+internal fun dispatchError(e: Throwable?, errorBlock: ((ErrorResponse) -> Unit)?) {
     e?.let { Timber.e(it) }
     // Matching is by exact class, so an unlisted subclass, even of IOException, falls through to
     // GENERAL_ERROR with its simple class name as the message.
     when (e?.javaClass) {
         null -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.GENERAL_ERROR,
+                responseType = ResponseType.GENERAL_ERROR,
                 throwable = e,
-                message = "something went wrong",
+                info = "something went wrong",
             )
         )
         UnknownHostException::class.java -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.NO_INTERNET,
+                responseType = ResponseType.NO_INTERNET,
                 throwable = e,
             )
         )
         IOException::class.java -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.NO_INTERNET,
+                responseType = ResponseType.NO_INTERNET,
                 throwable = e,
             )
         )
         InterruptedIOException::class.java -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.NO_INTERNET,
+                responseType = ResponseType.NO_INTERNET,
                 throwable = e,
             )
         )
         SocketTimeoutException::class.java -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.TIMEOUT,
+                responseType = ResponseType.TIMEOUT,
                 throwable = e,
             )
         )
         else -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.GENERAL_ERROR,
+                responseType = ResponseType.GENERAL_ERROR,
                 throwable = e,
-                message = e?.let { it::class.simpleName }
+                info = e?.let { it::class.simpleName }
             )
         )
     }
@@ -180,7 +181,8 @@ suspend inline fun <T: Any> retrofit2.Call<T>.awaitResponse(): T =
         enqueue(ResponseCallback(
             IgnoreCallback,
             ResponseDiscarder,
-            ContinuationResumer(it)
+            @Suppress("UNCHECKED_CAST")
+            ContinuationResumer(it as CancellableContinuation<Any>)
         ) { response -> runCatching { it.resumeWith(runCatching { response.body()!! }) } })
 
         it.invokeOnCancellation(CallCanceller(this))

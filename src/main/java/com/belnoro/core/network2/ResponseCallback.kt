@@ -25,7 +25,7 @@ class ResponseCallback<T>(
      */
     private var retryCount = 0
     private val gson: Gson = ComponentHolder.appComponent.gson
-    private val authService: AuthService = ComponentHolder.appComponent.authService()
+    private val authService: AuthService = ComponentHolder.appComponent.authService
 
     private fun createErrorList(message: String?) = arrayListOf(
         ErrorItem(
@@ -68,9 +68,9 @@ class ResponseCallback<T>(
 
             fun createError(responseType: ResponseType, exception: Throwable, code: String?) =
                 ErrorResponse(
-                    type = responseType,
-                    exception = exception,
-                    code = code
+                    responseType = responseType,
+                    throwable = exception,
+                    customErrorCode = code
                 )
 
             val exception = body.toThrowable()
@@ -111,7 +111,7 @@ class ResponseCallback<T>(
             e.printStackTrace()
             errorCallback?.invoke(
                 ErrorResponse(
-                    type = ResponseType.NOT_FOUND
+                    responseType = ResponseType.NOT_FOUND
                 )
             )
             Timber.e(e)
@@ -134,7 +134,7 @@ class ResponseCallback<T>(
             return
         }
 
-        t.handleThrowable(errorCallback)
+        dispatchError(t, errorCallback)
     }
 
     override fun onResponse(call: Call<T>?, response: Response<T>?) {
@@ -151,17 +151,17 @@ class ResponseCallback<T>(
                 success(response?.body() as T)
                 responseCallback?.invoke(response!!)
             }
-            401 -> errorCallback?.invoke(ErrorResponse(type = ResponseType.UNAUTHORIZED))
-            503 -> errorCallback?.invoke(ErrorResponse(type = ResponseType.EMPTY))
-            502, 504 -> errorCallback?.invoke(ErrorResponse(type = ResponseType.TIMEOUT))
+            401 -> errorCallback?.invoke(ErrorResponse(responseType = ResponseType.UNAUTHORIZED))
+            503 -> errorCallback?.invoke(ErrorResponse(responseType = ResponseType.EMPTY))
+            502, 504 -> errorCallback?.invoke(ErrorResponse(responseType = ResponseType.TIMEOUT))
             404 -> {
                 val errorBody = parseErrorBody(response)
                 val exception = errorBody.toThrowable()
                 errorCallback?.invoke(
                     ErrorResponse(
-                        type = ResponseType.NOT_FOUND,
-                        exception = exception,
-                        code = errorBody?.errors?.getOrNull(0)?.code
+                        responseType = ResponseType.NOT_FOUND,
+                        throwable = exception,
+                        customErrorCode = errorBody?.errors?.getOrNull(0)?.code
                     )
                 )
             }
@@ -181,7 +181,7 @@ class ResponseCallback<T>(
          */
         override fun invoke(success: Boolean) {
             // The refresh result is ignored; the call is retried either way.
-            call?.let { enqueueClone(it, responseCallback) }
+            call?.clone()?.enqueue(responseCallback)
         }
     }
 

@@ -3,7 +3,7 @@ package com.belnoro.core.network2
 import com.belnoro.core.HomeLayoutProductTypes
 import com.belnoro.core.R
 
-internal enum class ServiceType(
+enum class ServiceType(
     val apiValue: String,
     val labelResId: Int,
 ) {

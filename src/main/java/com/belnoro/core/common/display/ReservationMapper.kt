@@ -77,7 +77,7 @@ fun List<ActivityDTO>.toActivityItems(
         // choice.
         val timeDateTime = DateTime(it.estimatedAt ?: it.bookedFor)
         // When the city has no timezone, forID(null) gives the default zone.
-        val time = timeDateTime.U0(DateTimeZone.forID(it.restaurant?.city?.timezone))
+        val time = timeDateTime.withZone(DateTimeZone.forID(it.restaurant?.city?.timezone))
         val status = BookingStatus.PARSER.parse(it.status)
         ActivitiesListItem(
             activityId = it.activityId,

@@ -19,7 +19,7 @@ class PromoCodeItem(val code: String,
             /**
              * Matching ignores case, so "etg" gives CASH. Null or any other string gives UNKNOWN.
              */
-            fun fromString(code: String?): DiscountType = when (code?.toUpperCase()) {
+            fun fromString(code: String?): DiscountType = when (code?.uppercase()) {
                 REG.code -> REG
                 CASH.code -> CASH
                 else -> UNKNOWN

@@ -403,6 +403,9 @@ class DeepLinkUrls(
             }
         }.build().toString()
 
+    /** The home screen is the base link; TopFiftyDeeplink takes it to Home. */
+    fun buildHomeUrl(force: Boolean = false): String = buildEmUrl(force)
+
     /**
      * Links under /u carry no country, city or language segments.
      */
@@ -412,15 +415,15 @@ class DeepLinkUrls(
         .scheme("belnoro")
         .authority(environments.host)
 
-    private fun buildBaseUrl() = buildBaseUrlCodeCity().appendPath(config.languageLiveData.value?.code?.toLowerCase())
+    private fun buildBaseUrl() = buildBaseUrlCodeCity().appendPath(config.languageLiveData.value?.code?.lowercase())
 
     /**
      * Same prefix as buildBaseUrl but without the language segment. Onboarding and market-list
      * links use it.
      */
     private fun buildBaseUrlCodeCity() = buildRootUrl()
-        .appendPath(config.country?.code?.toLowerCase())
-        .appendPath(config.cityLiveData.value?.name?.toLowerCase())
+        .appendPath(config.country?.code?.lowercase())
+        .appendPath(config.cityLiveData.value?.name?.lowercase())
 
     companion object
 }

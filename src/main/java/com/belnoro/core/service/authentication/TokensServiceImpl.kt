@@ -35,7 +35,7 @@ class TokensServiceImpl(
             tokensByHandler[it] = token
         }
         // The whole map is written back after every change.
-        objectService.putStringMap("TOKENS", tokensByHandler)
+        objectService.putStringMap("TOKENS", tokensByHandler.mapNotNull { (path, value) -> value?.let { path to it } }.toMap())
     }
 
     override fun setToken(token: String?, vararg handlerPath: String) {
@@ -51,7 +51,7 @@ class TokensServiceImpl(
                     putTokens(dto?.accessToken, *handlers)
                 }, {
                     ret.value = null
-                }, failureRunnable = {
+                }, fail = {
                     ret.value = it
                 })
         return ret

@@ -8,7 +8,7 @@ import java.util.Locale
 fun parseVariant(variant: String?): ExperimentVariant {
     // Uppercasing with Locale.US keeps matching stable under any device locale. Null or unknown
     // values give UNDEFINED.
-    return when (variant?.toUpperCase(Locale.US)) {
+    return when (variant?.uppercase(Locale.US)) {
         ExperimentVariant.A.value -> ExperimentVariant.A
         ExperimentVariant.B.value -> ExperimentVariant.B
         else -> ExperimentVariant.UNDEFINED
@@ -29,6 +29,6 @@ private fun ExperimentDTO.toEntity(): ExperimentEntity {
         name = type ?: "",
         variant = variant,
         defaultVariant = variant,
-        updated = DateTime.now()
+        updatedAt = DateTime.now()
     )
 }

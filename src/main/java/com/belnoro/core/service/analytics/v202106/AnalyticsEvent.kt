@@ -228,12 +228,12 @@ class AnalyticsEvent {
          * Entries keep insertion order and duplicate keys are not merged. A second put with the
          * same Key adds another entry rather than replacing the first.
          */
-        val params = mutableListOf<Data>()
+        val params = mutableListOf<EventParam>()
 
         // Null values are skipped
         private fun addParam(key: Key, value: Any?): EventParams = apply {
             // Only null is dropped. false, 0 and empty strings are still added as entries.
-            value?.let { params += Data(key, it) }
+            value?.let { params += EventParam(key, it) }
         }
 
         /**
@@ -250,19 +250,19 @@ class AnalyticsEvent {
          * rather than the device zone. A null time adds no entry.
          */
         fun putDateTime(key: Key, time: DateTime?): EventParams =
-            addParam(key, time?.U0(DateTimeZone.UTC)?.let { DateFormatters.formatDisplayDateTime(it) })
+            addParam(key, time?.withZone(DateTimeZone.UTC)?.let { DateFormatters.formatDisplayDateTime(it) })
 
         /**
          * The index defaults to null, and every key built in this class leaves it null.
          */
         fun createKey(k: String, index: Int? = null) = Key(k, index)
 
-        data class Data(val key: Key, val value: Any)
+        data class EventParam(val key: Key, val value: Any)
         /**
          * Two keys are equal only when both the name and the index match, so ("pax", null) and
          * ("pax", 0) are different keys.
          */
-        data class Key(val key: String, val index: Int?)
+        data class Key(val name: String, val index: Int?)
     }
 
     /**

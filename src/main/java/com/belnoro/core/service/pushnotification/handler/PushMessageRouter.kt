@@ -17,11 +17,10 @@ class PushMessageRouter(private val converter: PushNotificationParser) : PushMes
      */
     override fun handleMessage(remoteMessage: RemoteMessage?): Boolean {
         val rawType = remoteMessage?.data
-            ?.takeIf(converter::hasKnownType)
+            ?.takeIf { with(converter) { it.hasKnownType() } }
             ?: return false
 
-        converter
-            .parse(rawType)
+        with(converter) { rawType.parse() }
             .let(this::dispatch)
 
         return true
