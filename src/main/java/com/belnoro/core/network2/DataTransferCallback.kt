@@ -3,8 +3,8 @@ package com.belnoro.core.network2
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
-import i.j0.i.n
-import i.u
+import okhttp3.internal.http2.StreamResetException
+import okhttp3.Headers
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.SocketException
@@ -16,6 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -37,21 +38,21 @@ fun <T : Any> Call<T>.debounce(
     }
 
 fun <T : Any> Call<T>.enqueueWithCallback(
-        success: (T) -> Unit,
-        responseDiscarder: ((u) -> Unit)? = null,
-        error: ((ErrorResponse) -> Unit)?,
+        onSuccess: (T) -> Unit,
+        onResponse: ((Headers?) -> Unit)? = null,
+        onError: ((ErrorResponse) -> Unit)?,
     ) = this.enqueue(
         ResponseCallback(
-            successObject = success,
-            response = responseDiscarder,
-            error = error,
+            success = onSuccess,
+            headersCallback = onResponse,
+            errorCallback = onError,
         )
     )
 
 fun <T : Any, O> Call<T>.enqueueWithProcessing(
     preProcessing: suspend (T) -> O?,
     success: (O?) -> Unit,
-    responseDiscarder: ((u) -> Unit)? = null,
+    responseDiscarder: ((Headers) -> Unit)? = null,
     fail: (ErrorResponse) -> Unit,
     coroutineScope: CoroutineScope = GlobalScope
 ) {
@@ -67,11 +68,11 @@ fun <T : Any, O> Call<T>.enqueueWithProcessing(
 fun <T : Any, O> Call<T>.enqueueWithProcessingSuspend(
     preProcessing: suspend (T) -> O?,
     success: suspend (O?) -> Unit,
-    responseDiscarder: ((u) -> Unit)? = null,
+    responseDiscarder: ((Headers) -> Unit)? = null,
     fail: (ErrorResponse) -> Unit,
     coroutineScope: CoroutineScope = GlobalScope
 ) = this.enqueueWithCallback(
-    success = { successData ->
+    onSuccess = { successData ->
         try {
             // preProcessing runs on Dispatchers.IO, and its result is then passed to success on
             // Dispatchers.Main.
@@ -85,8 +86,8 @@ fun <T : Any, O> Call<T>.enqueueWithProcessingSuspend(
             dispatchError(e, fail)
         }
     },
-    responseDiscarder = responseDiscarder,
-    error = fail
+    onResponse = responseDiscarder?.let { discard -> { headers: Headers? -> headers?.let(discard) } },
+    onError = fail
 )
 
 /**
@@ -105,51 +106,51 @@ fun Throwable.isCancelledOrClosed() =
     this::class.java == IOException::class.java ||
             this::class.java == SocketException::class.java && this.message?.lowercase()
         ?.contains("closed") == true ||
-            this::class.java == n::class.java && this.message?.lowercase()
+            this::class.java == StreamResetException::class.java && this.message?.lowercase()
         ?.contains("cancel") == true
 
 
-private fun dispatchError(e: Throwable?, errorBlock: ((ErrorResponse) -> Unit)?) {
+internal fun dispatchError(e: Throwable?, errorBlock: ((ErrorResponse) -> Unit)?) {
     e?.let { Timber.e(it) }
     // Matching is by exact class, so an unlisted subclass, even of IOException, falls through to
     // GENERAL_ERROR with its simple class name as the message.
     when (e?.javaClass) {
         null -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.GENERAL_ERROR,
+                responseType = ResponseType.GENERAL_ERROR,
                 throwable = e,
-                message = "something went wrong",
+                info = "something went wrong",
             )
         )
         UnknownHostException::class.java -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.NO_INTERNET,
+                responseType = ResponseType.NO_INTERNET,
                 throwable = e,
             )
         )
         IOException::class.java -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.NO_INTERNET,
+                responseType = ResponseType.NO_INTERNET,
                 throwable = e,
             )
         )
         InterruptedIOException::class.java -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.NO_INTERNET,
+                responseType = ResponseType.NO_INTERNET,
                 throwable = e,
             )
         )
         SocketTimeoutException::class.java -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.TIMEOUT,
+                responseType = ResponseType.TIMEOUT,
                 throwable = e,
             )
         )
         else -> errorBlock?.invoke(
             ErrorResponse(
-                type = ResponseType.GENERAL_ERROR,
+                responseType = ResponseType.GENERAL_ERROR,
                 throwable = e,
-                message = e?.let { it::class.simpleName }
+                info = e?.let { it::class.simpleName }
             )
         )
     }
@@ -173,14 +174,15 @@ fun <T> MutableLiveData<T>.setValueAsync(
     }
 }
 
-suspend inline fun <T: Any> retrofit2.Call<T>.suspended(): T =
+suspend inline fun <T: Any> retrofit2.Call<T>.awaitResponse(): T =
     suspendCancellableCoroutine {
         // A null body makes !! throw, and the inner runCatching turns that into a failed
         // resumption instead of a crash.
         enqueue(ResponseCallback(
             IgnoreCallback,
             ResponseDiscarder,
-            ContinuationResumer(it)
+            @Suppress("UNCHECKED_CAST")
+            ContinuationResumer(it as CancellableContinuation<Any>)
         ) { response -> runCatching { it.resumeWith(runCatching { response.body()!! }) } })
 
         it.invokeOnCancellation(CallCanceller(this))

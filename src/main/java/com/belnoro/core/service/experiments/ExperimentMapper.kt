@@ -29,6 +29,6 @@ private fun ExperimentDTO.toEntity(): ExperimentEntity {
         name = type ?: "",
         variant = variant,
         defaultVariant = variant,
-        updated = DateTime.now()
+        updatedAt = DateTime.now()
     )
 }

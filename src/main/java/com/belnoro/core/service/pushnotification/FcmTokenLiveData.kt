@@ -5,13 +5,13 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 class FcmTokenLiveData() : MutableLiveData<String>() {
 
-    override fun j() {
-        super.j()
+    override fun onActive() {
+        super.onActive()
         fetchToken()
     }
 
     fun fetchToken() {
         // If FirebaseMessaging cannot be obtained, the fetch is skipped without error.
-        runCatching { FirebaseMessaging.getInstance() }.getOrNull()?.token?.addOnSuccessListener { o(it) }
+        runCatching { FirebaseMessaging.getInstance() }.getOrNull()?.token?.addOnSuccessListener { setValue(it) }
     }
 }

@@ -5,13 +5,13 @@ import com.google.firebase.installations.FirebaseInstallations
 
 class InstanceIdLiveData() : MutableLiveData<String>() {
 
-    override fun j() {
-        super.j()
+    override fun onActive() {
+        super.onActive()
         fetchInstanceId()
     }
 
     fun fetchInstanceId() {
         // If FirebaseInstallations cannot be obtained, the fetch is skipped without error.
-        runCatching { FirebaseInstallations.getInstance() }.getOrNull()?.id?.addOnSuccessListener { o(it) }
+        runCatching { FirebaseInstallations.getInstance() }.getOrNull()?.id?.addOnSuccessListener { setValue(it) }
     }
 }
