@@ -124,7 +124,7 @@ class ResponseCallback<T>(
         retryCount++
         authService.getToken(
             forceRefresh = true,
-            retryCallback = RetryOnRefresh(call, this)
+            callback = RetryOnRefresh(call, this)
         )
     }
 
