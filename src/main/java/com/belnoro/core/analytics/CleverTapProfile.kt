@@ -5,7 +5,7 @@ import android.location.Location
 import com.clevertap.android.geofence.CTGeofenceAPI
 import com.clevertap.android.geofence.CTGeofenceSettings
 import com.clevertap.android.sdk.CleverTapAPI
-import com.belnoro.core.app.location.LocationServices
+import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.model.api.City
 import com.belnoro.core.model.api.Language
 import com.belnoro.core.model.api.UserDTO
@@ -16,7 +16,7 @@ import org.json.JSONObject
 class CleverTapProfile(
         context: Context,
         firebaseService: PushNotificationTracker,
-        locationService: LocationServices
+        locationService: BelnoroLocationServices
 ) : AnalyticsUserProfile {
     /**
      * Nullable; every use goes through ?., so a null instance makes setters no-ops and getters
@@ -26,23 +26,23 @@ class CleverTapProfile(
     private val geofenceClient: CTGeofenceAPI
 
     init {
-        cleverTapApi = CleverTapAPI.C(context.applicationContext)
+        cleverTapApi = CleverTapAPI.getDefaultInstance(context.applicationContext)
         geofenceClient = CTGeofenceAPI.getInstance(context.applicationContext)
 
         CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.OFF)
 
         // Skipped when cleverTapApi is null.
-        firebaseService.firebaseToken.i { cleverTapApi?.h0(it, true) }
+        firebaseService.sessionStore.observeForever { cleverTapApi?.pushFcmRegistrationId(it, true) }
         // Geofencing is set up only when cleverTapApi exists.
         cleverTapApi?.let {
             val geofenceSettings = CTGeofenceSettings.Builder()
-                    .l(true)
-                    .t(-1)
-                    .k()
+                    .enableBackgroundLocationUpdates(true)
+                    .setLogLevel(-1)
+                    .build()
 
             geofenceClient.init(geofenceSettings, cleverTapApi)
         }
-        locationService.getLocation().i { pushLocation(it) }
+        locationService.getLocation().observeForever { pushLocation(it) }
 
     }
 
@@ -75,45 +75,45 @@ class CleverTapProfile(
      * holds for the four flags below.
      */
     override var isSeasonalDiscountsPush: Boolean
-        get() = cleverTapApi?.L("seasonal_discounts_push") as? Boolean ?: true
+        get() = cleverTapApi?.getProperty("seasonal_discounts_push") as? Boolean ?: true
         set(value) {
-            cleverTapApi?.n0(mapOf("seasonal_discounts_push" to value))
+            cleverTapApi?.pushProfile(mapOf("seasonal_discounts_push" to value))
         }
 
     override var isSeasonalDiscountsEmail: Boolean
-        get() = cleverTapApi?.L("seasonal_discounts_email") as? Boolean ?: true
+        get() = cleverTapApi?.getProperty("seasonal_discounts_email") as? Boolean ?: true
         set(value) {
-            cleverTapApi?.n0(mapOf("seasonal_discounts_email" to value))
+            cleverTapApi?.pushProfile(mapOf("seasonal_discounts_email" to value))
         }
 
     override var isDiscountsNearMe: Boolean
-        get() = cleverTapApi?.L("discounts_near_me") as? Boolean ?: true
+        get() = cleverTapApi?.getProperty("discounts_near_me") as? Boolean ?: true
         set(value) {
-            cleverTapApi?.n0(mapOf("discounts_near_me" to value))
+            cleverTapApi?.pushProfile(mapOf("discounts_near_me" to value))
         }
 
     override var isMsgPush: Boolean
-        get() = cleverTapApi?.L("MSG-push") as? Boolean ?: true
+        get() = cleverTapApi?.getProperty("MSG-push") as? Boolean ?: true
         set(value) {
-            cleverTapApi?.n0(mapOf("MSG-push" to value))
+            cleverTapApi?.pushProfile(mapOf("MSG-push" to value))
         }
 
     override var isMsgEmail: Boolean
-        get() = cleverTapApi?.L("MSG-email") as? Boolean ?: true
+        get() = cleverTapApi?.getProperty("MSG-email") as? Boolean ?: true
         set(value) {
-            cleverTapApi?.n0(mapOf("MSG-email" to value))
+            cleverTapApi?.pushProfile(mapOf("MSG-email" to value))
         }
 
     override fun clearProfile() {
-        cleverTapApi?.q()
-        cleverTapApi?.b0(mapOf())
+        cleverTapApi?.flush()
+        cleverTapApi?.onUserLogin(mapOf())
     }
 
     override fun incrementCounter(attr: String) {
         // A missing value counts as 0, so the first call stores 1; a stored value that is not an
         // Int makes the cast throw.
-        val count = cleverTapApi?.L(attr) as Int? ?: 0
-        cleverTapApi?.n0(mapOf(attr to count + 1))
+        val count = cleverTapApi?.getProperty(attr) as Int? ?: 0
+        cleverTapApi?.pushProfile(mapOf(attr to count + 1))
     }
 
     /**
@@ -124,18 +124,18 @@ class CleverTapProfile(
             val properties = HashMap<String, Any?>()
             properties["City"] = city.name
             city.country?.code?.let { code -> properties["Country"] = code }
-            cleverTapApi?.n0(properties)
+            cleverTapApi?.pushProfile(properties)
         }
     }
 
     override fun setUserProfile(user: UserDTO) {
-        cleverTapApi?.n0(buildUserProperties(user))
+        cleverTapApi?.pushProfile(buildUserProperties(user))
     }
 
     override fun setFacebookUser(user: JSONObject) {
         val properties = mutableMapOf<String, Any>()
         properties["FacebookUser"] = "Yes"
-        cleverTapApi?.b0(properties)
+        cleverTapApi?.onUserLogin(properties)
     }
 
     /**
@@ -143,14 +143,14 @@ class CleverTapProfile(
      */
     override fun setLanguage(language: Language?) {
         language?.code?.let { code ->
-            cleverTapApi?.n0(mapOf(
+            cleverTapApi?.pushProfile(mapOf(
                     "Language" to code
             ))
         }
     }
 
     override fun setSuperProperties(user: UserDTO) {
-        cleverTapApi?.b0(buildUserProperties(user))
+        cleverTapApi?.onUserLogin(buildUserProperties(user))
     }
 
     override fun trackEvent(eventName: String, params: Map<String, Any>?) {
@@ -159,11 +159,11 @@ class CleverTapProfile(
     }
 
     fun pushLocation(location: Location?) {
-        // geofenceClient.a() runs even when location is null; an IllegalStateException from either
+        // geofenceClient.triggerLocation() runs even when location is null; an IllegalStateException from either
         // call goes to Timber.d.
         try {
             location?.let { cleverTapApi?.setLocation(it) }
-            geofenceClient.a()
+            geofenceClient.triggerLocation()
         } catch (e: IllegalStateException) {
             Timber.e(e)
         }

@@ -109,7 +109,7 @@ class FirebaseAnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics)
         val actionParam = raw.find { it.key.name == "action" }
         val eventNameParam = raw.find { it.key.name == "_" }
 
-        val isViewAction = actionParam?.value == AnalyticsEvent.Action2.VIEW.value
+        val isViewAction = actionParam?.value == AnalyticsEvent.Action.VIEW.value
 
         if (isViewAction) {
             // Without a "_" parameter, an empty screen name is sent.

@@ -1,6 +1,6 @@
 package com.belnoro.core.analytics
 
-import com.belnoro.core.app.ServiceType
+import com.belnoro.core.network2.ServiceType
 
 // Falls back to -1 when the service type is neither dine-in nor take-away.
 fun ServiceType?.selectByServiceType(dineInValue: Long?, takeAwayValue: Long?): Long? {

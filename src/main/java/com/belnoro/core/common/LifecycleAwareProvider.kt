@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import di.provider.Provider
+import javax.inject.Provider
 
 /**
  * Holds a value until the observed lifecycle owner is destroyed.

@@ -140,6 +140,8 @@ fun <X, Y, Z> LiveData<X>.zipLiveData(stream: LiveData<Y>, func: (X, Y) -> Z): L
     return result
 }
 
+fun <X> LiveData<X>.mapToBoolean(func: (X) -> Boolean): LiveData<Boolean> = mapLiveData(func)
+
 fun <X> LiveData<X>.onEachValue(func: (X) -> Unit): LiveData<X> {
     val result = MediatorLiveData<X>()
     result.addSource(this) {

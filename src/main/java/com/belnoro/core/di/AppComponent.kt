@@ -64,7 +64,7 @@ interface AppComponent {
      * The system instantiates the messaging service itself, so it cannot take constructor
      * arguments and gets its fields injected here instead.
      */
-    fun injectFirebaseMessagingService(service: BelnoroFirebaseMessagingService)
+    fun inject(service: BelnoroFirebaseMessagingService)
 
     /**
      * Typed as the AnalyticsTracker interface; AnalyticsModule.provideAppsFlyer returns an

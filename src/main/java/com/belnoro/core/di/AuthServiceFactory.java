@@ -40,7 +40,7 @@ public final class AuthServiceFactory implements Factory<TokensService> {
      */
     public static TokensService provideAuthService(AppModule module, Provider<AuthApi> authApi,
             AuthService authSession, KeyValueStore appConfiguration) {
-        return Preconditions.checkNotNullFromProvides(module.provideAuthService(authApi, authSession, appConfiguration));
+        return Preconditions.checkNotNullFromProvides(module.createTokensService(authApi, authSession, appConfiguration));
     }
 
     @Override

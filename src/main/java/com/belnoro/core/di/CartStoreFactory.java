@@ -39,6 +39,6 @@ public final class CartStoreFactory implements Factory<CartRepository> {
     }
 
     public static CartRepository provideCartStore(AppModule module, CartApi cartApi, AuthService authSession, UserRepository user) {
-        return Preconditions.checkNotNullFromProvides(module.createCartStore(cartApi, authSession, user));
+        return Preconditions.checkNotNullFromProvides(module.createCartRepository(cartApi, authSession, user));
     }
 }

@@ -589,7 +589,7 @@ public final class DaggerCoreComponent {
     }
 
     @Override
-    public void injectFirebaseMessagingService(BelnoroFirebaseMessagingService instance) {
+    public void inject(BelnoroFirebaseMessagingService instance) {
       injectBelnoroFirebaseMessagingService(instance);
     }
 

@@ -55,12 +55,12 @@ public final class UserManagerFactory implements Factory<UserRepository> {
     }
 
     /**
-     * All six dependencies arrive resolved; argument order must match module.provideUserManager.
+     * All six dependencies arrive resolved; argument order must match module.createUserService.
      */
     public static UserRepository provideUserManager(AppModule module, Context context,
             UserAPI userApi, AuthService authSession, KeyValueStore appConfiguration,
             AppConfiguration remoteSettings, CrashReportingBridge cacheStore) {
-        return Preconditions.checkNotNullFromProvides(module.provideUserManager(context, userApi, authSession, appConfiguration, remoteSettings, cacheStore));
+        return Preconditions.checkNotNullFromProvides(module.createUserService(context, userApi, authSession, appConfiguration, remoteSettings, cacheStore));
     }
 
     @Override

@@ -19,11 +19,11 @@ fun List<LocalNotificationEntity>.toFeedItems(): List<FeedItem> {
             item.title,
             item.message ?: "",
             item.id.toString(),
-            isNew = !item.isRead,
-            createDate = item.createDate,
+            unRead = !item.isRead,
+            date = item.createDate,
             itemId = item.itemId,
             type = typeFromValue(item.type),
-            resourceId = typeFromValue(item.type).resourceId,
+            imageResId = typeFromValue(item.type).resourceId,
             token = item.token
         )
     }

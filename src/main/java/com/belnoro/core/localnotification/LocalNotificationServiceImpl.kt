@@ -6,7 +6,7 @@ import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
 import com.belnoro.core.model.db.localnotification.LocalNotificationEntity
 import com.belnoro.core.model.feed.FeedItem
 import com.belnoro.core.model.feed.NotificationType
-import com.belnoro.core.service.setValueAsync
+import com.belnoro.core.network2.setValueAsync
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -23,7 +23,7 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
 
     private val localNotifications = MutableLiveData<List<LocalNotificationEntity>>()
 
-    override fun removeLocalNotification(id: Long) {
+    override fun deleteLocalNotification(id: Long) {
         GlobalScope.launch(Dispatchers.IO) {
             dao.deleteNotificationById(id)
         }
@@ -35,13 +35,13 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
         }
     }
 
-    override fun addLocalNotificationAsync(entity: LocalNotificationEntity): Deferred<Long> {
+    override fun insertLocalNotification(entity: LocalNotificationEntity): Deferred<Long> {
         return GlobalScope.async(Dispatchers.IO) {
             dao.addLocalNotification(entity)
         }
     }
 
-    override fun triggerUpdateNotification(userId: Long) {
+    override fun markAsUnread(userId: Long) {
         GlobalScope.launch(Dispatchers.IO) {
             // Keeps the raw entities that markAsRead looks up by id.
             localNotifications.setValueAsync {
@@ -64,11 +64,11 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
             }
             // Reads again after the deletions so expired feedback items are not shown; postValue
             // because this runs off the main thread.
-            feedItems.postValue(toFeedItems(dao.getLocalNotificationsByUserId(userId)) ?: emptyList())
+            feedItems.postValue(dao.getLocalNotificationsByUserId(userId).toFeedItems() ?: emptyList())
         }
     }
 
-    override fun getNotifications(userId: Long): LiveData<List<FeedItem>> {
+    override fun getLocalNotifications(userId: Long): LiveData<List<FeedItem>> {
         GlobalScope.launch(Dispatchers.IO) {
             localNotifications.setValueAsync {
                 dao.getLocalNotificationsByUserId(userId)
@@ -84,18 +84,18 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
                     }
             } catch (ex: Exception) {
             }
-            feedItems.postValue(toFeedItems(dao.getLocalNotificationsByUserId(userId)) ?: emptyList())
+            feedItems.postValue(dao.getLocalNotificationsByUserId(userId).toFeedItems() ?: emptyList())
         }
         // Returned at once, before the background load has posted anything.
         return notifications
     }
 
-    override fun hideAllGuestFeed() {
+    override fun clearLocalNotifications() {
         GlobalScope.launch(Dispatchers.IO) {
             val entities = dao.getGuestUserLocalNotifications()
             // Welcome notifications stay visible; the others are hidden, not deleted.
             entities.filter { it.type != NotificationType.WELCOME.value }.forEach {
-                dao.update(it.copy(isVisible = false))
+                dao.update(it.copy(isGuest = false))
             }
         }
     }

@@ -19,7 +19,7 @@ internal class SecurityServiceImpl(private val appContext: Context) : SecuritySe
      * Resolved on first verification, so the app component must exist by then rather than at
      * construction.
      */
-    private val configLazy = lazy { ComponentHolder.getAppComponent().featureToggleSource() }
+    private val configLazy = lazy { ComponentHolder.appComponent.remoteConfig }
     private fun getConfig() = configLazy.value
 
     override fun verifyRealUser(

@@ -27,7 +27,7 @@ class OnboardingStore(
      */
     private fun incrementAnonymousAccessCount() {
         val count = objectService.getInt(KEY_ANONYMOUS_ACCESS_COUNT, 0) + 1
-        objectService.putInt2(KEY_ANONYMOUS_ACCESS_COUNT, count)
+        objectService.putInt(KEY_ANONYMOUS_ACCESS_COUNT, count)
     }
 
     /**

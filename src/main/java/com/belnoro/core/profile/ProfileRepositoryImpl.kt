@@ -63,7 +63,7 @@ class ProfileRepositoryImpl(
      * Reads only the current value, so it is null until the city has loaded; for example "th"
      * becomes "TH".
      */
-    override fun getCountryCode(): String? = configurationService.cityLiveData().value?.country?.code?.toUpperCase()
+    override fun getCountryCode(): String? = configurationService.cityLiveData.value?.country?.code?.uppercase()
 
     override fun uploadPhoto(imageUri: Uri, imagePath: String) {
         userService.uploadAvatar(imageUri, imagePath)
@@ -98,14 +98,14 @@ class ProfileRepositoryImpl(
 
     override fun deleteAccount(successInvoke: (ResponseBody) -> Unit, failInvoke: (ErrorResponse) -> Unit) {
         // The pending count from userService is sent along with the delete request.
-        userAPI.deleteAccount(userService.getPendingCount()).enqueueWithCallback(
-            success = successInvoke,
-            fail = failInvoke
+        userAPI.deleteAccount(userService.pendingCount).enqueueWithCallback(
+            onSuccess = successInvoke,
+            onError = failInvoke
         )
     }
 
     override fun clearSession() {
-        authService.clearAuthData()
+        authService.clearSession()
         userService.clearUserData()
     }
 

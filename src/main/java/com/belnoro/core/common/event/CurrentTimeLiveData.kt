@@ -15,7 +15,7 @@ class CurrentTimeLiveData(private val context: Context): LiveData<DateTime>() {
     }
 
     private fun updateNow(){
-        o(DateTime.now())
+        value = DateTime.now()
     }
 
     private val timeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -24,8 +24,8 @@ class CurrentTimeLiveData(private val context: Context): LiveData<DateTime>() {
         }
     }
 
-    override fun j() {
-        super.j()
+    override fun onActive() {
+        super.onActive()
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_TIMEZONE_CHANGED)
         filter.addAction(Intent.ACTION_TIME_CHANGED)
@@ -36,10 +36,10 @@ class CurrentTimeLiveData(private val context: Context): LiveData<DateTime>() {
         updateNow()
     }
 
-    override fun k() {
+    override fun onInactive() {
         // This needs a matching registration, since unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         context.unregisterReceiver(timeReceiver)
-        super.k()
+        super.onInactive()
     }
 }

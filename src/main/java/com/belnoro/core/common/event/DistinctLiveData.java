@@ -2,10 +2,10 @@ package com.belnoro.core.common.event;
 
 public class DistinctLiveData<T> extends SingleEventLiveData<T> {
     @Override
-    public void o(T value) {
+    public void setValue(T value) {
         // Values equal to what e() returns are dropped; a null value throws NullPointerException
         // here.
-        if (!value.equals(e()))
-            super.o(value);
+        if (!value.equals(getValue()))
+            super.setValue(value);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each observe call gets its own pending flag, and o raises all of them, so every registration can
  * receive each value once.
  */
-public class SingleLiveEvent<T> extends k0<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private List<AtomicBoolean> observers = new ArrayList<>();
 
     @Override
@@ -25,7 +25,7 @@ public class SingleLiveEvent<T> extends k0<T> {
         observers.add(pending);
 
         // Only a warning; the observer is still registered.
-        if (g()) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
@@ -40,12 +40,12 @@ public class SingleLiveEvent<T> extends k0<T> {
     }
 
     @Override
-    public void o(T value) {
+    public void setValue(T value) {
         // Flags must be raised before super.o dispatches, or the wrappers would find them still
         // false and drop the value.
         for (AtomicBoolean b:observers) {
             b.set(true);
         }
-        super.o(value);
+        super.setValue(value);
     }
 }

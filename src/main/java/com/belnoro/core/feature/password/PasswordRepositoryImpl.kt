@@ -14,13 +14,13 @@ import com.belnoro.core.network2.ResponseDiscarder
 import com.belnoro.core.network2.SecurityService
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
-import com.belnoro.core.service.enqueueWithCallback
+import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.user.UserAPI
 import com.belnoro.core.service.user.UserRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.util.Logger
+import timber.log.Timber
 import okhttp3.ResponseBody
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -41,7 +41,7 @@ class PasswordRepositoryImpl(
     override fun requestPasswordReset(email: String) {
         securityService.verifyRealUser(
             { sendResetRequest(email, it) },
-            { messageLiveData.o(resService.getString(R.string.msg_google_captcha_error))}
+            { messageLiveData.setValue(resService.getString(R.string.msg_google_captcha_error))}
         )
     }
 
@@ -50,7 +50,7 @@ class PasswordRepositoryImpl(
         val passwordReset = PasswordReset(userToken, newPassword)
         userAPI.resetPassword(passwordReset).enqueueWithCallback(
             ::requestCompleted,
-            processError = ::postError
+            onError = ::postError
         )
     }
 
@@ -61,8 +61,8 @@ class PasswordRepositoryImpl(
      */
     override suspend fun set(currentPassword: String, newPassword: String): Either<Throwable, Unit> = try {
         val updatePassword = UpdatePassword(currentPassword, newPassword)
-        val call = userAPI.updatePassword(userService.getUserId(), updatePassword)
-        suspendCancellableCoroutine<Unit> { cont ->
+        val call = userAPI.updatePassword(userService.pendingCount, updatePassword)
+        suspendCancellableCoroutine<Any> { cont ->
             call.enqueue(
                 ResponseCallback(
                     IgnoreCallback,
@@ -90,28 +90,28 @@ class PasswordRepositoryImpl(
 
     override val statusLiveData = MutableLiveData<ResponseType>()
 
-    private fun sendResetRequest(email: String, token: String) {
+    private fun sendResetRequest(email: String, token: String?) {
         val request = ForgotPasswordRequest(email)
 
         userAPI.resetPasswordRequest(request, token).enqueueWithCallback(
             ::requestCompleted,
-            processError = ::postError
+            onError = ::postError
         )
     }
 
     private fun postError(error: ErrorResponse) {
-        Logger.v(error.throwable?.toString())
+        Timber.v(error.throwable?.toString())
         // Only the cause's message is used. It is null when there is no throwable or no cause.
         val responseMessage: String? = error.throwable?.cause?.message
 
-        messageLiveData.o(responseMessage)
-        messageLiveData.o(null)
+        messageLiveData.setValue(responseMessage)
+        messageLiveData.setValue(null)
     }
 
     /**
      * The body is ignored, so any completed response counts as SUCCESS.
      */
     private fun requestCompleted(response: ResponseBody) {
-        statusLiveData.o(ResponseType.SUCCESS)
+        statusLiveData.setValue(ResponseType.SUCCESS)
     }
 }

@@ -25,7 +25,7 @@ import com.huawei.hms.location.LocationServices
 import com.huawei.hms.location.LocationSettingsRequest
 import com.huawei.hms.location.SettingsClient
 
-import d.h.b.a.f_2
+import com.huawei.hmf.tasks.Task
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -115,10 +115,10 @@ class HuaweiBelnoroLocationServicesImpl(
                 getLocationRequest(),
                 this,
                 Looper.myLooper()
-            ).b {
+            ).addOnFailureListener {
                 Log.e(TAG, "requestLocationUpdates :fail " + it.localizedMessage)
             }
-            .c {
+            .addOnSuccessListener {
                 Log.e(TAG, "requestLocationUpdates :success")
                 // After registering, the last known location is also read, so a value may be
                 // published before the first update arrives.
@@ -134,7 +134,7 @@ class HuaweiBelnoroLocationServicesImpl(
         builder.addLocationRequest(getLocationRequest())
         getSettingsClient()
             .checkLocationSettings(builder.build())
-            .c {
+            .addOnSuccessListener {
                 val locationSettingsStates = it.getLocationSettingsStates()
                 Log.e(
                     TAG,
@@ -146,7 +146,7 @@ class HuaweiBelnoroLocationServicesImpl(
                     onFail()
                 }
             }
-            .b {
+            .addOnFailureListener {
                 val message = it.localizedMessage
                 Log.e(TAG, "checkHuaweiLocationSettings:OnFail." + " message: " + message + " ; statusCode =  " + (it as ApiException).getStatusCode())
                 onFail()
@@ -170,9 +170,9 @@ class HuaweiBelnoroLocationServicesImpl(
     override fun requestLocation(lastLocation: Boolean) {
         // False clears the location without querying the provider.
         if (lastLocation) {
-            getLocationClient().lastLocation.a { task ->
-                if (task.g()) {
-                    Log.e(TAG, "lastLocation " + task.e())
+            getLocationClient().lastLocation.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    Log.e(TAG, "lastLocation " + task.result)
                     // A successful task that yields no location is handled the same way as a
                     // failed one.
                     if (extractLocation(task) != null) {
@@ -205,9 +205,9 @@ class HuaweiBelnoroLocationServicesImpl(
     /**
      * Any exception while reading the result is logged and mapped to null.
      */
-    private fun extractLocation(task: f_2<Location>): Location? {
+    private fun extractLocation(task: Task<Location>): Location? {
         return try {
-            task.e()
+            task.result
         } catch (e: Exception) {
             Timber.e(e)
             null

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient
 class WebSocketManager(private val authService: AuthService, private val okHttpClient: OkHttpClient) {
 
     private val authTokenFlow =
-        authService.accessTokenLive().asFlow()
+        authService.getToken().asFlow()
             .map { (token, _) -> token }
             .distinctUntilChanged()
 

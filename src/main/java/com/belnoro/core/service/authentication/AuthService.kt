@@ -22,9 +22,9 @@ interface AuthService {
         SIGNIN, SIGNOUT, SIGNUP, SIGNIN_FB, SIGNUP_FB, REFRESH_TOKEN, LINK_FACEBOOK
     }
 
-    val providerChanges: LiveData<AuthProvider>
+    val providerChanges: LiveData<AuthProvider?>
 
-    val lastProvider: LiveData<AuthProvider>
+    val lastProvider: LiveData<AuthProvider?>
 
     val signedInLive: LiveData<Boolean>
 
@@ -32,7 +32,7 @@ interface AuthService {
 
     val accessToken:String?
 
-    val errors: LiveData<Pair<Exception, AuthAction?>>
+    val errors: LiveData<Pair<Exception?, AuthAction>>
 
     val providerState:LiveData<FacebookAuthSecret?>
 
@@ -40,22 +40,22 @@ interface AuthService {
     /**
      * With the defaults, no refresh is forced and no callback is run.
      */
-    fun getToken(forceRefresh: Boolean? = false, callback: ((success: Boolean) -> Unit)? = null): LiveData<Pair<String?, AuthAction?>>
+    fun getToken(forceRefresh: Boolean? = false, callback: ((success: Boolean) -> Unit)? = null): LiveData<Pair<String?, AuthAction>>
 
     /**
      * False both before signedInLive has a value and when it holds false.
      */
     fun isSignedIn() = signedInLive.value == true
 
-    fun signUpWithProvider(credential: FacebookAuthSecret, provider: AuthProvider?): LiveData<Pair<String, AuthAction>>
+    fun signUpWithProvider(credential: FacebookAuthSecret, provider: AuthProvider?): LiveData<Pair<String?, AuthAction>>
 
-    fun signInWithCredential(credential: AuthCredential): LiveData<Pair<String, AuthAction>>
+    fun signInWithCredential(credential: AuthCredential): LiveData<Pair<String?, AuthAction>>
 
-    fun signInWithProvider(credential: FacebookAuthSecret, provider: AuthProvider?): LiveData<Pair<String, AuthAction>>
+    fun signInWithProvider(credential: FacebookAuthSecret, provider: AuthProvider?): LiveData<Pair<String?, AuthAction>>
 
-    fun signInWithPhone(countryCode: String?, phoneNumber: String, otp: String): LiveData<Pair<String, AuthAction>>
+    fun signInWithPhone(countryCode: String?, phoneNumber: String, otp: String): LiveData<Pair<String?, AuthAction>>
 
-    fun signInWithEmail(email: String, password: String): LiveData<Pair<String, AuthAction>>
+    fun signInWithEmail(email: String, password: String): LiveData<Pair<String?, AuthAction>>
 
     fun refreshToken(callback: ((success: Boolean) -> Unit)? = null)
     

@@ -6,7 +6,7 @@ import androidx.lifecycle.asFlow
 import com.belnoro.core.AppResources
 import com.belnoro.core.feature.password.AuthMethod
 import com.belnoro.core.auth.facebook.FacebookAuthSecret
-import com.belnoro.core.common.AuthErrorMessages
+import com.belnoro.core.common.localizeAuthError
 import com.belnoro.core.common.mapToBoolean
 import com.belnoro.core.common.onBeforeValue
 import com.belnoro.core.network2.SecurityService
@@ -22,11 +22,11 @@ import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.SignInMethodQueryResult
 import com.google.firebase.auth.UserProfileChangeRequest
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import logging.core.Logger
 
 class AuthServiceImpl(
     private val resService : ResourceProvider,
@@ -49,15 +49,14 @@ class AuthServiceImpl(
     }
 
 
-    override fun getProviderState(): LiveData<FacebookAuthSecret?> {
-        return facebookCredentialResult
-    }
+    override val providerState: LiveData<FacebookAuthSecret?>
+        get() = facebookCredentialResult
 
     override val signedInLive: LiveData<Boolean> =
             loginResult.mapToBoolean { it.first != null }.onBeforeValue { }
 
     // Emits false up front while no login result has been set yet.
-    override fun getSignedInFlow(): Flow<Boolean> = loginResult.asFlow()
+    override val signedInFlow: Flow<Boolean> = loginResult.asFlow()
             .map { it.first != null }
             .onStart {
                 if (loginResult.value == null) {
@@ -66,9 +65,9 @@ class AuthServiceImpl(
             }
             .distinctUntilChanged()
 
-    override fun getProviderChanges(): LiveData<AuthProvider?> = registerStepResult
+    override val providerChanges: LiveData<AuthProvider?> = registerStepResult
 
-    override fun getLastProvider(): LiveData<AuthProvider?> = signInStepResult
+    override val lastProvider: LiveData<AuthProvider?> = signInStepResult
 
     override fun getToken(forceRefresh: Boolean?,
                           callback: ((Boolean) -> Unit)?): LiveData<Pair<String?, AuthAction>> {
@@ -84,15 +83,14 @@ class AuthServiceImpl(
         return loginResult
     }
 
-    override fun getErrors(): MutableLiveData<Pair<Exception?, AuthAction>> {
-        return errorResult
-    }
+    override val errors: MutableLiveData<Pair<Exception?, AuthAction>>
+        get() = errorResult
 
     override fun signInWithPhone(user: String?, email: String, pass : String): LiveData<Pair<String?, AuthAction>>{
-        securityService.verifyRealUser(succeed = {
+        securityService.verifyRealUser(onSuccess = {
             accessToken = it
             createEmailAccount(user, email, pass)
-        }, failed = {
+        }, onFail = {
             errorResult.value =
                     toErrorResult(NotSignedInException, AuthAction.SIGNUP)
         })
@@ -106,7 +104,7 @@ class AuthServiceImpl(
                     linkTask.addOnFailureListener {
                         errorResult.value = toErrorResult(it, AuthAction.LINK_FACEBOOK)
                         errorResult.value = null to AuthAction.LINK_FACEBOOK
-                        Logger.log(it.message ?: "exception")
+                        FirebaseCrashlytics.getInstance().log(it.message ?: "exception")
                     }
                     // The fresh token is fetched even when linking failed, so a link failure can
                     // post both an error and a LINK_FACEBOOK token.
@@ -135,10 +133,10 @@ class AuthServiceImpl(
 
 
     override fun signInWithProvider(facebookCredential: FacebookAuthSecret, provider: AuthProvider?): LiveData<Pair<String?, AuthAction>> {
-        securityService.verifyRealUser(succeed = {
+        securityService.verifyRealUser(onSuccess = {
             accessToken = it
             checkFacebookEmail(facebookCredential, provider)
-        }, failed = {
+        }, onFail = {
             errorResult.value =
                     toErrorResult(NotSignedInException, AuthAction.SIGNUP_FB)
         })
@@ -233,10 +231,10 @@ class AuthServiceImpl(
 
     private fun toErrorResult(exception: Exception?, authAction: AuthAction): Pair<Exception?, AuthAction> {
         exception?.let {
-            Logger.logException(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
         }
         val message = when (exception) {
-            is FirebaseAuthException -> AuthErrorMessages.localizeAuthError(exception, resService)
+            is FirebaseAuthException -> exception.localizeAuthError(resService)
             is NotSignedInException -> resService.getString(AppResources.GENERIC_ERROR)
             else -> exception?.message
         }
@@ -261,7 +259,7 @@ class AuthServiceImpl(
     }
 
     private fun handleFacebookError(exception: Exception?, facebookCredential: FacebookAuthSecret?): Boolean {
-        exception?.let { Logger.logException(it) }
+        exception?.let { FirebaseCrashlytics.getInstance().recordException(it) }
         val code = (exception as? FirebaseAuthException)?.errorCode
         // A null or non-Firebase exception maps to an empty code and falls through to false.
         when (code ?: "") {
@@ -296,7 +294,7 @@ class AuthServiceImpl(
             // Setting the error and clearing it straight away gives the error once to observers
             // active now, while anyone who observes later gets null instead of a stale error.
             errorResult.value = null to authAction
-            Logger.log(task.getException()?.message ?: "exception")
+            FirebaseCrashlytics.getInstance().log(task.getException()?.message ?: "exception")
         }
     }
 
@@ -324,7 +322,7 @@ class AuthServiceImpl(
             // This runs on both error paths, so the error is cleared even when handleFacebookError
             // took the account-exists branch and posted nothing.
             errorResult.value = null to authAction
-            Logger.log(task.getException()?.message ?: "exception")
+            FirebaseCrashlytics.getInstance().log(task.getException()?.message ?: "exception")
         }
     }
 

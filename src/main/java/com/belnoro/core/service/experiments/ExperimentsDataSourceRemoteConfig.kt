@@ -16,7 +16,7 @@ class ExperimentsDataSourceRemoteConfig : ExperimentsDataSource {
 
     override suspend fun update(): Either<Throwable, Unit> = try {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.q(R.xml.firebase_remote_config)
+        remoteConfig.setDefaultsAsync(R.xml.firebase_remote_config)
         // A failed fetch is ignored; the defaults and cached values are still published
         try {
             remoteConfig.fetchAndActivate().await()
@@ -41,11 +41,12 @@ class ExperimentsDataSourceRemoteConfig : ExperimentsDataSource {
                 key to Experiment(
                     name = key,
                     variant = if (value.asBoolean()) {
-                        // true maps to VARIANT_A, false to VARIANT_B.
-                        ExperimentVariant.VARIANT_A
+                        // true maps to A, false to B.
+                        ExperimentVariant.A
                     } else {
-                        ExperimentVariant.VARIANT_B
-                    }
+                        ExperimentVariant.B
+                    },
+                    defaultVariant = null
                 )
             }
             .toMap()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import preferences.flow.extensions.asFlow
+import com.belnoro.core.common.asFlow
 
 class ExperimentsRepositoryImpl(
     private val context: Context,

@@ -48,11 +48,11 @@ interface UserRepository {
      */
     suspend fun updatePhone(user: UserDTO, phone: Phone): Either<Throwable, Unit>
 
-    suspend fun updatePrimaryEmail(user: UserDTO, primaryEmail: PrimaryEmail, emails: List<EmailItem>): Either<Throwable, Unit>
+    suspend fun updateEmailList(user: UserDTO, primaryEmail: PrimaryEmail, emails: List<EmailItem>): Either<Throwable, Unit>
 
-    suspend fun verifyChallenge(token: String): Either<Throwable, Unit>
+    suspend fun updateCity(cityName: String): Either<Throwable, Unit>
 
-    suspend fun updateEmail(user: UserDTO, email: String, password: String): Either<Throwable, Unit>
+    suspend fun updateName(user: UserDTO, firstName: String, lastName: String): Either<Throwable, Unit>
 
     fun uploadAvatar(file: Uri, title: String)
 

@@ -29,7 +29,7 @@ class UserTracker(private val context: Provider<Context>,
     private val firebaseAnalytics: FirebaseAnalytics) {
 
     init {
-        authService.getSignedInLive().observeForever {
+        authService.getToken().observeForever {
             trackAuthEvent(it)
         }
         userService.getUser().observeForever {
@@ -38,12 +38,12 @@ class UserTracker(private val context: Provider<Context>,
         // Reports the device once per distinct (user id, token) pair. The pair is null until a
         // user is present, and null pairs never reach trackDevice.
         userService.getUser()
-            .combineWith(authService.getSignedInLive()) { user: UserDTO?, token: Pair<String, AuthAction> ->
+            .combineWith(authService.getToken()) { user: UserDTO?, token: Pair<String?, AuthAction> ->
                 if (user != null && token.first != null) Pair(user.id, token.first!!) else null
             }
             .distinctUntilChanged()
             .filterNotNull()
-            .observeForever { trackDevice(it.first) }
+            .observeForever { trackDevice(it!!.first) }
     }
 
     private fun trackUser(user: UserDTO?) {
@@ -72,7 +72,7 @@ class UserTracker(private val context: Provider<Context>,
         }
     }
 
-    private fun trackAuthEvent(authAction: Pair<String, AuthAction>?) {
+    private fun trackAuthEvent(authAction: Pair<String?, AuthAction>?) {
         authAction?.apply {
             when(authAction.second) {
                 AuthAction.SIGNUP -> {
@@ -83,6 +83,7 @@ class UserTracker(private val context: Provider<Context>,
                     appsFlyer.track("af_login")
                     clevertap.trackEvent("Login")
                 }
+                else -> {}
             }
         }
     }
@@ -99,7 +100,7 @@ class UserTracker(private val context: Provider<Context>,
                     userService.saveProfileState(userId, appsFlyer.appsFlyerId, this, pushToken)
                 }
             } catch (e: java.lang.Exception) {
-                l.a.a_2.d(e)
+                timber.log.Timber.e(e)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.belnoro.core.di.ComponentHolder
 
 abstract class BaseTracker {
 
-    protected val tracker = ComponentHolder.appComponent.analyticsTracker()
+    protected val tracker = ComponentHolder.appComponent.analyticsTracker
 
     abstract fun trackPage(position: Int)
 

@@ -197,8 +197,8 @@ class AnalyticsEvent {
              * literal only when fromString returns null for the code, and any other unrecognised
              * code, including null, yields null.
              */
-            fun fromCode(code: String?): Product? = when (val type = HomeLayoutProductTypes.fromString(code)) {
-                is HomeLayoutProductTypes.Reservations -> fromServiceType(ServiceType.fromReservations(type))
+            fun fromCode(code: String?): Product? = when (val type = HomeLayoutProductTypes.fromType(code)) {
+                is HomeLayoutProductTypes.Reservations -> fromServiceType(ServiceType.fromHomeLayoutProductType(type))
                 is HomeLayoutProductTypes.Market -> Market
                 // Reached only when HomeLayoutProductTypes does not recognise the code.
                 null -> when (code) {
@@ -482,6 +482,10 @@ class AnalyticsEvent {
          * Here the footer flag controls discountGte rather than pax, because RestomenuBundle has
          * no pax.
          */
+        internal fun restomenuParams(bundle: RestomenuBundle) = restomenuBlock(bundle)
+
+        internal fun mycartParams(bundle: MycartBundle, withTotal: Boolean = false) = mycartBlock(bundle, showFooter = withTotal)
+
         private fun restomenuBlock(
             bundle: RestomenuBundle,
             showHeader: Boolean = false,

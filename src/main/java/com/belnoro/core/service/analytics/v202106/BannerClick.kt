@@ -15,10 +15,10 @@ internal class BannerClick(
     private val bannerId: Long
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("banner_name", 2), bannerName)
-        params.putInteger(params.append("banner_position", 3), bannerPosition)
-        params.putString(params.append("banner_deeplink", 4), bannerDeeplink)
-        params.putLong(params.append("banner_id", 5), bannerId)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("banner_name", 2), bannerName)
+        params.putInteger(params.createKey("banner_position", 3), bannerPosition)
+        params.putString(params.createKey("banner_deeplink", 4), bannerDeeplink)
+        params.putLong(params.createKey("banner_id", 5), bannerId)
     }
 }

@@ -16,12 +16,12 @@ internal class CategoryCardClick(
     private val categoryCardPosition: Int
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("category_panel_name", 2), categoryPanelName)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("category_panel_name", 2), categoryPanelName)
         // Panel position may be null and reaches putInteger unchanged.
-        params.putInteger(params.append("category_panel_position", 4), categoryPanelPosition)
-        params.putString(params.append("category_name", 5), categoryName)
-        params.putLong(params.append("category_id", 8), categoryId)
-        params.putInteger(params.append("category_card_position", 9), categoryCardPosition)
+        params.putInteger(params.createKey("category_panel_position", 4), categoryPanelPosition)
+        params.putString(params.createKey("category_name", 5), categoryName)
+        params.putLong(params.createKey("category_id", 8), categoryId)
+        params.putInteger(params.createKey("category_card_position", 9), categoryCardPosition)
     }
 }

@@ -18,15 +18,15 @@ internal class CategoryListCard(
     private val categoryCardPosition: Int
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("category_panel_name", 2), categoryPanelName)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("category_panel_name", 2), categoryPanelName)
         // Unlike CategoryCardClick, panel position here cannot be null.
-        params.putInteger(params.append("category_panel_position", 3), categoryPanelPosition)
-        params.putString(params.append("category_name", 4), categoryName)
+        params.putInteger(params.createKey("category_panel_position", 3), categoryPanelPosition)
+        params.putString(params.createKey("category_name", 4), categoryName)
         // Both counts are non-null Ints written as given.
-        params.putInteger(params.append("categories_total_count", 5), categoriesTotalCount)
-        params.putInteger(params.append("restaurants_count", 6), restaurantsCount)
-        params.putLong(params.append("category_id", 8), categoryId)
-        params.putInteger(params.append("category_card_position", 9), categoryCardPosition)
+        params.putInteger(params.createKey("categories_total_count", 5), categoriesTotalCount)
+        params.putInteger(params.createKey("restaurants_count", 6), restaurantsCount)
+        params.putLong(params.createKey("category_id", 8), categoryId)
+        params.putInteger(params.createKey("category_card_position", 9), categoryCardPosition)
     }
 }

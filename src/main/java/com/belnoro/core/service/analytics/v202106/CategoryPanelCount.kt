@@ -14,9 +14,9 @@ internal class CategoryPanelCount(
     private val categoriesTotalCount: Int
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("category_panel_name", 2), categoryPanelName)
-        params.putInteger(params.append("category_panel_position", 3), categoryPanelPosition)
-        params.putInteger(params.append("categories_total_count", 4), categoriesTotalCount)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("category_panel_name", 2), categoryPanelName)
+        params.putInteger(params.createKey("category_panel_position", 3), categoryPanelPosition)
+        params.putInteger(params.createKey("categories_total_count", 4), categoriesTotalCount)
     }
 }

@@ -13,18 +13,18 @@ internal class ProductDetails(
     private val includeDatetime: Boolean
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), bundle.product)
+        params.putProduct(params.createKey("product", 0), bundle.product)
         if (includeReferralPage) {
             // Skipped when includeReferralPage is false, which leaves number 1 unused.
-            params.putString(params.append("referall_page", 1), bundle.previousPageName)
+            params.putString(params.createKey("referall_page", 1), bundle.previousPageName)
         }
-        params.putLong(params.append("resto_id", 2), bundle.restaurantId)
+        params.putLong(params.createKey("resto_id", 2), bundle.restaurantId)
         if (includeDatetime) {
-            params.putDateTime(params.append("datetime_slot", 3), bundle.datetimeSlot)
-            params.putInteger(params.append("discount_gte", 4), bundle.discountGte)
+            params.putDateTime(params.createKey("datetime_slot", 3), bundle.datetimeSlot)
+            params.putInteger(params.createKey("discount_gte", 4), bundle.discountGte)
             // Pax is written only for reservation products, and only when includeDatetime is set.
             if (bundle.product is Product.Reservation) {
-                params.putInteger(params.append("pax", 5), bundle.pax)
+                params.putInteger(params.createKey("pax", 5), bundle.pax)
             }
         }
     }

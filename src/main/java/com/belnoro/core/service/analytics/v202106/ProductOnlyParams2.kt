@@ -5,8 +5,8 @@ package com.belnoro.core.service.analytics.v202106
  */
 internal class ProductOnlyParams2(
     private val product: AnalyticsEvent.Product
-) : (AnalyticsEvent.ParamsBuilder) -> Unit {
-    override fun invoke(params: AnalyticsEvent.ParamsBuilder) {
-        params.putProduct(params.key("product", 0), product)
+) : (AnalyticsEvent.EventParams) -> Unit {
+    override fun invoke(params: AnalyticsEvent.EventParams) {
+        params.putProduct(params.createKey("product", 0), product)
     }
 }

@@ -8,6 +8,6 @@ import com.belnoro.core.service.analytics.v202106.AnalyticsEvent.Product
  */
 internal class ProductOpened(private val product: Product?) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
+        params.putProduct(params.createKey("product", 0), product)
     }
 }

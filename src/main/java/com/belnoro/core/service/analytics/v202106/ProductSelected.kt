@@ -10,6 +10,6 @@ internal class ProductSelected(
     private val product: Product
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
+        params.putProduct(params.createKey("product", 0), product)
     }
 }

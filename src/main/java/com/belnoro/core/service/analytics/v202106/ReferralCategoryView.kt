@@ -13,8 +13,8 @@ internal class ReferralCategoryView(
     private val categoryPanelName: String
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("referall_page", 1), referralPage)
-        params.putString(params.append("category_panel_name", 2), categoryPanelName)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("referall_page", 1), referralPage)
+        params.putString(params.createKey("category_panel_name", 2), categoryPanelName)
     }
 }

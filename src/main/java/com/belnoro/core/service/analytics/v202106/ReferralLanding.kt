@@ -11,7 +11,7 @@ internal class ReferralLanding(
     private val referralPage: String
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("referall_page", 1), referralPage)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("referall_page", 1), referralPage)
     }
 }

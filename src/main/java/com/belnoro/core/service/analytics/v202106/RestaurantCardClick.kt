@@ -18,12 +18,12 @@ internal class RestaurantCardClick(
     private val restoCardPosition: Int
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("resto_panel_name", 2), restoPanelName)
-        params.putInteger(params.append("resto_panel_position", 4), restoPanelPosition)
-        params.putString(params.append("resto_name", 5), restoName)
-        params.putDateTime(params.append("datetime_slot", 6), datetimeSlot)
-        params.putLong(params.append("resto_id", 8), restoId)
-        params.putInteger(params.append("resto_card_position", 9), restoCardPosition)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("resto_panel_name", 2), restoPanelName)
+        params.putInteger(params.createKey("resto_panel_position", 4), restoPanelPosition)
+        params.putString(params.createKey("resto_name", 5), restoName)
+        params.putDateTime(params.createKey("datetime_slot", 6), datetimeSlot)
+        params.putLong(params.createKey("resto_id", 8), restoId)
+        params.putInteger(params.createKey("resto_card_position", 9), restoCardPosition)
     }
 }

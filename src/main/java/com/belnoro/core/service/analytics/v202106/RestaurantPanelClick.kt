@@ -12,8 +12,8 @@ internal class RestaurantPanelClick(
     private val restoPanelPosition: Int
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("resto_panel_name", 2), restoPanelName)
-        params.putInteger(params.append("resto_panel_position", 4), restoPanelPosition)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("resto_panel_name", 2), restoPanelName)
+        params.putInteger(params.createKey("resto_panel_position", 4), restoPanelPosition)
     }
 }

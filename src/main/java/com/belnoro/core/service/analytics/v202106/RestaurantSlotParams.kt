@@ -12,12 +12,12 @@ internal class RestaurantSlotParams(
     private val restoId: Long,
     private val restoCardPosition: Int,
     private val datetimeSlot: DateTime
-) : (AnalyticsEvent.ParamsBuilder) -> Unit {
-    override fun invoke(params: AnalyticsEvent.ParamsBuilder) {
-        params.putProduct(params.key("product", 0), product)
-        params.putString(params.key("resto_name", 2), restoName)
-        params.putLong(params.key("resto_id", 3), restoId)
-        params.putInt(params.key("resto_card_position", 4), restoCardPosition)
-        params.putDateTime(params.key("datetime_slot", 5), datetimeSlot)
+) : (AnalyticsEvent.EventParams) -> Unit {
+    override fun invoke(params: AnalyticsEvent.EventParams) {
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("resto_name", 2), restoName)
+        params.putLong(params.createKey("resto_id", 3), restoId)
+        params.putInteger(params.createKey("resto_card_position", 4), restoCardPosition)
+        params.putDateTime(params.createKey("datetime_slot", 5), datetimeSlot)
     }
 }

@@ -14,9 +14,9 @@ internal class SearchByDateTimeAlt(
     private val pax: Int
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("search_content", 2), searchContent)
-        params.putDateTime(params.append("datetime_slot", 3), datetimeSlot)
-        params.putInteger(params.append("pax", 4), pax)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("search_content", 2), searchContent)
+        params.putDateTime(params.createKey("datetime_slot", 3), datetimeSlot)
+        params.putInteger(params.createKey("pax", 4), pax)
     }
 }

@@ -11,7 +11,7 @@ internal class SearchContentView(
     private val searchContent: String
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("search_content", 2), searchContent)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("search_content", 2), searchContent)
     }
 }

@@ -14,11 +14,11 @@ internal class SortFilterApplied(
     private val averagePriceLt: Int?
 ) : (EventParams) -> Unit {
     override fun invoke(params: EventParams) {
-        params.putProduct(params.append("product", 0), product)
-        params.putString(params.append("sort", 2), sort)
+        params.putProduct(params.createKey("product", 0), product)
+        params.putString(params.createKey("sort", 2), sort)
         // Null filters are passed on unchanged.
-        params.putInteger(params.append("discount_gte", 3), discountGte)
-        params.putInteger(params.append("averagePrice_gt", 4), averagePriceGt)
-        params.putInteger(params.append("averagePrice_lt", 5), averagePriceLt)
+        params.putInteger(params.createKey("discount_gte", 3), discountGte)
+        params.putInteger(params.createKey("averagePrice_gt", 4), averagePriceGt)
+        params.putInteger(params.createKey("averagePrice_lt", 5), averagePriceLt)
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for HMS Core Location's LocationSettingsRequest (not served).
+package com.huawei.hms.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LocationSettingsRequest {
+  private final List<LocationRequest> requests;
+
+  private LocationSettingsRequest(List<LocationRequest> requests) {
+    this.requests = requests;
+  }
+
+  public List<LocationRequest> getLocationRequests() {
+    return requests;
+  }
+
+  public static class Builder {
+    private final List<LocationRequest> requests = new ArrayList<>();
+
+    public Builder addLocationRequest(LocationRequest request) {
+      requests.add(request);
+      return this;
+    }
+
+    public LocationSettingsRequest build() {
+      return new LocationSettingsRequest(requests);
+    }
+  }
+}
