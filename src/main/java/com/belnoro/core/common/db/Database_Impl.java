@@ -47,7 +47,7 @@ public final class Database_Impl extends Database {
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must match the CREATE statements exactly. The tracker reports changes only for
     // tables listed here.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "recentlyViewed","localNotification","removedFeed","experiments");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "recently_viewed_restaurants","LOCAL_NOTIFICATIONS_TABLE","RemovedFeedEntity","EXPERIMENT_TABLE");
   }
 
   @Override
@@ -60,15 +60,15 @@ public final class Database_Impl extends Database {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS lets this run against a file that already holds some of the tables without
         // failing.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `recentlyViewed` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `imageUrl` TEXT, `cuisine` TEXT, `neighborhood` TEXT, `bookings` INTEGER, `lat` REAL, `lon` REAL, `priceRange` INTEGER NOT NULL, `rating` REAL NOT NULL, `currencyCode` TEXT, `viewed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_recentlyViewed_viewed` ON `recentlyViewed` (`viewed`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `recently_viewed_restaurants` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `imageUrl` TEXT, `cuisine` TEXT, `neighborhood` TEXT, `bookings` INTEGER, `lat` REAL, `lon` REAL, `priceRange` INTEGER NOT NULL, `rating` REAL NOT NULL, `currencyCode` TEXT, `viewed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_recentlyViewed_viewed` ON `recently_viewed_restaurants` (`viewed`)");
         // id is a nullable AUTOINCREMENT key, so inserts may omit it and SQLite assigns the next
         // value.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `localNotification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemId` INTEGER NOT NULL, `title` TEXT NOT NULL, `message` TEXT, `type` INTEGER NOT NULL, `createDate` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `isGuest` INTEGER, `token` TEXT, `jsonData` TEXT)");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_localNotification_createDate` ON `localNotification` (`createDate`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `removedFeed` (`id` TEXT NOT NULL, `createDate` INTEGER NOT NULL, `userId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_removedFeed_createDate` ON `removedFeed` (`createDate`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `experiments` (`name` TEXT NOT NULL, `variant` TEXT, `defaultVariant` TEXT, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `LOCAL_NOTIFICATIONS_TABLE` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemId` INTEGER NOT NULL, `title` TEXT NOT NULL, `message` TEXT, `type` INTEGER NOT NULL, `createDate` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `isGuest` INTEGER, `token` TEXT, `jsonData` TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_localNotification_createDate` ON `LOCAL_NOTIFICATIONS_TABLE` (`createDate`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RemovedFeedEntity` (`id` TEXT NOT NULL, `createDate` INTEGER NOT NULL, `userId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_removedFeed_createDate` ON `RemovedFeedEntity` (`createDate`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `EXPERIMENT_TABLE` (`name` TEXT NOT NULL, `variant` TEXT, `default_variant` TEXT, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`name`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash checked on every open. INSERT OR REPLACE keeps that row
         // single.
@@ -78,10 +78,10 @@ public final class Database_Impl extends Database {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // IF EXISTS keeps a drop from failing when a table was never created.
-        _db.execSQL("DROP TABLE IF EXISTS `recentlyViewed`");
-        _db.execSQL("DROP TABLE IF EXISTS `localNotification`");
-        _db.execSQL("DROP TABLE IF EXISTS `removedFeed`");
-        _db.execSQL("DROP TABLE IF EXISTS `experiments`");
+        _db.execSQL("DROP TABLE IF EXISTS `recently_viewed_restaurants`");
+        _db.execSQL("DROP TABLE IF EXISTS `LOCAL_NOTIFICATIONS_TABLE`");
+        _db.execSQL("DROP TABLE IF EXISTS `RemovedFeedEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `EXPERIMENT_TABLE`");
         // Callbacks run only after all four tables are gone, so they see the emptied schema.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -91,7 +91,7 @@ public final class Database_Impl extends Database {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -123,7 +123,7 @@ public final class Database_Impl extends Database {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each table is rebuilt here as an expected TableInfo and compared with what the file
         // holds. The first mismatch aborts opening and shows both versions. Column arguments are
         // name, type, notNull, primary-key position (1 = first key column, 0 = not in key) and
@@ -146,10 +146,10 @@ public final class Database_Impl extends Database {
         // also fails validation.
         final HashSet<TableInfo.Index> _indicesRecentlyViewed = new HashSet<TableInfo.Index>(1);
         _indicesRecentlyViewed.add(new TableInfo.Index("index_recentlyViewed_viewed", false, Arrays.asList("viewed")));
-        final TableInfo _infoRecentlyViewed = new TableInfo("recentlyViewed", _columnsRecentlyViewed, _foreignKeysRecentlyViewed, _indicesRecentlyViewed);
-        final TableInfo _existingRecentlyViewed = TableInfo.read(_db, "recentlyViewed");
+        final TableInfo _infoRecentlyViewed = new TableInfo("recently_viewed_restaurants", _columnsRecentlyViewed, _foreignKeysRecentlyViewed, _indicesRecentlyViewed);
+        final TableInfo _existingRecentlyViewed = TableInfo.read(_db, "recently_viewed_restaurants");
         if (!_infoRecentlyViewed.equals(_existingRecentlyViewed)) {
-          return new RoomOpenHelper.ValidationResult(false, "recentlyViewed(com.belnoro.core.model.db.recentlyviewed.RecentlyViewedEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recently_viewed_restaurants(com.belnoro.core.model.db.recentlyviewed.RecentlyViewedEntity).\n"
                   + " Expected:\n" + _infoRecentlyViewed + "\n"
                   + " Found:\n" + _existingRecentlyViewed);
         }
@@ -170,10 +170,10 @@ public final class Database_Impl extends Database {
         final HashSet<TableInfo.ForeignKey> _foreignKeysLocalNotification = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLocalNotification = new HashSet<TableInfo.Index>(1);
         _indicesLocalNotification.add(new TableInfo.Index("index_localNotification_createDate", false, Arrays.asList("createDate")));
-        final TableInfo _infoLocalNotification = new TableInfo("localNotification", _columnsLocalNotification, _foreignKeysLocalNotification, _indicesLocalNotification);
-        final TableInfo _existingLocalNotification = TableInfo.read(_db, "localNotification");
+        final TableInfo _infoLocalNotification = new TableInfo("LOCAL_NOTIFICATIONS_TABLE", _columnsLocalNotification, _foreignKeysLocalNotification, _indicesLocalNotification);
+        final TableInfo _existingLocalNotification = TableInfo.read(_db, "LOCAL_NOTIFICATIONS_TABLE");
         if (!_infoLocalNotification.equals(_existingLocalNotification)) {
-          return new RoomOpenHelper.ValidationResult(false, "localNotification(com.belnoro.core.model.db.localnotification.LocalNotificationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "LOCAL_NOTIFICATIONS_TABLE(com.belnoro.core.model.db.localnotification.LocalNotificationEntity).\n"
                   + " Expected:\n" + _infoLocalNotification + "\n"
                   + " Found:\n" + _existingLocalNotification);
         }
@@ -184,26 +184,26 @@ public final class Database_Impl extends Database {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRemovedFeed = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRemovedFeed = new HashSet<TableInfo.Index>(1);
         _indicesRemovedFeed.add(new TableInfo.Index("index_removedFeed_createDate", false, Arrays.asList("createDate")));
-        final TableInfo _infoRemovedFeed = new TableInfo("removedFeed", _columnsRemovedFeed, _foreignKeysRemovedFeed, _indicesRemovedFeed);
-        final TableInfo _existingRemovedFeed = TableInfo.read(_db, "removedFeed");
+        final TableInfo _infoRemovedFeed = new TableInfo("RemovedFeedEntity", _columnsRemovedFeed, _foreignKeysRemovedFeed, _indicesRemovedFeed);
+        final TableInfo _existingRemovedFeed = TableInfo.read(_db, "RemovedFeedEntity");
         if (!_infoRemovedFeed.equals(_existingRemovedFeed)) {
-          return new RoomOpenHelper.ValidationResult(false, "removedFeed(com.belnoro.core.model.db.removedFeed.RemovedFeedEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RemovedFeedEntity(com.belnoro.core.model.db.removedFeed.RemovedFeedEntity).\n"
                   + " Expected:\n" + _infoRemovedFeed + "\n"
                   + " Found:\n" + _existingRemovedFeed);
         }
         final HashMap<String, TableInfo.Column> _columnsExperiments = new HashMap<String, TableInfo.Column>(4);
         _columnsExperiments.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
         _columnsExperiments.put("variant", new TableInfo.Column("variant", "TEXT", false, 0, null, 1));
-        _columnsExperiments.put("defaultVariant", new TableInfo.Column("defaultVariant", "TEXT", false, 0, null, 1));
-        _columnsExperiments.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
+        _columnsExperiments.put("default_variant", new TableInfo.Column("default_variant", "TEXT", false, 0, null, 1));
+        _columnsExperiments.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysExperiments = new HashSet<TableInfo.ForeignKey>(0);
         // experiments has no index, so the set is empty. An index added in createAllTables needs a
         // matching entry here.
         final HashSet<TableInfo.Index> _indicesExperiments = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoExperiments = new TableInfo("experiments", _columnsExperiments, _foreignKeysExperiments, _indicesExperiments);
-        final TableInfo _existingExperiments = TableInfo.read(_db, "experiments");
+        final TableInfo _infoExperiments = new TableInfo("EXPERIMENT_TABLE", _columnsExperiments, _foreignKeysExperiments, _indicesExperiments);
+        final TableInfo _existingExperiments = TableInfo.read(_db, "EXPERIMENT_TABLE");
         if (!_infoExperiments.equals(_existingExperiments)) {
-          return new RoomOpenHelper.ValidationResult(false, "experiments(com.belnoro.core.model.db.experiment.ExperimentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "EXPERIMENT_TABLE(com.belnoro.core.model.db.experiment.ExperimentEntity).\n"
                   + " Expected:\n" + _infoExperiments + "\n"
                   + " Found:\n" + _existingExperiments);
         }
@@ -216,6 +216,26 @@ public final class Database_Impl extends Database {
     final SupportSQLiteOpenHelper.Configuration _sqlBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqlBuilder);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `recently_viewed_restaurants`");
+      _db.execSQL("DELETE FROM `LOCAL_NOTIFICATIONS_TABLE`");
+      _db.execSQL("DELETE FROM `RemovedFeedEntity`");
+      _db.execSQL("DELETE FROM `EXPERIMENT_TABLE`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
