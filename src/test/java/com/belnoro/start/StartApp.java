@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.belnoro.stubserver.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +59,16 @@ public class StartApp {
     private Application app;
     private Activity shown;
     private int toasts;
+
+    /** Before the app is created: the backend replacement on a free loopback port, and the app's API setting on it. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        if (prop("belnoro.api.url").isEmpty()) {
+            BackendServer.start(0);
+            System.setProperty("belnoro.api.url", BackendServer.baseUrl());
+        }
+        say("Backend: " + System.getProperty("belnoro.api.url"));
+    }
 
     @Test
     public void start() throws Exception {
