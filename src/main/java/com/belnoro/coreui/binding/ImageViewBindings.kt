@@ -1,37 +1,38 @@
+@file:JvmName("ImageViewBindings")
+@file:JvmMultifileClass
+
 package com.belnoro.coreui.binding
 
 import android.annotation.SuppressLint
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.annotation.ColorRes
-import androidx.annotation.Px
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.r.d.i_2
-import com.bumptech.glide.load.r.d.z
-import com.bumptech.glide.load.r.f.c_2
-import com.bumptech.glide.q.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.belnoro.coreui.ResourceIds
 import com.belnoro.coreui.ResourceIdsMain
 import com.belnoro.coreui.common.extensions.dpToPx
 import com.belnoro.coreui.common.extensions.loadScaledDrawable
 import com.belnoro.coreui.common.helper.RoundedCornersTransformation
-import com.google.zxing.EncodeHintType
-import net.glxn.qrgen.android.QRCode
 
 @BindingAdapter("circleImageUrl")
 fun loadCircleImage(view: ImageView,
                     url: String?) {
-    val options = f_2.t0()
-        .b0(ResourceIds.placeholder)
-        .e()
+    val options = RequestOptions.circleCropTransform()
+        .placeholder(ResourceIds.placeholder)
+        .circleCrop()
 
-    b_2.u(view)
-        .u(url)
-        .S0(c_2.j())
-        .a(options)
-        .F0(view)
+    Glide.with(view)
+        .load(url)
+        .transition(DrawableTransitionOptions.withCrossFade())
+        .apply(options)
+        .into(view)
 }
 
 @BindingAdapter("imageUrl")
@@ -55,55 +56,27 @@ fun loadImageOrPlaceholder(view: ImageView,
     else loadImageInto(view, url)
 }
 
-@BindingAdapter(value = ["qrCode", "qrCodeSize", "foregroundResId", "backgroundResId"])
-fun setQrCodeBitmap(view: ImageView,
-                    code: String?,
-                    @Px size: Int,
-                    @ColorRes foregroundResId: Int,
-                    @ColorRes backgroundResId: Int) {
-    // A null code keeps the previous bitmap.
-    if (code == null) return
-
-    val foregroundColor = ContextCompat.getColor(view.context, foregroundResId)
-    val backgroundColor = ContextCompat.getColor(view.context, backgroundResId)
-    // OutOfMemoryError is not an Exception and needs its own catch. Either failure is only logged,
-    // and the view keeps its previous image.
-    try {
-        view.setImageBitmap(
-            QRCode.from(code)
-                .withHint(EncodeHintType.MARGIN, 0)
-                .withSize(size, size)
-                .withColor(foregroundColor, backgroundColor)
-                .bitmap()
-        )
-    } catch (e: Exception) {
-        e.printStackTrace()
-    } catch (e: OutOfMemoryError) {
-        e.printStackTrace()
-    }
-}
-
 @SuppressLint("CheckResult")
 private fun loadImageInto(view: ImageView,
                           url: String?) {
-    val options = f_2()
+    val options = RequestOptions()
 
-    val requestBuilder = b_2.t(view.context)
-        .e(f_2().n(com.bumptech.glide.load.b_2.PREFER_RGB_565))
+    val requestBuilder = Glide.with(view.context)
+        .applyDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
 
     when {
         // A null URL starts no request, so the view keeps its current image.
         url == null -> Unit
-        !view.adjustViewBounds -> requestBuilder.u(url)
-            .k(ResourceIds.errorImage)
-            .S0(c_2.j())
-            .a(options)
-            .F0(view)
+        !view.adjustViewBounds -> requestBuilder.load(url)
+            .error(ResourceIds.errorImage)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .apply(options)
+            .into(view)
         // Int.MIN_VALUE keeps the original image size
-        view.adjustViewBounds -> requestBuilder.u(url)
-            .k(ResourceIds.errorImage)
-            .a(options.Z(Int.MIN_VALUE).m())
-            .F0(view)
+        view.adjustViewBounds -> requestBuilder.load(url)
+            .error(ResourceIds.errorImage)
+            .apply(options.override(Int.MIN_VALUE).dontTransform())
+            .into(view)
     }
 }
 
@@ -132,8 +105,8 @@ fun loadImageWithCorners(
     isTopOnly: Boolean,
     radius: Float?
 ) {
-    val requestBuilder = b_2.t(view.context)
-        .e(f_2().n(com.bumptech.glide.load.b_2.PREFER_RGB_565))
+    val requestBuilder = Glide.with(view.context)
+        .applyDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
     // isTopOnly wins over isRounded. The radius defaults to 4dp, and toInt truncates it, e.g.
     // 10.5px becomes 10.
     val options = when (isTopOnly) {
@@ -144,8 +117,8 @@ fun loadImageWithCorners(
                 0,
                 RoundedCornersTransformation.Corner.TOP
             )
-            f_2().r0(
-                i_2(),
+            RequestOptions().transform(
+                CenterCrop(),
                 topRoundedCorners
             )
         }
@@ -153,18 +126,18 @@ fun loadImageWithCorners(
             when (isRounded) {
                 true -> {
                     val resolvedRadius = radius ?: view.context.dpToPx(4f)
-                    f_2().r0(i_2(), z(resolvedRadius.toInt()))
+                    RequestOptions().transform(CenterCrop(), RoundedCorners(resolvedRadius.toInt()))
                 }
-                else -> f_2()
+                else -> RequestOptions()
             }
         }
     }
 
     // Unlike loadImageInto, a null url is still handed to the request.
-    requestBuilder.u(url)
-        .S0(c_2.j())
-        .a(options)
-        .F0(view)
+    requestBuilder.load(url)
+        .transition(DrawableTransitionOptions.withCrossFade())
+        .apply(options)
+        .into(view)
 }
 
 @BindingAdapter("drawableOnLayout")

@@ -1,3 +1,5 @@
+@file:JvmName("MaterialCalendarBindings")
+
 package com.belnoro.coreui.binding
 
 import androidx.databinding.BindingAdapter
@@ -15,18 +17,24 @@ fun bindOnDateChangedListener(view: MaterialCalendarView, listener: OnDateSelect
 fun setMinDate(view: MaterialCalendarView, minDate: DateTime) {
     // The date's own year, month and day are used as they stand, with no time zone conversion, and
     // the time of day is dropped.
-    view.M().g().l(minDate.toCalendarDay()).g()
+    view.state().edit().setMinimumDate(minDate.toCalendarDay()).commit()
 }
 
 @BindingAdapter("maxDate")
 fun setMaxDate(view: MaterialCalendarView, maxDate: DateTime) {
-    view.M().g().k(maxDate.toCalendarDay()).g()
+    view.state().edit().setMaximumDate(maxDate.toCalendarDay()).commit()
 }
 
 @BindingAdapter("selectedDate")
 fun setSelectedDate(view: MaterialCalendarView, selectedDate: DateTime) {
     // Setting the same day again re-selects it; the time of day is not kept.
     view.selectedDate = selectedDate.toCalendarDay()
+}
+
+@BindingAdapter("currentDate")
+fun setCurrentDate(view: MaterialCalendarView, currentDate: DateTime) {
+    // Shows the month of the date; the selection stays as it is.
+    view.currentDate = currentDate.toCalendarDay()
 }
 
 /** Converts to a [CalendarDay], whose month is zero-based. */

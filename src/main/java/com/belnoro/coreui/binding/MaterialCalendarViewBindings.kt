@@ -1,3 +1,5 @@
+@file:JvmName("MaterialCalendarViewBindings")
+
 package com.belnoro.coreui.binding
 
 import androidx.databinding.BindingAdapter
@@ -16,7 +18,7 @@ private fun Long.toCalendarDay(): CalendarDay = LocalDate(this).run { CalendarDa
 fun setMinDate(view: MaterialCalendarView, date: Long?) {
     // A null date leaves the current minimum unchanged.
     if (date != null) {
-        view.M().g().l(date.toCalendarDay()).g()
+        view.state().edit().setMinimumDate(date.toCalendarDay()).commit()
     }
 }
 
@@ -24,7 +26,7 @@ fun setMinDate(view: MaterialCalendarView, date: Long?) {
 fun setMaxDate(view: MaterialCalendarView, date: Long?) {
     // A null date leaves the current maximum unchanged.
     if (date != null) {
-        view.M().g().k(date.toCalendarDay()).g()
+        view.state().edit().setMaximumDate(date.toCalendarDay()).commit()
     }
 }
 
@@ -36,3 +38,7 @@ fun setSelectedDateWithListener(view: MaterialCalendarView, date: Long?, dateCha
     // The listener is set on every bind, even when date is null.
     view.setOnDateChangedListener(dateChangeListener)
 }
+
+@JvmName("setSelectedDate")
+fun setSelectedDate(view: MaterialCalendarView, date: Long?, dateChangeListener: OnDateSelectedListener?) =
+    setSelectedDateWithListener(view, date, dateChangeListener)

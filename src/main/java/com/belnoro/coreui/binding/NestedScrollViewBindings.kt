@@ -1,3 +1,5 @@
+@file:JvmName("NestedScrollViewBindings")
+
 package com.belnoro.coreui.binding
 
 import android.view.View
@@ -8,6 +10,6 @@ import androidx.databinding.BindingAdapter
 fun NestedScrollView.scrollToBottom(shouldScroll: Boolean) {
     // False does nothing; it never scrolls back up.
     if (shouldScroll) {
-        v(View.FOCUS_DOWN)
+        fullScroll(View.FOCUS_DOWN)
     }
 }

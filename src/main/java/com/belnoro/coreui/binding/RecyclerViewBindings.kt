@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewBindings")
+
 package com.belnoro.coreui.binding
 
 import androidx.databinding.BindingAdapter
@@ -24,7 +26,7 @@ fun RecyclerView.bindScrollPositionListener(
     }
     if (oldListener != null) {
         listenerMap.remove(oldListener)?.let {
-            c1(it)
+            removeOnScrollListener(it)
         }
     }
 
@@ -40,16 +42,16 @@ fun RecyclerView.bindScrollPositionListener(
                 // Any other layout manager fails on the first scroll, not at binding time.
                 throw UnsupportedOperationException("Must only be used with LinearLayoutManager!")
             }
-            val position = ilm.f2()
+            val position = ilm.findFirstVisibleItemPosition()
             // A result of -1 is skipped and the listener is not called.
             if (position == -1) return
 
-            listener.onPositionChanged(position + ilm.U())
+            listener.onPositionChanged(position + ilm.childCount)
         }
     }
     // Storing the wrapper lets the next binding remove it by the listener's identity.
     listenerMap[listener] = scrollListener
-    l(scrollListener)
+    addOnScrollListener(scrollListener)
 }
 
 /**
@@ -64,15 +66,15 @@ fun replaceScrollListener(
     // If the old and new listeners are the same object, it is removed and then added again, so it
     // stays registered once.
     if (oldListener != null) {
-        view.c1(oldListener)
+        view.removeOnScrollListener(oldListener)
     }
     if (newListener != null) {
-        view.l(newListener)
+        view.addOnScrollListener(newListener)
     }
 }
 
 @BindingAdapter("scrollPosition")
 fun RecyclerView.scrollToPosition(position: Int?) {
     // A null position leaves the scroll where it is.
-    position?.let { t1(it) }
+    position?.let { scrollToPosition(it) }
 }

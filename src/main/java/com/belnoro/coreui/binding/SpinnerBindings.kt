@@ -1,3 +1,5 @@
+@file:JvmName("SpinnerBindings")
+
 package com.belnoro.coreui.binding
 
 import android.widget.AdapterView
@@ -5,6 +7,7 @@ import android.widget.Spinner
 import androidx.databinding.BindingAdapter
 
 @BindingAdapter("onItemSelected")
+@JvmName("setOnItemSelectedListener")
 fun Spinner.bindOnItemSelectedListener(listener: AdapterView.OnItemSelectedListener?) {
     // A null listener clears the one already set.
     onItemSelectedListener = listener

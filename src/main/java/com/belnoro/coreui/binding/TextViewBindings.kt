@@ -1,5 +1,8 @@
+@file:JvmName("TextViewBindings")
+
 package com.belnoro.coreui.binding
 
+import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.text.Spannable
 import android.text.SpannableString
@@ -10,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
-import c.a.k.a.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.belnoro.core.common.datetime.formatDateTimeAgo
 import com.belnoro.core.common.datetime.formatTimeOfDay
 import com.belnoro.core.common.util.Numbers
@@ -58,7 +61,7 @@ fun TextView.setTextColorAccent(accent: Boolean) {
 
 @BindingAdapter(value = ["dateTime", "timeZone"])
 fun TextView.setFormattedDateTime(dateTime: DateTime, timeZone: DateTimeZone?) {
-    text = dateTime.formatTimeOfDay(tz = timeZone?.o())
+    text = dateTime.formatTimeOfDay(timeZone = timeZone?.id)
 }
 
 @BindingAdapter(value = ["value", "stringFormat"])
@@ -153,14 +156,14 @@ fun TextView.setPluralText(rawValue: Int, pluralRes: Int) {
     val _text = context.resources.getQuantityString(pluralRes, rawValue, rawValue)
     // Every occurrence of the digits is replaced, including digits inside other numbers in the
     // plural text.
-    text = _text.replace(rawValue.toString(), Numbers.format(rawValue), false)
+    text = _text.replace(rawValue.toString(), Numbers.formatInteger(rawValue), false)
 }
 
 @BindingAdapter("app:drawableStart")
 fun TextView.setStartDrawable(drawableRes: Int) {
     // Zero leaves the current drawable in place; the other three slots are always kept.
     if (drawableRes != 0) {
-        val startDrawable = a_2.b(context, drawableRes)
+        val startDrawable = AppCompatResources.getDrawable(context, drawableRes)
         val (_, top, end, bottom) = compoundDrawables
         setCompoundDrawablesWithIntrinsicBounds(startDrawable, top, end, bottom)
     }
@@ -169,7 +172,7 @@ fun TextView.setStartDrawable(drawableRes: Int) {
 @BindingAdapter("app:drawableEnd")
 fun TextView.setEndDrawable(drawableRes: Int) {
     if (drawableRes != 0) {
-        val endDrawable = a_2.b(context, drawableRes)
+        val endDrawable = AppCompatResources.getDrawable(context, drawableRes)
         val (start, top, _, bottom) = compoundDrawables
         setCompoundDrawablesWithIntrinsicBounds(start, top, endDrawable, bottom)
     }
@@ -189,4 +192,59 @@ fun TextView.setUnderlinedText(text: String?) {
     // Null text clears the view; otherwise the underline covers the whole string.
     val spannableString = text?.let { SpannableString(it).apply { setSpan(UnderlineSpan(), 0, it.length, 0) } }
     this.text = spannableString
+}
+
+// The names below are the ones the generated bindings call on this class.
+
+@JvmName("setPluralText2")
+fun setPluralCountText(view: TextView, count: Int, pluralRes: Int) = view.setPluralText(count, pluralRes)
+
+@JvmName("setQuantityText")
+fun setQuantityText(view: TextView, count: Int, pluralRes: Int) = view.setPluralText(count, pluralRes)
+
+@JvmName("setDrawable")
+fun setDrawable(view: TextView, drawableRes: Int) = view.setStartDrawable(drawableRes)
+
+@JvmName("setDrawableStart")
+fun setDrawableStart(view: TextView, drawableRes: Int) = view.setStartDrawable(drawableRes)
+
+@JvmName("setDistance")
+fun setDistance(view: TextView, distance: Float?) = setDistanceText(view, distance)
+
+@JvmName("setTextRes")
+fun setTextRes(view: TextView, res: Int?) = view.setTextResource(res)
+
+@JvmName("setTypefaceStyle")
+fun setTypefaceStyle(view: TextView, style: Int) = view.setTextStyle(style)
+
+@JvmName("setVisible")
+fun setVisible(view: TextView, visible: Boolean?) = view.setVisible(visible)
+
+@BindingAdapter("boundText")
+fun bindText(view: TextView, text: CharSequence?) {
+    view.text = text
+}
+
+/**
+ * The text colour from a colour resource; zero leaves the colour as it is.
+ */
+@JvmName("setTextColor")
+fun setTextColorResource(view: TextView, colorRes: Int) {
+    if (colorRes != 0) view.setTextColorRes(colorRes)
+}
+
+/**
+ * A highlighted view shows its selected state (its state-list colours).
+ */
+@BindingAdapter("highlighted")
+fun setHighlighted(view: TextView, highlighted: Boolean?) {
+    view.isSelected = highlighted == true
+}
+
+/**
+ * An invalid field gets the error colour under its text; a valid one goes back to its own tint.
+ */
+@BindingAdapter("errorState")
+fun setErrorState(view: TextView, invalid: Boolean) {
+    view.backgroundTintList = if (invalid) ColorStateList.valueOf(ContextCompat.getColor(view.context, ColorIds.error)) else null
 }

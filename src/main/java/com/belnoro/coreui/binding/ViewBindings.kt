@@ -1,9 +1,12 @@
+@file:JvmName("ViewBindings")
+
 package com.belnoro.coreui.binding
 
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.LayerDrawable
 import android.util.TypedValue
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -88,7 +91,7 @@ fun bindSwipeRefresh(view: SwipeRefreshLayout, listener: SwipeRefreshLayout.OnRe
 @BindingAdapter("selectedTabPosition")
 fun selectTab(tab: TabLayout, index: Int?) {
     // A null position selects tab 0; an out-of-range position finds no tab and nothing happens.
-    tab.getTabAt(index ?: 0)?.m()
+    tab.getTabAt(index ?: 0)?.select()
 }
 
 @BindingAdapter("errorText")
@@ -102,7 +105,7 @@ fun setErrorText(textInputLayout: TextInputLayout, error: String?) {
         textInputLayout.error = error
         // Adds spacing below the error text
         val errorSpacingInPixel = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, textInputLayout.context.resources.displayMetrics)
-        val errorView = textInputLayout.findViewById<TextView>(com.google.android.material.R.id.textinput_error)
+        val errorView = textInputLayout.findViewById<TextView>(com.google.android.material.R.id.textinput_error) ?: return
         // 4dp becomes 12px at a density of 3.0; toInt drops any fractional pixel.
         errorView.setPadding(errorView.paddingLeft, errorView.paddingBottom, errorView.paddingRight, errorSpacingInPixel.toInt())
     }
@@ -155,9 +158,9 @@ fun tintNavigationIcon(toolbar: Toolbar, @ColorInt tintColor: Int) {
 }
 
 @BindingAdapter(value = ["onRemoveOffsetChangeListener", "onOffsetChangeListener"], requireAll = false)
-fun setOffsetListeners(view: AppBarLayout, oldListener: AppBarLayout.h_2?, newListener: AppBarLayout.h_2?) {
-    oldListener?.also { view.r(it) }
-    newListener?.also { view.d(it) }
+fun setOffsetListeners(view: AppBarLayout, oldListener: AppBarLayout.OnOffsetChangedListener?, newListener: AppBarLayout.OnOffsetChangedListener?) {
+    oldListener?.also { view.removeOnOffsetChangedListener(it) }
+    newListener?.also { view.addOnOffsetChangedListener(it) }
 }
 
 @SuppressLint("RestrictedApi")
@@ -192,4 +195,67 @@ fun showKeyboard(view: EditText, show: Boolean) {
         view.requestFocus()
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
+}
+
+// The names below are the ones the generated bindings call on this class.
+
+@JvmName("setVisible")
+fun bindVisibleOrGone(view: View, visible: Boolean?) = view.setVisible(visible)
+
+@JvmName("setVisibleOrGone")
+fun setVisibleOrGone(view: View, visible: Boolean?) = view.setVisibleOrGone(visible)
+
+@JvmName("setVisibleOrInvisible")
+fun setVisibleOrInvisible(view: View, visible: Boolean?) = view.setVisibleOrInvisible(visible)
+
+@JvmName("setError")
+fun bindErrorText(textInputLayout: TextInputLayout, error: String?) = setErrorText(textInputLayout, error)
+
+@JvmName("bindError")
+fun bindErrorMessage(textInputLayout: TextInputLayout, error: String?) = setErrorText(textInputLayout, error)
+
+@JvmName("setFont")
+fun bindFont(view: TextInputLayout, @FontRes resId: Int) = setTypefaceRes(view, resId)
+
+@JvmName("applyResource")
+fun applyFontResource(view: TextInputLayout, @FontRes resId: Int) = setTypefaceRes(view, resId)
+
+@JvmName("setCurrency")
+fun bindCurrency(view: RatingBar, currency: String?) = setCurrencyProgressDrawable(view, currency)
+
+@JvmName("setToolbarListener")
+fun bindToolbarListener(toolbar: Toolbar, listener: Toolbar.OnMenuItemClickListener?) = setOnMenuItemClick(toolbar, listener)
+
+@JvmName("bindEditorAction")
+fun bindEditorAction(editText: AppCompatEditText, listener: TextView.OnEditorActionListener?) =
+    bindEditorActionListener(editText, listener)
+
+@JvmName("bindNumberPicker")
+fun bindNumberPicker(view: NumberPicker,
+                     onValue: ((String) -> Unit)?,
+                     onValueIndex: ((String, Int) -> Unit)?,
+                     selected: String?,
+                     values: Array<String>?) = bindDisplayedValues(view, onValue, onValueIndex, selected, values)
+
+@JvmName("setOffsetChangedListener")
+fun bindOffsetChangedListener(view: AppBarLayout,
+                              oldListener: AppBarLayout.OnOffsetChangedListener?,
+                              newListener: AppBarLayout.OnOffsetChangedListener?) = setOffsetListeners(view, oldListener, newListener)
+
+/**
+ * True takes the focus, false gives it up.
+ */
+@BindingAdapter("focused")
+fun setFocused(view: View, focused: Boolean) {
+    if (focused) view.requestFocus() else view.clearFocus()
+}
+
+@BindingAdapter("expanded")
+fun setExpanded(view: AppBarLayout, expanded: Boolean) {
+    view.setExpanded(expanded)
+}
+
+@BindingAdapter("toolbarColor")
+fun setToolbarColor(toolbar: Toolbar, @ColorInt color: Int) {
+    toolbar.setBackgroundColor(color)
 }

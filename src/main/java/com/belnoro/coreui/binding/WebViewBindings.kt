@@ -1,3 +1,5 @@
+@file:JvmName("WebViewBindings")
+
 package com.belnoro.coreui.binding
 
 import android.annotation.SuppressLint
