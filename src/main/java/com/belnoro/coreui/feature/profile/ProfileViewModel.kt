@@ -278,9 +278,9 @@ class ProfileViewModel(
             ?.takeIf { it.countryCode.isNotBlank() && it.phone.isNotBlank() && !it.verified }
             ?.let {
                 Phone(
-                    countryCode = it.countryCode,
-                    phoneNo = it.phone,
-                    national = false
+                    code = it.countryCode,
+                    number = it.phone,
+                    verified = false
                 )
             }
         phone?.let {
