@@ -162,3 +162,15 @@ fun setDrawableOnLayout(imageView: ImageView, resId: Int) {
         }
     })
 }
+
+/**
+ * Shows the drawable resource; zero or null leaves the current image.
+ */
+@JvmName("setImageRes")
+fun setImageRes(imageView: ImageView, resId: Int?) = setImageResourceIfPositive(imageView, resId)
+
+@JvmName("setImage")
+fun setImage(imageView: ImageView, resId: Int) = setImageResourceIfPositive(imageView, resId)
+
+@JvmName("setDrawableRes")
+fun setDrawableRes(imageView: ImageView, resId: Int) = setImageResourceIfPositive(imageView, resId)

@@ -248,3 +248,6 @@ fun setHighlighted(view: TextView, highlighted: Boolean?) {
 fun setErrorState(view: TextView, invalid: Boolean) {
     view.backgroundTintList = if (invalid) ColorStateList.valueOf(ContextCompat.getColor(view.context, ColorIds.error)) else null
 }
+
+@JvmName("setHtml")
+fun setHtml(view: TextView, text: String?) = view.setMaybeHtmlText(text)

@@ -259,3 +259,14 @@ fun setExpanded(view: AppBarLayout, expanded: Boolean) {
 fun setToolbarColor(toolbar: Toolbar, @ColorInt color: Int) {
     toolbar.setBackgroundColor(color)
 }
+
+@JvmName("setMenuItemClickListener")
+fun bindMenuItemClickListener(toolbar: Toolbar, listener: Toolbar.OnMenuItemClickListener?) = setOnMenuItemClick(toolbar, listener)
+
+@JvmName("setEditorActionListener")
+fun bindEditorActionListenerOf(editText: AppCompatEditText, listener: TextView.OnEditorActionListener?) =
+    bindEditorActionListener(editText, listener)
+
+@JvmName("setOnEditorActionListener")
+fun bindOnEditorActionListener(editText: AppCompatEditText, listener: TextView.OnEditorActionListener?) =
+    bindEditorActionListener(editText, listener)

@@ -42,3 +42,6 @@ fun loadUrlWithProgress(webView: WebView,
     webView.settings.javaScriptEnabled = true
     webView.loadUrl(url)
 }
+
+@JvmName("loadUrl")
+fun loadUrl(webView: WebView, url: String?) = loadUrlWithProgress(webView, url)
