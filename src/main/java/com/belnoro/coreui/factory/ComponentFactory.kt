@@ -31,8 +31,8 @@ class ComponentFactory {
     ): PhoneLoginViewModel {
         return PhoneLoginViewModel(
             repository = repository,
-            configurationService = configurationService,
-            resourceService = resourceService
+            configService = configurationService,
+            resources = resourceService
         )
     }
 }

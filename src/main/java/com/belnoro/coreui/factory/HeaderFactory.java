@@ -5,9 +5,49 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.coreui.phone.PhoneLoginViewModel;
 import com.belnoro.coreui.phone.PhoneRepository;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HeaderFactory implements e.c.d_2<PhoneLoginViewModel> {
+public final class HeaderFactory implements Factory<PhoneLoginViewModel> {
+
+    private final ComponentFactory module;
+
+    private final Provider<PhoneRepository> repositoryProvider;
+
+    private final Provider<AppConfiguration> configServiceProvider;
+
+    private final Provider<ResourceProvider> resourcesProvider;
+
+    public HeaderFactory(ComponentFactory module, Provider<PhoneRepository> repositoryProvider,
+            Provider<AppConfiguration> configServiceProvider,
+            Provider<ResourceProvider> resourcesProvider) {
+
+        this.module = module;
+
+        this.repositoryProvider = repositoryProvider;
+
+        this.configServiceProvider = configServiceProvider;
+
+        this.resourcesProvider = resourcesProvider;
+
+    }
+
+    public static HeaderFactory create(ComponentFactory module,
+            Provider<PhoneRepository> repositoryProvider,
+            Provider<AppConfiguration> configServiceProvider,
+            Provider<ResourceProvider> resourcesProvider) {
+
+        return new HeaderFactory(module, repositoryProvider, configServiceProvider, resourcesProvider);
+
+    }
+
+    @Override
+    public PhoneLoginViewModel get() {
+
+        return provide(module, repositoryProvider.get(), configServiceProvider.get(), resourcesProvider.get());
+
+    }
 
     /**
      * Delegates to module.createPresenter with repository, config and resources in the same order.
@@ -16,7 +56,7 @@ public final class HeaderFactory implements e.c.d_2<PhoneLoginViewModel> {
             AppConfiguration configService, ResourceProvider resources) {
 
         return Preconditions
-                .f(module.createPresenter(repository, configService, resources));
+                .checkNotNullFromProvides(module.createPresenter(repository, configService, resources));
 
     }
 }

@@ -4,6 +4,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.phone.PhoneRepository;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Argument order is user repository then configuration, the reverse of PageFactory; the types
  * differ, so a swap fails at compile time.
  */
-public final class ListFactory implements e.c.d_2<PhoneRepository> {
+public final class ListFactory implements Factory<PhoneRepository> {
 
     private final ComponentFactory module;
 

@@ -1,7 +1,7 @@
 package com.belnoro.coreui.feed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.mapValues
 import com.belnoro.core.common.zipLiveData
 import com.belnoro.core.badge.BadgeListener
@@ -11,7 +11,8 @@ import com.belnoro.core.removedfeed.RemovedFeedService
 import com.belnoro.core.model.feed.FeedItem
 import com.belnoro.core.service.user.UserRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 class NewsFeedPresenterImpl(
         private val newFeedService: BadgeListener,
@@ -26,15 +27,15 @@ class NewsFeedPresenterImpl(
      * Computed on every access, so each read calls the service again with the current pending
      * count.
      */
-    private val removedIds get() = removedFeedService.getRemovedFeed(userService.getPendingCount())
+    private val removedIds get() = removedFeedService.getRemovedFeed(userService.pendingCount.toLong())
 
-    private val localNotifications get() = localNotification.getLocalNotifications(userService.getPendingCount())
+    private val localNotifications get() = localNotification.getLocalNotifications(userService.pendingCount.toLong())
 
-    private val feedStateLiveData = k0<ErrorResponse>()
+    private val feedStateLiveData = MutableLiveData<ErrorResponse>()
 
-    private val selectionModeLiveData = k0<Boolean>()
+    private val selectionModeLiveData = MutableLiveData<Boolean>()
 
-    private val selectedIdsLiveData = k0<Set<String>>().apply { o(emptySet()) }
+    private val selectedIdsLiveData = MutableLiveData<Set<String>>().apply { value = emptySet() }
 
     override fun clearPendingItem() {
         pendingItem = null
@@ -46,30 +47,30 @@ class NewsFeedPresenterImpl(
     }
 
     override fun setSelectionMode(selectionMode: Boolean) {
-        selectionModeLiveData.o(selectionMode)
-        selectedIdsLiveData.o(emptySet())
+        selectionModeLiveData.setValue(selectionMode)
+        selectedIdsLiveData.setValue(emptySet())
     }
 
     override fun updateSelection(selection: Pair<String, Boolean>?) {
         // Only an explicit true adds the id. A null selection goes to the removal branch with an
         // empty id, which changes nothing unless an empty id was selected.
         val selectedIds = if (selection?.second == true) {
-            selectedIdsLiveData.e()?.plus(selection.first)
+            selectedIdsLiveData.value?.plus(selection.first)
         } else {
-            selectedIdsLiveData.e()?.minus(selection?.first.orEmpty())
+            selectedIdsLiveData.value?.minus(selection?.first.orEmpty())
         }
-        selectedIdsLiveData.o(selectedIds)
+        selectedIdsLiveData.setValue(selectedIds)
     }
 
     override fun hasSelectedItems(): LiveData<Boolean> {
         // Reads the selected flag that markSelected stamps while getData combines its sources.
-        return getData().mapValues { items -> items.any { it.selected } }
+        return data.mapValues { items -> items.any { it.selected } }
     }
 
     override fun removeItem(item: FeedItem?) {
         pendingItem = null
         val id = item?.id.orEmpty()
-        removedFeedService.removeFeed(userService.getPendingCount(), id)
+        removedFeedService.removeFeed(userService.pendingCount.toLong(), id)
         // An id that does not parse as a number is passed on as 0.
         localNotification.deleteLocalNotification(item?.id?.toLongOrNull() ?: 0)
         retry()
@@ -79,7 +80,7 @@ class NewsFeedPresenterImpl(
      * Each call builds a new chain. Removed ids filter the notifications, then every item is
      * stamped with the selection mode and with whether its id is selected.
      */
-    override fun getData(): LiveData<List<FeedItem>> = removedIds.zipLiveData(localNotifications) { removed, feeds ->
+    override val data: LiveData<List<FeedItem>> get() = removedIds.zipLiveData(localNotifications) { removed, feeds ->
         return@zipLiveData excludeRemoved(feeds, removed)
     }.zipLiveData(selectionModeLiveData) { feeds, selectionMode ->
         return@zipLiveData markSelectState(feeds, selectionMode)
@@ -87,7 +88,7 @@ class NewsFeedPresenterImpl(
         return@zipLiveData markSelected(feeds, ids)
     }
 
-    override fun getError(): LiveData<ErrorResponse> = feedStateLiveData
+    override val error: LiveData<ErrorResponse> get() = feedStateLiveData
 
     override fun refresh() {
         pendingItem = null
@@ -95,7 +96,7 @@ class NewsFeedPresenterImpl(
     }
 
     override fun setSelectedIds(items: List<FeedItem>?) {
-        selectedIdsLiveData.o(items?.map { it.id }?.toSet() ?: emptySet())
+        selectedIdsLiveData.setValue(items?.map { it.id }?.toSet() ?: emptySet())
     }
 
     override fun deleteFeed(feedId: String) {
@@ -105,31 +106,31 @@ class NewsFeedPresenterImpl(
             localNotification.markAsUnread(feedId.toLong())
         } catch (e: Exception) {
             e.printStackTrace()
-            l.a.a_2.d(e)
+            Timber.e(e)
         }
         retry()
     }
 
     override fun clearSelection() {
-        selectedIdsLiveData.o(emptySet())
+        selectedIdsLiveData.setValue(emptySet())
     }
 
     override fun deleteSelected() {
-        selectedIdsLiveData.e()?.forEach { id ->
+        selectedIdsLiveData.value?.forEach { id ->
             localNotification.deleteLocalNotification(id.toLongOrNull() ?: 0)
-            removedFeedService.removeFeed(userService.getPendingCount(), id)
+            removedFeedService.removeFeed(userService.pendingCount.toLong(), id)
         }
         setSelectionMode(false)
         retry()
     }
 
     override fun getUnreadCount(): LiveData<Int> {
-        return getData().mapValues { items ->
+        return data.mapValues { items ->
             items.count { it.unRead }
         }
     }
 
-    override fun retry(scope: l0?) {
+    override fun retry(scope: CoroutineScope?) {
         newFeedService.reset()
         // These bare reads are kept only for the service calls their getters make.
         removedIds
@@ -138,7 +139,7 @@ class NewsFeedPresenterImpl(
 
     private fun excludeRemoved(items: List<FeedItem>?, removedIds: List<String>?): List<FeedItem> {
         // A pending count of zero or below hides the whole feed, whatever the services return.
-        return if (userService.getPendingCount() <= 0) {
+        return if (userService.pendingCount.toLong() <= 0) {
             emptyList()
         } else {
             items.orEmpty().filter {

@@ -1,6 +1,7 @@
 package com.belnoro.coreui.phone
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.feature.menu.page.UserItem
 import com.belnoro.core.service.appconfiguration.AppConfiguration
@@ -16,12 +17,12 @@ class UserPhoneRepository(
      * city with a country is loaded.
      */
     override val countryCode: String?
-        get() = configurationService.cityLiveData.value?.country?.code?.toUpperCase(Locale.US)
+        get() = configurationService.cityLiveData.value?.country?.code?.uppercase(Locale.US)
 
     override val user: LiveData<UserItem?>
         get() {
             // Each access builds a new mapped LiveData, so keep the returned instance.
-            return userService.getUserFlow().mapLiveData {
+            return userService.getUserFlow().asLiveData().mapLiveData {
                 it?.let {
                     // A missing name part becomes empty: a first name alone gives "Ana " with a
                     // trailing space.

@@ -5,9 +5,10 @@ import com.belnoro.core.localnotification.LocalNotificationService;
 import com.belnoro.core.removedfeed.RemovedFeedService;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.feed.NewsFeedPresenter;
-import com.google.firebase.crashlytics.g_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * shared by all calls, while the other dependencies are resolved fresh each time.
  */
 public final class ServiceFactory implements Factory<NewsFeedPresenter> {
-  private final NewsFeedModule module;
+  private final FeedProviderFactory module;
 
   private final Provider<BadgeListener> apiClientProvider;
 
@@ -25,12 +26,12 @@ public final class ServiceFactory implements Factory<NewsFeedPresenter> {
 
   private final Provider<UserRepository> userServiceProvider;
 
-  private final Provider<g_2> crashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
-  public ServiceFactory(NewsFeedModule module, Provider<BadgeListener> apiClientProvider,
+  public ServiceFactory(FeedProviderFactory module, Provider<BadgeListener> apiClientProvider,
       Provider<LocalNotificationService> configProvider,
       Provider<RemovedFeedService> preferencesProvider, Provider<UserRepository> userServiceProvider,
-      Provider<g_2> crashlyticsProvider) {
+      Provider<FirebaseCrashlytics> crashlyticsProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
     this.configProvider = configProvider;
@@ -39,21 +40,21 @@ public final class ServiceFactory implements Factory<NewsFeedPresenter> {
     this.crashlyticsProvider = crashlyticsProvider;
   }
 
-  public static ServiceFactory create(NewsFeedModule module,
+  public static ServiceFactory create(FeedProviderFactory module,
       Provider<BadgeListener> apiClientProvider, Provider<LocalNotificationService> configProvider,
       Provider<RemovedFeedService> preferencesProvider, Provider<UserRepository> userServiceProvider,
-      Provider<g_2> crashlyticsProvider) {
+      Provider<FirebaseCrashlytics> crashlyticsProvider) {
     return new ServiceFactory(module, apiClientProvider, configProvider, preferencesProvider, userServiceProvider, crashlyticsProvider);
   }
 
   /**
    * Construction is delegated to module.providePresenter, so any setup rules live in the module.
-   * Its result is passed through e.c.g_2.f before being returned.
+   * Its result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
-  public static NewsFeedPresenter newInstance(NewsFeedModule module, BadgeListener apiClient,
+  public static NewsFeedPresenter newInstance(FeedProviderFactory module, BadgeListener apiClient,
       LocalNotificationService config, RemovedFeedService preferences, UserRepository userService,
-      g_2 crashlytics) {
-    return e.c.g_2.f(module.providePresenter(apiClient, config, preferences, userService, crashlytics));
+      FirebaseCrashlytics crashlytics) {
+    return Preconditions.checkNotNullFromProvides(module.createFeedController(apiClient, config, preferences, userService, crashlytics));
   }
 
   @Override
