@@ -59,6 +59,8 @@ final class Routes {
         a.on("GET", "restaurants/(\\d+)/feedbacks", (api, r) -> feedbacks(api, r.id(1)));
         a.on("GET", "restaurants/(\\d+)/view_count", (api, r) -> viewCount(api, r.id(1)));
         a.on("GET", "restaurants/(\\d+)/recommended_menus", (api, r) -> menus(api, api.required("restaurants", r.id(1))));
+        a.on("GET", "restaurants/(\\d+)/takeaway_menu", (api, r) -> takeawayMenu(api, r));
+        a.on("GET", "cities/(\\d+)/auto_suggestions", (api, r) -> suggestions(api, r));
         a.on("GET", "restaurants/(\\d+)/timeslots", (api, r) -> timeslots(api, r, false));
         a.on("GET", "restaurants/(\\d+)/timeslots_takeaway", (api, r) -> timeslots(api, r, true));
         // bookings and activities
@@ -774,5 +776,108 @@ final class Routes {
 
     static LocalTime open(JsonObject x) {
         return Api.time(x, "openAt", "11:00");
+    }
+
+    // ---- take-away menu and search suggestions ----
+
+    /** The take-away menu as TakeAwayMenuDTO reads it: recommended dishes first, prices in cents, less the given discount. */
+    static JsonObject takeawayMenu(Api api, Req r) {
+        JsonObject x = api.required("restaurants", r.id(1));
+        JsonObject city = api.db().byId("cities", num(x, "cityId", 0));
+        JsonObject country = city == null ? null : api.db().find("countries", "countryCode", str(city, "countryCode"));
+        int discount = r.qInt("discount") == null ? 0 : r.qInt("discount");
+        JsonArray recommended = new JsonArray();
+        JsonArray others = new JsonArray();
+        if (x.has("menus")) {
+            for (JsonElement e : x.getAsJsonArray("menus")) {
+                JsonObject m = e.getAsJsonObject();
+                long id = num(m, "id", 0);
+                long original = Math.round(dbl(m, "price", 0) * 100);
+                JsonObject o = new JsonObject();
+                o.addProperty("menuItemId", id);
+                o.addProperty("name", str(m, "name"));
+                o.addProperty("description", str(m, "description"));
+                o.addProperty("coverImage", api.image("menu-" + id));
+                o.addProperty("originalPriceCents", original);
+                o.addProperty("discountedPriceCents", Math.round(original * (100 - discount) / 100.0));
+                o.addProperty("currencyCode", country == null ? null : str(country, "currencyCode"));
+                o.addProperty("currencySymbol", country == null ? null : str(country, "currencySymbol"));
+                (bool(m, "recommended") ? recommended : others).add(o);
+            }
+        }
+        JsonArray categories = new JsonArray();
+        for (Object[] c : new Object[][] {{"Recommended", recommended}, {"All dishes", others}}) {
+            if (((JsonArray) c[1]).size() > 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", (String) c[0]);
+                o.add("menuItems", (JsonArray) c[1]);
+                categories.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("menuCategories", categories);
+        return o;
+    }
+
+    /** Areas, neighbourhoods, cuisines, atmospheres and restaurants of the city whose name holds the query, with restaurant counts. */
+    static JsonObject suggestions(Api api, Req r) {
+        String q = r.q("query") == null ? "" : r.q("query").trim().toLowerCase();
+        List<JsonObject> rows = cityRestaurants(api, r.id(1));
+        if ("takeaway".equals(r.q("service"))) {
+            rows = rows.stream().filter(x -> bool(x, "allowTakeaway")).collect(Collectors.toList());
+        }
+        final List<JsonObject> in = rows;
+        JsonObject o = new JsonObject();
+        o.add("autoSuggestAreaMatches", matches(api, "areas", "areaId", q, id -> in.stream().filter(x -> {
+            JsonObject n = api.db().byId("neighborhoods", num(x, "neighborhoodId", 0));
+            return n != null && num(n, "areaId", -1) == id;
+        }).count()));
+        o.add("autoSuggestNeighborhoodMatches", matches(api, "neighborhoods", "neighborhoodId", q,
+                id -> in.stream().filter(x -> num(x, "neighborhoodId", -1) == id).count()));
+        o.add("autoSuggestCuisineMatches", matches(api, "cuisines", "cuisineId", q,
+                id -> in.stream().filter(x -> ids(x, "cuisineIds").contains(id)).count()));
+        o.add("autoSuggestAtmosphereMatches", matches(api, "atmospheres", "atmosphereId", q,
+                id -> in.stream().filter(x -> ids(x, "atmosphereIds").contains(id)).count()));
+        JsonArray restaurants = new JsonArray();
+        for (JsonObject x : in) {
+            if (named(x, q)) {
+                JsonObject s = new JsonObject();
+                s.addProperty("id", num(x, "id", 0));
+                s.addProperty("name", str(x, "name"));
+                JsonObject n = api.db().byId("neighborhoods", num(x, "neighborhoodId", 0));
+                s.addProperty("neighborhood", n == null ? null : str(n, "name"));
+                s.addProperty("thumbnail", api.image("restaurant-" + num(x, "id", 0)));
+                restaurants.add(s);
+            }
+        }
+        o.add("autoSuggestRestaurantMatches", restaurants);
+        return o;
+    }
+
+    private static boolean named(JsonObject x, String q) {
+        for (String f : List.of("name", "englishName")) {
+            String v = str(x, f);
+            if (v != null && v.toLowerCase().contains(q)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Rows of the table whose name holds the query and that have at least one restaurant, under the given id key. */
+    private static JsonArray matches(Api api, String table, String idKey, String q, java.util.function.LongUnaryOperator count) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : api.db().all(table)) {
+            long id = num(e, "id", 0);
+            long n = count.applyAsLong(id);
+            if (named(e, q) && n > 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty(idKey, id);
+                o.addProperty("name", str(e, "name"));
+                o.addProperty("restaurantCounts", n);
+                out.add(o);
+            }
+        }
+        return out;
     }
 }

@@ -24,7 +24,7 @@ class CalendarFragment : Fragment() {
         // A new component is built each time the view is created, tied to the hosting activity.
         val component = ApplicationComponent.builder()
                 .setActivity(requireActivity())
-                .setDependencies(BelnoroApplication.appComponent())
+                .setDependencies(BelnoroApplication.getComponent())
                 .build()
 
         val factory = CalendarViewModelFactory(component)

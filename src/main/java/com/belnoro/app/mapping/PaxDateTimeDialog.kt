@@ -57,7 +57,7 @@ class PaxDateTimeDialog : DialogFragment() {
 
         val component = ApplicationComponent.builder()
                 .setActivity(requireActivity())
-                .setDependencies(BelnoroApplication.appComponent())
+                .setDependencies(BelnoroApplication.getComponent())
                 .build()
         // The binder is created here because onViewCreated, onResume and onDismiss all use it
         // afterwards.

@@ -51,7 +51,7 @@ class PaxPickerFragment : Fragment() {
       ApplicationComponent
         .builder()
         .setActivity(requireActivity())
-        .setDependencies(BelnoroApplication.component)
+        .setDependencies(BelnoroApplication.applicationComponent)
         .build()
     )).get(PaxDateTimeViewModel::class.java)
 

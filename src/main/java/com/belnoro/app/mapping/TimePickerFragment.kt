@@ -46,7 +46,7 @@ class TimePickerFragment : Fragment() {
       ApplicationComponent
         .builder()
         .setActivity(requireActivity())
-        .setDependencies(BelnoroApplication.component)
+        .setDependencies(BelnoroApplication.applicationComponent)
         .build()
     )).get(PaxDateTimeViewModel::class.java)
 

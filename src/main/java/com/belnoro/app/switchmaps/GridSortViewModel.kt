@@ -13,7 +13,7 @@ import com.belnoro.feature.restaurantlist.SortedRestaurantListRepository
 
 class GridSortViewModel : ViewModel() {
 
-    private val locationService: BelnoroLocationServices = BelnoroApplication.getInstance().getLocationService()
+    private val locationService: BelnoroLocationServices = BelnoroApplication.getComponent().locationService
 
     /**
      * Must be set before restaurantItems is read or any click or selection is handled. The

@@ -23,7 +23,7 @@ import retrofit2.Call
 
 class AlphabetRepositoryImpl : AlphabetRepository {
 
-    private val restaurantsApi: RestaurantsAPI = BelnoroApplication.getApplicationComponent().restaurantsApi()
+    private val restaurantsApi: RestaurantsAPI = BelnoroApplication.getComponent().restaurantsApi()
     @Inject lateinit var appConfig: AppConfiguration
 
     private val results = AlphabetListState()
@@ -41,7 +41,7 @@ class AlphabetRepositoryImpl : AlphabetRepository {
     private var filterJob: Job? = null
 
     init {
-        BelnoroApplication.getApplicationComponent().inject(this)
+        BelnoroApplication.getComponent().inject(this)
     }
 
     /**

@@ -89,7 +89,7 @@ class AlphabetViewModel : ViewModel() {
     init {
         // Injection must come first, because the restaurants getter below reads the lateinit
         // repository.
-        BelnoroApplication.appComponent.inject(this)
+        BelnoroApplication.applicationComponent.inject(this)
         mediator.run {
             addSource(restaurants) {
                 setValueAsync(viewState, viewModelScope) {

@@ -13,8 +13,8 @@ class CategoriesRepositoryImpl : CategoriesRepository {
      * Both are resolved at construction, so the application component must exist before this class
      * is created.
      */
-    private val restaurantsApi = BelnoroApplication.getApplicationComponent().provideRestaurantsApi
-    private val appConfiguration = BelnoroApplication.getApplicationComponent().provideAppConfiguration
+    private val restaurantsApi = BelnoroApplication.getComponent().provideRestaurantsApi
+    private val appConfiguration = BelnoroApplication.getComponent().provideAppConfiguration
 
     private val categoriesLiveData = k0<List<CategoryItem>>()
 

@@ -27,6 +27,6 @@ class CategoriesViewModel : z0() {
 
     init {
         // Injection runs in init, so categoriesRepository is set before other members use it.
-        BelnoroApplication.getApplicationComponent().inject(this)
+        BelnoroApplication.getComponent().inject(this)
     }
 }

@@ -86,7 +86,7 @@ internal class CategoryDetailViewModel(
     val iconColor = ObservableField<Int>()
 
     val sortChangeEvent = repository.sortOptionData.mapToUnit { resetLoading() }
-    val resourceProvider = BelnoroApplication.component.getResourceProvider()
+    val resourceProvider = BelnoroApplication.applicationComponent.getResourceProvider()
     // Filter state
     val defaultFilter = ObservableField(false)
     // Category information

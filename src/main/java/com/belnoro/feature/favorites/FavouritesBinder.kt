@@ -19,7 +19,7 @@ class FavouritesBinder(
     val repository: FavouritesRepository
 ) : LifecycleBinder {
 
-    private val profileRepository: PreferenceRepository = BelnoroApplication.component.preferenceRepository
+    private val profileRepository: PreferenceRepository = BelnoroApplication.applicationComponent.preferenceRepository
     /**
      * Passing the fragment scopes the view model to it. The factory runs only when no
      * FavoritesViewModel is stored yet, so a recreated view gets the existing instance.

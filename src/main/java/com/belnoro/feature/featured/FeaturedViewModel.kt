@@ -65,7 +65,7 @@ class FeaturedViewModel(
      */
     val offsetListener = createOffsetListener()
 
-    val resourceProvider: ResourceProvider = BelnoroApplication.appComponent().resourceProvider()
+    val resourceProvider: ResourceProvider = BelnoroApplication.getComponent().resourceProvider()
 
     /**
      * Rebinds the header every time the repository emits category info.

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface FeedbackPromptAPI {
+interface FeedbackPromptAPI {
 
     /**
      * The first argument fills the {bookingId} path segment, and the request is sent as the body.

@@ -55,7 +55,7 @@ class ResetPasswordActivity : BaseActivity(), ScreenNameProvider {
         super.onNewIntent(intent)
         // Deeplink or redirect intents are resolved first so the token is read from the resolved
         // extras.
-        val resolvedIntent = BelnoroApplication.component.deeplinkHandler()
+        val resolvedIntent = BelnoroApplication.applicationComponent.deeplinkHandler()
             .updateIntentFromDeeplinkOrRedirect(this, intent)
         binder.handleIntent(resolvedIntent)
     }

@@ -71,7 +71,7 @@ class ResetPasswordViewModel : ViewModel(), PasswordValidator.ValidationListener
 
     init {
         // Injection must run before the repository is read below.
-        BelnoroApplication.component.inject(this)
+        BelnoroApplication.applicationComponent.inject(this)
         observeNotNull(password) { checkPasswords() }
         observeNotNull(confirmPassword) { checkPasswords() }
         // Only SUCCESS is forwarded. Other statuses leave submitting as it is, and the message

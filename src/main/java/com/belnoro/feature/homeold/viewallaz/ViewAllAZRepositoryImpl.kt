@@ -29,7 +29,7 @@ class ViewAllAZRepositoryImpl internal constructor(
     private val trackingData: TrackingData,
     private val serviceFilter: ServiceType
 ) : ViewAllAzRepository {
-    private val restaurantsApi = BelnoroApplication.instance().restaurantsApi()
+    private val restaurantsApi = BelnoroApplication.getComponent().restaurantsApi()
     private val restaurantStore = Restaurant()
     private var restaurantsCall: Call<List<RestaurantsAtoZ>>? = null
     private var filterJob: Job? = null

@@ -37,7 +37,7 @@ class MyActivitiesListFragment : Fragment(), ScreenNameProvider {
         // A new component, and with it a new repository and view model, is built on each view
         // creation. The fragment-scoped provider still keeps the first view model.
         val component = MyActivitiesComponent.builder()
-            .appComponent(BelnoroApplication.appComponent())
+            .appComponent(BelnoroApplication.getComponent())
             .module(MyActivitiesModule(statusType))
             .build()
 

@@ -78,7 +78,7 @@ class ReservationConfirmationRepositoryImpl : ReservationConfirmationRepository 
         get() = reservationInfoData.filterLiveData { false }
 
     init {
-        BelnoroApplication.component().inject(this)
+        BelnoroApplication.getComponent().inject(this)
     }
 
     override fun getReservation(

@@ -42,7 +42,7 @@ class ReservationConfirmationViewModel(
     private val context: Context
 ) : ViewModel() {
 
-    private val resources = BelnoroApplication.instance().resourceProvider()
+    private val resources = BelnoroApplication.getComponent().resourceProvider()
 
     val title = ObservableField<String>()
     val reservation = ObservableField<ReservationInfoItem>()
@@ -175,7 +175,7 @@ class ReservationConfirmationViewModel(
 
     private fun postSummary() {
         // Throws if no city has been loaded yet.
-        val city = BelnoroApplication.instance().coreComponent().cityLiveData().value!!
+        val city = BelnoroApplication.coreComponent.cityLiveData().value!!
         val supportContact = city.supportContact
 
         val data = reservation.get()?.run {

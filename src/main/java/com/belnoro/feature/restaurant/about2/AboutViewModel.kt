@@ -8,7 +8,7 @@ import com.belnoro.feature.restaurant.RestaurantDetailContract
 class AboutViewModel(private val repository: RestaurantDetailContract) : ViewModel() {
 
 	init {
-		BelnoroApplication.component.inject(this)
+		BelnoroApplication.applicationComponent.inject(this)
 	}
 
         /**

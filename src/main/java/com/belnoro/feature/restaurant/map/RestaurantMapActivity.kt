@@ -26,7 +26,7 @@ class RestaurantMapActivity : BaseActivity(), ScreenNameProvider {
         // button.
         val showDirectionsButton = intent.getBooleanExtra(EXTRA_SHOW_DIRECTIONS_BUTTON, true)
         return DaggerRestaurantMapComponent.builder()
-            .applicationComponent(BelnoroApplication.component)
+            .applicationComponent(BelnoroApplication.applicationComponent)
             .mapFactory(MapFactory(data, showDirectionsButton))
             .build()
     }

@@ -102,7 +102,7 @@ internal class SearchResultController(
     ) {
         val component = ApplicationComponent.builder()
             .activity(activity)
-            .coreComponent(BelnoroApplication.component())
+            .coreComponent(BelnoroApplication.getComponent())
             .build()
         val factory = ViewModelFactory(component)
         screenViewModel = ViewModelProvider(activity, factory).get(PaxDateTimeViewModel::class.java)

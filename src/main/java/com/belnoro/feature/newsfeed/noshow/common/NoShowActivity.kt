@@ -39,7 +39,7 @@ class NoShowActivity() : BaseActivity(), ScreenNameProvider {
 
   private fun initComponent(notificationId: Long) {
     component = DaggerNoShowComponent.builder()
-        .appComponent(BelnoroApplication.component)
+        .appComponent(BelnoroApplication.applicationComponent)
         .noShowModule(NoShowModule(notificationId))
         .build()
   }
