@@ -16,7 +16,7 @@ import com.belnoro.feature.favorites.FavouritesRepository
 import com.belnoro.feature.newsfeed.promocode.PromoCodeViewModel as NewsFeedPromoCodeViewModel
 import com.belnoro.feature.promocode.PromoCodeViewModel
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepositoryImpl
-import com.belnoro.feature.reservation.edit.EditReservationViewModel
+import com.belnoro.feature.reservation.edit.ReservationRepository
 import com.belnoro.feature.restaurant.about2.AboutViewModel
 import com.belnoro.feature.restaurant.detail2.RestaurantDetailViewModel
 import com.belnoro.feature.restaurant.feedback.FeedbackListRepositoryImpl
@@ -114,7 +114,7 @@ interface AppComponent : CoreUiComponent, ReservationServiceProvider {
 
     fun inject(target: SearchResultViewModel)
 
-    fun inject(target: EditReservationViewModel)
+    fun inject(target: ReservationRepository)
 
     fun inject(target: CategoriesViewModel)
 

@@ -22,7 +22,7 @@ import com.belnoro.feature.alphabet.AlphabetViewModel;
 import com.belnoro.feature.auth.resetpassword.ResetPasswordViewModel;
 import com.belnoro.feature.categories.CategoriesViewModel;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepositoryImpl;
-import com.belnoro.feature.reservation.edit.EditReservationViewModel;
+import com.belnoro.feature.reservation.edit.ReservationRepository;
 import com.belnoro.feature.restaurant.about2.AboutViewModel;
 import com.belnoro.feature.restaurant.detail2.RestaurantDetailViewModel;
 import com.belnoro.feature.restaurant.feedback.FeedbackListRepositoryImpl;
@@ -1074,7 +1074,7 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public void inject(EditReservationViewModel target) {
+    public void inject(ReservationRepository target) {
       EditReservationMembersInjector.setAuthService(target, Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthService()));
       EditReservationMembersInjector.setReservationAPI(target, reservationApiProvider.get());
       EditReservationMembersInjector.setRestaurantsApi(target, restaurantsApiProvider.get());

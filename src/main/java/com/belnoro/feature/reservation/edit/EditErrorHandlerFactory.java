@@ -12,9 +12,9 @@ import com.belnoro.coreui.injection.auth.ScreenBinder;
 public final class EditErrorHandlerFactory implements e.c.d_2<ScreenBinder<EditReservationItem>> {
     private final javax.inject.Provider<i_2> activityProvider;
     private final javax.inject.Provider<ReservationEditBinding> bindingProvider;
-    private final javax.inject.Provider<EditReservationViewModel> viewModelProvider;
+    private final javax.inject.Provider<ReservationRepository> viewModelProvider;
 
-    public EditErrorHandlerFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationEditBinding> bindingProvider2, javax.inject.Provider<EditReservationViewModel> viewModelProvider2) {
+    public EditErrorHandlerFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationEditBinding> bindingProvider2, javax.inject.Provider<ReservationRepository> viewModelProvider2) {
         this.activityProvider = activityProvider2;
         this.bindingProvider = bindingProvider2;
         this.viewModelProvider = viewModelProvider2;
@@ -27,11 +27,11 @@ public final class EditErrorHandlerFactory implements e.c.d_2<ScreenBinder<EditR
         return provideErrorHandler(this.activityProvider.get(), this.bindingProvider.get(), this.viewModelProvider.get());
     }
 
-    public static EditErrorHandlerFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationEditBinding> bindingProvider2, javax.inject.Provider<EditReservationViewModel> viewModelProvider2) {
+    public static EditErrorHandlerFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationEditBinding> bindingProvider2, javax.inject.Provider<ReservationRepository> viewModelProvider2) {
         return new EditErrorHandlerFactory(activityProvider2, bindingProvider2, viewModelProvider2);
     }
 
-    public static ScreenBinder<EditReservationItem> provideErrorHandler(i_2 activity, ReservationEditBinding binding, EditReservationViewModel viewModel) {
+    public static ScreenBinder<EditReservationItem> provideErrorHandler(i_2 activity, ReservationEditBinding binding, ReservationRepository viewModel) {
         return e.c.g_2.f(ReservationEditModule.provideBindingHolder(activity, binding, viewModel));
     }
 }

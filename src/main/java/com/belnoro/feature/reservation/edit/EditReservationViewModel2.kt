@@ -29,7 +29,7 @@ import java.util.Date
  */
 class EditReservationViewModel2(
     private val resources: ResourceProvider,
-    private val repository: EditReservationViewModel,
+    private val repository: ReservationRepository,
     private val promoRepository: PromoCodeRepository
 ) : ViewModel() {
 

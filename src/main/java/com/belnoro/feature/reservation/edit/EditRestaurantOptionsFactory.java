@@ -22,7 +22,7 @@ public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBoo
      * routerProvider carries RestaurantAnalytics, not a router, and tProvider carries resources.
      */
     private final javax.inject.Provider<RestaurantAnalytics> routerProvider;
-    private final javax.inject.Provider<EditReservationViewModel> sessionProvider;
+    private final javax.inject.Provider<ReservationRepository> sessionProvider;
     private final javax.inject.Provider<ResourceProvider> tProvider;
 
     /**
@@ -30,7 +30,7 @@ public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBoo
      * session, promo, resources, auth, config, analytics. All types differ, so a misordering fails
      * to compile.
      */
-    public EditRestaurantOptionsFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<EditReservationViewModel> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
+    public EditRestaurantOptionsFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
         this.activityProvider = activityProvider2;
         this.sessionProvider = sessionProvider2;
         this.promoProvider = promoProvider2;
@@ -46,14 +46,14 @@ public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBoo
         return provideOptionsViewModel(this.activityProvider.get(), this.sessionProvider.get(), this.promoProvider.get(), this.tProvider.get(), this.authProvider.get(), this.configProvider.get(), this.routerProvider.get());
     }
 
-    public static EditRestaurantOptionsFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<EditReservationViewModel> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
+    public static EditRestaurantOptionsFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
         return new EditRestaurantOptionsFactory(activityProvider2, sessionProvider2, promoProvider2, tProvider2, authProvider2, configProvider2, routerProvider2);
     }
 
     /**
      * Shares the session and promo inputs with EditPromoFactory.
      */
-    public static RestaurantBookingViewModel provideOptionsViewModel(i_2 activity, EditReservationViewModel session, PromoCodeRepository promo, ResourceProvider t, AuthService auth, AppConfiguration config, RestaurantAnalytics router) {
+    public static RestaurantBookingViewModel provideOptionsViewModel(i_2 activity, ReservationRepository session, PromoCodeRepository promo, ResourceProvider t, AuthService auth, AppConfiguration config, RestaurantAnalytics router) {
         return e.c.g_2.f(ReservationEditModule.provideBookingViewModel(activity, session, promo, t, auth, config, router));
     }
 }

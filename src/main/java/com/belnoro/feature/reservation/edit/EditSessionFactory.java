@@ -4,7 +4,7 @@ import androidx.appcompat.app.i_2;
 
 import com.belnoro.core.location.BelnoroLocationServices;
 
-public final class EditSessionFactory implements e.c.d_2<EditReservationViewModel> {
+public final class EditSessionFactory implements e.c.d_2<ReservationRepository> {
     private final javax.inject.Provider<i_2> activityProvider;
     /**
      * userProvider supplies location services, not a user. It feeds the edit view model together
@@ -18,7 +18,7 @@ public final class EditSessionFactory implements e.c.d_2<EditReservationViewMode
     }
 
     @Override
-    public EditReservationViewModel get() {
+    public ReservationRepository get() {
         return provideSession(this.activityProvider.get(), this.userProvider.get());
     }
 
@@ -30,7 +30,7 @@ public final class EditSessionFactory implements e.c.d_2<EditReservationViewMode
      * This view model is the session that the promo, restaurant, options and error handler
      * factories consume.
      */
-    public static EditReservationViewModel provideSession(i_2 activity, BelnoroLocationServices user) {
+    public static ReservationRepository provideSession(i_2 activity, BelnoroLocationServices user) {
         return e.c.g_2.f(ReservationEditModule.provideReservationRepository(activity, user));
     }
 }

@@ -68,9 +68,9 @@ internal abstract class ReservationEditModule {
             repository: ReservationRepository,
             promoRepository: PromoCodeRepository,
             resourceService: ResourceProvider
-        ): EditReservationViewModel {
+        ): EditReservationViewModel2 {
             // The factory runs only when this activity's ViewModelStore has no
-            // EditReservationViewModel yet. After a configuration change the existing instance is
+            // EditReservationViewModel2 yet. After a configuration change the existing instance is
             // returned, still holding the dependencies it was first built with.
             return ViewModelProvider(
                 activity,
@@ -78,11 +78,11 @@ internal abstract class ReservationEditModule {
                     // The factory ignores modelClass; the cast holds only because get() below asks
                     // for this same class.
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                        return EditReservationViewModel(resourceService, repository, promoRepository) as T
+                        return EditReservationViewModel2(resourceService, repository, promoRepository) as T
                     }
                 }
             )
-                .get(EditReservationViewModel::class.java)
+                .get(EditReservationViewModel2::class.java)
         }
 
         @Provides
