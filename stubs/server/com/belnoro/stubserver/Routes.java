@@ -783,6 +783,9 @@ final class Routes {
     /** The take-away menu as TakeAwayMenuDTO reads it: recommended dishes first, prices in cents, less the given discount. */
     static JsonObject takeawayMenu(Api api, Req r) {
         JsonObject x = api.required("restaurants", r.id(1));
+        if (!bool(x, "allowTakeaway") || !x.has("menus") || x.getAsJsonArray("menus").isEmpty()) {
+            throw new HttpError(404, "RestaurantMenuItemsNotFound");
+        }
         JsonObject city = api.db().byId("cities", num(x, "cityId", 0));
         JsonObject country = city == null ? null : api.db().find("countries", "countryCode", str(city, "countryCode"));
         int discount = r.qInt("discount") == null ? 0 : r.qInt("discount");

@@ -1,6 +1,6 @@
 package com.belnoro.di;
 
-import com.belnoro.core.platform.location.LocationService;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.feature.favorites.FavouritesRepository;
 import com.belnoro.service.favorite.FavoriteAPI;
@@ -18,13 +18,13 @@ public final class FavoriteProviderFactory implements Factory<FavouritesReposito
   private final Provider<FavoriteAPI> favoriteApiProvider;
   private final Provider<UserRepository> userProvider;
   private final Provider<FavoriteRestaurantsStore> favoriteManagerProvider;
-  private final Provider<LocationService> profileProvider;
+  private final Provider<BelnoroLocationServices> profileProvider;
 
   public FavoriteProviderFactory(FeatureModule module,
       Provider<FavoriteAPI> favoriteApiProvider,
       Provider<UserRepository> userProvider,
       Provider<FavoriteRestaurantsStore> favoriteManagerProvider,
-      Provider<LocationService> profileProvider) {
+      Provider<BelnoroLocationServices> profileProvider) {
     this.module = module;
     this.favoriteApiProvider = favoriteApiProvider;
     this.userProvider = userProvider;
@@ -36,7 +36,7 @@ public final class FavoriteProviderFactory implements Factory<FavouritesReposito
       Provider<FavoriteAPI> favoriteApiProvider,
       Provider<UserRepository> userProvider,
       Provider<FavoriteRestaurantsStore> favoriteManagerProvider,
-      Provider<LocationService> profileProvider) {
+      Provider<BelnoroLocationServices> profileProvider) {
     return new FavoriteProviderFactory(module, favoriteApiProvider, userProvider, favoriteManagerProvider, profileProvider);
   }
 
@@ -46,7 +46,7 @@ public final class FavoriteProviderFactory implements Factory<FavouritesReposito
    */
   public static FavouritesRepository provideFavoriteRepository(FeatureModule module,
       FavoriteAPI favoriteApi, UserRepository userRepository, FavoriteRestaurantsStore favoriteManager,
-      LocationService profileRepository) {
+      BelnoroLocationServices profileRepository) {
     // A null repository from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.provideFavouriteRestaurantsRepository(favoriteApi, userRepository, favoriteManager, profileRepository));
   }

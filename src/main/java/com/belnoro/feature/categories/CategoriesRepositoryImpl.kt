@@ -13,7 +13,7 @@ class CategoriesRepositoryImpl : CategoriesRepository {
      * Both are resolved at construction, so the application component must exist before this class
      * is created.
      */
-    private val restaurantsApi = BelnoroApplication.getComponent().provideRestaurantsApi
+    private val restaurantsApi = BelnoroApplication.getComponent().restaurantsApi()
     private val appConfiguration = BelnoroApplication.getComponent().provideAppConfiguration
 
     private val categoriesLiveData = k0<List<CategoryItem>>()

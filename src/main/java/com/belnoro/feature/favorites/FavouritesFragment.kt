@@ -34,7 +34,7 @@ class FavouritesFragment : Fragment(), ScreenNameProvider {
         val binding: CoordinatorRecyclerBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_favourites, container, false)
 
-        val repository = BelnoroApplication.applicationComponent.favouritesRepository
+        val repository = BelnoroApplication.applicationComponent.favouritesFeature()
 
         // The resource ids are passed by position, so their order must match ScreenState's
         // constructor.

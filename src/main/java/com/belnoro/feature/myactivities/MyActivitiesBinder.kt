@@ -82,7 +82,7 @@ class MyActivitiesBinder constructor(
   class MyActivitiesViewModelFactory(private val fragment: Fragment) : ViewModelProvider.NewInstanceFactory() {
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         MyActivitiesViewModel(
-            BelnoroApplication.applicationComponent.activitiesRepository(),
+            BelnoroApplication.applicationComponent.reservationService,
             BelnoroApplication.applicationComponent.userRepository(),
             fragment.arguments?.getBoolean("FROM_MENU", false) ?: false
         ) as T
