@@ -12,7 +12,7 @@ import com.belnoro.feature.restaurantlist.RestaurantMapper
 import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListItem
 import com.belnoro.service.favorite.FavoriteAPI
 import com.belnoro.service.favorite.FavoriteRestaurantsStore
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class FavouritesRepositoryImpl(
     private val api: FavoriteAPI,
@@ -112,7 +112,7 @@ class FavouritesRepositoryImpl(
     }
 
     // The scope is not used; this only reloads the favourites.
-    override fun loadFavourites(scope: l0?) {
+    override fun loadFavourites(scope: CoroutineScope?) {
         getFavourites()
     }
 
