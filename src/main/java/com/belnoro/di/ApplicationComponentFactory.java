@@ -181,6 +181,7 @@ import com.belnoro.livechat.di.LiveChatComponent;
 import com.belnoro.livechat.LiveChatService;
 import com.belnoro.map.RestaurantMapViewModel;
 import com.belnoro.market.di.MarketComponent;
+import com.belnoro.market.di.MarketComponentImpl;
 import com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptActivity;
 import com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivity;
 import com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivity;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies an AnalyticsTracker2 that TrackingFactory.createTracking builds from a d_2 and a j_2,
  * the same j_2 type TrackerFactory supplies.
  */
-public final class AnalyticsReporterFactory implements e.c.d_2<AnalyticsTracker2> {
+public final class AnalyticsReporterFactory implements dagger.internal.Factory<AnalyticsTracker2> {
   private final TrackingFactory trackingFactory;
 
   private final javax.inject.Provider<com.google.android.gms.analytics.d_2> googleAnalyticsProvider;

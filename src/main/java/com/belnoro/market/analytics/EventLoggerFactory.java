@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies one AnalyticsTracker2 that TrackingFactory.combineTracking builds from two other
  * AnalyticsTracker2 instances.
  */
-public final class EventLoggerFactory implements e.c.d_2<AnalyticsTracker2> {
+public final class EventLoggerFactory implements dagger.internal.Factory<AnalyticsTracker2> {
   private final TrackingFactory trackingFactory;
 
   private final javax.inject.Provider<AnalyticsTracker2> firstTrackerProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies a j_2 built by TrackingFactory.createTracker from the d_2 that googleAnalyticsProvider
  * yields.
  */
-public final class TrackerFactory implements e.c.d_2<j_2> {
+public final class TrackerFactory implements dagger.internal.Factory<j_2> {
   private final TrackingFactory trackingFactory;
 
   private final javax.inject.Provider<com.google.android.gms.analytics.d_2> googleAnalyticsProvider;

@@ -17,13 +17,13 @@ import com.belnoro.coreui.binding.TextViewBindings;
 import com.belnoro.coreui.binding.ViewBindings2;
 import com.belnoro.market.BR;
 import com.belnoro.market.R;
-import com.belnoro.market.feature.deal.detail2.DealDetailViewModel;
+import com.belnoro.market.feature.deal.detail2.DealSummaryViewModel;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.vipulasri.ticketview.TicketView;
 
 /**
- * Binds a DealDetailViewModel and an expired flag onto the deal ticket views. Each pending change
+ * Binds a DealSummaryViewModel and an expired flag onto the deal ticket views. Each pending change
  * is one bit in mDirtyFlags: 0x1 to 0x80000 are the twenty observed fields in registration slots 0
  * to 19, 0x100000 is expired, 0x200000 is the view model and 0x400000 means rebind everything.
  */
@@ -406,7 +406,7 @@ public class DealCardBinding3 extends DealTicketBinding {
     }
 
     @Override
-    public void setViewModel(DealDetailViewModel viewModel) {
+    public void setViewModel(DealSummaryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // The view-model bit is in every 0x6xxxxx mask, so a new view model rereads all twenty
@@ -428,7 +428,7 @@ public class DealCardBinding3 extends DealTicketBinding {
             mDirtyFlags = 0;
         }
         Boolean expiredValue = expired;
-        DealDetailViewModel viewModelValue = viewModel;
+        DealSummaryViewModel viewModelValue = viewModel;
         // 0x500000 is expired (0x100000) plus full rebind (0x400000). headerLayout visibility
         // depends only on these two bits.
         long expiredDirtyFlags = dirtyFlags & 0x500000L;

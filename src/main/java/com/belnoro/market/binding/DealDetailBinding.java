@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.coreui.binding2.BaseEmailBinding;
-import com.belnoro.market.feature.deal.DealDetailViewModel;
+import com.belnoro.market.feature.deal.DealPreferenceViewModel;
 import com.belnoro.market.feature.deal.buynow.DealViewModel;
 import com.belnoro.market.feature.deal.detail4.DealDetailHeaderViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -72,7 +72,7 @@ public abstract class DealDetailBinding extends ViewDataBinding {
 
 	protected DealDetailHeaderViewModel dealDetailViewModel;
 
-	protected DealDetailViewModel dealViewModel;
+	protected DealPreferenceViewModel dealViewModel;
 
 	/**
 	 * _localFieldCount is the number of observable slots the subclass can register. It must cover
@@ -112,5 +112,5 @@ public abstract class DealDetailBinding extends ViewDataBinding {
 
 	public abstract void setDealDetailViewModel(DealDetailHeaderViewModel dealDetailViewModel);
 
-	public abstract void setDealViewModel(DealDetailViewModel dealViewModel);
+	public abstract void setDealViewModel(DealPreferenceViewModel dealViewModel);
 }

@@ -21,7 +21,7 @@ import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.market.BindingVariables;
 import com.belnoro.market.MarketLayouts;
 import com.belnoro.market.ViewIds;
-import com.belnoro.market.feature.deal.DealDetailViewModel;
+import com.belnoro.market.feature.deal.DealPreferenceViewModel;
 import com.belnoro.market.feature.deal.buynow.DealViewModel;
 import com.belnoro.market.feature.deal.detail4.DealDetailHeaderViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -351,7 +351,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
       super.requestRebind();
   }
   @Override
-  public void setDealViewModel(DealDetailViewModel dealViewModel) {
+  public void setDealViewModel(DealPreferenceViewModel dealViewModel) {
       // Bit 15 (0x8000). It drives the fragment container, the scroll container and the app bar
       // expansion.
       this.dealViewModel = dealViewModel;
@@ -373,7 +373,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
     }
     DealDetailHeaderViewModel dealDetailViewModel = this.dealDetailViewModel;
     DealViewModel dealMapViewModel = this.dealMapViewModel;
-    DealDetailViewModel dealViewModel = this.dealViewModel;
+    DealPreferenceViewModel dealViewModel = this.dealViewModel;
     boolean toolbarVisibility = false;
     Boolean dealVisibilityModelGet = null;
     AppBarLayout.h_2 dealDetailViewModelOffsetListener = null;

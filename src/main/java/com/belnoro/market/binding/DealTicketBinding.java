@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.market.feature.deal.detail2.DealDetailViewModel;
+import com.belnoro.market.feature.deal.detail2.DealSummaryViewModel;
 import com.google.android.flexbox.FlexboxLayout;
 import com.vipulasri.ticketview.TicketView;
 
@@ -78,7 +78,7 @@ public abstract class DealTicketBinding extends ViewDataBinding {
    */
   protected Boolean mExpired;
 
-  protected DealDetailViewModel mViewModel;
+  protected DealSummaryViewModel mViewModel;
 
   protected DealTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView logoImage, ImageView heroImage, ImageView badgeImage,
@@ -113,5 +113,5 @@ public abstract class DealTicketBinding extends ViewDataBinding {
    */
   public abstract void setExpired(Boolean expired);
 
-  public abstract void setViewModel(DealDetailViewModel viewModel);
+  public abstract void setViewModel(DealSummaryViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 package com.belnoro.market.dealsection;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Builds a DealSectionRouterImpl, whatever the class name says; only the activity stays
  * unresolved.
  */
-public final class DeeplinkHandlerFactory implements e.c.d_2<DealSectionRouterImpl> {
-  private final Provider<m> activityProvider;
+public final class DeeplinkHandlerFactory implements dagger.internal.Factory<DealSectionRouterImpl> {
+  private final Provider<FragmentActivity> activityProvider;
 
   private final Provider<DealSectionFactory> dealSectionFactoryProvider;
 
@@ -20,7 +20,7 @@ public final class DeeplinkHandlerFactory implements e.c.d_2<DealSectionRouterIm
 
   private final Provider<DeepLinkUrls> deepLinkUrlsProvider;
 
-  public DeeplinkHandlerFactory(Provider<m> activityProvider,
+  public DeeplinkHandlerFactory(Provider<FragmentActivity> activityProvider,
       Provider<DealSectionFactory> dealSectionFactoryProvider,
       Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
       Provider<DeepLinkUrls> deepLinkUrlsProvider) {
@@ -30,7 +30,7 @@ public final class DeeplinkHandlerFactory implements e.c.d_2<DealSectionRouterIm
     this.deepLinkUrlsProvider = deepLinkUrlsProvider;
   }
 
-  public static DeeplinkHandlerFactory create(Provider<m> activityProvider,
+  public static DeeplinkHandlerFactory create(Provider<FragmentActivity> activityProvider,
       Provider<DealSectionFactory> dealSectionFactoryProvider,
       Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
       Provider<DeepLinkUrls> deepLinkUrlsProvider) {
@@ -39,7 +39,7 @@ public final class DeeplinkHandlerFactory implements e.c.d_2<DealSectionRouterIm
 
   // The activity is handed over as a provider and resolved lazily by the router.
   public static com.belnoro.market.dealsection.DealSectionRouterImpl provideDeeplinkHandler(
-      Provider<androidx.fragment.app.m> activityProvider,
+      Provider<FragmentActivity> activityProvider,
       com.belnoro.market.dealsection.DealSectionFactory dealSectionFactory,
       com.belnoro.core.navigation.deeplinks.DeeplinkNavigator deeplinkNavigator,
       com.belnoro.core.navigation.deeplinks.DeepLinkUrls deepLinkUrls) {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a DealSectionFactory, not a navigator; none of its three dependencies is fetched while
  * building.
  */
-public final class FragmentNavigatorFactory implements e.c.d_2<DealSectionFactory> {
+public final class FragmentNavigatorFactory implements dagger.internal.Factory<DealSectionFactory> {
   private final Provider<HomeViewModel> homeViewModelProvider;
 
   private final Provider<DealSectionRouter> dealSectionRouterProvider;

@@ -7,7 +7,7 @@ import com.belnoro.core.service.appconfiguration.KeyValueStore;
  * Supplies OnboardingPrefs, not an app config, through
  * AppConfigurationModule.provideOnboardingPrefs with a KeyValueStore.
  */
-public final class AppConfigFactory implements e.c.d_2<OnboardingPrefs> {
+public final class AppConfigFactory implements dagger.internal.Factory<OnboardingPrefs> {
   private final AppConfigurationModule appConfigurationModule;
 
   private final javax.inject.Provider<KeyValueStore> keyValueStoreProvider;
@@ -26,7 +26,7 @@ public final class AppConfigFactory implements e.c.d_2<OnboardingPrefs> {
   public static com.belnoro.core.onboarding.OnboardingPrefs provideAppConfig(
       com.belnoro.market.di.AppConfigurationModule appConfigurationModule,
       com.belnoro.core.service.appconfiguration.KeyValueStore keyValueStore) {
-    return e.c.g_2.f(appConfigurationModule.provideOnboardingPrefs(keyValueStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(appConfigurationModule.provideOnboardingPrefs(keyValueStore));
   }
 
   @Override

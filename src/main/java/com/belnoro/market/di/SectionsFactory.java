@@ -10,7 +10,7 @@ import java.util.Set;
  * Supplies the Set of SectionDefinition built by SectionsProvider; navigatorProvider yields a
  * DealSectionFactory, not a navigator.
  */
-public final class SectionsFactory implements e.c.d_2<Set<SectionDefinition<?>>> {
+public final class SectionsFactory implements dagger.internal.Factory<Set<SectionDefinition<?>>> {
   private final javax.inject.Provider<DealsListSectionDelegate> dealsListDelegateProvider;
 
   private final javax.inject.Provider<DealSectionFactory> navigatorProvider;
@@ -30,7 +30,7 @@ public final class SectionsFactory implements e.c.d_2<Set<SectionDefinition<?>>>
   public static java.util.Set<SectionDefinition<?>> provideSections(
       com.belnoro.market.homelayout.dealslist.DealsListSectionDelegate dealsListDelegate,
       com.belnoro.market.dealsection.DealSectionFactory navigator) {
-    return e.c.g_2.f(SectionsProvider.provideSections(dealsListDelegate, navigator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SectionsProvider.provideSections(dealsListDelegate, navigator));
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.market.common.dialog.dealcalendar.common.DealCalendarItem
 import com.belnoro.market.common.dialog.dealcalendar.common.toDealCalendarItem
-import com.belnoro.market.common.dialog.dealcalendar.common.viewmodel.BaseDealCalendarViewModel
+import com.belnoro.market.common.dialog.dealcalendar.common.repository.BaseDealCalendarRepository
 import com.belnoro.market.model.api.DealCalendarDTO
 import com.belnoro.market.service.deals.DealsAPI
 import retrofit2.Call
@@ -14,14 +14,14 @@ class DealCalendarRepositoryImpl(
     private val dealId: Long,
     private val minAmount: Int?,
     private val api: DealsAPI
-) : BaseDealCalendarViewModel() {
+) : BaseDealCalendarRepository() {
 
     /**
      * Keeps at most one calendar request in flight.
      */
     private var pendingCall: Call<DealCalendarDTO>? = null
 
-    override fun load(
+    override fun fetchCalendar(
         onSuccess: (DealCalendarItem?) -> Unit,
         onProcess: (DealCalendarItem?) -> DealCalendarItem?,
         onError: (ErrorResponse?) -> Unit
@@ -30,8 +30,8 @@ class DealCalendarRepositoryImpl(
         // request.
         pendingCall?.cancel()
         // An unset range end is passed to the API as null.
-        val start = rangeStart?.formatLongDate()
-        val end = rangeEnd?.formatLongDate()
+        val start = getRangeStart()?.formatLongDate()
+        val end = getRangeEnd()?.formatLongDate()
         // If getDealCalendar returns null, pendingCall becomes null and none of the callbacks run.
         pendingCall = api.getDealCalendar(
             dealId,

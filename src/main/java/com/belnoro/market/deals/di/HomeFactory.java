@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies a MyDealsViewModel, made by DealsModule.provideDealsPresenter from a UserRepository, a
  * ResourceProvider and a DealsTracker.
  */
-public final class HomeFactory implements e.c.d_2<MyDealsViewModel> {
+public final class HomeFactory implements dagger.internal.Factory<MyDealsViewModel> {
   private final DealsModule dealsModule;
 
   private final javax.inject.Provider<UserRepository> userRepositoryProvider;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies a DealsTracker, whatever the class name says, built by DealsModule.provideTracker from
  * an AnalyticsTracker2.
  */
-public final class HomePresenterFactory implements e.c.d_2<DealsTracker> {
+public final class HomePresenterFactory implements dagger.internal.Factory<DealsTracker> {
   private final DealsModule dealsModule;
 
   private final javax.inject.Provider<AnalyticsTracker2> analyticsTrackerProvider;

@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.activateddeal;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 
 @SuppressWarnings("all")
 public final class ActivatedDealPresenterFactory implements Factory<ActivatedDealRouterImpl> {
-  private final javax.inject.Provider<i_2> appCompatProvider;
+  private final javax.inject.Provider<AppCompatActivity> appCompatProvider;
 
   private final javax.inject.Provider<DeeplinkNavigator> deepLinkRouterProvider;
 
   private final javax.inject.Provider<DeepLinkUrls> deepLinkHandlerProvider;
 
-  public ActivatedDealPresenterFactory(javax.inject.Provider<i_2> appCompatProvider,
+  public ActivatedDealPresenterFactory(javax.inject.Provider<AppCompatActivity> appCompatProvider,
       javax.inject.Provider<DeeplinkNavigator> deepLinkRouterProvider,
       javax.inject.Provider<DeepLinkUrls> deepLinkHandlerProvider) {
     this.appCompatProvider = appCompatProvider;
@@ -28,7 +28,7 @@ public final class ActivatedDealPresenterFactory implements Factory<ActivatedDea
     return proxyProvide(appCompatProvider.get(), deepLinkRouterProvider.get(), deepLinkHandlerProvider.get());
   }
 
-  public static ActivatedDealPresenterFactory create(javax.inject.Provider<i_2> appCompatProvider,
+  public static ActivatedDealPresenterFactory create(javax.inject.Provider<AppCompatActivity> appCompatProvider,
       javax.inject.Provider<DeeplinkNavigator> deepLinkRouterProvider,
       javax.inject.Provider<DeepLinkUrls> deepLinkHandlerProvider) {
     return new ActivatedDealPresenterFactory(appCompatProvider, deepLinkRouterProvider, deepLinkHandlerProvider);
@@ -38,7 +38,7 @@ public final class ActivatedDealPresenterFactory implements Factory<ActivatedDea
    * Static so that callers already holding the three values can build a router without providers.
    * Argument order follows the ActivatedDealRouterImpl constructor.
    */
-  public static ActivatedDealRouterImpl proxyProvide(i_2 appCompat,
+  public static ActivatedDealRouterImpl proxyProvide(AppCompatActivity appCompat,
       DeeplinkNavigator deepLinkRouter, DeepLinkUrls deepLinkHandler) {
     return new ActivatedDealRouterImpl(appCompat, deepLinkRouter, deepLinkHandler);
   }

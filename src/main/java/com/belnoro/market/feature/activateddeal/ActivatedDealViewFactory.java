@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.activateddeal;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.market.binding.ActivatedDealBinding;
 
@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 
 @SuppressWarnings("all")
 public final class ActivatedDealViewFactory implements Factory<ActivatedDealViewImpl> {
-  private final javax.inject.Provider<i_2> appCompatProvider;
+  private final javax.inject.Provider<AppCompatActivity> appCompatProvider;
 
   private final javax.inject.Provider<ActivatedDealBinding> dealStoreProvider;
 
-  public ActivatedDealViewFactory(javax.inject.Provider<i_2> appCompatProvider,
+  public ActivatedDealViewFactory(javax.inject.Provider<AppCompatActivity> appCompatProvider,
       javax.inject.Provider<ActivatedDealBinding> dealStoreProvider) {
     this.appCompatProvider = appCompatProvider;
     this.dealStoreProvider = dealStoreProvider;
@@ -23,12 +23,12 @@ public final class ActivatedDealViewFactory implements Factory<ActivatedDealView
     return proxyProvide(appCompatProvider.get(), dealStoreProvider.get());
   }
 
-  public static ActivatedDealViewFactory create(javax.inject.Provider<i_2> appCompatProvider,
+  public static ActivatedDealViewFactory create(javax.inject.Provider<AppCompatActivity> appCompatProvider,
       javax.inject.Provider<ActivatedDealBinding> dealStoreProvider) {
     return new ActivatedDealViewFactory(appCompatProvider, dealStoreProvider);
   }
 
-  public static ActivatedDealViewImpl proxyProvide(i_2 appCompat, ActivatedDealBinding dealStore) {
+  public static ActivatedDealViewImpl proxyProvide(AppCompatActivity appCompat, ActivatedDealBinding dealStore) {
     return new ActivatedDealViewImpl(appCompat, dealStore);
   }
 }

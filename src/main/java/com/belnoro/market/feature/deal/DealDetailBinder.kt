@@ -24,7 +24,7 @@ class DealDetailBinder(
 ) : LifecycleBinder {
 
     /**
-     * The factory runs only when this activity has no stored DealDetailViewModel yet. After
+     * The factory runs only when this activity has no stored DealPreferenceViewModel yet. After
      * recreation the existing instance comes back and the component is not asked again. The
      * unchecked cast holds only while the component returns an instance of the requested class.
      */
@@ -34,7 +34,7 @@ class DealDetailBinder(
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return component.getPreferenceViewModel() as T
             }
-        }).get(DealDetailViewModel::class.java)
+        }).get(DealPreferenceViewModel::class.java)
 
     /**
      * This is scoped to the activity, so anything else asking this activity for a
@@ -148,7 +148,7 @@ class DealDetailBinder(
         calendarViewModel.setSelectedDate(time)
     }
 
-    private fun handleNavigation(request: DealDetailViewModel.DealCalendarRequest) {
+    private fun handleNavigation(request: DealPreferenceViewModel.DealCalendarRequest) {
         router.showCalendarDialog(
             request.id,
             request.initialDate,

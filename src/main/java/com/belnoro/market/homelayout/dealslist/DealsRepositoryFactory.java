@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a DealsListRepositoryImpl from a DealsAPI and a ResourceProvider, both fetched eagerly,
  * unlike the Fragment-bound factories.
  */
-public final class DealsRepositoryFactory implements e.c.d_2<DealsListRepositoryImpl> {
+public final class DealsRepositoryFactory implements dagger.internal.Factory<DealsListRepositoryImpl> {
   private final Provider<DealsAPI> dealsApiProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a DealsListSectionDelegate; all four dependencies, including Fragment and HomeViewModel,
  * reach it unresolved.
  */
-public final class DealsViewFactory implements e.c.d_2<DealsListSectionDelegate> {
+public final class DealsViewFactory implements dagger.internal.Factory<DealsListSectionDelegate> {
   private final Provider<DealsListRepository> dealsListRepositoryProvider;
 
   private final Provider<HomeViewModel> homeViewModelProvider;

@@ -1,6 +1,6 @@
 package com.belnoro.market.dealcalendar.dialog.di
 
-import com.belnoro.market.common.dialog.dealcalendar.common.viewmodel.DealCalendarViewModel
+import com.belnoro.market.common.dialog.dealcalendar.common.repository.DealCalendarRepository
 import com.belnoro.market.dealcalendar.repository.DealCalendarRepositoryImpl
 import com.belnoro.market.service.deals.DealsAPI
 
@@ -10,7 +10,7 @@ class DealCalendarFactory {
      * DealCalendarRepositoryImpl extends BaseDealCalendarViewModel, so the repository itself
      * serves as the view model.
      */
-    fun createRepository(dealsAPI: DealsAPI, dealId: Long, minAmount: Int?): DealCalendarViewModel {
+    fun createRepository(dealsAPI: DealsAPI, dealId: Long, minAmount: Int?): DealCalendarRepository {
         return DealCalendarRepositoryImpl(dealId, minAmount, dealsAPI)
     }
 }

@@ -6,7 +6,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [ActivatedDealModule::class])
-internal interface ActivatedDealComponent {
+interface ActivatedDealComponent {
 
     fun inject(activity: ActivatedDealActivity)
 

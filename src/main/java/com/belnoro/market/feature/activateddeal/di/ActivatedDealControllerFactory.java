@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.activateddeal.di;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.market.feature.activateddeal.ActivatedDealRepository;
 import com.belnoro.market.feature.activateddeal.ActivatedDealViewModel;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
 public final class ActivatedDealControllerFactory implements Factory<ActivatedDealViewModel> {
-  private final javax.inject.Provider<i_2> appCompatProvider;
+  private final javax.inject.Provider<AppCompatActivity> appCompatProvider;
 
   private final javax.inject.Provider<ActivatedDealRepository> repositoryProvider;
 
@@ -19,7 +19,7 @@ public final class ActivatedDealControllerFactory implements Factory<ActivatedDe
 
   private final javax.inject.Provider<Long> idProvider;
 
-  public ActivatedDealControllerFactory(javax.inject.Provider<i_2> appCompatProvider,
+  public ActivatedDealControllerFactory(javax.inject.Provider<AppCompatActivity> appCompatProvider,
       javax.inject.Provider<ActivatedDealRepository> repositoryProvider,
       javax.inject.Provider<RedemptionTracker> useCaseProvider, javax.inject.Provider<Long> idProvider) {
     this.appCompatProvider = appCompatProvider;
@@ -35,13 +35,13 @@ public final class ActivatedDealControllerFactory implements Factory<ActivatedDe
     return proxyProvide(appCompatProvider.get(), repositoryProvider.get(), useCaseProvider.get(), idProvider.get());
   }
 
-  public static ActivatedDealControllerFactory create(javax.inject.Provider<i_2> appCompatProvider,
+  public static ActivatedDealControllerFactory create(javax.inject.Provider<AppCompatActivity> appCompatProvider,
       javax.inject.Provider<ActivatedDealRepository> repositoryProvider,
       javax.inject.Provider<RedemptionTracker> useCaseProvider, javax.inject.Provider<Long> idProvider) {
     return new ActivatedDealControllerFactory(appCompatProvider, repositoryProvider, useCaseProvider, idProvider);
   }
 
-  public static ActivatedDealViewModel proxyProvide(i_2 appCompat,
+  public static ActivatedDealViewModel proxyProvide(AppCompatActivity appCompat,
       ActivatedDealRepository repository, RedemptionTracker useCase, long transactionId) {
     return Preconditions.checkNotNullFromProvides(ActivatedDealModule.createViewModel(appCompat, repository, useCase, transactionId));
   }

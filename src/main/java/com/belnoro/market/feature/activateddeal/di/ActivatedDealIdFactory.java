@@ -1,14 +1,14 @@
 package com.belnoro.market.feature.activateddeal.di;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 
 @SuppressWarnings("all")
 public final class ActivatedDealIdFactory implements Factory<Long> {
-  private final javax.inject.Provider<i_2> appCompatProvider;
+  private final javax.inject.Provider<AppCompatActivity> appCompatProvider;
 
-  public ActivatedDealIdFactory(javax.inject.Provider<i_2> appCompatProvider) {
+  public ActivatedDealIdFactory(javax.inject.Provider<AppCompatActivity> appCompatProvider) {
     this.appCompatProvider = appCompatProvider;
   }
 
@@ -17,11 +17,11 @@ public final class ActivatedDealIdFactory implements Factory<Long> {
     return proxyProvide(appCompatProvider.get());
   }
 
-  public static ActivatedDealIdFactory create(javax.inject.Provider<i_2> appCompatProvider) {
+  public static ActivatedDealIdFactory create(javax.inject.Provider<AppCompatActivity> appCompatProvider) {
     return new ActivatedDealIdFactory(appCompatProvider);
   }
 
-  public static long proxyProvide(i_2 appCompat) {
+  public static long proxyProvide(AppCompatActivity appCompat) {
     return ActivatedDealModule.getTransactionId(appCompat);
   }
 }

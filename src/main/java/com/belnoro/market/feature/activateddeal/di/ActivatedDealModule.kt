@@ -20,7 +20,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal abstract class ActivatedDealModule {
+abstract class ActivatedDealModule {
     companion object {
 
         @Provides

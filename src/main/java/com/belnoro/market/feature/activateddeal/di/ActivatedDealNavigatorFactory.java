@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.activateddeal.di;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.market.binding.ActivatedDealBinding;
 
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
 public final class ActivatedDealNavigatorFactory implements Factory<ActivatedDealBinding> {
-  private final javax.inject.Provider<i_2> appCompatProvider;
+  private final javax.inject.Provider<AppCompatActivity> appCompatProvider;
 
-  public ActivatedDealNavigatorFactory(javax.inject.Provider<i_2> appCompatProvider) {
+  public ActivatedDealNavigatorFactory(javax.inject.Provider<AppCompatActivity> appCompatProvider) {
     this.appCompatProvider = appCompatProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ActivatedDealNavigatorFactory implements Factory<ActivatedDea
     return proxyProvide(appCompatProvider.get());
   }
 
-  public static ActivatedDealNavigatorFactory create(javax.inject.Provider<i_2> appCompatProvider) {
+  public static ActivatedDealNavigatorFactory create(javax.inject.Provider<AppCompatActivity> appCompatProvider) {
     return new ActivatedDealNavigatorFactory(appCompatProvider);
   }
 
-  public static ActivatedDealBinding proxyProvide(i_2 appCompat) {
+  public static ActivatedDealBinding proxyProvide(AppCompatActivity appCompat) {
     return Preconditions.checkNotNullFromProvides(ActivatedDealModule.createBinding(appCompat));
   }
 }

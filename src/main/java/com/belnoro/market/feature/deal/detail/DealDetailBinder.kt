@@ -24,7 +24,7 @@ class DealDetailBinder(
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return component.footerViewModel as T
             }
-        })[DealDetailViewModel::class.java]
+        })[DealFooterViewModel::class.java]
 
     init {
         binding.setDealCardViewModel(viewModel)

@@ -16,13 +16,13 @@ class DealDetailBinder(
 ): LifecycleBinder {
 
     /**
-     * Scoped to the activity, so a stored DealDetailViewModel is reused across configuration
+     * Scoped to the activity, so a stored DealCouponViewModel is reused across configuration
      * changes and the component is asked for one only when none exists yet.
      */
     private val viewModel = ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             (component.couponViewModel() as T)
-    }).get(DealDetailViewModel::class.java)
+    }).get(DealCouponViewModel::class.java)
 
     init {
         // Set at construction, so the layout has its view model before bindTo starts observing.

@@ -3,9 +3,9 @@ package com.belnoro.market.feature.deal.injection
 import com.belnoro.core.onboarding.OnboardingPrefs
 import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.core.analytics.AnalyticsEventSink
-import com.belnoro.core.services.analytics.AnalyticsTracker
+import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.analytics.AnalyticsUserProfile
-import com.belnoro.core.services.location.LocationService
+import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.market.feature.deal.DealDetailRepositoryImpl
 import com.belnoro.market.feature.deal.DealDetailView
@@ -33,9 +33,9 @@ class DealComponentModule(private val dealId: Long) {
      * Binds dealId into the repository, so a module built for another deal yields a repository,
      * and thus view models, for that deal.
      */
-    fun provideRepository(dealsAPI: DealsAPI, locationService: LocationService): DealDetailView = DealDetailRepositoryImpl(dealId, dealsAPI, locationService)
+    fun provideRepository(dealsAPI: DealsAPI, locationService: BelnoroLocationServices): DealDetailView = DealDetailRepositoryImpl(dealId, dealsAPI, locationService)
 
-    fun provideAnalytics(ga: AnalyticsTracker, fa: AnalyticsEventSink, clevertap: AnalyticsUserProfile): DealAnalyticsTracker = DealAnalyticsTrackerImpl(ga, fa, clevertap)
+    fun provideAnalytics(ga: AnalyticsTracker2, fa: AnalyticsEventSink, clevertap: AnalyticsUserProfile): DealAnalyticsTracker = DealAnalyticsTrackerImpl(ga, fa, clevertap)
 
     fun providePreferenceViewModel(repository: DealDetailView, onboardingPrefRepository: OnboardingPrefs) = DealPreferenceViewModel(repository, onboardingPrefRepository)
 

@@ -2,13 +2,13 @@ package com.belnoro.market.feature.deal.injection;
 
 import com.belnoro.core.onboarding.OnboardingPrefs;
 import com.belnoro.market.feature.deal.DealDetailView;
-import com.belnoro.market.feature.deal.DealDetailViewModel;
+import com.belnoro.market.feature.deal.DealPreferenceViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealViewFactory implements Factory<DealDetailViewModel> {
+public final class DealViewFactory implements Factory<DealPreferenceViewModel> {
   private final DealComponentModule module;
 
   private final javax.inject.Provider<DealDetailView> dealStoreProvider;
@@ -24,7 +24,7 @@ public final class DealViewFactory implements Factory<DealDetailViewModel> {
   }
 
   @Override
-  public DealDetailViewModel get() {
+  public DealPreferenceViewModel get() {
     return proxyProvide(module, dealStoreProvider.get(), navigatorProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class DealViewFactory implements Factory<DealDetailViewModel> {
     return new DealViewFactory(module, dealStoreProvider, navigatorProvider);
   }
 
-  public static DealDetailViewModel proxyProvide(DealComponentModule instance,
+  public static DealPreferenceViewModel proxyProvide(DealComponentModule instance,
       DealDetailView dealStore, OnboardingPrefs navigator) {
     return Preconditions.checkNotNullFromProvides(instance.providePreferenceViewModel(dealStore, navigator));
   }

@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealactivation.sendemail;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnoro.core.resources.ResourceProvider;
 
@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  * type SendEmailModelFactory yields.
  */
 public final class SendEmailControllerFactory implements Factory<SendEmailViewModel> {
-    private final javax.inject.Provider<m> fragmentManagerProvider;
+    private final javax.inject.Provider<FragmentActivity> fragmentManagerProvider;
     private final javax.inject.Provider<ResourceProvider> resourcesProvider;
     private final javax.inject.Provider<SendEmailContract> contractProvider;
 
-    public SendEmailControllerFactory(javax.inject.Provider<m> fragmentManagerProvider, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<SendEmailContract> contractProvider) {
+    public SendEmailControllerFactory(javax.inject.Provider<FragmentActivity> fragmentManagerProvider, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<SendEmailContract> contractProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.resourcesProvider = resourcesProvider;
         this.contractProvider = contractProvider;
@@ -29,11 +29,11 @@ public final class SendEmailControllerFactory implements Factory<SendEmailViewMo
         return provideSendEmailController(fragmentManagerProvider.get(), resourcesProvider.get(), contractProvider.get());
     }
 
-    public static SendEmailControllerFactory create(javax.inject.Provider<m> fragmentManagerProvider, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<SendEmailContract> contractProvider) {
+    public static SendEmailControllerFactory create(javax.inject.Provider<FragmentActivity> fragmentManagerProvider, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<SendEmailContract> contractProvider) {
         return new SendEmailControllerFactory(fragmentManagerProvider, resourcesProvider, contractProvider);
     }
 
-    public static SendEmailViewModel provideSendEmailController(m fragmentManager, ResourceProvider resources, SendEmailContract contract) {
+    public static SendEmailViewModel provideSendEmailController(FragmentActivity fragmentManager, ResourceProvider resources, SendEmailContract contract) {
         // Delegates to SendEmailModuleKt.provideViewModel; no module instance is held because the
         // module functions are called statically.
         return Preconditions.checkNotNullFromProvides(SendEmailModuleKt.provideViewModel(fragmentManager, resources, contract));

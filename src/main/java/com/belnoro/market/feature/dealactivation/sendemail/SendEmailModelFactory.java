@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealactivation.sendemail;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnoro.core.profile.ProfileRepository;
 import com.belnoro.market.service.deals.DealsAPI;
@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
  * repository.
  */
 public final class SendEmailModelFactory implements Factory<SendEmailContract> {
-    private final javax.inject.Provider<m> fragmentManagerProvider;
+    private final javax.inject.Provider<FragmentActivity> fragmentManagerProvider;
     private final javax.inject.Provider<DealsAPI> apiProvider;
     private final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
 
-    public SendEmailModelFactory(javax.inject.Provider<m> fragmentManagerProvider, javax.inject.Provider<DealsAPI> apiProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider) {
+    public SendEmailModelFactory(javax.inject.Provider<FragmentActivity> fragmentManagerProvider, javax.inject.Provider<DealsAPI> apiProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider) {
 
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.apiProvider = apiProvider;
@@ -31,11 +31,11 @@ public final class SendEmailModelFactory implements Factory<SendEmailContract> {
         return provideSendEmailModel(fragmentManagerProvider.get(), apiProvider.get(), profileRepositoryProvider.get());
     }
 
-    public static SendEmailModelFactory create(javax.inject.Provider<m> fragmentManagerProvider, javax.inject.Provider<DealsAPI> apiProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider) {
+    public static SendEmailModelFactory create(javax.inject.Provider<FragmentActivity> fragmentManagerProvider, javax.inject.Provider<DealsAPI> apiProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider) {
         return new SendEmailModelFactory(fragmentManagerProvider, apiProvider, profileRepositoryProvider);
     }
 
-    public static SendEmailContract provideSendEmailModel(m fragmentManager, DealsAPI api, ProfileRepository profileRepository) {
+    public static SendEmailContract provideSendEmailModel(FragmentActivity fragmentManager, DealsAPI api, ProfileRepository profileRepository) {
         // The fragment manager goes to SendEmailModuleKt.provideRepository along with the API and
         // the profile repository. The result passes through Preconditions.f.
         return Preconditions.checkNotNullFromProvides(SendEmailModuleKt.provideRepository(fragmentManager,  api, profileRepository));

@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealactivation.sendemail;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnoro.market.binding.SendEmailBinding;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Inflates the SendEmailBinding through SendEmailModuleKt.inflateBinding. The fragment manager is
  * fetched from its provider on every get() call.
  */
-public final class SendEmailViewFactory implements e.c.d_2<SendEmailBinding> {
-  private final Provider<m> fragmentManagerProvider;
+public final class SendEmailViewFactory implements dagger.internal.Factory<SendEmailBinding> {
+  private final Provider<FragmentActivity> fragmentManagerProvider;
 
-  public SendEmailViewFactory(Provider<m> fragmentManagerProvider) {
+  public SendEmailViewFactory(Provider<FragmentActivity> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class SendEmailViewFactory implements e.c.d_2<SendEmailBinding> {
     return provideSendEmailView(fragmentManagerProvider.get());
   }
 
-  public static SendEmailViewFactory create(Provider<m> fragmentManagerProvider) {
+  public static SendEmailViewFactory create(Provider<FragmentActivity> fragmentManagerProvider) {
     return new SendEmailViewFactory(fragmentManagerProvider);
   }
 
-  public static SendEmailBinding provideSendEmailView(m fragmentManager) {
-    return e.c.g_2.f(SendEmailModuleKt.inflateBinding(fragmentManager));
+  public static SendEmailBinding provideSendEmailView(FragmentActivity fragmentManager) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailModuleKt.inflateBinding(fragmentManager));
   }
 }

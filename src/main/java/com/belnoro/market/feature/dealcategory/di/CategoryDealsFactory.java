@@ -8,7 +8,7 @@ import com.belnoro.market.feature.dealcategory.DealCategoryViewModel;
  * This factory calls an instance method on the held DealCategoryModule. The module given at
  * construction therefore serves every call.
  */
-public final class CategoryDealsFactory implements e.c.d_2<DealCategoryViewModel> {
+public final class CategoryDealsFactory implements dagger.internal.Factory<DealCategoryViewModel> {
   private final DealCategoryModule module;
 
   private final javax.inject.Provider<ResourceProvider> userProvider;
@@ -30,7 +30,7 @@ public final class CategoryDealsFactory implements e.c.d_2<DealCategoryViewModel
 
   public static DealCategoryViewModel provideCategoryDeals(DealCategoryModule instance,
       ResourceProvider user, DealCategoryRepositoryImpl category) {
-    return e.c.g_2.f(instance.provideInteractor(user, category));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInteractor(user, category));
   }
 
   @Override

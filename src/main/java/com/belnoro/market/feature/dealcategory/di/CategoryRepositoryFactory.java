@@ -9,7 +9,7 @@ import com.belnoro.market.service.deals.DealsAPI;
 /**
  * CategoryDealsFactory takes a DealCategoryRepositoryImpl of this type as its category input.
  */
-public final class CategoryRepositoryFactory implements e.c.d_2<DealCategoryRepositoryImpl> {
+public final class CategoryRepositoryFactory implements dagger.internal.Factory<DealCategoryRepositoryImpl> {
   private final DealCategoryModule module;
 
   private final javax.inject.Provider<DealsAPI> dealsApiProvider;
@@ -43,7 +43,7 @@ public final class CategoryRepositoryFactory implements e.c.d_2<DealCategoryRepo
   public static DealCategoryRepositoryImpl provideCategoryRepository(DealCategoryModule instance,
       DealsAPI dealsApi, AppConfiguration appConfiguration, BelnoroLocationServices profile,
       ResourceProvider user) {
-    return e.c.g_2.f(instance.provideRepository(dealsApi, appConfiguration, profile, user));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository(dealsApi, appConfiguration, profile, user));
   }
 
   @Override

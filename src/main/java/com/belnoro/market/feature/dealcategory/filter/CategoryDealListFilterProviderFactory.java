@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealcategory.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
@@ -8,8 +8,8 @@ import com.belnoro.market.feature.dealslist.filter.DealListFilterRepository;
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 import com.belnoro.market.service.deals.DealsAPI;
 
-public final class CategoryDealListFilterProviderFactory implements e.c.d_2<DealListFilterRepository> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class CategoryDealListFilterProviderFactory implements dagger.internal.Factory<DealListFilterRepository> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<DealsAPI> dealsApiProvider;
 
@@ -22,7 +22,7 @@ public final class CategoryDealListFilterProviderFactory implements e.c.d_2<Deal
 
   private final javax.inject.Provider<DealListFilters> dealListFiltersProvider;
 
-  public CategoryDealListFilterProviderFactory(javax.inject.Provider<i_2> activityProvider,
+  public CategoryDealListFilterProviderFactory(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<DealsAPI> dealsApiProvider, javax.inject.Provider<AppConfiguration> appConfigurationProvider,
       javax.inject.Provider<ResourceProvider> userProvider, javax.inject.Provider<DealListFilters> dealListFiltersProvider) {
     this.activityProvider = activityProvider;
@@ -32,7 +32,7 @@ public final class CategoryDealListFilterProviderFactory implements e.c.d_2<Deal
     this.dealListFiltersProvider = dealListFiltersProvider;
   }
 
-  public static CategoryDealListFilterProviderFactory create(javax.inject.Provider<i_2> activityProvider,
+  public static CategoryDealListFilterProviderFactory create(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<DealsAPI> dealsApiProvider, javax.inject.Provider<AppConfiguration> appConfigurationProvider,
       javax.inject.Provider<ResourceProvider> userProvider, javax.inject.Provider<DealListFilters> dealListFiltersProvider) {
     return new CategoryDealListFilterProviderFactory(activityProvider, dealsApiProvider, appConfigurationProvider, userProvider, dealListFiltersProvider);
@@ -42,10 +42,10 @@ public final class CategoryDealListFilterProviderFactory implements e.c.d_2<Deal
    * Argument order follows createRepository: activity, deals API, configuration, resource holder,
    * filters.
    */
-  public static DealListFilterRepository provideDealListFilter(i_2 activity, DealsAPI dealsApi,
+  public static DealListFilterRepository provideDealListFilter(AppCompatActivity activity, DealsAPI dealsApi,
       AppConfiguration appConfiguration, javax.inject.Provider<ResourceProvider> user,
       DealListFilters dealListFilters) {
-    return e.c.g_2.f(CategoryDealListFilterModule.createRepository(activity, dealsApi, appConfiguration, user, dealListFilters));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDealListFilterModule.createRepository(activity, dealsApi, appConfiguration, user, dealListFilters));
   }
 
   @Override

@@ -63,7 +63,7 @@ class CategoryDealListFilterRepositoryImpl(
             },
             failed = { result ->
                 errorResponse.o(result)
-                l.a.a_2.d(result.throwable)
+                timber.log.Timber.d(result.throwable)
             },
             scope = coroutineScope
         )
@@ -92,7 +92,7 @@ class CategoryDealListFilterRepositoryImpl(
             success = { dealsCount.o(it) },
             failed = { result ->
                 errorResponse.o(result)
-                l.a.a_2.d(result.throwable)
+                timber.log.Timber.d(result.throwable)
             },
             scope = coroutineScope
         )

@@ -1,22 +1,22 @@
 package com.belnoro.market.feature.dealcategory.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.market.binding.DealsFilterBinding;
 
-public final class CategoryFilterProviderFactory implements e.c.d_2<DealsFilterBinding> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class CategoryFilterProviderFactory implements dagger.internal.Factory<DealsFilterBinding> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-  public CategoryFilterProviderFactory(javax.inject.Provider<i_2> activityProvider) {
+  public CategoryFilterProviderFactory(javax.inject.Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static CategoryFilterProviderFactory create(javax.inject.Provider<i_2> activityProvider) {
+  public static CategoryFilterProviderFactory create(javax.inject.Provider<AppCompatActivity> activityProvider) {
     return new CategoryFilterProviderFactory(activityProvider);
   }
 
-  public static DealsFilterBinding provideCategoryFilterViewModel(i_2 activity) {
-    return e.c.g_2.f(CategoryDealListFilterModule.createBinding(activity));
+  public static DealsFilterBinding provideCategoryFilterViewModel(AppCompatActivity activity) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDealListFilterModule.createBinding(activity));
   }
 
   /**

@@ -1,14 +1,14 @@
 package com.belnoro.market.feature.dealcategory.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.dealslist.filter.DealListFilterRepository;
 import com.belnoro.market.feature.dealslist.filter.FilterViewModel;
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 
-public final class CategoryFilterSectionFactory implements e.c.d_2<FilterViewModel> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class CategoryFilterSectionFactory implements dagger.internal.Factory<FilterViewModel> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<DealListFilterRepository> filterProvider;
 
@@ -16,7 +16,7 @@ public final class CategoryFilterSectionFactory implements e.c.d_2<FilterViewMod
 
   private final javax.inject.Provider<DealListFilters> dealListFiltersProvider;
 
-  public CategoryFilterSectionFactory(javax.inject.Provider<i_2> activityProvider,
+  public CategoryFilterSectionFactory(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<DealListFilterRepository> filterProvider, javax.inject.Provider<ResourceProvider> userProvider,
       javax.inject.Provider<DealListFilters> dealListFiltersProvider) {
     this.activityProvider = activityProvider;
@@ -25,7 +25,7 @@ public final class CategoryFilterSectionFactory implements e.c.d_2<FilterViewMod
     this.dealListFiltersProvider = dealListFiltersProvider;
   }
 
-  public static CategoryFilterSectionFactory create(javax.inject.Provider<i_2> activityProvider,
+  public static CategoryFilterSectionFactory create(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<DealListFilterRepository> filterProvider, javax.inject.Provider<ResourceProvider> userProvider,
       javax.inject.Provider<DealListFilters> dealListFiltersProvider) {
     return new CategoryFilterSectionFactory(activityProvider, filterProvider, userProvider, dealListFiltersProvider);
@@ -35,10 +35,10 @@ public final class CategoryFilterSectionFactory implements e.c.d_2<FilterViewMod
    * The module gets the repository and filters already resolved, but gets the ResourceProvider
    * holder as it is.
    */
-  public static FilterViewModel provideFilterSection(i_2 activity,
+  public static FilterViewModel provideFilterSection(AppCompatActivity activity,
       DealListFilterRepository filter, javax.inject.Provider<ResourceProvider> user,
       DealListFilters dealListFilters) {
-    return e.c.g_2.f(CategoryDealListFilterModule.createViewModel(activity, filter, user, dealListFilters));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDealListFilterModule.createViewModel(activity, filter, user, dealListFilters));
   }
 
   @Override

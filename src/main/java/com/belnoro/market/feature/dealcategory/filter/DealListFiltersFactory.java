@@ -1,22 +1,22 @@
 package com.belnoro.market.feature.dealcategory.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 
-public final class DealListFiltersFactory implements e.c.d_2<DealListFilters> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class DealListFiltersFactory implements dagger.internal.Factory<DealListFilters> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-  public DealListFiltersFactory(javax.inject.Provider<i_2> activityProvider) {
+  public DealListFiltersFactory(javax.inject.Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static DealListFiltersFactory create(javax.inject.Provider<i_2> activityProvider) {
+  public static DealListFiltersFactory create(javax.inject.Provider<AppCompatActivity> activityProvider) {
     return new DealListFiltersFactory(activityProvider);
   }
 
-  public static DealListFilters provideDealListFilters(i_2 activity) {
-    return e.c.g_2.f(CategoryDealListFilterModule.getFilters(activity));
+  public static DealListFilters provideDealListFilters(AppCompatActivity activity) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDealListFilterModule.getFilters(activity));
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.belnoro.market.feature.dealconfirmation.di
 
-import com.belnoro.core.common.analytics.AppsFlyerAnalyticsTracker
-import com.belnoro.core.common.analytics.CleverTapAnalyticsTracker
-import com.belnoro.core.common.analytics.IFirebaseAnalyticsTracker
-import com.belnoro.core.common.analytics.IGoogleAnalyticsTracker
+import com.belnoro.core.analytics.AnalyticsTracker
+import com.belnoro.core.analytics.AnalyticsUserProfile
+import com.belnoro.core.analytics.AnalyticsEventSink
+import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.AppConfiguration
@@ -19,7 +19,7 @@ class DealConfirmationModule
 
     // DealConfirmationAnalyticsTracker takes CleverTap before AppsFlyer, the reverse of this
     // method's parameter order; keep that order here.
-    fun createTracker(ga: IGoogleAnalyticsTracker, fa: IFirebaseAnalyticsTracker, af: AppsFlyerAnalyticsTracker, clevertap: CleverTapAnalyticsTracker): DealConfirmationTracker = DealConfirmationAnalyticsTracker(ga, fa, clevertap, af)
+    fun createTracker(ga: AnalyticsTracker2, fa: AnalyticsEventSink, af: AnalyticsTracker, clevertap: AnalyticsUserProfile): DealConfirmationTracker = DealConfirmationAnalyticsTracker(ga, fa, clevertap, af)
 
     // The view model gets the remaining-amount repository and the payment repository as separate
     // dependencies.

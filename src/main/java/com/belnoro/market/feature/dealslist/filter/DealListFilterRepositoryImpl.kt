@@ -77,7 +77,7 @@ class DealListFilterRepositoryImpl(
             updateData = { stateData.value = it },
             error = {
                 errorData.value = it
-                l.a.a_2.d(it.throwable)
+                timber.log.Timber.d(it.throwable)
             },
             coroutineScope = coroutineScope
         )
@@ -95,7 +95,7 @@ class DealListFilterRepositoryImpl(
             },
             error = {
                 errorData.value = it
-                l.a.a_2.d(it.throwable)
+                timber.log.Timber.d(it.throwable)
             },
             coroutineScope = coroutineScope
         )

@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealslist.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * again rather than reusing an earlier result.
  */
 public final class DealListFiltersFactory implements Factory<DealListFilters> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  public DealListFiltersFactory(Provider<i_2> activityProvider) {
+  public DealListFiltersFactory(Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -25,11 +25,11 @@ public final class DealListFiltersFactory implements Factory<DealListFilters> {
     return proxyProvideFilters(activityProvider.get());
   }
 
-  public static DealListFiltersFactory create(Provider<i_2> activityProvider) {
+  public static DealListFiltersFactory create(Provider<AppCompatActivity> activityProvider) {
     return new DealListFiltersFactory(activityProvider);
   }
 
-  public static DealListFilters proxyProvideFilters(i_2 activity) {
+  public static DealListFilters proxyProvideFilters(AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(DealListFilterKt.readFilters(activity));
   }
 }

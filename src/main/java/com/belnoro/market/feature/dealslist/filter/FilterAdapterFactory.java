@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealslist.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.market.binding.DealsFilterBinding;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds FilterListViewImpl with new, so every get() returns a fresh instance.
  */
 public final class FilterAdapterFactory implements Factory<FilterListViewImpl> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   /**
    * repositoryProvider yields the layout binding and dataSourceProvider yields the
@@ -22,7 +22,7 @@ public final class FilterAdapterFactory implements Factory<FilterListViewImpl> {
 
   private final Provider<FilterViewModel> dataSourceProvider;
 
-  public FilterAdapterFactory(Provider<i_2> activityProvider,
+  public FilterAdapterFactory(Provider<AppCompatActivity> activityProvider,
       Provider<DealsFilterBinding> repositoryProvider,
       Provider<FilterViewModel> dataSourceProvider) {
     this.activityProvider = activityProvider;
@@ -35,13 +35,13 @@ public final class FilterAdapterFactory implements Factory<FilterListViewImpl> {
     return proxyNewAdapter(activityProvider.get(), repositoryProvider.get(), dataSourceProvider.get());
   }
 
-  public static FilterAdapterFactory create(Provider<i_2> activityProvider,
+  public static FilterAdapterFactory create(Provider<AppCompatActivity> activityProvider,
       Provider<DealsFilterBinding> repositoryProvider,
       Provider<FilterViewModel> dataSourceProvider) {
     return new FilterAdapterFactory(activityProvider, repositoryProvider, dataSourceProvider);
   }
 
-  public static FilterListViewImpl proxyNewAdapter(i_2 activity,
+  public static FilterListViewImpl proxyNewAdapter(AppCompatActivity activity,
       DealsFilterBinding repository, FilterViewModel dataSource) {
     return new FilterListViewImpl(activity, repository, dataSource);
   }

@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealslist.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.coreui.injection.auth.ScreenBinder;
 import com.belnoro.market.binding.DealsFilterBinding;
@@ -17,13 +17,13 @@ import java.util.List;
  * create(), so it is built only through its constructor.
  */
 public final class FilterItemsFactory implements Factory<ScreenBinder<List<DealListFilterItem>>> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<DealsFilterBinding> bindingProvider;
 
   private final Provider<DealListFilterRepository> repositoryProvider;
 
-  public FilterItemsFactory(Provider<i_2> activityProvider, Provider<DealsFilterBinding> bindingProvider,
+  public FilterItemsFactory(Provider<AppCompatActivity> activityProvider, Provider<DealsFilterBinding> bindingProvider,
       Provider<DealListFilterRepository> repositoryProvider) {
     this.activityProvider = activityProvider;
     this.bindingProvider = bindingProvider;
@@ -39,7 +39,7 @@ public final class FilterItemsFactory implements Factory<ScreenBinder<List<DealL
    * The arguments go in the order createScreenStateBinder takes them: activity, layout binding,
    * filter repository.
    */
-  public static ScreenBinder<List<DealListFilterItem>> provideFilterItems(i_2 activity,
+  public static ScreenBinder<List<DealListFilterItem>> provideFilterItems(AppCompatActivity activity,
       DealsFilterBinding binding, DealListFilterRepository repository) {
     return Preconditions.checkNotNullFromProvides(DealListFilterKt.createScreenStateBinder(activity, binding, repository));
   }

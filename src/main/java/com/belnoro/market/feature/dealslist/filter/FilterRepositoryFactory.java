@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealslist.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.market.binding.DealsFilterBinding;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * bindLayout runs again on each get().
  */
 public final class FilterRepositoryFactory implements Factory<DealsFilterBinding> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  public FilterRepositoryFactory(Provider<i_2> activityProvider) {
+  public FilterRepositoryFactory(Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -25,11 +25,11 @@ public final class FilterRepositoryFactory implements Factory<DealsFilterBinding
     return proxyProvideRepository(activityProvider.get());
   }
 
-  public static FilterRepositoryFactory create(Provider<i_2> activityProvider) {
+  public static FilterRepositoryFactory create(Provider<AppCompatActivity> activityProvider) {
     return new FilterRepositoryFactory(activityProvider);
   }
 
-  public static DealsFilterBinding proxyProvideRepository(i_2 activity) {
+  public static DealsFilterBinding proxyProvideRepository(AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(DealListFilterKt.bindLayout(activity));
   }
 }

@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealslist.filter;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.dealslist.list.DealListFilters;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * the DealListFilterRepository, not a presenter.
  */
 public final class FilterViewModelFactory implements Factory<FilterViewModel> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<DealListFilterRepository> presenterProvider;
 
@@ -23,7 +23,7 @@ public final class FilterViewModelFactory implements Factory<FilterViewModel> {
 
   private final Provider<DealListFilters> filtersProvider;
 
-  public FilterViewModelFactory(Provider<i_2> activityProvider,
+  public FilterViewModelFactory(Provider<AppCompatActivity> activityProvider,
       Provider<DealListFilterRepository> presenterProvider,
       Provider<ResourceProvider> localeProvider, Provider<DealListFilters> filtersProvider) {
     this.activityProvider = activityProvider;
@@ -39,13 +39,13 @@ public final class FilterViewModelFactory implements Factory<FilterViewModel> {
     return proxyProvideViewModel(activityProvider.get(), presenterProvider.get(), localeProvider, filtersProvider.get());
   }
 
-  public static FilterViewModelFactory create(Provider<i_2> activityProvider,
+  public static FilterViewModelFactory create(Provider<AppCompatActivity> activityProvider,
       Provider<DealListFilterRepository> presenterProvider,
       Provider<ResourceProvider> localeProvider, Provider<DealListFilters> filtersProvider) {
     return new FilterViewModelFactory(activityProvider, presenterProvider, localeProvider, filtersProvider);
   }
 
-  public static FilterViewModel proxyProvideViewModel(i_2 activity,
+  public static FilterViewModel proxyProvideViewModel(AppCompatActivity activity,
       DealListFilterRepository presenter,
       Provider<ResourceProvider> locale, DealListFilters filters) {
     return Preconditions.checkNotNullFromProvides(DealListFilterKt.createViewModel(activity, presenter, locale, filters));

@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealactivation.dealreceipt.ui;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptViewModel;
 
@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * DealReceiptViewModel instead of the binding.
  */
 public final class ReceiptPresenterFactory implements Factory<DealReceiptViewModel> {
-    private final javax.inject.Provider<m> fragmentManagerProvider;
+    private final javax.inject.Provider<FragmentActivity> fragmentManagerProvider;
 
-    public ReceiptPresenterFactory(javax.inject.Provider<m> fragmentManagerProvider) {
+    public ReceiptPresenterFactory(javax.inject.Provider<FragmentActivity> fragmentManagerProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ReceiptPresenterFactory implements Factory<DealReceiptViewMod
         return provideReceiptPresenter(fragmentManagerProvider.get());
     }
 
-    public static ReceiptPresenterFactory create(javax.inject.Provider<m> fragmentManagerProvider) {
+    public static ReceiptPresenterFactory create(javax.inject.Provider<FragmentActivity> fragmentManagerProvider) {
         return new ReceiptPresenterFactory(fragmentManagerProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ReceiptPresenterFactory implements Factory<DealReceiptViewMod
      * Static, so a caller already holding a fragment manager can skip the provider; get() only
      * delegates here.
      */
-    public static DealReceiptViewModel provideReceiptPresenter(m fragmentManager) {
+    public static DealReceiptViewModel provideReceiptPresenter(FragmentActivity fragmentManager) {
         return Preconditions.checkNotNullFromProvides(DealReceiptSetup.createViewModel(fragmentManager));
     }
 }

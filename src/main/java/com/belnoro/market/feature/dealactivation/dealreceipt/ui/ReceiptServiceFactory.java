@@ -1,6 +1,6 @@
 package com.belnoro.market.feature.dealactivation.dealreceipt.ui;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnoro.market.binding.ReceiptBinding;
 
@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * provider on every get(), and nothing is cached here.
  */
 public final class ReceiptServiceFactory implements Factory<ReceiptBinding> {
-  private final javax.inject.Provider<m> fragmentManagerProvider;
+  private final javax.inject.Provider<FragmentActivity> fragmentManagerProvider;
 
-  public ReceiptServiceFactory(javax.inject.Provider<m> fragmentManagerProvider) {
+  public ReceiptServiceFactory(javax.inject.Provider<FragmentActivity> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ReceiptServiceFactory implements Factory<ReceiptBinding> {
     return provideReceiptService(fragmentManagerProvider.get());
   }
 
-  public static ReceiptServiceFactory create(javax.inject.Provider<m> fragmentManagerProvider) {
+  public static ReceiptServiceFactory create(javax.inject.Provider<FragmentActivity> fragmentManagerProvider) {
     return new ReceiptServiceFactory(fragmentManagerProvider);
   }
 
-  public static ReceiptBinding provideReceiptService(m fragmentManager) {
+  public static ReceiptBinding provideReceiptService(FragmentActivity fragmentManager) {
     // The binding comes from DealReceiptSetup.inflateBinding and passes through Preconditions.f before
     // return.
     return Preconditions.checkNotNullFromProvides(DealReceiptSetup.inflateBinding(fragmentManager));

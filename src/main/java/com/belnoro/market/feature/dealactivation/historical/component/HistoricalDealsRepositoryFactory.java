@@ -8,7 +8,7 @@ import com.belnoro.market.service.deals.DealsAPI;
 
 import dagger.internal.Preconditions;
 
-public final class HistoricalDealsRepositoryFactory implements e.c.d_2<DealActivationView> {
+public final class HistoricalDealsRepositoryFactory implements dagger.internal.Factory<DealActivationView> {
   /**
    * Held directly rather than through a provider, so every get() calls repository on this same
    * module object.

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Consumes a DealActivationView, the type HistoricalDealsRepositoryFactory yields, and hands it to
  * HistoricalModule.viewModel.
  */
-public final class HistoricalPresenterFactory implements e.c.d_2<HistoricalViewModel> {
+public final class HistoricalPresenterFactory implements dagger.internal.Factory<HistoricalViewModel> {
   private final HistoricalModule module;
 
   private final javax.inject.Provider<DealActivationView> viewProvider;

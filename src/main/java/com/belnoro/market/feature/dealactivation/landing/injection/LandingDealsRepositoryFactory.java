@@ -8,7 +8,7 @@ import com.belnoro.market.service.deals.DealsAPI;
 
 import dagger.internal.Preconditions;
 
-public final class LandingDealsRepositoryFactory implements e.c.d_2<DealActivationView> {
+public final class LandingDealsRepositoryFactory implements dagger.internal.Factory<DealActivationView> {
   /**
    * The same module instance serves every get(); only the four dependencies come from providers,
    * each fetched on every call.

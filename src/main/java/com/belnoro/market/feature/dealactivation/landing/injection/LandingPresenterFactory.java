@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Needs only the DealActivationView, the type LandingDealsRepositoryFactory yields. Unlike the
  * other presenter factories, it takes no resources or user repository.
  */
-public final class LandingPresenterFactory implements e.c.d_2<LandingViewModel> {
+public final class LandingPresenterFactory implements dagger.internal.Factory<LandingViewModel> {
   private final LandingModule module;
 
   private final javax.inject.Provider<DealActivationView> viewProvider;

@@ -8,7 +8,7 @@ import com.belnoro.market.service.deals.DealsAPI;
 
 import dagger.internal.Preconditions;
 
-public final class UpcomingDealsRepositoryFactory implements e.c.d_2<DealActivationView> {
+public final class UpcomingDealsRepositoryFactory implements dagger.internal.Factory<DealActivationView> {
   /**
    * Kept as a plain reference, so every get() calls provideRepository on this one module object.
    */

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Yields a DealUpcomingTracker, not a view model. That is the type UpcomingViewFactory takes as
  * its trackerProvider.
  */
-public final class UpcomingPresenterFactory implements e.c.d_2<DealUpcomingTracker> {
+public final class UpcomingPresenterFactory implements dagger.internal.Factory<DealUpcomingTracker> {
   private final DealUpcomingModule module;
 
   private final javax.inject.Provider<AnalyticsTracker2> trackerProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Combines the DealActivationView, resources, a DealUpcomingTracker and OnboardingPrefs into the
  * DealUpcomingViewModel.
  */
-public final class UpcomingViewFactory implements e.c.d_2<DealUpcomingViewModel> {
+public final class UpcomingViewFactory implements dagger.internal.Factory<DealUpcomingViewModel> {
   private final DealUpcomingModule module;
 
   private final javax.inject.Provider<DealActivationView> viewProvider;

@@ -7,7 +7,7 @@ import com.belnoro.market.service.deals.DealsAPI;
 /**
  * Builds the repository that ViewAllPresenterFactory passes into the view-all view model.
  */
-public final class ViewAllDealsFactory implements e.c.d_2<DealCategoryViewAllRepository> {
+public final class ViewAllDealsFactory implements dagger.internal.Factory<DealCategoryViewAllRepository> {
   private final ViewAllModule module;
 
   private final javax.inject.Provider<DealsAPI> dealsApiProvider;
@@ -28,7 +28,7 @@ public final class ViewAllDealsFactory implements e.c.d_2<DealCategoryViewAllRep
 
   public static DealCategoryViewAllRepository provideViewAllDeals(ViewAllModule instance,
       DealsAPI dealsApi, AppConfiguration appConfiguration) {
-    return e.c.g_2.f(instance.provideRepository(dealsApi, appConfiguration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository(dealsApi, appConfiguration));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.belnoro.market.feature.dealcategory.viewall.DealCategoryViewAllViewMo
  * Despite the class name, this factory returns a DealCategoryViewAllViewModel from the module's
  * provideViewModel.
  */
-public final class ViewAllPresenterFactory implements e.c.d_2<DealCategoryViewAllViewModel> {
+public final class ViewAllPresenterFactory implements dagger.internal.Factory<DealCategoryViewAllViewModel> {
   private final ViewAllModule module;
 
   private final javax.inject.Provider<DealCategoryViewAllRepository> viewAllDealsProvider;
@@ -25,7 +25,7 @@ public final class ViewAllPresenterFactory implements e.c.d_2<DealCategoryViewAl
 
   public static DealCategoryViewAllViewModel provideViewAllPresenter(ViewAllModule instance,
       DealCategoryViewAllRepository viewAllDeals) {
-    return e.c.g_2.f(instance.provideViewModel(viewAllDeals));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModel(viewAllDeals));
   }
 
   @Override

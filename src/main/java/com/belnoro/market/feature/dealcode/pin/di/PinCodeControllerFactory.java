@@ -4,7 +4,7 @@ import com.belnoro.market.dealcode.DealCodeRepository;
 import com.belnoro.market.feature.dealcode.pin.DealPinViewModel;
 import com.belnoro.market.feature.dealcode.pin.tracking.ActivationTracker;
 
-public final class PinCodeControllerFactory implements e.c.d_2<DealPinViewModel> {
+public final class PinCodeControllerFactory implements dagger.internal.Factory<DealPinViewModel> {
   private final DealPinModule module;
 
   private final javax.inject.Provider<DealCodeRepository> repositoryProvider;
@@ -29,7 +29,7 @@ public final class PinCodeControllerFactory implements e.c.d_2<DealPinViewModel>
 
   public static DealPinViewModel providePinCodeController(DealPinModule instance,
       DealCodeRepository repository, ActivationTracker viewModel) {
-    return e.c.g_2.f(instance.providePresenter(repository, viewModel));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(repository, viewModel));
   }
 
   @Override

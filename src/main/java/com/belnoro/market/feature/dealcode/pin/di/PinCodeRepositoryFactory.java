@@ -3,7 +3,7 @@ package com.belnoro.market.feature.dealcode.pin.di;
 import com.belnoro.market.dealcode.DealCodeRepository;
 import com.belnoro.market.service.deals.DealsAPI;
 
-public final class PinCodeRepositoryFactory implements e.c.d_2<DealCodeRepository> {
+public final class PinCodeRepositoryFactory implements dagger.internal.Factory<DealCodeRepository> {
   private final DealPinModule module;
 
   private final javax.inject.Provider<DealsAPI> dealsApiProvider;
@@ -21,7 +21,7 @@ public final class PinCodeRepositoryFactory implements e.c.d_2<DealCodeRepositor
   public static DealCodeRepository providePinCodeRepository(DealPinModule instance,
       DealsAPI dealsApi) {
     // PinCodeControllerFactory takes the DealCodeRepository built here as its repository input.
-    return e.c.g_2.f(instance.provideRepository(dealsApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository(dealsApi));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.belnoro.market.feature.dealcode.pin.tracking.ActivationTracker;
 /**
  * Despite its name, this factory yields an ActivationTracker built by the module's provideTracker.
  */
-public final class PinCodeViewModelFactory implements e.c.d_2<ActivationTracker> {
+public final class PinCodeViewModelFactory implements dagger.internal.Factory<ActivationTracker> {
   private final DealPinModule module;
 
   /**
@@ -28,7 +28,7 @@ public final class PinCodeViewModelFactory implements e.c.d_2<ActivationTracker>
 
   public static ActivationTracker providePinCodeViewModel(DealPinModule instance,
       AnalyticsTracker2 repository) {
-    return e.c.g_2.f(instance.provideTracker(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTracker(repository));
   }
 
   @Override

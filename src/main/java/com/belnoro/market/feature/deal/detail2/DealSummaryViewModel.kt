@@ -18,7 +18,7 @@ import com.belnoro.market.feature.deal.DealValidity
 import com.belnoro.market.feature.deal.RedeemRulesItem
 import org.joda.time.DateTime
 
-class DealDetailViewModel(repository: DealDetailView, private val resourceService: ResourceProvider) : ViewModel() {
+class DealSummaryViewModel(repository: DealDetailView, private val resourceService: ResourceProvider) : ViewModel() {
 
     // Observables
     val title = ObservableField<String>()

@@ -6,7 +6,7 @@ import com.belnoro.market.feature.deal.DealDetailItem
 import com.belnoro.market.feature.deal.DealDetailView
 import com.belnoro.market.feature.deal.base.DealViewModelBase
 
-class DealDetailViewModel(
+class DealFooterViewModel(
     repository: DealDetailView,
     private val resources: ResourceProvider
 ) : DealViewModelBase(repository) {

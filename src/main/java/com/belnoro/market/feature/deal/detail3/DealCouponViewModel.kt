@@ -6,7 +6,7 @@ import com.belnoro.market.feature.deal.DealDetailItem
 import com.belnoro.market.feature.deal.DealDetailView
 import com.belnoro.market.feature.deal.base.DealViewModelBase
 
-class DealDetailViewModel(repository: DealDetailView, private val resourceService: ResourceProvider): DealViewModelBase(repository) {
+class DealCouponViewModel(repository: DealDetailView, private val resourceService: ResourceProvider): DealViewModelBase(repository) {
 
     /**
      * The title is always the same string resource; only the subtitle depends on the selected

@@ -17,7 +17,7 @@ import com.belnoro.market.feature.deal.analytics.DealAnalyticsTracker
 import com.belnoro.market.feature.onboarding.MarketOnboardingPage
 import org.joda.time.DateTime
 
-class DealDetailViewModel(
+class DealPreferenceViewModel(
     private val repository: DealDetailView,
     private val onboardingPrefs: OnboardingPrefs
 ) : ViewModel() {
