@@ -4,6 +4,14 @@ import com.belnoro.market.R;
 
 /** The view ids of this package, under the names its bindings and screens use. */
 public final class ViewIds {
+  public static final int MAP_MENU_ITEM = R.id.market_map_menu_item;
+
+  public static final int LIST_MENU_ITEM = R.id.market_list_menu_item;
+
+  public static final int MENU_ITEM = R.id.market_change_date_menu_item;
+
+  public static final int receiptMenuItem = R.id.market_receipt_menu_item;
+
   public static final int appBar = R.id.appBar;
 
   public static final int appBarLayout = R.id.appBarLayout;

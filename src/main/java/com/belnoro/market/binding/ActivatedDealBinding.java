@@ -45,6 +45,10 @@ public abstract class ActivatedDealBinding extends ViewDataBinding {
 
 	protected ActivatedDealViewModel activatedDealViewModel;
 
+	public ActivatedDealViewModel getActivatedDealViewModel() {
+		return activatedDealViewModel;
+	}
+
 	protected ActivatedDealBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			VectorDrawableTextView vectorDrawableText, TicketView ticketView, ViewPager dealPager,
 			NestedScrollView scrollContainer, TextView titleText, TextView subtitleText,

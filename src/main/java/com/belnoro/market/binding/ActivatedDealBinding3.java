@@ -12,6 +12,10 @@ import com.belnoro.market.feature.activateddeal.DealViewItem;
 public abstract class ActivatedDealBinding3 extends ViewDataBinding {
   protected DealViewItem viewModel;
 
+  public DealViewItem getViewModel() {
+    return viewModel;
+  }
+
   protected ActivatedDealBinding3(Object _bindingComponent, View _root, int _localFieldCount
       ) {
     super(_bindingComponent, _root, _localFieldCount);

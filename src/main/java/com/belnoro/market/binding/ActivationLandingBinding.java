@@ -29,6 +29,10 @@ public abstract class ActivationLandingBinding extends ViewDataBinding {
      */
     protected LandingViewModel viewModel;
 
+    public LandingViewModel getViewModel() {
+      return viewModel;
+    }
+
     protected ActivationLandingBinding(Object _bindingComponent, View _root, int _localFieldCount,
            BaseEmailBinding toolbar,
            View stateView,

@@ -12,6 +12,10 @@ import com.belnoro.market.feature.deal.buynow.DealViewModel;
 public abstract class DealButtonBinding extends ViewDataBinding {
   protected DealViewModel mViewModel;
 
+  public DealViewModel getViewModel() {
+    return mViewModel;
+  }
+
   protected DealButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -28,6 +28,10 @@ public abstract class DealCardBinding extends ViewDataBinding {
 
 	protected DealViewModelBase dealCardViewModel;
 
+	public DealViewModelBase getDealCardViewModel() {
+		return dealCardViewModel;
+	}
+
 	protected DealCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			MaterialCardView cardView, View cardDivider, TextView titleText, TextView subtitleText) {
 		super(_bindingComponent, _root, _localFieldCount);

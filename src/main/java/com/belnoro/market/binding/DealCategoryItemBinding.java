@@ -18,7 +18,15 @@ public abstract class DealCategoryItemBinding extends ViewDataBinding {
 
 	protected DealCategoriesSectionItem dealCategoriesSectionItem;
 
+	public DealCategoriesSectionItem getDealCategoriesSectionItem() {
+		return dealCategoriesSectionItem;
+	}
+
 	protected View.OnClickListener onClickListener;
+
+	public View.OnClickListener getOnClickListener() {
+		return onClickListener;
+	}
 
 	protected DealCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ImageRatioView imageRatioView) {

@@ -70,9 +70,21 @@ public abstract class DealDetailBinding extends ViewDataBinding {
 
 	protected DealViewModel dealMapViewModel;
 
+	public DealViewModel getDealMapViewModel() {
+		return dealMapViewModel;
+	}
+
 	protected DealDetailHeaderViewModel dealDetailViewModel;
 
+	public DealDetailHeaderViewModel getDealDetailViewModel() {
+		return dealDetailViewModel;
+	}
+
 	protected DealPreferenceViewModel dealViewModel;
+
+	public DealPreferenceViewModel getDealViewModel() {
+		return dealViewModel;
+	}
 
 	/**
 	 * _localFieldCount is the number of observable slots the subclass can register. It must cover

@@ -43,6 +43,10 @@ public abstract class DealMapBinding extends ViewDataBinding {
      */
     protected DealMapViewModel mapViewModel;
 
+    public DealMapViewModel getMapViewModel() {
+      return mapViewModel;
+    }
+
     protected DealMapBinding(Object bindingComponent,
                              View root,
                              int localFieldCount,

@@ -18,6 +18,10 @@ public abstract class DealSummaryBinding2 extends androidx.databinding.ViewDataB
     @NonNull
     public final android.widget.TextView titleText;
     protected DealsListSection item;
+
+    public DealsListSection getItem() {
+      return item;
+    }
     /**
      * Boxed, so null is a possible value distinct from false.
      */

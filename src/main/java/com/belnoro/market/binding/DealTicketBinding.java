@@ -78,7 +78,15 @@ public abstract class DealTicketBinding extends ViewDataBinding {
    */
   protected Boolean mExpired;
 
+  public Boolean getExpired() {
+    return mExpired;
+  }
+
   protected DealSummaryViewModel mViewModel;
+
+  public DealSummaryViewModel getViewModel() {
+    return mViewModel;
+  }
 
   protected DealTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView logoImage, ImageView heroImage, ImageView badgeImage,

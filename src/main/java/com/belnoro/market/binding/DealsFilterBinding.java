@@ -30,6 +30,10 @@ public abstract class DealsFilterBinding extends ViewDataBinding {
   public final Toolbar toolbar;
   protected FilterViewModel filterModel;
 
+  public FilterViewModel getFilterModel() {
+    return filterModel;
+  }
+
   protected DealsFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
       , FrameLayout container, RecyclerView recyclerView, BaseEmailBinding partialState,
       Toolbar toolbar) {

@@ -22,7 +22,15 @@ public abstract class FilterTextBaseBinding extends ViewDataBinding {
 
     protected DealListFilterItem.Section item;
 
+    public DealListFilterItem.Section getItem() {
+      return item;
+    }
+
     protected View.OnClickListener clickListener;
+
+    public View.OnClickListener getClickListener() {
+      return clickListener;
+    }
 
     protected FilterTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     TextView titleText,

@@ -16,8 +16,20 @@ import com.belnoro.market.common.dialog.marketerror.MarketErrorDialogItem;
  */
 public abstract class MarketErrorDialogBinding extends ViewDataBinding {
     protected View.OnClickListener mRetryListener;
+
+    public View.OnClickListener getRetryListener() {
+      return mRetryListener;
+    }
     protected View.OnClickListener mDismissListener;
+
+    public View.OnClickListener getDismissListener() {
+      return mDismissListener;
+    }
     protected MarketErrorDialogItem mErrorItem;
+
+    public MarketErrorDialogItem getErrorItem() {
+      return mErrorItem;
+    }
     @NonNull
     public final ImageView icon;
     @NonNull

@@ -16,7 +16,15 @@ import com.vipulasri.ticketview.TicketView;
  */
 public abstract class MyDealsItemBinding2 extends ViewDataBinding {
   protected MyDealsDealItem dealItem;
+
+  public MyDealsDealItem getDealItem() {
+    return dealItem;
+  }
   protected View.OnClickListener clickListener;
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
   @NonNull
   public final ImageView logoView;
   @NonNull

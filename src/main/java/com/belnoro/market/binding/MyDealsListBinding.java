@@ -14,6 +14,10 @@ import com.belnoro.market.feature.mydeals.list.MyDealsSectionItem;
  */
 public abstract class MyDealsListBinding extends ViewDataBinding {
     protected MyDealsSectionItem mViewModel;
+
+    public MyDealsSectionItem getViewModel() {
+      return mViewModel;
+    }
     @NonNull
     public final ImageView logoImage;
 

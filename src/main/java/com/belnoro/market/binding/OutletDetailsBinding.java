@@ -15,7 +15,15 @@ import com.belnoro.market.feature.outletdetails.OutletDetailsItem;
  */
 public abstract class OutletDetailsBinding extends ViewDataBinding {
   protected OutletDetailsItem item;
+
+  public OutletDetailsItem getItem() {
+    return item;
+  }
   protected View.OnClickListener clickListener;
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
   @NonNull
   public final VectorDrawableTextView actionButton;
 

@@ -34,6 +34,10 @@ public abstract class OutletDetailsBinding2 extends ViewDataBinding {
 
   protected OutletMapViewModel mViewModel;
 
+  public OutletMapViewModel getViewModel() {
+    return mViewModel;
+  }
+
   protected OutletDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout rootCoordinator, FrameLayout contentFrame, PartialMapLoadingBinding mapView,
       HeightWrappingViewPager pager) {

@@ -12,10 +12,18 @@ import com.belnoro.market.feature.outletdetails.OutletDetailsItem;
 public abstract class OutletDetailsItemBinding extends ViewDataBinding {
 
     protected OutletDetailsItem outletDetailsItem;
+
+    public OutletDetailsItem getOutletDetailsItem() {
+      return outletDetailsItem;
+    }
     /**
      * Null until setClickListener is called.
      */
     protected View.OnClickListener clickListener;
+
+    public View.OnClickListener getClickListener() {
+      return clickListener;
+    }
 
     protected OutletDetailsItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -22,6 +22,10 @@ public abstract class OutletDetailsToolbarBinding extends ViewDataBinding {
 
   protected OutletDetailsViewModel mOutlet;
 
+  public OutletDetailsViewModel getOutlet() {
+    return mOutlet;
+  }
+
   protected OutletDetailsToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, Toolbar toolbar) {
     // _localFieldCount must equal the number of observed fields the concrete class registers.

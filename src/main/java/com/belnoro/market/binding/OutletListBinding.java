@@ -22,6 +22,10 @@ public abstract class OutletListBinding extends ViewDataBinding {
 
   protected OutletListViewModel mViewModel;
 
+  public OutletListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   protected OutletListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BaseEmailBinding partialState, RecyclerView outletList) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -60,6 +60,10 @@ public abstract class QrScannerBinding extends ViewDataBinding {
    */
   protected DealQRViewModel mViewModel;
 
+  public DealQRViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Views arrive already located in the inflated layout. The field-count argument is the number of
    * observables the subclass watches.

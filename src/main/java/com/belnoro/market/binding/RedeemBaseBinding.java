@@ -34,6 +34,10 @@ public abstract class RedeemBaseBinding extends ViewDataBinding {
      */
     protected OnboardingViewModel viewModel;
 
+    public OnboardingViewModel getViewModel() {
+      return viewModel;
+    }
+
     protected RedeemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button button,
             PageIndicatorView pageIndicator,

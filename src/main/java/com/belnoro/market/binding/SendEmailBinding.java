@@ -46,6 +46,10 @@ public abstract class SendEmailBinding extends ViewDataBinding {
      */
     protected SendEmailViewModel viewModel;
 
+    public SendEmailViewModel getViewModel() {
+      return viewModel;
+    }
+
     protected SendEmailBinding(Object bindingComponent,
                                View root,
                                int localFieldCount,

@@ -23,6 +23,10 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   public final ViewPager viewPager;
   protected MyDealsViewModel viewModel;
 
+  public MyDealsViewModel getViewModel() {
+    return viewModel;
+  }
+
   protected TabsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -97,6 +97,10 @@ public abstract class UpcomingBaseBinding extends ViewDataBinding {
      */
     protected DealUpcomingViewModel viewModel;
 
+    public DealUpcomingViewModel getViewModel() {
+      return viewModel;
+    }
+
     /**
      * The parameter order is the contract with the subclass. Arguments of the same type, such as
      * the two buttons or the text views, are not told apart, so swapped arguments still compile

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewClickBinding extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   protected ViewClickBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -1,7 +1,7 @@
 package com.belnoro.market.dealactivation
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.coreui.errorloading.ErrorRepository
 import com.belnoro.market.model.api.DealRedeemStatus
 import org.joda.time.DateTime
@@ -15,7 +15,7 @@ interface DealActivationView : ErrorRepository<DealActivationItem> {
 
     fun updateRedeemedAt(redeemedAt: DateTime)
 
-    fun getProcessingState(): k0<Boolean>
+    fun getProcessingState(): MutableLiveData<Boolean>
 
     fun refresh()
 

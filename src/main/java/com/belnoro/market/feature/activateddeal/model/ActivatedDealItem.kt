@@ -3,7 +3,7 @@ package com.belnoro.market.feature.activateddeal.model
 /**
  * Only date and timeLeftMillis are non-null. Every other field may be absent.
  */
-internal data class ActivatedDealItem(
+data class ActivatedDealItem(
     val dealId: Long?,
     val transactionId: Long?,
     val dealName: String?,

@@ -4,7 +4,7 @@ package com.belnoro.market.feature.activateddeal.tracking
  * The view model reports redemptions through this interface rather than calling analytics clients
  * directly.
  */
-internal interface RedemptionTracker {
+interface RedemptionTracker {
 
     fun trackRedemption()
 }

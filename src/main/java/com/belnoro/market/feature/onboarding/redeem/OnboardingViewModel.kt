@@ -9,7 +9,7 @@ import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.onboarding.OnboardingPrefs
 import com.belnoro.core.resources.ResourceProvider
 
-internal class OnboardingViewModel(private val onboardingType: OnboardingType,
+class OnboardingViewModel(private val onboardingType: OnboardingType,
                           private val resourceService: ResourceProvider,
                           private val onboardingPrefs: OnboardingPrefs) : ViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.market.common.dialog.dealcalendar.common.DealCalendarItem
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -36,13 +36,13 @@ abstract class BaseDealCalendarRepository : DealCalendarRepository {
    * uses the new range.
    */
   override fun onDateChanged(date: DateTime) {
-    rangeStart = date.j0()?.q()
-    rangeEnd = date.j0()?.p()
+    rangeStart = date.dayOfMonth()?.withMinimumValue()
+    rangeEnd = date.dayOfMonth()?.withMaximumValue()
     // containsKey, not a null check, so a cached null item is reused without fetching again.
-    if (itemCache.containsKey(date.L()).not()) {
+    if (itemCache.containsKey(date.monthOfYear).not()) {
       loadCalendar()
     } else {
-      onCalendarLoaded(itemCache[date.L()])
+      onCalendarLoaded(itemCache[date.monthOfYear])
     }
   }
 
@@ -56,14 +56,14 @@ abstract class BaseDealCalendarRepository : DealCalendarRepository {
 
   override fun setDate(date: DateTime) {
     // Listeners get the zone-converted date, while onDateChanged receives it unchanged.
-    dateEvent.value = date.U0(DateTimeZone.a)
+    dateEvent.value = date.withZone(DateTimeZone.UTC)
     onDateChanged(date)
   }
 
   /**
    * Refetches for the range set by the last date change.
    */
-  override fun retry(scope: l0) {
+  override fun retry(scope: CoroutineScope?) {
     loadCalendar()
   }
 
@@ -107,7 +107,7 @@ abstract class BaseDealCalendarRepository : DealCalendarRepository {
   private fun onCalendarLoaded(item: DealCalendarItem?) {
     itemData.value = item
     // Nothing is cached until a date has set the range start.
-    rangeStart?.let { itemCache.put(it.L(), item) }
+    rangeStart?.let { itemCache.put(it.monthOfYear, item) }
     loadingState.value = false
   }
 }

@@ -15,7 +15,7 @@ interface DealCalendarRepository : ErrorRepository<DealCalendarItem> {
    */
   fun onDateChanged(date: DateTime)
 
-  val loadingState: MutableLiveData<Boolean>
+  override val loadingState: MutableLiveData<Boolean>
 
   val itemData: MutableLiveData<DealCalendarItem>
 
