@@ -23,12 +23,12 @@ import org.joda.time.DateTime
  */
 fun TransactionDTO.toActivatedDeal(context: Context): ActivatedDealItem {
     return ActivatedDealItem(
-        id = dealId,
+        dealId = dealId,
         transactionId = id,
-        dealTitle = buildDealTitle(this),
-        redeemedOn = formatDateTimeRelative(DateTime(redeemOn), context),
-        validityTime = DateTime(redeemedAt)
-            .A0(10).j() - DateTime().j(),
+        dealName = buildDealTitle(this),
+        date = formatDateTimeRelative(DateTime(redeemOn), context),
+        timeLeftMillis = DateTime(redeemedAt)
+            .plusMinutes(10).millis - DateTime().millis,
         redeemCodes = redeemCodes,
         isQR = deal.isQR
     )
@@ -48,8 +48,8 @@ fun TransactionDTO.toDealActivationItem(resource: ResourceProvider): DealActivat
             // Deals valid by date get a today, tomorrow or other label built from redeemOn,
             // replacing the server text.
             DateTime.parse(redeemOn).toDate().let {
-                formatDateLabel(
-                    it, MarketStrings.dateLabelToday, MarketStrings.dateLabelTomorrow, MarketStrings.dateLabelOther, resource
+                it.formatDateLabel(
+                    MarketStrings.dateLabelOther, MarketStrings.dateLabelToday, MarketStrings.dateLabelTomorrow, resource
                 )
             }
         } else {

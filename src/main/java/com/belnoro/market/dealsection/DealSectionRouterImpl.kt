@@ -1,6 +1,6 @@
 package com.belnoro.market.dealsection
 
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentActivity
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.core.navigation.deeplinks.DeeplinkTarget
@@ -8,7 +8,7 @@ import com.belnoro.market.feature.dealslist.list.OpenDealDetailEvent
 import javax.inject.Provider
 
 class DealSectionRouterImpl(
-        private val activity: Provider<m>,
+        private val activity: Provider<FragmentActivity>,
         private val dealSectionConfig: DealSectionFactory,
         private val deeplinkManager: DeeplinkNavigator,
         private val linkGenerator: DeepLinkUrls

@@ -28,7 +28,7 @@ class MyDealsFragment : Fragment(), ScreenNameProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A new component is built on each view creation, but the view model is still reused from
         // the fragment's ViewModelStore.
-        val component = MarketComponentLocator.getComponent().dealsComponentBuilder().setModule(DealsModule()).build()
+        val component = MarketComponentLocator.component.dealsListBuilder.setModule(DealsModule()).build()
         // Must use the same key as newInstance. With no arguments the type is null and no page is
         // forced.
         val type = arguments?.getSerializable("extra_type") as MyDealsType?
@@ -39,7 +39,7 @@ class MyDealsFragment : Fragment(), ScreenNameProvider {
         }
     }
 
-    override fun getScreenName(): String = "my-deals"
+    override val screenName: String get() = "my-deals"
 
     companion object {
         /**

@@ -20,7 +20,7 @@ class ActivatedDealActivity : AppCompatActivity(), ScreenNameProvider {
     @Inject
     lateinit var binder: ActivatedDealBinder
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return  "activated-deal"
     }
 
@@ -40,8 +40,8 @@ class ActivatedDealActivity : AppCompatActivity(), ScreenNameProvider {
         super.onCreate(savedInstanceState)
         // Injection must finish here, before onStart, because the lateinit binder is first read
         // there.
-        MarketComponentLocator.getComponent()
-            .activatedDealComponentBuilder()
+        MarketComponentLocator.component
+            .activatedDealBuilder
             .activity(this)
             .build()
             .inject(this)

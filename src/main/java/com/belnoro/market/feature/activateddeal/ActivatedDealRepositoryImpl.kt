@@ -10,7 +10,7 @@ import com.belnoro.market.feature.activateddeal.model.ActivatedDealItem
 import com.belnoro.market.dealactivation.DealActivationMapper
 import com.belnoro.market.service.deals.DealsAPI
 import javax.inject.Inject
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class ActivatedDealRepositoryImpl @Inject constructor(
     private val api: DealsAPI,
@@ -27,7 +27,7 @@ class ActivatedDealRepositoryImpl @Inject constructor(
     override val data: LiveData<ActivatedDealItem> get() = transactionLiveData
     override val error: LiveData<ErrorResponse> get() = errorLiveData
 
-    override fun retry(scope: l0?) {
+    override fun retry(scope: CoroutineScope?) {
 
     }
 

@@ -3,7 +3,7 @@ package com.belnoro.market.feature.activateddeal
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.market.MarketStrings
@@ -74,5 +74,5 @@ class ActivatedDealViewImpl(
     /**
      * The adapter receives this view, whose fragments property exposes the current pages.
      */
-    fun createAdapter(): a0 = DealPagerAdapter(activity.supportFragmentManager, this)
+    fun createAdapter(): FragmentStatePagerAdapter = DealPagerAdapter(activity.supportFragmentManager, this)
 }

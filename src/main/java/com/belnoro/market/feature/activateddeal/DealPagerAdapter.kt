@@ -2,12 +2,12 @@ package com.belnoro.market.feature.activateddeal
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class DealPagerAdapter(fm: FragmentManager, private val pageSource: ActivatedDealView) :
-        a0(fm, 1) {
+        FragmentStatePagerAdapter(fm, 1) {
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Every entry in fragments must be a Fragment, or this cast throws.
         return pageSource.fragments[position] as Fragment
     }

@@ -37,19 +37,19 @@ internal class DealDetailActivity : BaseActivity(), ScreenNameProvider {
     private lateinit var buyNowBinder: DealScreenBinder
 
     private fun initCalendarComponent(dealId: Long) {
-        val baseComponent = MarketComponentLocator.getComponent()
+        val baseComponent = MarketComponentLocator.component
 
-        calendarComponent = baseComponent.calendarComponentBuilder()
-            .dealId(dealId)
-            .selectedDate(null)
+        calendarComponent = baseComponent.dealCalendarBuilder
+            .setDealId(dealId)
+            .setMinAmount(null)
             .build()
     }
 
     private fun initComponent(dealId: Long) {
-        component = MarketComponentLocator.getComponent().dealComponentBuilder().dealComponentModule(DealComponentModule(dealId)).build()
+        component = MarketComponentLocator.component.dealBuilder.setModule(DealComponentModule(dealId)).build()
     }
 
-    override fun getScreenName(): String = "market-detail"
+    override val screenName: String get() = "market-detail"
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -31,7 +31,7 @@ class DealDetailBinder(
     private val dealViewModel = ViewModelProvider(activity,
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return component.getPreferenceViewModel() as T
             }
         }).get(DealPreferenceViewModel::class.java)
@@ -43,7 +43,7 @@ class DealDetailBinder(
     private val calendarViewModel = ViewModelProvider(activity,
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return calendarComponent.getViewModel() as T
             }
         })[DealCalendarViewModel::class.java]

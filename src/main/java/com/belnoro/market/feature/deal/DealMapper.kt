@@ -167,11 +167,10 @@ fun TransactionDTO.toMyDealItem(
     // description as given.
     val purchaseText = if (deal.dealType == DealValidity.VALID_BY_DATE.label) {
         DateTime.parse(redeemOn)?.toDate()?.let {
-            formatDateLabel(
-                it,
+            it.formatDateLabel(
+                MarketStrings.strYear,
                 MarketStrings.strDay,
                 MarketStrings.strMonth,
-                MarketStrings.strYear,
                 resource
             )
         }

@@ -47,7 +47,7 @@ class DealCategoryActivity : AppCompatActivity(), ScreenNameProvider {
         // A missing extra yields category 0, which is still passed to both the module and the
         // binder.
         val categoryId = intent.getLongExtra("category_id", 0)
-        val component = MarketComponentLocator.component.dealCategoryBuilder()
+        val component = MarketComponentLocator.component.dealCategoryBuilder
             .setModule(DealCategoryModule(categoryId))
             .build()
 
@@ -90,7 +90,7 @@ class DealCategoryActivity : AppCompatActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "market-category"
     }
 }

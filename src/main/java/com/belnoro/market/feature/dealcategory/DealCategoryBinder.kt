@@ -26,7 +26,7 @@ class DealCategoryBinder(
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return component.getInteractor() as T
+                return component.interactor as T
             }
         }
     ).get(DealCategoryViewModel::class.java)

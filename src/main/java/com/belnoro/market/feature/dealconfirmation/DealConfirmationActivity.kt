@@ -57,7 +57,7 @@ class DealConfirmationActivity : BaseActivity(), ScreenNameProvider {
 
     lateinit var binder: DealConfirmationBinder
 
-    override fun getScreenName() = "deal-confirmation"
+    override val screenName: String get() = "deal-confirmation"
 
     /**
      * Only the exact "Authorised" result string counts; any other value or no result leaves state
@@ -99,7 +99,7 @@ class DealConfirmationActivity : BaseActivity(), ScreenNameProvider {
 
     private fun injectComponent() {
         component =
-            MarketComponentLocator.component.dealConfirmationComponentBuilder().build()
+            MarketComponentLocator.component.dealConfirmationBuilder.build()
     }
 
     override fun onSupportNavigateUp(): Boolean {

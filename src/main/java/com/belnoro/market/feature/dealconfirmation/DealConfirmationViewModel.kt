@@ -207,9 +207,9 @@ class DealConfirmationViewModel(
         if (deal?.deal?.dealType == DealValidity.VALID_BY_DATE && validDate != null) {
             validityText.set(
                 validDate.formatDateLabel(
+                    MarketStrings.validityDate,
                     MarketStrings.validityToday,
                     MarketStrings.validityTomorrow,
-                    MarketStrings.validityDate,
                     resourceProvider
                 )
             )

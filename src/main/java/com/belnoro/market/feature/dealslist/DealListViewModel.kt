@@ -10,7 +10,7 @@ import com.belnoro.core.data.isCancelledOrClosed
 import com.belnoro.core.data.location.LocationService
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.market.feature.dealslist.list.DealListFilters
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTimeZone
 
 abstract class DealListViewModel(
@@ -42,7 +42,7 @@ abstract class DealListViewModel(
     /**
      * Clears the current list and starts again from page 1.
      */
-    override fun retry(scope: l0?) {
+    override fun retry(scope: CoroutineScope?) {
         deals.o(null)
         fetchDeals(1)
     }

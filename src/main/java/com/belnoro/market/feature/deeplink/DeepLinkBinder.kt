@@ -24,7 +24,7 @@ class DeepLinkBinder(
         DeepLinkBinderViewModelFactory(component)
     ).get(DeeplinkViewModel::class.java)
 
-    private val navigator: DeepLinkNavigator = DeepLinkNavigator(activity, component.deeplinkManager())
+    private val navigator: DeepLinkNavigator = DeepLinkNavigator(activity, component.deeplinkManager)
 
     init {
         binding.data = viewModel

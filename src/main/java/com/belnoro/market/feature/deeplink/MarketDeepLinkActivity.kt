@@ -29,7 +29,7 @@ class MarketDeepLinkActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: DeepLinkBinding = DataBindingUtil.setContentView(this, R.layout.activity_market_deep_link)
-        component = MarketComponentLocator.get().deeplinkComponentBuilder().deeplinkModule(DeeplinkModule()).build()
+        component = MarketComponentLocator.component.deepLinkBuilder.setModule(DeeplinkModule()).build()
 
         binder = DeepLinkBinder(this, binding, component)
         binder.bind(this)

@@ -15,7 +15,7 @@ import com.belnoro.market.feature.onboarding.di.OnboardingModule
 
 class MarketOnboardingActivity : BaseActivity(), ScreenNameProvider {
 
-    override fun getScreenName() = "market-onboarding"
+    override val screenName: String get() = "market-onboarding"
 
     companion object {
         private const val PAGE = "com.belnoro.market.feature.onboarding.PAGE"
@@ -42,8 +42,8 @@ class MarketOnboardingActivity : BaseActivity(), ScreenNameProvider {
         val binding = DataBindingUtil.setContentView<OnboardingBinding>(this, MarketLayouts.activity_onboarding_market)
         // The component is built around this page, so the view model it provides matches the
         // layout shown.
-        component = MarketComponentLocator.getComponent().onboardingBuilder()
-            .module(OnboardingModule(page))
+        component = MarketComponentLocator.component.onboardingBuilder
+            .setModule(OnboardingModule(page))
             .build()
         // This runs after setContentView because the binder needs the inflated binding.
         MarketOnboardingBinder(this, page, binding, component).bind(this)

@@ -28,7 +28,7 @@ class OutletDetailsActivity : BaseActivity(), ScreenNameProvider {
 
         // Shared by all instances of this screen. Each onCreate overwrites it, and it must be set
         // before the binder below reads it.
-        component = MarketComponentLocator.getComponent().outletDetailsBuilder().module(OutletDetailsModule(dealId)).build()
+        component = MarketComponentLocator.component.outletDetailsBuilder.setModule(OutletDetailsModule(dealId)).build()
 
         binder = OutletDetailsBinder(this, binding, component, dealId)
         binder.bindTo(this)
@@ -58,7 +58,7 @@ class OutletDetailsActivity : BaseActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "outlet-details"
     }
 

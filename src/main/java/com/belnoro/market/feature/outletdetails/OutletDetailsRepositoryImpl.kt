@@ -37,7 +37,7 @@ class OutletDetailsRepositoryImpl(
         get() = sortOption.value?.first
     override val sortDirection
         get() = sortOption.value?.second
-    override val loading = MutableLiveData<Boolean>()
+    override val loadingState = MutableLiveData<Boolean>()
     override val canLoadMore = MutableLiveData<Boolean>()
 
     override val data: LiveData<List<OutletDetailsItem>?>
@@ -63,12 +63,12 @@ class OutletDetailsRepositoryImpl(
             outlets.value = null
         } else {
             errorResponse.value = response
-            loading.value = false
+            loadingState.value = false
         }
     }
 
     private fun loadOutlets(pageSize: Int?, page: Int?) {
-        loading.value = true
+        loadingState.value = true
         // Cleared at the start of every load so retry() cannot start a second page while this one
         // is in flight.
         canLoadMore.value = false
@@ -101,7 +101,7 @@ class OutletDetailsRepositoryImpl(
             },
             callback = { response ->
                 outlets.value = response
-                loading.value = false
+                loadingState.value = false
             },
             headers = {
                 val total = it?.get("x-total-count")

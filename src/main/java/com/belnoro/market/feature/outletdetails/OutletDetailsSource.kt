@@ -8,7 +8,7 @@ import com.belnoro.coreui.errorloading.ErrorRepository
 interface OutletDetailsSource : ErrorRepository<List<OutletDetailsItem>> {
 
     val sortIndex: MutableLiveData<Int>
-    override val loading: MutableLiveData<Boolean>
+    override val loadingState: MutableLiveData<Boolean>
 
     val location: LiveData<Location>
 

@@ -1,7 +1,7 @@
 package com.belnoro.market.homelayout.dealslist
 
 import android.view.View
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +19,7 @@ class DealsListViewHolder(
     private val fragment: Fragment
 ) : BaseSectionViewHolder<DealsListSection>(itemView, fragment.viewLifecycleOwner) {
 
-    private val binding: DealSummaryBinding2 = f_2.a<DealSummaryBinding2>(itemView)!!
+    private val binding: DealSummaryBinding2 = DataBindingUtil.bind<DealSummaryBinding2>(itemView)!!
 
     override fun bind(item: DealsListSection, position: Int) {
         bindItem(item)
@@ -52,7 +52,7 @@ class DealsListViewHolder(
     private fun createViewModel(key: String): DealsListViewModel {
         return ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored, so this factory only ever builds a DealsListViewModel.
                 return DealsListViewModel(repository.get()) as T
             }

@@ -80,7 +80,7 @@ abstract class ActivatedDealModule {
              * The factory ignores modelClass and always builds ActivatedDealViewModel. Requesting
              * any other class fails when the result is used.
              */
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return ActivatedDealViewModel(repository, tracker, transactionId) as T
             }

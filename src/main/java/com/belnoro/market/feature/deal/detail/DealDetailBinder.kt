@@ -21,7 +21,7 @@ class DealDetailBinder(
     private val viewModel = ViewModelProvider(
         activity,
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return component.footerViewModel as T
             }
         })[DealFooterViewModel::class.java]

@@ -21,7 +21,7 @@ class DealDetailBinder(
      */
     private val viewModel = ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            (component.couponViewModel() as T)
+            (component.couponViewModel as T)
     }).get(DealCouponViewModel::class.java)
 
     init {

@@ -30,7 +30,7 @@ class DealMapBinder(
     private val viewModel = ViewModelProvider(
         activity,
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return component.mapViewModel as T
             }
         })[DealMapViewModel::class.java]
@@ -42,7 +42,7 @@ class DealMapBinder(
     private val mapViewModel = ViewModelProvider(
         activity,
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return DealsViewModel() as T
             }
         })[DealsViewModel::class.java]

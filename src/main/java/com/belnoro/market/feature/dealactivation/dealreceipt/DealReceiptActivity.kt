@@ -63,5 +63,5 @@ class DealReceiptActivity: BaseAppActivity(), ScreenNameProvider {
     /**
      * Fixed name reported for this screen.
      */
-    override fun getScreenName(): String = "deal-receipt"
+    override val screenName: String get() = "deal-receipt"
 }

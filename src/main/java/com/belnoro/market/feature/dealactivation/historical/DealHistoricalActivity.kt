@@ -44,8 +44,8 @@ class DealHistoricalActivity : BaseActivity(), ScreenNameProvider {
         // A new component is built on every onCreate, including after rotation. ViewModelProvider
         // returns the ViewModel that already exists, so its factory is not called again.
         val component = MarketComponentLocator.component
-            .historicalComponentBuilder()
-            .historicalModule(HistoricalModule(transactionId))
+            .historicalDealsBuilder
+            .module(HistoricalModule(transactionId))
             .build()
 
         HistoricalBinder(this, binding, component).bindTo(this)
@@ -81,5 +81,5 @@ class DealHistoricalActivity : BaseActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName(): String = "deal-historical"
+    override val screenName: String get() = "deal-historical"
 }

@@ -16,14 +16,14 @@ import com.belnoro.market.feature.dealactivation.landing.injection.LandingModule
 class DealLandingActivity : BaseActivity(), ScreenNameProvider {
     private lateinit var component: LandingComponent
 
-    override fun getScreenName() = "market-referral"
+    override val screenName: String get() = "market-referral"
 
     private fun initComponent(transactionId: Long) {
         component =
             MarketComponentLocator
-                .getComponent()
-                .landingComponentBuilder()
-                .module(
+                .component
+                .dealActivationLandingBuilder
+                .withModule(
                     LandingModule(transactionId)
                 )
                 .build()

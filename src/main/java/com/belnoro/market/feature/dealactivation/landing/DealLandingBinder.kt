@@ -45,7 +45,7 @@ class DealLandingBinder(
          */
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>) =
-            component.presenter as T
+            component.getPresenter() as T
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.belnoro.market.feature.dealactivation.sendemail
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.common.mapNotNullLiveData
@@ -11,7 +11,7 @@ import com.belnoro.core.profile.ProfileInfoItem
 import com.belnoro.core.profile.ProfileRepository
 import com.belnoro.market.model.request.DealReceiptSendEmailRequest
 import com.belnoro.market.service.deals.DealsAPI
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class SendEmailInteractor(
     private val transactionId: Long,
@@ -25,7 +25,7 @@ class SendEmailInteractor(
      * then retry does nothing.
      */
     private var primaryEmail: String? = null
-    private val emailResult = k0<ErrorResponse>()
+    private val emailResult = MutableLiveData<ErrorResponse>()
     private val emailSentEvent = SingleEventLiveData<Unit>()
 
     /**
@@ -39,7 +39,7 @@ class SendEmailInteractor(
     override val emailSent: SingleEventLiveData<Unit>
         get() = emailSentEvent
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope) {
         primaryEmail?.let { sendEmail(it) }
     }
 

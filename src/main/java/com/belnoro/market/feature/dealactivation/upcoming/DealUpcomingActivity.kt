@@ -23,8 +23,8 @@ class DealUpcomingActivity : BaseActivity(), ScreenNameProvider {
 
     private fun initComponent(transactionId: Long) {
         component = MarketComponentLocator.component
-            .upcomingBuilder()
-            .module(DealUpcomingModule(transactionId))
+            .upcomingDealsBuilder
+            .setModule(DealUpcomingModule(transactionId))
             .build()
     }
 
@@ -73,14 +73,14 @@ class DealUpcomingActivity : BaseActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName() = "deal-upcoming"
+    override val screenName: String get() = "deal-upcoming"
 
     class DefaultCalendarComponentProvider : CalendarComponentProvider {
         override fun createComponent(dealId: Long, mode: Int): DealCalendarComponent {
             return MarketComponentLocator.component
-                .calendarBuilder()
-                .dealId(dealId)
-                .mode(mode)
+                .dealCalendarBuilder
+                .setDealId(dealId)
+                .setMinAmount(mode)
                 .build()
         }
 

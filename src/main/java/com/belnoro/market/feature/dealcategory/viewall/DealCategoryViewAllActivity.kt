@@ -13,7 +13,7 @@ import com.belnoro.market.di.MarketComponentLocator
 import com.belnoro.market.feature.dealcategory.viewall.di.ViewAllModule
 
 class DealCategoryViewAllActivity : AppCompatActivity(), ScreenNameProvider {
-    override fun getScreenName(): String = "view-all-market-categories"
+    override val screenName: String get() = "view-all-market-categories"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ class DealCategoryViewAllActivity : AppCompatActivity(), ScreenNameProvider {
         // list and toolbar.
         val binding: ToolbarListBinding = DataBindingUtil.setContentView(this, MarketLayouts.toolbarList)
         // A fresh component is built on every onCreate, including after a configuration change.
-        val component = MarketComponentLocator.component.viewAllComponentBuilder().setModule(ViewAllModule(this)).build()
+        val component = MarketComponentLocator.component.dealCategoryViewAllBuilder.setModule(ViewAllModule(this)).build()
         DealCategoryViewAllBinder(this, binding, component).bindTo(this)
     }
 

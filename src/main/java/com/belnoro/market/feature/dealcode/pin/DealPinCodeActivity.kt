@@ -16,15 +16,15 @@ class DealPinCodeActivity : BaseActivity(), ScreenNameProvider {
 
     lateinit var component: DealPinComponent
 
-    override fun getScreenName(): String = "deal-pin-code"
+    override val screenName: String get() = "deal-pin-code"
 
     /**
      * The module carries the transaction id, so the component must be built after the id is read
      * from the intent.
      */
     private fun initComponent(transactionId: Long) {
-        component = MarketComponentLocator.component.dealPinComponentBuilder()
-            .setModule(DealPinModule(transactionId))
+        component = MarketComponentLocator.component.pinBuilder
+            .module(DealPinModule(transactionId))
             .build()
     }
 

@@ -31,7 +31,7 @@ class DealQRScannerActivity : BaseActivity(), ScreenNameProvider {
 
     private fun initComponent(transactionId: Long) {
         component = MarketComponentLocator.component
-                .dealCodeQrComponentBuilder()
+                .qrBuilder
                 .module(DealCodeQrModule(transactionId))
                 .build()
     }

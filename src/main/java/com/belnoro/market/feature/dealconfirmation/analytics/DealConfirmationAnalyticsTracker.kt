@@ -27,7 +27,7 @@ class DealConfirmationAnalyticsTracker(
                 "started_deal_price" to (deal.discountedPrice ?: ""),
                 "started_deal_quantity" to deal.quantity.toString(),
                 "started_deal_link" to (deal.deeplink ?: ""),
-                "started_deal_date" to parseDate(deal.dealDate ?: "")
+                "started_deal_date" to (deal.dealDate ?: "").parseDate()
         )
         )
     }

@@ -6,7 +6,7 @@ import com.belnoro.core.common.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.market.model.api.AmountItem
 import com.belnoro.market.service.deals.DealsAPI
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class DealConfirmationRepositoryImpl(private val api: DealsAPI) : DealConfirmationRepository
 {
@@ -16,7 +16,7 @@ class DealConfirmationRepositoryImpl(private val api: DealsAPI) : DealConfirmati
     override fun getData(): LiveData<AmountItem> = amountData
     override fun getError(): LiveData<ErrorResponse> = statusData
 
-    override fun retry(scope: l0)
+    override fun retry(scope: CoroutineScope)
     {
         //empty
     }

@@ -37,8 +37,8 @@ class MyDealsListFragment : Fragment() {
         val dealType = requireArguments().getSerializable(EXTRA_DEAL_TYPE) as MyDealsType
 
         val component = MarketComponentLocator.component
-            .myDealsListBuilder()
-            .myDealsModule(MyDealsModule(dealType))
+            .myDealsListBuilder
+            .setModule(MyDealsModule(dealType))
             .build()
 
         binder = MyDealsListBinder(this, view, dealType, component)

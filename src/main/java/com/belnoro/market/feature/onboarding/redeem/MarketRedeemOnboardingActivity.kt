@@ -29,9 +29,9 @@ internal class MarketRedeemOnboardingActivity : BaseActivity() {
 
         // The component is built with this activity's type, so the view model it provides matches
         // the extra.
-        component = MarketComponentLocator.getComponent()
-            .redeemComponentBuilder()
-            .setModule(RedeemModule(type))
+        component = MarketComponentLocator.component
+            .redeemOnboardingBuilder
+            .setType(RedeemModule(type))
             .build()
 
         val binder = OnboardingBinder(this, type, binding, component)

@@ -51,7 +51,7 @@ class OnboardingBinder(private val activity: AppCompatActivity, private val type
          * This cast is unchecked. If the component's view model is not the requested class, the
          * caller fails with ClassCastException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T  {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T  {
             return component.viewModel as T
         }
 

@@ -29,7 +29,7 @@ class OutletListViewModel internal constructor(
     val paginationListener = createPaginationListener()
 
     val outlets: LiveData<List<OutletDetailsItem>> = repository.outlets
-    val loading: LiveData<Boolean> = repository.loading.mapLiveData(::handleLoading)
+    val loading: LiveData<Boolean> = repository.loadingState.mapLiveData(::handleLoading)
     val paginationError: LiveData<Boolean> = repository.error.mapLiveData(::handlePaginationError)
     /**
      * Each retrySignal value is mapped through repository.onRefresh().

@@ -2,13 +2,13 @@ package com.belnoro.market.feature.outletdetails.map
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.belnoro.market.feature.outletdetails.OutletDetailsItem
 import com.belnoro.market.feature.outletdetails.mapinfo.fragment.MapInfoFragment
 
 // Behaviour 1: only the fragment of the current page is resumed
 class OutletMapItemPagerAdapter(fm: FragmentManager) :
-    a0(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * Items start empty, so the pager shows no pages until setItems is called.
@@ -17,7 +17,7 @@ class OutletMapItemPagerAdapter(fm: FragmentManager) :
 
     override fun getCount() = items.size
 
-    override fun a(position: Int): Fragment = MapInfoFragment.newInstance(items[position])
+    override fun getItem(position: Int): Fragment = MapInfoFragment.newInstance(items[position])
 
     fun setItems(value: List<OutletDetailsItem>) {
         items = value

@@ -1,6 +1,6 @@
 package com.belnoro.market.common.dialog.dealcalendar.common
 
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -9,7 +9,7 @@ import com.belnoro.market.common.dialog.dealcalendar.common.factory.DealCalendar
 import org.joda.time.DateTime
 
 class DealCalendarBinder(
-    private val fragment: l_2,
+    private val fragment: DialogFragment,
     binding: DealCalendarBinding,
     component: DealCalendarDependencies
 ) {

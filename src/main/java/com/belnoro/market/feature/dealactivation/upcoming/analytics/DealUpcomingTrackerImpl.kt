@@ -34,7 +34,7 @@ class DealUpcomingTrackerImpl(
                 Pair("change_deal_price", deal.discountedPrice.orEmpty()),
                 Pair("change_deal_quantity", deal.quantity.toString()),
                 Pair("change_deal_link", deal.deeplink.orEmpty()),
-                Pair("change_deal_date", parseDate(deal.dealDate.orEmpty()))
+                Pair("change_deal_date", deal.dealDate.orEmpty().parseDate())
             )
         )
     }

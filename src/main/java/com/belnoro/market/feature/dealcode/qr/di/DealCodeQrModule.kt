@@ -20,7 +20,7 @@ class DealCodeQrModule(
      * deal.
      */
     fun provideDealCodeRepository(dealsAPI: DealsAPI): DealCodeRepository {
-        return DealCodeRepositoryImpl(dealId = dealId, dealsAPI = dealsAPI)
+        return DealCodeRepositoryImpl(transactionId = dealId, api = dealsAPI)
     }
 
     fun provideTracker(ga: AnalyticsTracker2): DealCodeTracker {
@@ -35,7 +35,7 @@ class DealCodeQrModule(
         tracker: DealCodeTracker,
     ): DealQRViewModel {
         return DealQRViewModel(
-            repo = dealCodeRepository,
+            repository = dealCodeRepository,
             tracker = tracker
         )
     }
