@@ -24,17 +24,17 @@ class DealDetailBinder(
 ) : LifecycleBinder {
 
     /**
-     * The factory runs only when this activity has no stored DealDetailViewModel yet. After
+     * The factory runs only when this activity has no stored DealPreferenceViewModel yet. After
      * recreation the existing instance comes back and the component is not asked again. The
      * unchecked cast holds only while the component returns an instance of the requested class.
      */
     private val dealViewModel = ViewModelProvider(activity,
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return component.getPreferenceViewModel() as T
             }
-        }).get(DealDetailViewModel::class.java)
+        }).get(DealPreferenceViewModel::class.java)
 
     /**
      * This is scoped to the activity, so anything else asking this activity for a
@@ -43,7 +43,7 @@ class DealDetailBinder(
     private val calendarViewModel = ViewModelProvider(activity,
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return calendarComponent.getViewModel() as T
             }
         })[DealCalendarViewModel::class.java]
@@ -148,7 +148,7 @@ class DealDetailBinder(
         calendarViewModel.setSelectedDate(time)
     }
 
-    private fun handleNavigation(request: DealDetailViewModel.DealCalendarRequest) {
+    private fun handleNavigation(request: DealPreferenceViewModel.DealCalendarRequest) {
         router.showCalendarDialog(
             request.id,
             request.initialDate,

@@ -21,10 +21,10 @@ class DealDetailBinder(
     private val viewModel = ViewModelProvider(
         activity,
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return component.footerViewModel as T
             }
-        })[DealDetailViewModel::class.java]
+        })[DealFooterViewModel::class.java]
 
     init {
         binding.setDealCardViewModel(viewModel)
