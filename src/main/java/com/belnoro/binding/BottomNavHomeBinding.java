@@ -126,7 +126,7 @@ public class BottomNavHomeBinding extends HomeBaseBinding {
         HomeViewModel homeVmStatus = this.home;
         Integer homeVmStatusGetStatus = null;
         int homeVmCount = 0;
-        BottomNavigationView.c_2 homeVmNavigationListener = null;
+        BottomNavigationView.OnNavigationItemSelectedListener homeVmNavigationListener = null;
 
         if ((0xfL & dirtyFlags) != 0) {
             // 0xd is 1|4|8: the selected item is recomputed when its observable, the home variable

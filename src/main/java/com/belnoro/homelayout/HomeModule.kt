@@ -42,7 +42,7 @@ abstract class HomeModule {
         @Provides
         @JvmStatic
         internal fun createConfigMap(configs: Set<@JvmSuppressWildcards SectionDefinition<*>>) =
-            configs.map { Pair(it.stableId, it) }.toMap()
+            configs.map { Pair(it.getStableId(), it) }.toMap()
 
         @Provides
         @JvmStatic
@@ -72,9 +72,9 @@ abstract class HomeModule {
             ScreenBinder(
                 activity,
                 binding.partialState,
-                to = repository,
-                states = ScreenBinder.ScreenState(skeletonLayout = LayoutIds.skeleton),
-                loadingIndicator = binding.loadingView
+                repository = repository,
+                state = ScreenBinder.State(skeletonLayout = LayoutIds.skeleton),
+                contentView = binding.loadingView
             )
 
         @Provides

@@ -46,18 +46,18 @@ class HomeRepositoryImpl(
 
     private val screenState = SingleEventLiveData<ErrorResponse>()
 
-    override val location: LiveData<Location?> = locationService.location
+    override val location: LiveData<Location?> = locationService.getLocation()
 
     override val cityId: LiveData<Long?> = appConfig.cityLiveData
             .mapNotNullLiveData { city: City? -> city?.id }
             .distinctUntilChanged()
 
-    override val user: LiveData<UserDTO?> = userService.getUserFlow()
+    override val user: LiveData<UserDTO?> = userService.getUserFlow().asLiveData()
 
-    override fun getData(): LiveData<List<HomeSection>> =
+    override val data: LiveData<List<HomeSection>> get() =
         items
 
-    override fun getError(): LiveData<ErrorResponse> =
+    override val error: LiveData<ErrorResponse> get() =
         screenState
 
     override fun fetchLayout(coroutineScope: CoroutineScope) {
@@ -74,12 +74,12 @@ class HomeRepositoryImpl(
         // Request the home layout
         api.getLayout(
             cityId = appConfig.cityId,
-            pendingRatings = pendingRatings,
+            userId = pendingRatings,
             lat = location.value?.latitude,
             lon = location.value?.longitude,
-            countryCode = filters?.productType?.type,
-            merchants = filters?.merchants,
-            hasRecentActivity = recentlyViewed.hasRecentlyViewed()
+            product = filters?.productType?.type,
+            merchantIds = filters?.merchants,
+            recentlyViewed = recentlyViewed.hasRecentlyViewed()
         ).enqueueWithProcessing(
             {
                 // A null body or null sections list gives an empty layout, not an error. Sections
@@ -89,7 +89,7 @@ class HomeRepositoryImpl(
             {
                 items.value = it
             },
-            onErrorTask = {
+            fail = {
                 screenState.value = it
                 Logger.d(it.throwable)
             },
@@ -98,7 +98,7 @@ class HomeRepositoryImpl(
     }
 
     override val recentlyViewedCount: LiveData<Long>
-        get() = recentlyViewed.getRecentlyViewedCount()
+        get() = recentlyViewed.recentlyViewedCount
 
     /**
      * asLiveData builds a new LiveData on every read, so observe one instance rather than reading

@@ -3,7 +3,8 @@ package com.belnoro.homelayout
 import androidx.lifecycle.LifecycleOwner
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.homelayout.databinding.HomeScreenBinding
-import d.a.a.f
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class HomeViewBinder(
 		binding: HomeScreenBinding,
@@ -13,18 +14,18 @@ class HomeViewBinder(
 
 	init {
 		// The layout reads loading and refreshListener from the view model through this variable.
-		binding.state = viewModel
+		binding.setState(viewModel)
 	}
 
 	override fun bindTo(owner: LifecycleOwner) {
 		// Each refresh event resets the view before the fetched sections arrive.
-		owner.f(viewModel.refreshEvent) {
+		owner.lifecycleScope.launch { viewModel.refreshEvent.collect {
 			view.reset()
-		}
+		} }
 
 		// Receives the 1-based positioned list, not the raw repository list.
 		viewModel.displayedSections.observe(owner) {
-			view.setSections(it)
+			view.setSections(it.orEmpty())
 		}
 
 		viewModel.lastUpdateTime.observe(owner) {

@@ -26,7 +26,7 @@ class HomeViewImpl(
 	}
 
 	override fun setSections(sections: List<HomeSection>) {
-		adapter.setSections(sections)
+		adapter.submitList(sections)
 	}
 
 	/**

@@ -11,7 +11,7 @@ import com.belnoro.core.common.events.EventFlow
 import com.belnoro.core.common.mapValues
 import com.belnoro.core.common.onEachValue
 import com.belnoro.core.model.api.UserDTO
-import com.belnoro.core.service.setValueAsync
+import com.belnoro.core.network2.setValueAsync
 import timber.log.Timber
 
 class HomeViewModel(
@@ -24,7 +24,7 @@ class HomeViewModel(
 	 * Any list emitted by the repository ends the loading indicator, including lists that arrive
 	 * after a pull-to-refresh.
 	 */
-	private val sections: LiveData<List<HomeSection>> = repository.sections
+	private val sections: LiveData<List<HomeSection>> = repository.data
 		.onEachValue { loading.set(false) }
 
 	/**
@@ -33,9 +33,9 @@ class HomeViewModel(
 	val displayedSections = sections
 		.mapValues { it?.mapIndexed { index, section -> section.withPosition(index + 1) } }
 
-	val location: LiveData<Location> = repository.location
+	val location: LiveData<Location?> = repository.location
 
-	val refreshTicks: LiveData<Long> = repository.cityId
+	val refreshTicks: LiveData<Long?> = repository.cityId
 		.onEachValue { loadSections() }
 
 	/**
@@ -50,7 +50,7 @@ class HomeViewModel(
 	val sectionCount: LiveData<Int> = repository.activityCount
 		.onEachValue { loadIfEmpty() }
 
-	val user: LiveData<UserDTO> = repository.user
+	val user: LiveData<UserDTO?> = repository.user
 		.onEachValue { loadIfEmpty() }
 
 	val loading = ObservableBoolean(false)

@@ -6,6 +6,10 @@ import com.belnoro.homelayout.R;
 public final class LayoutIds {
   public static final int fragmentHome = R.layout.fragment_home;
 
+  public static final int home = R.layout.fragment_home;
+
+  public static final int skeleton = R.layout.fragment_home_skeleton;
+
   public static final int itemHomeLayout = R.layout.item_home_layout;
 
   public static final int itemSectionBanner = R.layout.item_section_banner;

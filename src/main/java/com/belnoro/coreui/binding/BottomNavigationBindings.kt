@@ -1,3 +1,4 @@
+@file:JvmName("BottomNavigationBindings")
 package com.belnoro.coreui.binding
 
 import androidx.annotation.IdRes
@@ -15,7 +16,7 @@ fun setMenuRes(view: BottomNavigationView,
                @MenuRes resId: Int?) {
     // The menu is cleared on every bind, so a null or 0 resId leaves it empty.
     view.menu.clear()
-    if (resId != null && resId != 0) view.e(resId)
+    if (resId != null && resId != 0) view.inflateMenu(resId)
 }
 
 @BindingAdapter("selectedItem")

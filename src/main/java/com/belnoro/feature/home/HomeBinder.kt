@@ -27,7 +27,7 @@ class HomeBinder @Inject constructor(
     var savedState: Bundle? = null
 
     init {
-        binding.home = viewModel
+        binding.setHome(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

@@ -11,7 +11,7 @@ import com.belnoro.core.HomeLayoutProductTypes
 import com.belnoro.core.common.combineWith
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
-import com.belnoro.core.common.transform
+import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.onboarding2.PreferenceRepository
 import com.belnoro.core.service.user.UserRepository
 import com.belnoro.coreui.feed.NewsFeedPresenter
@@ -40,15 +40,15 @@ class HomeViewModel(
   private var selectedProductType: HomeLayoutProductTypes? = null
   val sectionLiveData = MutableLiveData<HomeBottomSection?>()
   val navigationListener = BottomNavigationView.OnNavigationItemSelectedListener { findAndPostSection(it.itemId) }
-  val sectionId = ObservableField<Int>()
-  val menuResource = ObservableField<Int>()
+  val selectedItem = ObservableField<Int>()
+  val menuRes = ObservableField<Int>()
 
   /**
    * Posts null when no section has this menu id. Returning true lets the navigation view mark the
    * tapped item as selected.
    */
   private fun findAndPostSection(id: Int): Boolean {
-    sectionLiveData.value = HomeBottomSection.all().find { it.menuId == id }
+    sectionLiveData.value = HomeBottomSection.getAll().find { it.menuId == id }
     return true
   }
 
@@ -71,10 +71,10 @@ class HomeViewModel(
     // null, gets the restaurant menu.
     when (selectedProductType) {
       is HomeLayoutProductTypes.Market -> {
-        menuResource.set(com.belnoro.R.menu.menu_market_bottom_navigation)
+        menuRes.set(com.belnoro.R.menu.menu_market_bottom_navigation)
         notifyMarketUnavailable()
       }
-      else -> menuResource.set(com.belnoro.R.menu.menu_restaurant_home_bottom_navigation)
+      else -> menuRes.set(com.belnoro.R.menu.menu_restaurant_home_bottom_navigation)
     }
     when {
       intent?.getStringExtra("EXTRA_FLAG") == "WELCOME_NEW_USER" -> HomeBottomSection.Home
@@ -94,7 +94,7 @@ class HomeViewModel(
    */
   private fun postSection(section: HomeBottomSection) {
     sectionLiveData.value = section
-    sectionId.set(section.menuId)
+    selectedItem.set(section.menuId)
   }
 
   // Each badge is a (menu position, count) pair, or null when the product type shows no such badge
@@ -115,25 +115,22 @@ class HomeViewModel(
    * Section changes are combined in only to re-run the transform. Their value is dropped and only
    * the count is used.
    */
-  val newsFeedPositions = combineWith(
-    sectionLiveData,
-    newsFeedRepository.unreadCount
-  ) { _, count: Int -> count }.transform { getReservationsOrMarketPair(it) }
-  val activityPositions = combineWith(
-    sectionLiveData,
+  val newsFeedPositions = sectionLiveData.combineWith(
+    newsFeedRepository.getUnreadCount()
+  ) { _, count: Int -> count }.mapLiveData { getReservationsOrMarketPair(it) }
+  val activityPositions = sectionLiveData.combineWith(
     userActivitiesService.observeActivityCount().asLiveData()
-  ) { _, count: Int -> count }.transform { getReservationsPair(it) }
-  val profilePositions = combineWith(
-    sectionLiveData,
+  ) { _, count: Int -> count }.mapLiveData { getReservationsPair(it) }
+  val profilePositions = sectionLiveData.combineWith(
     userService.progress
-  ) { _, count: Int -> count }.transform { getMarketPair(it) }
+  ) { _, count: Int -> count }.mapLiveData { getMarketPair(it) }
   val selectedTab = MediatorLiveData<Int>()
 
   init {
     // Refreshes only while the flag is unset, then sets it, so later instances skip the refresh.
-    if (!prefRepository.isInitialized()) {
+    if (!prefRepository.hasShownWelcome()) {
       mainActivityRepository.refresh()
-      prefRepository.markInitialized()
+      prefRepository.markWelcomeShown()
     }
   }
 

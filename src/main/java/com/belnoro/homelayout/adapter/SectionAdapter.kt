@@ -11,7 +11,7 @@ import com.belnoro.homelayout.sections.base.SectionDefinition
 /**
  * Each config is keyed by the view type that items report through getModulePosition().
  */
-class SectionAdapter(private val configs: Map<Int, SectionDefinition<HomeSection>>) :
+class SectionAdapter(private val configs: Map<Int, SectionDefinition<*>>) :
         ListAdapter<HomeSection, BaseSectionViewHolder<HomeSection>>(ItemDiffCallback()) {
 
     private var version: Int = 0
@@ -21,10 +21,10 @@ class SectionAdapter(private val configs: Map<Int, SectionDefinition<HomeSection
      * config; -1 matches no config.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position)?.getModulePosition() ?: -1
+        return getItem(position)?.modulePosition ?: -1
     }
 
-    fun getConfigForType(position: Int): SectionDefinition<HomeSection>? {
+    fun getConfigForType(position: Int): SectionDefinition<*>? {
         return this.configs[this.getItemViewType(position)]
     }
 
@@ -62,7 +62,7 @@ class SectionAdapter(private val configs: Map<Int, SectionDefinition<HomeSection
          * stay separate rows.
          */
         override fun areItemsTheSame(oldItem: HomeSection, newItem: HomeSection): Boolean {
-            return oldItem::class == newItem::class && oldItem.getId() == newItem.getId()
+            return oldItem::class == newItem::class && oldItem.id == newItem.id
         }
     }
 

@@ -5,4 +5,4 @@ package com.belnoro.core.common.event
  * that an event happened matters; such events carry [Unit].
  */
 
-    fun  SingleEventLiveData<Unit>.emitUnit() = this.o(Unit)
+    fun  SingleEventLiveData<Unit>.emitUnit() = this.setValue(Unit)

@@ -12,11 +12,11 @@ abstract class SectionNavigator(
 ) : DeeplinkHandler {
     // Falls back to the activity when there is no fragment or it yields no target
     protected val linkContext: DeeplinkTarget =
-        fragment?.let { DeeplinkTarget.fromFragment(it) } ?: DeeplinkTarget.fromActivity(activity)
+        fragment?.let { DeeplinkTarget.forFragment(it) } ?: DeeplinkTarget.forContext(activity)
 
     override fun handleDeeplink(url: String?) {
         // A null url is dropped; any other url goes to the navigator with the fragment- or
         // activity-based target.
-        url?.let { deeplinkManager.navigate(linkContext, it) }
+        url?.let { deeplinkManager.navigateFromTarget(linkContext, it) }
     }
 }
