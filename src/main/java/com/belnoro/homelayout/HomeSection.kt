@@ -1,9 +1,18 @@
 package com.belnoro.homelayout
 
 interface HomeSection {
+    /**
+     * The section's type, as HomeViewModel matches sections by id and source.
+     */
     val source: String
+        get() = type
     val id: String
-    val modulePosition: Int
+    val type: String
+    /**
+     * The hash of [type]: SectionAdapter's view type and the key of the section definitions.
+     */
+    val typeId: Int
+    val sectionInfo: SectionInfo
 
     data class SectionInfo(
         val source: String? = null,

@@ -35,7 +35,7 @@ class HereAndNowSectionDelegate(
         val sectionInfo = sectionDto.toSectionInfo()
         HereAndNowSection(
             id = "${sectionDto.properties}.${sectionDto.endpoint}",
-            type = getSectionName(),
+            type = sectionName,
             typeId = sectionDto.typeId,
             title = sectionDto.properties?.title ?: "",
             iconUrl = sectionDto.properties?.icon ?: "",
@@ -64,7 +64,7 @@ class HereAndNowSectionDelegate(
         }
 
 
-    override fun getSectionName() = key
+    override val sectionName get() = key
     override fun createMapper(): (HomeLayoutDTO.Section) -> HereAndNowSection = sectionMapper
     override fun createViewHolderFactory(): (ViewGroup) -> HereAndNowViewHolder = viewHolderFactory
 }

@@ -13,7 +13,7 @@ class CartRepositoryImpl(private val localNotificationService: LocalNotification
     /**
      * Mapped once, when the object is built. A null cart maps to a null HomeCartInfo.
      */
-    private val cartInfo = cartService.getCart().map { it?.toHomeCartInfo() }
+    private val cartInfo = cartService.cart.map { it?.toHomeCartInfo() }
 
     override fun refresh() {
         // Only seeds the welcome notification; the cart is not reloaded here.
@@ -24,11 +24,11 @@ class CartRepositoryImpl(private val localNotificationService: LocalNotification
         // The loaded cart itself is ignored; only the cached state is reset
         cartService.loadCart({ }) {
             // The reset is skipped when asMutableLiveData returns null.
-            getViewState().asMutableLiveData()?.value = null
+            viewState.asMutableLiveData()?.value = null
         }
     }
 
-    override fun getViewState(): LiveData<HomeCartInfo?> = cartInfo
+    override val viewState: LiveData<HomeCartInfo?> get() = cartInfo
 
     private fun CartResponseDTO.toHomeCartInfo() = HomeCartInfo(totalItemsCount, restaurantId)
 

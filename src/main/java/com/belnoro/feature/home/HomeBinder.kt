@@ -59,15 +59,15 @@ class HomeBinder @Inject constructor(
             outState?.putParcelable("BOTTOM_SECTION", viewModel.sectionLiveData.value ?: HomeBottomSection.Home)
     }
 
-    private fun onMyProfilePositions(it: Pair<Int, Int>) = view.setNavigationColors(it.first, it.second)
+    private fun onMyProfilePositions(it: Pair<Int, Int>?) { if (it != null) view.setNavigationColors(it.first, it.second) }
 
-    private fun onActivityPositions(it: Pair<Int, Int>) = view.setNavigationColors(it.first, it.second)
+    private fun onActivityPositions(it: Pair<Int, Int>?) { if (it != null) view.setNavigationColors(it.first, it.second) }
 
-    private fun onNewsFeedPositions(it: Pair<Int, Int>) = view.setNavigationColors(it.first, it.second)
+    private fun onNewsFeedPositions(it: Pair<Int, Int>?) { if (it != null) view.setNavigationColors(it.first, it.second) }
 
     private fun onRefreshEvent(@Suppress("UNUSED_PARAMETER") unit: Unit) = view.showWelcomeDialog()
 
-    private fun onShowSection(section: HomeBottomSection) = router.showSection(section)
+    private fun onShowSection(section: HomeBottomSection?) { if (section != null) router.showSection(section) }
 
     /**
      * Restores fragments from the bundle given at creation.

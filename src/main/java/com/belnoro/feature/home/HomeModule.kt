@@ -8,7 +8,7 @@ import com.belnoro.R
 import com.belnoro.binding.HomeBaseBinding
 import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.analytics.AnalyticsUserProfile
-import com.belnoro.core.analytics.FirebaseAnalyticsTracking
+import com.belnoro.core.analytics.AnalyticsEventSink
 import com.belnoro.core.common.cart.CartRepository
 import com.belnoro.core.onboarding2.PreferenceRepository
 import com.belnoro.core.service.user.UserRepository
@@ -27,7 +27,7 @@ abstract class HomeModule {
         fun createTracker(activity: FragmentActivity,
                           reservationGa: AnalyticsTracker2,
                           cleverTap: AnalyticsUserProfile,
-                          firebaseAnalyticsTracking: FirebaseAnalyticsTracking): HomeTracker =
+                          firebaseAnalyticsTracking: AnalyticsEventSink): HomeTracker =
             AnalyticsHomeTracker(activity.intent.getStringExtra("referral"),
                 reservationGa,
                 MarketComponentLocator.component.analyticsTracker(),
@@ -63,7 +63,7 @@ abstract class HomeModule {
 
         @JvmStatic
         fun createNavigator(activity: FragmentActivity, binding: HomeBaseBinding): HomeNavigator =
-            HomeNavigator(activity, binding.content.id)
+            HomeNavigator(activity, binding.contentFrame.id)
 
         /**
          * Inflates activity_home as the activity content. createNavigator needs this binding's

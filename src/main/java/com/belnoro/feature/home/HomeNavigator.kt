@@ -51,7 +51,7 @@ class HomeNavigator(private val activity: FragmentActivity,
                 // the exception is caught and the container is left as it is.
                 activity.supportFragmentManager.getFragment(bundle, "")?.let(::replaceFragment)
             } catch (e: Exception) {
-                l.a.a_2.d(e)
+                timber.log.Timber.e(e)
             }
 
         }

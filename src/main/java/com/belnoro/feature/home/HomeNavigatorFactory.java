@@ -6,10 +6,10 @@ import com.belnoro.binding.HomeBaseBinding;
  * Yields the HomeBaseBinding that HomeModuleFactory takes alongside the same host type. The host
  * is the only input.
  */
-public final class HomeNavigatorFactory implements e.c.d_2<HomeBaseBinding> {
-  private final javax.inject.Provider<androidx.fragment.app.m> hostProvider;
+public final class HomeNavigatorFactory implements dagger.internal.Factory<HomeBaseBinding> {
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider;
 
-  public HomeNavigatorFactory(javax.inject.Provider<androidx.fragment.app.m> hostProvider) {
+  public HomeNavigatorFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider) {
     this.hostProvider = hostProvider;
   }
 
@@ -18,11 +18,11 @@ public final class HomeNavigatorFactory implements e.c.d_2<HomeBaseBinding> {
     return proxyProvideHomeNavigator(hostProvider.get());
   }
 
-  public static HomeNavigatorFactory create(javax.inject.Provider<androidx.fragment.app.m> hostProvider) {
+  public static HomeNavigatorFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider) {
     return new HomeNavigatorFactory(hostProvider);
   }
 
-  public static HomeBaseBinding proxyProvideHomeNavigator(androidx.fragment.app.m host) {
-    return e.c.g_2.f(com.belnoro.feature.home.HomeModule.createBinding(host));
+  public static HomeBaseBinding proxyProvideHomeNavigator(androidx.fragment.app.FragmentActivity host) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.home.HomeModule.createBinding(host));
   }
 }

@@ -7,7 +7,7 @@ import com.belnoro.service.db.localnotification.reminder.LocalNotificationSeeder
  * Yields the HomeScreenCallbacks that HomePresenterFactory consumes. The module method is
  * createCartRepository, although its result is typed HomeScreenCallbacks.
  */
-public final class HomeNotificationsFactory implements e.c.d_2<HomeScreenCallbacks> {
+public final class HomeNotificationsFactory implements dagger.internal.Factory<HomeScreenCallbacks> {
   private final javax.inject.Provider<LocalNotificationSeeder> seederProvider;
 
   private final javax.inject.Provider<CartRepository> cartRepositoryProvider;
@@ -29,6 +29,6 @@ public final class HomeNotificationsFactory implements e.c.d_2<HomeScreenCallbac
   }
 
   public static HomeScreenCallbacks proxyProvideHomeNotifications(LocalNotificationSeeder seeder, CartRepository cartRepository) {
-    return e.c.g_2.f(com.belnoro.feature.home.HomeModule.createCartRepository(seeder, cartRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.home.HomeModule.createCartRepository(seeder, cartRepository));
   }
 }

@@ -8,8 +8,8 @@ import com.belnoro.core.analytics.AnalyticsUserProfile;
  * Yields HomeTracker, which HomePresenterFactory takes as its notifier. This class is named after
  * that role, not after the result type.
  */
-public final class HomeNotifierFactory implements e.c.d_2<HomeTracker> {
-  private final javax.inject.Provider<androidx.fragment.app.m> hostProvider;
+public final class HomeNotifierFactory implements dagger.internal.Factory<HomeTracker> {
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider;
 
   private final javax.inject.Provider<AnalyticsTracker2> analyticsTrackerProvider;
 
@@ -17,7 +17,7 @@ public final class HomeNotifierFactory implements e.c.d_2<HomeTracker> {
 
   private final javax.inject.Provider<AnalyticsEventSink> eventSinkProvider;
 
-  public HomeNotifierFactory(javax.inject.Provider<androidx.fragment.app.m> hostProvider,
+  public HomeNotifierFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider,
       javax.inject.Provider<AnalyticsTracker2> analyticsTrackerProvider,
       javax.inject.Provider<AnalyticsUserProfile> userProfileProvider,
       javax.inject.Provider<AnalyticsEventSink> eventSinkProvider) {
@@ -34,13 +34,13 @@ public final class HomeNotifierFactory implements e.c.d_2<HomeTracker> {
     return proxyProvideHomeNotifier(hostProvider.get(), analyticsTrackerProvider.get(), userProfileProvider.get(), eventSinkProvider.get());
   }
 
-  public static HomeNotifierFactory create(javax.inject.Provider<androidx.fragment.app.m> hostProvider, javax.inject.Provider<AnalyticsTracker2> analyticsTrackerProvider, javax.inject.Provider<AnalyticsUserProfile> userProfileProvider, javax.inject.Provider<AnalyticsEventSink> eventSinkProvider) {
+  public static HomeNotifierFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider, javax.inject.Provider<AnalyticsTracker2> analyticsTrackerProvider, javax.inject.Provider<AnalyticsUserProfile> userProfileProvider, javax.inject.Provider<AnalyticsEventSink> eventSinkProvider) {
     return new HomeNotifierFactory(hostProvider, analyticsTrackerProvider, userProfileProvider, eventSinkProvider);
   }
 
-  public static HomeTracker proxyProvideHomeNotifier(androidx.fragment.app.m host, AnalyticsTracker2 analyticsTracker, AnalyticsUserProfile userProfile, AnalyticsEventSink eventSink) {
+  public static HomeTracker proxyProvideHomeNotifier(androidx.fragment.app.FragmentActivity host, AnalyticsTracker2 analyticsTracker, AnalyticsUserProfile userProfile, AnalyticsEventSink eventSink) {
     // The module method is createTracker. Its result passes through e.c.g_2.f before it is
     // returned.
-    return e.c.g_2.f(com.belnoro.feature.home.HomeModule.createTracker(host, analyticsTracker, userProfile, eventSink));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.home.HomeModule.createTracker(host, analyticsTracker, userProfile, eventSink));
   }
 }

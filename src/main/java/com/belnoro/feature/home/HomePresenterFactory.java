@@ -10,8 +10,8 @@ import com.belnoro.reservationdata.service.reservation.ActivitiesRepository;
  * HomeNotificationsFactory yields and the notifier the type HomeNotifierFactory yields, so both
  * must be resolvable before this factory is used.
  */
-public final class HomePresenterFactory implements e.c.d_2<HomeViewModel> {
-  private final javax.inject.Provider<androidx.fragment.app.m> hostProvider;
+public final class HomePresenterFactory implements dagger.internal.Factory<HomeViewModel> {
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider;
 
   private final javax.inject.Provider<HomeScreenCallbacks> callbacksProvider;
 
@@ -25,7 +25,7 @@ public final class HomePresenterFactory implements e.c.d_2<HomeViewModel> {
 
   private final javax.inject.Provider<HomeTracker> notifierProvider;
 
-  public HomePresenterFactory(javax.inject.Provider<androidx.fragment.app.m> hostProvider,
+  public HomePresenterFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider,
       javax.inject.Provider<HomeScreenCallbacks> callbacksProvider,
       javax.inject.Provider<PreferenceRepository> repositoryProvider,
       javax.inject.Provider<ActivitiesRepository> activitiesRepositoryProvider,
@@ -48,7 +48,7 @@ public final class HomePresenterFactory implements e.c.d_2<HomeViewModel> {
     return proxyProvideHomePresenter(hostProvider.get(), callbacksProvider.get(), repositoryProvider.get(), activitiesRepositoryProvider.get(), newsFeedPresenterProvider.get(), userRepositoryProvider.get(), notifierProvider.get());
   }
 
-  public static HomePresenterFactory create(javax.inject.Provider<androidx.fragment.app.m> hostProvider, javax.inject.Provider<HomeScreenCallbacks> callbacksProvider, javax.inject.Provider<PreferenceRepository> repositoryProvider, javax.inject.Provider<ActivitiesRepository> activitiesRepositoryProvider, javax.inject.Provider<NewsFeedPresenter> newsFeedPresenterProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<HomeTracker> notifierProvider) {
+  public static HomePresenterFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> hostProvider, javax.inject.Provider<HomeScreenCallbacks> callbacksProvider, javax.inject.Provider<PreferenceRepository> repositoryProvider, javax.inject.Provider<ActivitiesRepository> activitiesRepositoryProvider, javax.inject.Provider<NewsFeedPresenter> newsFeedPresenterProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<HomeTracker> notifierProvider) {
     return new HomePresenterFactory(hostProvider, callbacksProvider, repositoryProvider, activitiesRepositoryProvider, newsFeedPresenterProvider, userRepositoryProvider, notifierProvider);
   }
 
@@ -56,7 +56,7 @@ public final class HomePresenterFactory implements e.c.d_2<HomeViewModel> {
    * Static form for callers that already hold the seven values. Its argument order follows
    * createViewModel exactly.
    */
-  public static HomeViewModel proxyProvideHomePresenter(androidx.fragment.app.m host, HomeScreenCallbacks callbacks, PreferenceRepository repository, ActivitiesRepository activitiesRepository, NewsFeedPresenter newsFeedPresenter, UserRepository userRepository, HomeTracker notifier) {
-    return e.c.g_2.f(com.belnoro.feature.home.HomeModule.createViewModel(host, callbacks, repository, activitiesRepository, newsFeedPresenter, userRepository, notifier));
+  public static HomeViewModel proxyProvideHomePresenter(androidx.fragment.app.FragmentActivity host, HomeScreenCallbacks callbacks, PreferenceRepository repository, ActivitiesRepository activitiesRepository, NewsFeedPresenter newsFeedPresenter, UserRepository userRepository, HomeTracker notifier) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.home.HomeModule.createViewModel(host, callbacks, repository, activitiesRepository, newsFeedPresenter, userRepository, notifier));
   }
 }

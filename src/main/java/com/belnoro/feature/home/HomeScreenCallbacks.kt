@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
  */
 interface HomeScreenCallbacks {
 
-    val viewState : LiveData<HomeCartInfo>
+    val viewState : LiveData<HomeCartInfo?>
 
     fun clearSelection()
     fun refresh()

@@ -9,7 +9,7 @@ import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.homelayout.sections.base.SectionDefinition
 
 /**
- * Each config is keyed by the view type that items report through getModulePosition().
+ * Each config is keyed by the view type that items report through typeId.
  */
 class SectionAdapter(private val configs: Map<Int, SectionDefinition<*>>) :
         ListAdapter<HomeSection, BaseSectionViewHolder<HomeSection>>(ItemDiffCallback()) {
@@ -21,7 +21,7 @@ class SectionAdapter(private val configs: Map<Int, SectionDefinition<*>>) :
      * config; -1 matches no config.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position)?.modulePosition ?: -1
+        return getItem(position)?.typeId ?: -1
     }
 
     fun getConfigForType(position: Int): SectionDefinition<*>? {

@@ -30,7 +30,7 @@ class BannerPagerAdapter(private val onBannerClickEvent: (BannerItem) -> Unit) :
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = DataBindingUtil.inflate<ButtonIconBinding>(
                 LayoutInflater.from(container.context),
-                R.layout.banner,
+                R.layout.item_section_banner,
                 container,
                 false
         ).apply {

@@ -2,28 +2,14 @@ package com.belnoro.homelayout.banners
 
 import com.belnoro.homelayout.HomeSection
 
-data class BannerSection(val sectionId: String,
-                            val sectionType: String,
-                            val typeId: Int,
+data class BannerSection(override val id: String,
+                            override val type: String,
+                            override val typeId: Int,
                             val endpointUrl: String,
                             val endpointType: String,
-                            val sectionInfo: HomeSection.SectionInfo) : HomeSection {
+                            override val sectionInfo: HomeSection.SectionInfo) : HomeSection {
 
 
-    override fun getSource(): String {
-        return sectionType
-    }
-
-    override fun getId(): String {
-        return sectionId
-    }
-
-    /**
-     * typeId is used by SectionAdapter as the view type and config key.
-     */
-    override fun getModulePosition(): Int {
-        return typeId
-    }
 
     /**
      * Only the module position changes, and since it is part of equality, the adapter sees new
@@ -34,6 +20,6 @@ data class BannerSection(val sectionId: String,
     }
 
     override fun toString(): String {
-        return "BannersSection(id=$sectionId, type=$sectionType, typeId=$typeId, endpointUrl=$endpointUrl, endpointType=$endpointType, sectionInfo=$sectionInfo)"
+        return "BannersSection(id=$id, type=$type, typeId=$typeId, endpointUrl=$endpointUrl, endpointType=$endpointType, sectionInfo=$sectionInfo)"
     }
 }

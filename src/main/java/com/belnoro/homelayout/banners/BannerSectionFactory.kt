@@ -18,20 +18,20 @@ class BannerSectionFactory(private val repository: Provider<BannerRepository>,
                               private val fragment: Provider<Fragment>) : SectionDefinition<BannerSection>() {
 
     /**
-     * Returned by getSectionName() and used as sectionType on every mapped section.
+     * Returned by sectionName and used as the type of every mapped section.
      */
     private val sectionKey = "marketingBanners"
 
-    override fun getSectionName(): String = this.sectionKey
+    override val sectionName: String get() = this.sectionKey
 
     override fun createMapper(): (HomeLayoutDTO.Section) -> BannerSection {
         return {
             val sectionInfo = it.toSectionInfo()
-            // sectionId joins properties and endpoint with a dot, e.g. "a" and "b" give "a.b"; a
+            // The id joins properties and endpoint with a dot, e.g. "a" and "b" give "a.b"; a
             // null part is rendered by string concatenation.
             BannerSection(
-                    sectionId = it.properties + "." + it.endpoint,
-                    sectionType = this.getSectionName(),
+                    id = "${it.properties}.${it.endpoint}",
+                    type = this.sectionName,
                     typeId = it.typeId,
                     endpointUrl = (it.endpoint ?: "").updateDeeplinkWithSectionInfo(sectionInfo),
                     endpointType = it.endpointType ?: "",
@@ -47,7 +47,7 @@ class BannerSectionFactory(private val repository: Provider<BannerRepository>,
     override fun createViewHolderFactory(): (ViewGroup) -> BannersSectionViewHolder {
         return {
             BannersSectionViewHolder(
-                    itemView = LayoutInflater.from(it.context).inflate(R.layout.banners_section, it, false),
+                    itemView = LayoutInflater.from(it.context).inflate(R.layout.item_section_banners_layout, it, false),
                     homeViewModel = viewModel.get(),
                     sectionRepoProvider = repository,
                     sectionRouter = router.get(),

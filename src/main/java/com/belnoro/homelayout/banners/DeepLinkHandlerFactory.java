@@ -1,7 +1,7 @@
 package com.belnoro.homelayout.banners;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;

@@ -39,6 +39,6 @@ class CategoryRouterImpl(
         )
         // linkContext comes from SectionNavigator, built from the activity and fragment given
         // here.
-        deeplinkManager.navigate(linkContext, deeplink)
+        deeplinkManager.navigateFromTarget(linkContext, deeplink)
     }
 }

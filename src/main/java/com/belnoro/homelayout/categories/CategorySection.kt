@@ -36,7 +36,7 @@ class CategorySection(
         val sectionInfo = it.toSectionInfo()
         CategoriesSection(
             "${it.properties}.${it.endpoint}",
-            getSectionName(),
+            sectionName,
             it.typeId,
             (it.endpoint ?: "").updateDeeplinkWithSectionInfo(sectionInfo),
             it.endpointType ?: "",
@@ -63,10 +63,10 @@ class CategorySection(
         )
     }
 
-    override fun getSectionName(): String = categoryListKey
-    override fun provideMapper(): (HomeLayoutDTO.Section) -> CategoriesSection = mapper
+    override val sectionName: String get() = categoryListKey
+    override fun createMapper(): (HomeLayoutDTO.Section) -> CategoriesSection = mapper
 
-    override fun provideViewHolderFactory():
+    override fun createViewHolderFactory():
             (ViewGroup) -> CategoryViewHolder {
         return viewHolderFactory
     }

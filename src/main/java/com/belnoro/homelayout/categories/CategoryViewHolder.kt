@@ -121,8 +121,8 @@ class CategoryViewHolder(
     }
 
     private fun bindSection(section: CategoriesSection) {
-        binding.section = section
-        binding.clickHandler = View.OnClickListener { openSection(section) }
+        binding.setSection(section)
+        binding.setClickHandler(View.OnClickListener { openSection(section) })
         adapter.setOnViewAllClick { openSection(section) }
         adapter.setOnCategoryClick { view, item ->
             router.openCategory(view, item, section.sectionInfo)

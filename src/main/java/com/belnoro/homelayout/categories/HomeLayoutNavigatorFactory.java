@@ -15,10 +15,10 @@ public final class HomeLayoutNavigatorFactory implements Factory<CategoryRouterI
     private final javax.inject.Provider<Fragment> fragmentProvider;
     private final javax.inject.Provider<DeepLinkUrls> linkGeneratorProvider;
     private final javax.inject.Provider<DeeplinkNavigator> deeplinkManagerProvider;
-    private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
+    private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
 
     public HomeLayoutNavigatorFactory(
-            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider,
             javax.inject.Provider<Fragment> fragmentProvider,
             javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
             javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
@@ -31,7 +31,7 @@ public final class HomeLayoutNavigatorFactory implements Factory<CategoryRouterI
     }
 
     public static HomeLayoutNavigatorFactory create(
-            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider,
             javax.inject.Provider<Fragment> fragmentProvider,
             javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
             javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
@@ -43,7 +43,7 @@ public final class HomeLayoutNavigatorFactory implements Factory<CategoryRouterI
      * screenNavigator. The types, not the names, decide which value goes where.
      */
     public static CategoryRouterImpl createInstance(
-            androidx.fragment.app.m fragmentManager,
+            androidx.fragment.app.FragmentActivity fragmentManager,
             Fragment screenNavigator,
             DeeplinkNavigator deeplinkNavigator,
             DeepLinkUrls screenNavigatorHandler) {

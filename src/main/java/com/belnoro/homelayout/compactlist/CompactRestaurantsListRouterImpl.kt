@@ -27,7 +27,7 @@ class CompactRestaurantsListRouterImpl(activity: FragmentActivity,
     override fun onRestaurantClick(item: CompactRestaurantsListSectionItem, position: Int, info: HomeSection.SectionInfo) {
         // Widening the id to Long once keeps the URL and the event on the same value.
         val id = item.id.toLong()
-        deeplinkManager.navigate(linkContext,
+        deeplinkManager.navigateFromTarget(linkContext,
                 linkGenerator.buildRestaurantUrl(
                         restaurantId = id,
                         page = position,

@@ -32,7 +32,7 @@ class CompactRestaurantsListSection(private val repository: Provider<CompactRest
         val icon = dto.properties?.icon ?: ""
         CompactRestaurantsListSection2(
                 "${dto.properties}.${dto.endpoint}",
-                getSectionName(),
+                sectionName,
                 dto.typeId,
                 (dto.endpoint ?: "").updateDeeplinkWithSectionInfo(sectionInfo),
                 dto.endpointType ?: "",
@@ -64,7 +64,7 @@ class CompactRestaurantsListSection(private val repository: Provider<CompactRest
     override fun createViewHolderFactory(): (parent: ViewGroup) -> CompactRestaurantsListViewHolder =
             headerFactory
 
-    override fun getSectionName(): String = SECTION_NAME
+    override val sectionName: String get() = SECTION_NAME
 
     companion object {
         const val SECTION_NAME = "compactRestaurantsList"

@@ -1,5 +1,7 @@
 package com.belnoro.homelayout.compactlist
 
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -37,7 +39,7 @@ class CompactRestaurantsListViewHolder constructor(
             // sideways.
             layoutManager = GridLayoutManager(context, 3, GridLayoutManager.HORIZONTAL, false)
             adapter = this@CompactRestaurantsListViewHolder.adapter
-            d.f.c.a.a_2(Gravity.START, false).b(this)
+            GravitySnapHelper(Gravity.START, false).attachToRecyclerView(this)
         }
     }
 

@@ -2,7 +2,7 @@ package com.belnoro.homelayout.compactlist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.mapWithPredicate
 import com.belnoro.core.common.onEachValue
 
@@ -16,9 +16,9 @@ class CompactRestaurantsListViewModel constructor(
      */
     private var currentTypeId = 0
 
-    val loadingState = k0<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
-    private val showViewAllState = k0<Boolean>()
+    private val showViewAllState = MutableLiveData<Boolean>()
 
     val items: LiveData<List<CompactRestaurantsListSectionItem>> =
         repository.items.onEachValue(::handleItems)
@@ -29,9 +29,9 @@ class CompactRestaurantsListViewModel constructor(
 
     private fun handleItems(list: List<CompactRestaurantsListSectionItem>?) {
         // Every emission ends loading, including a null list.
-        loadingState.o(false)
+        loadingState.setValue(false)
         // View all is only offered once the list holds at least four items.
-        showViewAllState.o(!list.isNullOrEmpty() && list.size >= 4)
+        showViewAllState.setValue(!list.isNullOrEmpty() && list.size >= 4)
     }
 
     fun getViewAllVisibility(item: CompactRestaurantsListSection): LiveData<Boolean> {
@@ -45,7 +45,7 @@ class CompactRestaurantsListViewModel constructor(
         // After items load at position 2, a rebind at 2 skips the fetch, while a rebind at 5
         // fetches again.
         if (items.value.isNullOrEmpty() || position != currentTypeId) {
-            loadingState.o(true)
+            loadingState.setValue(true)
             currentTypeId = position
             repository.fetch(item.endpointUrl, item.sectionInfo)
         }

@@ -20,7 +20,7 @@ public final class NavigationPresenterFactory implements Factory<CompactRestaura
     private final javax.inject.Provider<HomeLayoutProductTypes.Reservations> reservationsProvider;
     private final javax.inject.Provider<Fragment> fragmentProvider;
     private final javax.inject.Provider<BookingEventLogger> clickTrackerProvider;
-    private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
+    private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
 
     /**
      * The parameter order differs from the other navigator factories: the deeplink navigator comes
@@ -28,7 +28,7 @@ public final class NavigationPresenterFactory implements Factory<CompactRestaura
      * follow this order.
      */
     public NavigationPresenterFactory(
-            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider,
             javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
             javax.inject.Provider<Fragment> fragmentProvider,
             javax.inject.Provider<HomeLayoutProductTypes.Reservations> reservationsProvider,
@@ -45,7 +45,7 @@ public final class NavigationPresenterFactory implements Factory<CompactRestaura
     }
 
     public static NavigationPresenterFactory create(
-            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider,
             javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
             javax.inject.Provider<Fragment> fragmentProvider,
             javax.inject.Provider<HomeLayoutProductTypes.Reservations> reservationsProvider,
@@ -59,7 +59,7 @@ public final class NavigationPresenterFactory implements Factory<CompactRestaura
      * router.
      */
     public static CompactRestaurantsListRouterImpl createInstance(
-            androidx.fragment.app.m fragmentManager,
+            androidx.fragment.app.FragmentActivity fragmentManager,
             DeeplinkNavigator deeplinkNavigator,
             Fragment screenNavigator,
             HomeLayoutProductTypes.Reservations reservations,

@@ -15,6 +15,6 @@ class HomeDeepLinkHandler(
      * Passes the URL unchanged to the navigator and link context inherited from SectionNavigator.
      */
     override fun navigateToDeeplink(deeplinkUrl: String) {
-        deeplinkManager.navigate(linkContext, deeplinkUrl)
+        deeplinkManager.navigateFromTarget(linkContext, deeplinkUrl)
     }
 }

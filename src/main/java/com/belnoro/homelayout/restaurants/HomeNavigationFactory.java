@@ -6,6 +6,7 @@ import com.belnoro.core.HomeLayoutProductTypes;
 import com.belnoro.core.analytics2.BookingEventLogger;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
+import com.belnoro.homelayout.sections.restaurants.RestaurantsSection;
 
 import javax.inject.Provider;
 
@@ -13,8 +14,8 @@ import javax.inject.Provider;
  * Builds a RestaurantsSection from six dependencies resolved at get() time. A new section is
  * created on every call.
  */
-public final class HomeNavigationFactory implements e.c.d_2<RestaurantsSection> {
-  private final Provider<androidx.fragment.app.m> activity;
+public final class HomeNavigationFactory implements dagger.internal.Factory<RestaurantsSection> {
+  private final Provider<androidx.fragment.app.FragmentActivity> activity;
 
   private final Provider<DeeplinkNavigator> deepLinks;
 
@@ -26,7 +27,7 @@ public final class HomeNavigationFactory implements e.c.d_2<RestaurantsSection> 
 
   private final Provider<BookingEventLogger> tracker;
 
-  public HomeNavigationFactory(Provider<androidx.fragment.app.m> activity,
+  public HomeNavigationFactory(Provider<androidx.fragment.app.FragmentActivity> activity,
       Provider<DeeplinkNavigator> deepLinks, Provider<Fragment> fragment,
       Provider<HomeLayoutProductTypes.Reservations> reservations,
       Provider<DeepLinkUrls> navigator, Provider<BookingEventLogger> tracker) {
@@ -38,7 +39,7 @@ public final class HomeNavigationFactory implements e.c.d_2<RestaurantsSection> 
     this.tracker = tracker;
   }
 
-  public static HomeNavigationFactory create(Provider<androidx.fragment.app.m> activity,
+  public static HomeNavigationFactory create(Provider<androidx.fragment.app.FragmentActivity> activity,
       Provider<DeeplinkNavigator> deepLinks, Provider<Fragment> fragment,
       Provider<HomeLayoutProductTypes.Reservations> reservations,
       Provider<DeepLinkUrls> navigator, Provider<BookingEventLogger> tracker) {
@@ -50,7 +51,7 @@ public final class HomeNavigationFactory implements e.c.d_2<RestaurantsSection> 
    * All six types differ, so a swap will not compile, but any reordering must follow the
    * RestaurantsSection constructor.
    */
-  public static RestaurantsSection newInstance(androidx.fragment.app.m activity,
+  public static RestaurantsSection newInstance(androidx.fragment.app.FragmentActivity activity,
       DeeplinkNavigator deepLinks, Fragment fragment,
       HomeLayoutProductTypes.Reservations reservations, DeepLinkUrls navigator,
       BookingEventLogger tracker) {

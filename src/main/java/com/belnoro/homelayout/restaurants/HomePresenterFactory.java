@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Unlike the factories that resolve first, this passes all six holders unresolved, so
  * HomePresenter controls when each dependency is obtained.
  */
-public final class HomePresenterFactory implements e.c.d_2<HomePresenter> {
+public final class HomePresenterFactory implements dagger.internal.Factory<HomePresenter> {
   private final Provider<SectionRepositoryProvider> tabsSource;
 
   private final Provider<HomeViewModel> homeLayoutConfig;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Produces a CategoryDetailViewModel from one AnalyticsEventSink, resolved and wrapped anew on
  * every get() call.
  */
-public final class HomeRepositoryFactory implements e.c.d_2<CategoryDetailViewModel> {
+public final class HomeRepositoryFactory implements dagger.internal.Factory<CategoryDetailViewModel> {
   private final Provider<AnalyticsEventSink> repository;
 
   public HomeRepositoryFactory(Provider<AnalyticsEventSink> repository) {

@@ -24,7 +24,7 @@ import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.homelayout.sections.base.SectionAdapter
 import d.a.a.d
 import d.b.a.a.a.b_2
-import d.f.c.a.a_2
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 internal class RestaurantCarouselViewHolder(
     itemView: View,
@@ -51,7 +51,7 @@ internal class RestaurantCarouselViewHolder(
             val offset = context.resources.getDimensionPixelSize(DimenRes.sectionItemSpacing)
             addItemDecoration(b_2(offset))
 
-            a_2(Gravity.START, false).b(this)
+            GravitySnapHelper(Gravity.START, false).attachToRecyclerView(this)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@RestaurantCarouselViewHolder.adapter
         }

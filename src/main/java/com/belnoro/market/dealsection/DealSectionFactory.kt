@@ -25,7 +25,7 @@ class DealSectionFactory(
     private val sectionMapper: (HomeLayoutDTO.Section) -> DealSection = { dto ->
         DealSection(
                 id = "${dto.properties}.${dto.endpoint}",
-                type = getSectionName(),
+                type = sectionName,
                 typeId = dto.typeId,
                 deal = null,
                 sectionInfo = dto.toSectionInfo()
@@ -46,7 +46,7 @@ class DealSectionFactory(
 
     override fun getSpanSize(): Int = R.integer.deal_section_columns
 
-    override fun getSectionName(): String = sectionType
+    override val sectionName: String get() = sectionType
 
     override fun createViewHolderFactory(): (ViewGroup) -> DealSectionViewHolder = viewHolderFactory
 

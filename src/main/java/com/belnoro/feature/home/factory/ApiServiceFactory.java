@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Factory<HomeBinding> {
    * inflateBinding runs on every call, and this factory keeps no binding between calls.
    */
   public static HomeBinding provideInstance(HomeFragment client) {
-    return e.c.g_2.f(HomeLayoutProviders.inflateBinding(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLayoutProviders.inflateBinding(client));
   }
 
   @Override

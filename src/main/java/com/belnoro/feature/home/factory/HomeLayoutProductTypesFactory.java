@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Derives HomeLayoutProductTypes from the object typed androidx.fragment.app.m. HomeRouterFactory
+ * Derives HomeLayoutProductTypes from the object typed androidx.fragment.app.FragmentActivity. HomeRouterFactory
  * takes this type through its typesProvider.
  */
 public final class HomeLayoutProductTypesFactory implements Factory<HomeLayoutProductTypes> {
-  private final Provider<androidx.fragment.app.m> activityProvider;
+  private final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
-  public HomeLayoutProductTypesFactory(Provider<androidx.fragment.app.m> activityProvider) {
+  public HomeLayoutProductTypesFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static HomeLayoutProductTypesFactory create(Provider<androidx.fragment.app.m> activityProvider) {
+  public static HomeLayoutProductTypesFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     return new HomeLayoutProductTypesFactory(activityProvider);
   }
 
   /**
    * getProductType runs on every call, and nothing is kept between calls.
    */
-  public static HomeLayoutProductTypes provideInstance(androidx.fragment.app.m activity) {
-    return e.c.g_2.f(HomeLayoutProviders.getProductType(activity));
+  public static HomeLayoutProductTypes provideInstance(androidx.fragment.app.FragmentActivity activity) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLayoutProviders.getProductType(activity));
   }
 
   @Override

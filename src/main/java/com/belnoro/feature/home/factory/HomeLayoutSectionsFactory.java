@@ -52,7 +52,7 @@ public final class HomeLayoutSectionsFactory implements Factory<Set<SectionDefin
   public static Set<SectionDefinition<?>> provideInstance(HereAndNowSectionDelegate loader,
       HomeFragment module, RecentlyViewedSectionDefinition header, RestaurantsSectionDefinition footer,
       CompactRestaurantsListSection content) {
-    return e.c.g_2.f(HomeLayoutProviders.getSections(loader, module, header, footer, content));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLayoutProviders.getSections(loader, module, header, footer, content));
   }
 
   @Override

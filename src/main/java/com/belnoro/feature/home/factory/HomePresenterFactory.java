@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * arguments, not the field names.
  */
 public final class HomePresenterFactory implements Factory<HomeViewModel> {
-  private final Provider<androidx.fragment.app.m> activityProvider;
+  private final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
   private final Provider<HomeScreenCallbacks> homeRepositoryProvider;
 
@@ -24,7 +24,7 @@ public final class HomePresenterFactory implements Factory<HomeViewModel> {
 
   private final Provider<HomeTracker> navigatorProvider;
 
-  public HomePresenterFactory(Provider<androidx.fragment.app.m> activityProvider,
+  public HomePresenterFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider,
       Provider<HomeScreenCallbacks> homeRepositoryProvider,
       Provider<PreferenceRepository> trackerProvider, Provider<AppConfiguration> appConfigProvider,
       Provider<HomeTracker> navigatorProvider) {
@@ -35,7 +35,7 @@ public final class HomePresenterFactory implements Factory<HomeViewModel> {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static HomePresenterFactory create(Provider<androidx.fragment.app.m> activityProvider,
+  public static HomePresenterFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider,
       Provider<HomeScreenCallbacks> homeRepositoryProvider,
       Provider<PreferenceRepository> trackerProvider, Provider<AppConfiguration> appConfigProvider,
       Provider<HomeTracker> navigatorProvider) {
@@ -46,9 +46,9 @@ public final class HomePresenterFactory implements Factory<HomeViewModel> {
    * Arguments reach getViewModel in the order they arrive here. The five types are distinct, so
    * reordering them fails at compile time instead of swapping values.
    */
-  public static HomeViewModel provideInstance(androidx.fragment.app.m activity, HomeScreenCallbacks homeRepository,
+  public static HomeViewModel provideInstance(androidx.fragment.app.FragmentActivity activity, HomeScreenCallbacks homeRepository,
       PreferenceRepository tracker, AppConfiguration appConfig, HomeTracker navigator) {
-    return e.c.g_2.f(HomeLayoutProviders.getViewModel(activity, homeRepository, tracker, appConfig, navigator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLayoutProviders.getViewModel(activity, homeRepository, tracker, appConfig, navigator));
   }
 
   @Override

@@ -75,9 +75,9 @@ class HomeViewModel(
 
     init {
         // The refresh runs once, because the onboarding flag is marked right after it.
-        if (prefRepository.isOnboardingShown.not()) {
+        if (prefRepository.hasShownWelcome().not()) {
             mainActivityRepository.refresh()
-            prefRepository.markOnboardingShown()
+            prefRepository.markWelcomeShown()
         }
 
         // Starts false; cart updates and product type switches overwrite it later.

@@ -31,7 +31,7 @@ public final class LocationSnackbarBinderFactory implements Factory<LocationSnac
    * createSnackbarBinder runs on every call, and no binder is kept here.
    */
   public static LocationSnackbarBinder provideInstance(HomeBinding session, HomeFragment module) {
-    return e.c.g_2.f(HomeLayoutProviders.createSnackbarBinder(session, module));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLayoutProviders.createSnackbarBinder(session, module));
   }
 
   @Override

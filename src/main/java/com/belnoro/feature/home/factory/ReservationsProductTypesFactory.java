@@ -10,21 +10,21 @@ import javax.inject.Provider;
  * HomeLayoutProductTypesFactory. It is taken from getReservations on the same activity type.
  */
 public final class ReservationsProductTypesFactory implements Factory<HomeLayoutProductTypes.Reservations> {
-  private final Provider<androidx.fragment.app.m> activityProvider;
+  private final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
-  public ReservationsProductTypesFactory(Provider<androidx.fragment.app.m> activityProvider) {
+  public ReservationsProductTypesFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ReservationsProductTypesFactory create(Provider<androidx.fragment.app.m> activityProvider) {
+  public static ReservationsProductTypesFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider) {
     return new ReservationsProductTypesFactory(activityProvider);
   }
 
   /**
    * getReservations runs on every call, and nothing is cached.
    */
-  public static HomeLayoutProductTypes.Reservations provideInstance(androidx.fragment.app.m activity) {
-    return e.c.g_2.f(HomeLayoutProviders.getReservations(activity));
+  public static HomeLayoutProductTypes.Reservations provideInstance(androidx.fragment.app.FragmentActivity activity) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeLayoutProviders.getReservations(activity));
   }
 
   @Override

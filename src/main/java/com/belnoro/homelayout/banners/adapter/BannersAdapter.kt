@@ -85,7 +85,7 @@ class BannersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         init {
             // onMoreClick is read at click time, as with item clicks.
-            binding.clickHandler = { onMoreClick?.invoke() }
+            binding.setClickHandler({ onMoreClick?.invoke() })
         }
     }
 

@@ -30,6 +30,6 @@ class BrandsNavigator(
             title = brand.title
         )
 
-        deeplinkManager.navigate(linkContext, url)
+        deeplinkManager.navigateFromTarget(linkContext, url)
     }
 }

@@ -36,7 +36,7 @@ class BrandsRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BrandsRe
                         // A null body and an empty list are both reported as EMPTY, and items
                         // keeps its previous value.
                         statusLiveData.value = ErrorResponse(ResponseType.EMPTY)
-                        l.a.a_2.c("Received an empty result from $endpointUrl")
+                        timber.log.Timber.d("Received an empty result from $endpointUrl")
                         return@enqueueWithProcessing
                     }
 
@@ -48,7 +48,7 @@ class BrandsRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BrandsRe
                 },
                 failureCallback = { error ->
                     statusLiveData.value = error
-                    l.a.a_2.d(error.throwable)
+                    timber.log.Timber.e(error.throwable)
                 }
             )
     }

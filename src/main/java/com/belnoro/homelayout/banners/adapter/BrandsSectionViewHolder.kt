@@ -1,5 +1,7 @@
 package com.belnoro.homelayout.banners.adapter
 
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+
 import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -37,7 +39,7 @@ class BrandsSectionViewHolder(
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@BrandsSectionViewHolder.adapter
-            d.f.c.a.a_2(Gravity.START, false).b(this)
+            GravitySnapHelper(Gravity.START, false).attachToRecyclerView(this)
         }
     }
 
@@ -98,14 +100,14 @@ class BrandsSectionViewHolder(
     }
 
     private fun bindSection(section: BrandsSection) {
-        binding.section = section
+        binding.setSection(section)
         // Both the header click and the adapter's more tile open viewAllDeeplink with the section
         // name as "title". A null deeplink is passed on as null.
-        binding.clickHandler = View.OnClickListener {
+        binding.setClickHandler(View.OnClickListener {
             with(router) {
                 handleDeeplink(section.viewAllDeeplink?.addQueryParameter("title", section.name))
             }
-        }
+        })
 
         with(adapter) {
             onMoreClick = {

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  */
 public final class NavigatorModuleFactory implements Factory<BrandsNavigator> {
     private final javax.inject.Provider<Fragment> fragmentProvider;
-    private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
+    private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
     private final javax.inject.Provider<DeeplinkNavigator> handlerProvider;
     private final javax.inject.Provider<DeepLinkUrls> routerProvider;
 
@@ -23,7 +23,7 @@ public final class NavigatorModuleFactory implements Factory<BrandsNavigator> {
      * manager-first order.
      */
     public NavigatorModuleFactory(
-            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider,
             javax.inject.Provider<Fragment> fragmentProvider,
             javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
             javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
@@ -34,7 +34,7 @@ public final class NavigatorModuleFactory implements Factory<BrandsNavigator> {
     }
 
     public static NavigatorModuleFactory create(
-            javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+            javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider,
             javax.inject.Provider<Fragment> fragmentProvider,
             javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
             javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
@@ -42,7 +42,7 @@ public final class NavigatorModuleFactory implements Factory<BrandsNavigator> {
     }
 
     public static BrandsNavigator createInstance(
-            androidx.fragment.app.m fragmentManager,
+            androidx.fragment.app.FragmentActivity fragmentManager,
             Fragment screenNavigator,
             DeeplinkNavigator screenNavigatorHandler,
             DeepLinkUrls router) {

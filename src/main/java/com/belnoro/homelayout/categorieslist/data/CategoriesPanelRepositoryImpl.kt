@@ -8,7 +8,7 @@ import com.belnoro.homelayout.sections.base.SectionRepository
 import com.belnoro.homelayout.categories.CategoriesSectionItem
 import com.belnoro.model.api.RestaurantCategoryDTO
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
-import l.a.a
+import timber.log.Timber
 
 class CategoriesPanelRepositoryImpl(
     private val api: HomeLayoutRestaurantsAPI
@@ -36,7 +36,7 @@ class CategoriesPanelRepositoryImpl(
                         // unchanged.
                         it.isNullOrEmpty() -> {
                             loadState.postValue(ErrorResponse(responseType = ResponseType.EMPTY))
-                            a.c("Received an empty result from $endpointUrl")
+                            Timber.d("Received an empty result from $endpointUrl")
                         }
                         else -> items.postValue(it)
                     }
@@ -45,7 +45,7 @@ class CategoriesPanelRepositoryImpl(
                 { totalCount = it?.c("x-total-count")?.toIntOrNull() },
                 { error ->
                     loadState.postValue(error)
-                    a.d(error.throwable)
+                    Timber.e(error.throwable)
                 }
             )
     }

@@ -70,15 +70,15 @@ class CategoriesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val binding = DataBindingUtil.bind<ImageLabelSectionBinding>(itemView)!!
 
         fun bind(item: CategoriesSectionItem) {
-            binding.category = item
+            binding.setCategory(item)
             // The listener is rebuilt on every bind so it captures the item now shown, and it
             // reads onCategoryClick only at click time.
-            binding.clickHandler = View.OnClickListener {
+            binding.setClickHandler(View.OnClickListener {
                 onCategoryClick?.invoke(
                     binding.categoryBanner,
                     item
                 )
-            }
+            })
         }
     }
 

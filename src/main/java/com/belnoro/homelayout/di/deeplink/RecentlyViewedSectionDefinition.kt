@@ -20,9 +20,8 @@ class RecentlyViewedSectionDefinition(
     private val router: Provider<RestaurantsSectionListener>,
     private val fragment: Provider<Fragment>
 ) : SectionDefinition<RecentlyViewedSection>() {
-    override fun getSectionName(): String {
-        return SECTION_NAME
-    }
+    override val sectionName: String
+        get() = SECTION_NAME
 
     /**
      * Maps a layout DTO section. A null endpoint, endpoint type, title or icon becomes an empty
@@ -33,7 +32,7 @@ class RecentlyViewedSectionDefinition(
         return {
             RecentlyViewedSection(
                 id = "${it.properties}.${it.endpoint}",
-                type = getSectionName(),
+                type = sectionName,
                 typeId = it.typeId,
                 endpointUrl = it.endpoint ?: "",
                 endpointType = it.endpointType ?: "",

@@ -1,5 +1,7 @@
 package com.belnoro.homelayout.di.deeplink
 
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+
 import android.location.Location
 import android.view.Gravity
 import android.view.View
@@ -48,7 +50,7 @@ class RecentlyViewedViewHolder(
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@RecentlyViewedViewHolder.adapter
             addItemDecoration(b_2(context.resources.getDimensionPixelSize(DimenRes.section_item_spacing)))
-            d.f.c.a.a_2(Gravity.START, false).b(this)
+            GravitySnapHelper(Gravity.START, false).attachToRecyclerView(this)
         }
     }
 

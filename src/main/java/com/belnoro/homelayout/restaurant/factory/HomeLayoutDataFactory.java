@@ -2,7 +2,7 @@ package com.belnoro.homelayout.restaurant.factory;
 
 import javax.inject.Provider;
 
-public final class HomeLayoutDataFactory implements e.c.d_2<HomeLayoutSource> {
+public final class HomeLayoutDataFactory implements dagger.internal.Factory<HomeLayoutSource> {
   private final Provider<HomeLayoutCallback> delegate;
 
   public HomeLayoutDataFactory(Provider<HomeLayoutCallback> delegate) {

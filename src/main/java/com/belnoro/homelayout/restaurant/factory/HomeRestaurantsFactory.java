@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a HomeRestaurantsViewModel from four held dependencies. Nothing is cached, so each get()
  * yields a fresh view model.
  */
-public final class HomeRestaurantsFactory implements e.c.d_2<HomeRestaurantsViewModel> {
+public final class HomeRestaurantsFactory implements dagger.internal.Factory<HomeRestaurantsViewModel> {
   private final Provider<HomeLayoutRestaurantsAPI> restaurantsApi;
 
   private final Provider<BelnoroLocationServices> dataSource;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a RestaurantsSectionRepositoryImpl. Here reservations precedes dataSource, the reverse of
  * HomeRestaurantsFactory, so take the argument order from this class only.
  */
-public final class TabsRestaurantsFactory implements e.c.d_2<RestaurantsSectionRepositoryImpl> {
+public final class TabsRestaurantsFactory implements dagger.internal.Factory<RestaurantsSectionRepositoryImpl> {
   private final Provider<HomeLayoutRestaurantsAPI> restaurantsApi;
 
   private final Provider<HomeLayoutProductTypes.Reservations> reservations;

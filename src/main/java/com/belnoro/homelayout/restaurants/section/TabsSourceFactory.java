@@ -2,7 +2,7 @@ package com.belnoro.homelayout.restaurants.section;
 
 import javax.inject.Provider;
 
-public final class TabsSourceFactory implements e.c.d_2<SectionRepositoryProviderImpl> {
+public final class TabsSourceFactory implements dagger.internal.Factory<SectionRepositoryProviderImpl> {
   private final Provider<RestaurantsSectionRepository> source;
 
   public TabsSourceFactory(Provider<RestaurantsSectionRepository> source) {this.source = source;}

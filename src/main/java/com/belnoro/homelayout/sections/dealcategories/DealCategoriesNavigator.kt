@@ -21,7 +21,7 @@ class DealCategoriesNavigator(
             sectionInfo?.modulePosition
         )
         // Uses the same activity-based link context as handleDeeplink.
-        deeplinkManager.navigate(linkContext, deeplinkUrl)
+        deeplinkManager.navigateFromTarget(linkContext, deeplinkUrl)
     }
 
     override fun openDealCategories(sectionInfo: HomeSection.SectionInfo?) {
@@ -29,6 +29,6 @@ class DealCategoriesNavigator(
             sectionInfo?.source,
             sectionInfo?.modulePosition
         )
-        deeplinkManager.navigate(linkContext, deeplinkUrl)
+        deeplinkManager.navigateFromTarget(linkContext, deeplinkUrl)
     }
 }

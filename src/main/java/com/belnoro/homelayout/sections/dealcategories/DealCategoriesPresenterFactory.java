@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Passes its five holders through unresolved, leaving DealCategoriesSectionDefinition to fetch
  * each dependency when it needs it.
  */
-public final class DealCategoriesPresenterFactory implements e.c.d_2<DealCategoriesSectionDefinition> {
+public final class DealCategoriesPresenterFactory implements dagger.internal.Factory<DealCategoriesSectionDefinition> {
   private final Provider<SectionFactory> options;
 
   private final Provider<HomeViewModel> homeLayoutConfig;

@@ -10,26 +10,26 @@ import javax.inject.Provider;
  * field deepLinkNavigator supplies the DeepLinkUrls.
  */
 public final class DealCategoriesPresenterFactoryImpl
-    implements e.c.d_2<DealCategoriesNavigator> {
-  private final Provider<androidx.fragment.app.m> activity;
+    implements dagger.internal.Factory<DealCategoriesNavigator> {
+  private final Provider<androidx.fragment.app.FragmentActivity> activity;
 
   private final Provider<DeeplinkNavigator> deepLinks;
 
   private final Provider<DeepLinkUrls> deepLinkNavigator;
 
-  public DealCategoriesPresenterFactoryImpl(Provider<androidx.fragment.app.m> activity,
+  public DealCategoriesPresenterFactoryImpl(Provider<androidx.fragment.app.FragmentActivity> activity,
       Provider<DeeplinkNavigator> deepLinks, Provider<DeepLinkUrls> deepLinkNavigator) {
     this.activity = activity;
     this.deepLinks = deepLinks;
     this.deepLinkNavigator = deepLinkNavigator;
   }
 
-  public static DealCategoriesPresenterFactoryImpl create(Provider<androidx.fragment.app.m> activity,
+  public static DealCategoriesPresenterFactoryImpl create(Provider<androidx.fragment.app.FragmentActivity> activity,
       Provider<DeeplinkNavigator> deepLinks, Provider<DeepLinkUrls> deepLinkNavigator) {
     return new DealCategoriesPresenterFactoryImpl(activity, deepLinks, deepLinkNavigator);
   }
 
-  public static DealCategoriesNavigator newInstance(androidx.fragment.app.m activity,
+  public static DealCategoriesNavigator newInstance(androidx.fragment.app.FragmentActivity activity,
       DeeplinkNavigator deepLinks, DeepLinkUrls deepLinkNavigator) {
     return new DealCategoriesNavigator(activity, deepLinks, deepLinkNavigator);
   }

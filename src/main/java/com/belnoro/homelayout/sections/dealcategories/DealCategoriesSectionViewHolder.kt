@@ -1,5 +1,7 @@
 package com.belnoro.homelayout.sections.dealcategories
 
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+
 import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -44,7 +46,7 @@ class DealCategoriesSectionViewHolder(
             adapter = this@DealCategoriesSectionViewHolder.adapter
         }
 
-        d.f.c.a.a_2(Gravity.START, false).b(binding.list)
+        GravitySnapHelper(Gravity.START, false).attachToRecyclerView(binding.list)
 
         binding.flagObservable = showViewAll
     }

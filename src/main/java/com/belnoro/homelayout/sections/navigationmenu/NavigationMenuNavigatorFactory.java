@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class NavigationMenuNavigatorFactory implements Factory<NavigationMenuRouterImpl> {
-  private final Provider<androidx.fragment.app.m> activityProvider;
+  private final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
   private final Provider<Fragment> fragmentProvider;
 
@@ -18,7 +18,7 @@ public final class NavigationMenuNavigatorFactory implements Factory<NavigationM
 
   private final Provider<DeepLinkUrls> linkRouterProvider;
 
-  public NavigationMenuNavigatorFactory(Provider<androidx.fragment.app.m> activityProvider,
+  public NavigationMenuNavigatorFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider,
       Provider<Fragment> fragmentProvider, Provider<DeeplinkNavigator> deepLinkHandlerProvider,
       Provider<DeepLinkUrls> linkRouterProvider) {
     this.activityProvider = activityProvider;
@@ -34,7 +34,7 @@ public final class NavigationMenuNavigatorFactory implements Factory<NavigationM
     return newInstance(activityProvider.get(), fragmentProvider.get(), deepLinkHandlerProvider.get(), linkRouterProvider.get());
   }
 
-  public static NavigationMenuNavigatorFactory create(Provider<androidx.fragment.app.m> activityProvider,
+  public static NavigationMenuNavigatorFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider,
       Provider<Fragment> fragmentProvider, Provider<DeeplinkNavigator> deepLinkHandlerProvider,
       Provider<DeepLinkUrls> linkRouterProvider) {
     return new NavigationMenuNavigatorFactory(activityProvider, fragmentProvider, deepLinkHandlerProvider, linkRouterProvider);
@@ -44,7 +44,7 @@ public final class NavigationMenuNavigatorFactory implements Factory<NavigationM
    * Lets callers build the router from plain instances without wrapping them in providers; no
    * instance is cached.
    */
-  public static NavigationMenuRouterImpl newInstance(androidx.fragment.app.m activity, Fragment fragment,
+  public static NavigationMenuRouterImpl newInstance(androidx.fragment.app.FragmentActivity activity, Fragment fragment,
       DeeplinkNavigator deepLinkHandler, DeepLinkUrls linkRouter) {
     return new NavigationMenuRouterImpl(activity, fragment, deepLinkHandler, linkRouter);
   }

@@ -1,6 +1,6 @@
 package com.belnoro.homelayout.sections.navigationmenu
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.LifecycleOwner
 import com.belnoro.homelayout.sections.base.DeeplinkHandler
 
 interface NavigationMenuRouter : DeeplinkHandler {
@@ -9,7 +9,7 @@ interface NavigationMenuRouter : DeeplinkHandler {
      * Opens the link and then closes the current screen.
      */
     fun openLinkAndFinish()
-    fun showLoginDialog(owner: a0)
+    fun showLoginDialog(owner: LifecycleOwner)
     fun openSecondaryLinkAndFinish()
     fun openTertiaryLinkAndFinish()
 }

@@ -2,7 +2,7 @@ package com.belnoro.homelayout.sections.navigationmenu
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.a0
+import androidx.lifecycle.LifecycleOwner
 import com.belnoro.core.common.datetime.appendQueryParam
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
@@ -30,13 +30,13 @@ class NavigationMenuRouterImpl(
         } else {
             deeplink
         }
-        deeplinkManager.navigate(linkContext, finalDeeplink)
+        deeplinkManager.navigateFromTarget(linkContext, finalDeeplink)
     }
 
     private fun openDefaultDeeplink() {
         // The login link is opened as built, without the referral that openDeeplink appends.
         val deeplink = linkGenerator.buildLoginUrl()
-        deeplinkManager.navigate(linkContext, deeplink)
+        deeplinkManager.navigateFromTarget(linkContext, deeplink)
     }
 
     override fun openPrimaryLink() {
@@ -54,7 +54,7 @@ class NavigationMenuRouterImpl(
         activity.finish()
     }
 
-    override fun showLoginDialog(owner: a0) {
+    override fun showLoginDialog(owner: LifecycleOwner) {
         // Shown in the activity's fragment manager under the tag "login_action".
         BaseDialogBuilder()
             .setTitleResId(MenuResources.title)

@@ -34,7 +34,7 @@ class NavigationMenuSection(
      */
     private val sectionMapper: (HomeLayoutDTO.Section) -> NavigationMenuSection2 = { dto ->
         NavigationMenuSection2(
-            dto.properties + "." + dto.endpoint,
+            "${dto.properties}.${dto.endpoint}",
             sectionName,
             dto.typeId,
             dto.propertiesList?.map { prop ->

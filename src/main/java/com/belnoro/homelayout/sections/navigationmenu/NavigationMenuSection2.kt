@@ -7,7 +7,7 @@ data class NavigationMenuSection2(
     override val type: String,
     override val typeId: Int,
     val sections: List<NavigationMenuSectionItem>,
-    val sectionInfo: HomeSection.SectionInfo,
+    override val sectionInfo: HomeSection.SectionInfo,
 ) : HomeSection {
     override fun withPosition(position: Int?): HomeSection {
         // Returns a new section in which only sectionInfo.modulePosition differs. A null position

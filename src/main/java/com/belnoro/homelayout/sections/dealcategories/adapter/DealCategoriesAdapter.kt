@@ -59,7 +59,7 @@ class DealCategoriesAdapter(val viewAllClickListener: View.OnClickListener) :
         private val binding: ImageLabelCardBinding = DataBindingUtil.bind(itemView)!!
 
         init {
-            binding.clickHandler = viewAllClickListener
+            binding.setClickHandler(viewAllClickListener)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belnoro.homelayout.sections.dealcategories.factory
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
@@ -17,12 +17,12 @@ import timber.log.Timber
 class DealCategoriesRepositoryImpl(
     private val api: HomeLayoutRestaurantsAPI
 ) : SectionRepository<DealCategoriesSectionItem> {
-    private val sectionsData: k0<List<DealCategoriesSectionItem>> =
-        k0()
-    override val items: k0<List<DealCategoriesSectionItem>>
+    private val sectionsData: MutableLiveData<List<DealCategoriesSectionItem>> =
+        MutableLiveData()
+    override val items: MutableLiveData<List<DealCategoriesSectionItem>>
         get() = sectionsData
-    private val errorData = k0<ErrorResponse>()
-    override val loadState: k0<ErrorResponse>
+    private val errorData = MutableLiveData<ErrorResponse>()
+    override val loadState: MutableLiveData<ErrorResponse>
         get() = errorData
 
     /**
@@ -51,15 +51,15 @@ class DealCategoriesRepositoryImpl(
             { items ->
                 if (items == null || items.isEmpty()) {
                     // An empty result is reported as EMPTY and leaves items at its previous value.
-                    errorData.o(ErrorResponse(ResponseType.EMPTY))
+                    errorData.setValue(ErrorResponse(ResponseType.EMPTY))
                     Timber.e("Received an empty result from $endpointUrl")
                 } else {
                     // items is only ever set with a non-empty list.
-                    sectionsData.o(items)
+                    sectionsData.setValue(items)
                 }
             },
             onError = { errorResponse ->
-                errorData.o(errorResponse)
+                errorData.setValue(errorResponse)
                 Timber.e(errorResponse.throwable)
             }
         )

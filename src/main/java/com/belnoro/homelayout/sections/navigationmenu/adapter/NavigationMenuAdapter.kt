@@ -26,7 +26,7 @@ class NavigationMenuAdapter : RecyclerView.Adapter<NavigationMenuAdapter.ViewHol
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.navigation_menu_item, parent, false))
+            ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_section_navigation_menu_item, parent, false))
 
     override fun getItemCount(): Int = items.size
 
@@ -42,7 +42,7 @@ class NavigationMenuAdapter : RecyclerView.Adapter<NavigationMenuAdapter.ViewHol
     inner class ViewHolder(private val binding: NavigationMenuItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: NavigationMenuSection.NavigationMenuSectionItem) {
-            binding.item = item
+            binding.setItem(item)
             // The listener always receives the icon view, whichever part was tapped. It is read at
             // click time, so a listener set after binding still fires.
             binding.setClickHandler { view ->

@@ -1,4 +1,7 @@
-package com.belnoro.homelayout.restaurants
+package com.belnoro.homelayout.sections.restaurants
+
+import com.belnoro.homelayout.restaurants.RestaurantsSectionItem
+import com.belnoro.homelayout.restaurants.RestaurantsSectionListener
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -44,7 +47,7 @@ class RestaurantsSection(
             positionNumber = positionNumber
         )
         // Navigation runs before logging, so an exception from navigate skips the event.
-        deeplinkManager.navigate(linkContext, url)
+        deeplinkManager.navigateFromTarget(linkContext, url)
 
         // slot is read as epoch milliseconds by Joda DateTime. slotDate stays null when no slot
         // was chosen.

@@ -2,7 +2,7 @@ package com.belnoro.homelayout.compactlist
 
 import com.belnoro.homelayout.HomeSection
 
-data class CompactRestaurantsListSection(
+data class CompactRestaurantsListSection2(
     override val id: String,
     override val type: String,
     override val typeId: Int,
