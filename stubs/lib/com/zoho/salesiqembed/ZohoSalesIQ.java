@@ -2,6 +2,9 @@
 package com.zoho.salesiqembed;
 
 import android.app.Application;
+import android.content.Context;
+
+import java.util.Map;
 
 public final class ZohoSalesIQ {
     private static Application application;
@@ -17,4 +20,24 @@ public final class ZohoSalesIQ {
         ZohoSalesIQ.accessKey = accessKey;
     }
 
+    /** Push side of the stand-in: no chat backend sends pushes, so no message is the chat's own. */
+    public static final class Notification {
+        private static String token;
+        private static boolean testDevice;
+
+        private Notification() {
+        }
+
+        public static boolean isZohoSalesIQNotification(Map<String, String> data) {
+            return false;
+        }
+
+        public static void handle(Context context, Map<String, String> data, int icon) {
+        }
+
+        public static synchronized void enablePush(String token, boolean testDevice) {
+            Notification.token = token;
+            Notification.testDevice = testDevice;
+        }
+    }
 }

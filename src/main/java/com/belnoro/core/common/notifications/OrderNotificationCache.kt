@@ -1,16 +1,16 @@
 package com.belnoro.core.common.notifications
 
 import androidx.lifecycle.LiveData
-import com.belnoro.core.service.pushnotification.handler.NotificationType2
+import com.belnoro.core.service.pushnotification.handler.PushNotificationType
 
 /**
  * Notifications are keyed by order id, and the observed value may be null.
  */
 interface OrderNotificationCache {
 
-    fun observeNotification(orderId: String): LiveData<NotificationType2?>
+    fun observeNotification(orderId: String): LiveData<PushNotificationType?>
 
-    fun storeNotification(orderId: String, notification: NotificationType2)
+    fun storeNotification(orderId: String, notification: PushNotificationType)
 
     fun removeNotification(orderId: String)
 }

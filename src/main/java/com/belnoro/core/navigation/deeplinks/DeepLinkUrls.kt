@@ -405,9 +405,6 @@ class DeepLinkUrls(
             }
         }.build().toString()
 
-    /** The home screen is the base link; TopFiftyDeeplink takes it to Home. */
-    fun buildHomeUrl(force: Boolean = false): String = buildEmUrl(force)
-
     /**
      * Links under /u carry no country, city or language segments.
      */

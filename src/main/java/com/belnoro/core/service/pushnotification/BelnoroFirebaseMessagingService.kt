@@ -10,7 +10,7 @@ import com.belnoro.core.di.ComponentHolder
 import com.belnoro.core.service.pushnotification.handler.PushMessageHandler
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.zoho.livechat.android.q
+import com.zoho.salesiqembed.ZohoSalesIQ
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -21,7 +21,7 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
 
     init {
         // Injection runs at construction, so both fields are set before any callback below runs.
-        ComponentHolder.appComponent.inject(this)
+        ComponentHolder.appComponent.injectFirebaseMessagingService(this)
     }
 
     /**
@@ -41,7 +41,7 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
                     extras.putString(entry.key, entry.value)
                 }
                 //Generate push notification with CleverTap and return if handled
-                val hasHandled = CleverTapAPI.J(extras).a
+                val hasHandled = CleverTapAPI.getNotificationInfo(extras).fromCleverTap
                 if (hasHandled) {
                     // Notification channels exist only from Android O, so the channel is created
                     // before the calls that follow.
@@ -55,8 +55,8 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
                             true
                         )
                     }
-                    CleverTapAPI.l(applicationContext, extras)
-                    CleverTapAPI.C(applicationContext)?.run { m0(extras) }
+                    CleverTapAPI.createNotification(applicationContext, extras)
+                    CleverTapAPI.getDefaultInstance(applicationContext)?.run { pushNotificationViewedEvent(extras) }
                     return true
                 }
             }
@@ -70,8 +70,8 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         // When this check on the data passes, the message goes only to this live chat branch and
         // never reaches CleverTap or the app handler.
-        if (q.d_2.e(remoteMessage.data)) {
-            q.d_2.d(
+        if (ZohoSalesIQ.Notification.isZohoSalesIQNotification(remoteMessage.data)) {
+            ZohoSalesIQ.Notification.handle(
                 applicationContext,
                 remoteMessage.data,
                 NotificationDefaults.notificationIcon
@@ -79,7 +79,7 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
         } else {
             //clevertap notifications
             if (handleDataMessage(remoteMessage)) return//handled
-            if (remoteMessageHandler.handle(remoteMessage)) {
+            if (remoteMessageHandler.handleMessage(remoteMessage)) {
                 return
             }
             Timber.d(remoteMessage.toString())
@@ -90,6 +90,6 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
         // The tracker is reset before the new token is handed to live chat.
         firebaseService.reset()
         //store token to livechat application
-        q.d_2.a(token, true)
+        ZohoSalesIQ.Notification.enablePush(token, true)
     }
 }

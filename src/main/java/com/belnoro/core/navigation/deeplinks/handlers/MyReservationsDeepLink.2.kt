@@ -59,7 +59,7 @@ class MyReservationsDeepLink(
         get() {
             val type = getType(uri)
             if (type.isNullOrEmpty()) return null
-            return BookingListType.values().firstOrNull { it.name == type.toUpperCase() }
+            return BookingListType.values().firstOrNull { it.name == type.uppercase() }
         }
 
     companion object {

@@ -10,7 +10,7 @@ import com.belnoro.feature.statics.webview.StaticWebViewActivity
 class WebUrlDeepLink(tracker: AnalyticsTracker2) : DeepLinkHandler("", tracker) {
     override fun matches(uri: Uri): Boolean = super.matches(uri) &&
             (uri.scheme == "http" || uri.scheme == "https") &&
-            uri.host?.contains(ServerConfig.Hosts.Environment2.PRODUCTION.getHost()) == true
+            uri.host?.contains(ServerConfig.Environment2.PRODUCTION.host) == true
 
     override fun buildIntent(context: Context): Intent? =
         StaticWebViewActivity.navigator.createIntentWithUrl(context, "", uri.toString())

@@ -2,14 +2,14 @@ package com.belnoro.core.service.pushnotification.handler
 
 /**
  * title, message and rawType are never null because the parser substitutes empty strings; type is
- * null when rawType matches no NotificationType2 value.
+ * null when rawType matches no PushNotificationType value.
  */
 class PushNotification(
   val title: String,
   val message: String,
   val rawType: String,
   val deeplink: String?,
-  val type: NotificationType2?,
+  val type: PushNotificationType?,
   val embeddedData: EmbeddedData?
 ) {
   override fun equals(other: Any?): Boolean {

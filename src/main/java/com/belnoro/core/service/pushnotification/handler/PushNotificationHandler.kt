@@ -1,12 +1,12 @@
 package com.belnoro.core.service.pushnotification.handler
 
-abstract class PushNotificationHandler(vararg pushNotificationTypes: NotificationType2) {
-  private val types: Array<out NotificationType2> = pushNotificationTypes
+abstract class PushNotificationHandler(vararg pushNotificationTypes: PushNotificationType) {
+  private val types: Array<out PushNotificationType> = pushNotificationTypes
 
   /**
    * True only for types given at construction; none given means always false.
    */
-  fun supportsType(type: NotificationType2): Boolean {
+  fun supportsType(type: PushNotificationType): Boolean {
     return this.types.contains(type)
   }
 

@@ -31,32 +31,32 @@ class PushNotificationParser(private val gson: Gson) {
    */
   private fun resolveEmbeddedData(rawPayload: Map<String, String?>, type: String?): EmbeddedData? {
     return when (type) {
-      NotificationType2.TRANSACTION_CONFIRMATION.value,
-      NotificationType2.TRANSACTION_DECLINED.value ->
+      PushNotificationType.TRANSACTION_CONFIRMATION.value,
+      PushNotificationType.TRANSACTION_DECLINED.value ->
         rawPayload["transaction"]?.let { gson.fromJson(it, EmbeddedTransaction::class.java) }
 
-      NotificationType2.NO_SHOW_SOFT_WARNING.value,
-      NotificationType2.NO_SHOW_ACCOUNT_IN_REVIEW.value,
-      NotificationType2.NO_SHOW_ACCOUNT_SUSPENDED.value,
-      NotificationType2.NO_SHOW_ACCOUNT_REACTIVATED.value ->
+      PushNotificationType.NO_SHOW_SOFT_WARNING.value,
+      PushNotificationType.NO_SHOW_ACCOUNT_IN_REVIEW.value,
+      PushNotificationType.NO_SHOW_ACCOUNT_SUSPENDED.value,
+      PushNotificationType.NO_SHOW_ACCOUNT_REACTIVATED.value ->
         rawPayload["noShow"]?.let { gson.fromJson(it, NoShowRecord::class.java) }
 
       // Reads the same noShow key as the other no-show types but decodes it into ErNoShow.
-      NotificationType2.ER_NO_SHOW.value ->
+      PushNotificationType.ER_NO_SHOW.value ->
         rawPayload["noShow"]?.let { gson.fromJson(it, ErNoShow::class.java) }
 
-      NotificationType2.FEEDBACK.value ->
+      PushNotificationType.FEEDBACK.value ->
         rawPayload["feedback"]?.let { gson.fromJson(it, NotificationFeedback::class.java) }
 
-      NotificationType2.ORDER_FAILED.value,
-      NotificationType2.ORDER_CANCELLED.value,
-      NotificationType2.ORDER_CONFIRMED.value,
-      NotificationType2.ORDER_EXPIRED.value,
-      NotificationType2.ORDER_ASSIGNING.value,
-      NotificationType2.ORDER_PENDING.value,
-      NotificationType2.ORDER_PREPARING.value,
-      NotificationType2.ORDER_PICKEDUP.value ->
-        if (type != NotificationType2.ORDER_COMPLETED.value) {
+      PushNotificationType.ORDER_FAILED.value,
+      PushNotificationType.ORDER_CANCELLED.value,
+      PushNotificationType.ORDER_CONFIRMED.value,
+      PushNotificationType.ORDER_EXPIRED.value,
+      PushNotificationType.ORDER_ASSIGNING.value,
+      PushNotificationType.ORDER_PENDING.value,
+      PushNotificationType.ORDER_PREPARING.value,
+      PushNotificationType.ORDER_PICKEDUP.value ->
+        if (type != PushNotificationType.ORDER_COMPLETED.value) {
           rawPayload["transaction"]?.let { gson.fromJson(it, PendingOrder::class.java) }
         } else {
           null
@@ -75,8 +75,8 @@ class PushNotificationParser(private val gson: Gson) {
   /**
    * Linear scan on value; the first matching constant wins.
    */
-  private fun findType(type: String?): NotificationType2? {
-    for (notificationType in NotificationType2.values()) {
+  private fun findType(type: String?): PushNotificationType? {
+    for (notificationType in PushNotificationType.values()) {
       if (notificationType.value == type) {
         return notificationType
       }

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.belnoro.core.navigation.deeplinks.handlers.MyReservationsDeepLink
 import com.belnoro.core.service.experiments.ExperimentsUpdater
 import com.belnoro.core.service.pushnotification.handler.BaseNotificationHandler
-import com.belnoro.core.service.pushnotification.handler.NotificationType2
+import com.belnoro.core.service.pushnotification.handler.PushNotificationType
 import com.belnoro.core.service.pushnotification.handler.PushNotification
 import com.belnoro.core.service.pushnotification.handler.PushNotificationHandler
 import com.belnoro.core.service.pushnotification.channel.PushNotificationChannels
@@ -32,7 +32,7 @@ internal class ReservationNotificationHandler(
     private val localNotificationService: ReservationNotificationService,
     private val channels: PushNotificationChannels,
     private val experimentsRepository: ExperimentsUpdater
-) : PushNotificationHandler(NotificationType2.CONSUMER_BOOKING_REMINDER) {
+) : PushNotificationHandler(PushNotificationType.CONSUMER_BOOKING_REMINDER) {
 
     private val handler = object : BaseNotificationHandler(context, notificationManager, channels) {
         override fun createContentIntent(notification: PushNotification, nid: Long): PendingIntent {
@@ -45,12 +45,12 @@ internal class ReservationNotificationHandler(
      * time-based id.
      */
     private fun PushNotification.scheduleReminder(): Deferred<Long>? {
-        if (type != NotificationType2.CONSUMER_BOOKING_REMINDER) return null
+        if (type != PushNotificationType.CONSUMER_BOOKING_REMINDER) return null
 
         val deepLink = Uri.parse(deeplink)
         val reservationId = MyReservationsDeepLink.getReservationId(deepLink)
         val token = MyReservationsDeepLink.getToken(deepLink)
-        return localNotificationService.scheduleReminder(this, reservationId, token)
+        return localNotificationService.addConsumerBookingReminder(this, reservationId, token)
     }
 
     /**
@@ -61,7 +61,7 @@ internal class ReservationNotificationHandler(
 
     private fun buildPendingIntent(notification: PushNotification): PendingIntent {
         return when (notification.type) {
-            NotificationType2.CONSUMER_BOOKING_REMINDER -> {
+            PushNotificationType.CONSUMER_BOOKING_REMINDER -> {
                 val deepLink = Uri.parse(notification.deeplink)
                 val reservationId = MyReservationsDeepLink.getReservationId(deepLink)
                 val token = MyReservationsDeepLink.getToken(deepLink)

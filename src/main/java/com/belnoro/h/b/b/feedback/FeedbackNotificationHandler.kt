@@ -50,15 +50,16 @@ internal class FeedbackNotificationHandler(
    */
   private fun PushNotification.buildEntity(noShowRecord: NotificationFeedback) =
     LocalNotificationEntity(
-      pushType = type?.ordinal?.toLong() ?: 0,
+      itemId = type?.ordinal?.toLong() ?: 0,
+      title = title,
       message = title,
-      notificationType = type?.toNotificationType()?.value ?: 0,
-      receivedAt = DateTime.now(),
+      type = type?.toNotificationType()?.value ?: 0,
+      createDate = DateTime.now(),
       isRead = false,
       userId = noShowRecord.userId,
-      isHidden = false,
-      deepLink = null,
-      embeddedData = gson.toJson(noShowRecord)
+      isGuest = false,
+      token = null,
+      jsonData = gson.toJson(noShowRecord)
     )
 
   /**

@@ -12,7 +12,7 @@ import com.belnoro.core.service.pushnotification.handler.BaseNotificationHandler
 import com.belnoro.core.service.pushnotification.handler.PendingOrder
 import com.belnoro.core.service.pushnotification.handler.PushNotification
 import com.belnoro.core.service.pushnotification.handler.PushNotificationHandler
-import com.belnoro.core.service.pushnotification.handler.NotificationType2
+import com.belnoro.core.service.pushnotification.handler.PushNotificationType
 import com.belnoro.core.service.pushnotification.channel.PushNotificationChannels
 
 import kotlinx.coroutines.Dispatchers
@@ -29,15 +29,15 @@ internal class PendingOrderNotificationHandler(
     private val channels: PushNotificationChannels,
     private val orderService: OrderNotificationCache
 ) : PushNotificationHandler(
-    NotificationType2.ORDER_CONFIRMED,
-    NotificationType2.ORDER_CANCELLED,
-    NotificationType2.ORDER_EXPIRED,
-    NotificationType2.ORDER_FAILED,
-    NotificationType2.ORDER_ASSIGNING,
-    NotificationType2.ORDER_PENDING,
-    NotificationType2.ORDER_PREPARING,
-    NotificationType2.ORDER_PICKEDUP,
-    NotificationType2.ORDER_COMPLETED
+    PushNotificationType.ORDER_CONFIRMED,
+    PushNotificationType.ORDER_CANCELLED,
+    PushNotificationType.ORDER_EXPIRED,
+    PushNotificationType.ORDER_FAILED,
+    PushNotificationType.ORDER_ASSIGNING,
+    PushNotificationType.ORDER_PENDING,
+    PushNotificationType.ORDER_PREPARING,
+    PushNotificationType.ORDER_PICKEDUP,
+    PushNotificationType.ORDER_COMPLETED
 ) {
     private val handler = object : BaseNotificationHandler(context, notificationManager, channels) {
         override fun createContentIntent(notification: PushNotification, nid: Long): PendingIntent {
@@ -75,7 +75,7 @@ internal class PendingOrderNotificationHandler(
     private fun saveOrderNotification(pushNotification: PushNotification) {
         (pushNotification.embeddedData as? PendingOrder)?.id?.toLong()?.let { uniqueId ->
             pushNotification.type?.let { type ->
-                orderService.saveNotification("$uniqueId", type)
+                orderService.storeNotification("$uniqueId", type)
             }
         }
     }

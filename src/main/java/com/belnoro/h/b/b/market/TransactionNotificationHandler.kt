@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.belnoro.core.model.feed.NotificationType
 import com.belnoro.core.service.pushnotification.handler.BaseNotificationHandler
 import com.belnoro.core.service.pushnotification.handler.EmbeddedTransaction
-import com.belnoro.core.service.pushnotification.handler.NotificationType2
+import com.belnoro.core.service.pushnotification.handler.PushNotificationType
 import com.belnoro.core.service.pushnotification.handler.PushNotification
 import com.belnoro.core.service.pushnotification.handler.PushNotificationHandler
 import com.belnoro.core.service.pushnotification.channel.PushNotificationChannels
@@ -26,7 +26,7 @@ internal class TransactionNotificationHandler(
     private val notificationManager: NotificationManagerCompat,
     private val localNotificationService: LocalNotificationScheduler,
     private val channels: PushNotificationChannels
-) : PushNotificationHandler(NotificationType2.TRANSACTION_CONFIRMATION, NotificationType2.TRANSACTION_DECLINED) {
+) : PushNotificationHandler(PushNotificationType.TRANSACTION_CONFIRMATION, PushNotificationType.TRANSACTION_DECLINED) {
 
     private val handler = object : BaseNotificationHandler(context, notificationManager, channels) {
         override fun createContentIntent(notification: PushNotification, nid: Long): PendingIntent {
@@ -39,7 +39,7 @@ internal class TransactionNotificationHandler(
      * expired. Declined transactions never schedule one.
      */
     private fun PushNotification.scheduleIfNotExpired(data: EmbeddedTransaction) {
-        if (this.type == NotificationType2.TRANSACTION_CONFIRMATION && data.status != UsageStatus.EXPIRED.value)
+        if (this.type == PushNotificationType.TRANSACTION_CONFIRMATION && data.status != UsageStatus.EXPIRED.value)
             localNotificationService.scheduleFromPushNotification(
                 data,
                 NotificationType.DEAL_UPCOMING

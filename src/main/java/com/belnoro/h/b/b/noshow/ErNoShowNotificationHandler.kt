@@ -62,15 +62,16 @@ internal class ErNoShowNotificationHandler(
 
   private fun PushNotification.buildEntity(noShowRecord: ErNoShow) =
     LocalNotificationEntity(
-      pushType = type?.ordinal?.toLong() ?: 0,
+      itemId = type?.ordinal?.toLong() ?: 0,
+      title = title,
       message = message,
-      notificationType = type?.toNotificationType()?.value ?: 0,
-      receivedAt = DateTime.now(),
+      type = type?.toNotificationType()?.value ?: 0,
+      createDate = DateTime.now(),
       isRead = false,
       userId = noShowRecord.userId,
-      isHidden = false,
-      deepLink = null,
-      embeddedData = gson.toJson(noShowRecord)
+      isGuest = false,
+      token = null,
+      jsonData = gson.toJson(noShowRecord)
     )
 
   // Opens the no-show screen on top of the home screen's news feed tab.

@@ -69,15 +69,16 @@ internal class NoShowNotificationHandler(
    */
   private fun PushNotification.buildEntity(noShowRecord: NoShowRecord) =
     LocalNotificationEntity(
-      pushType = type?.ordinal?.toLong() ?: 0,
+      itemId = type?.ordinal?.toLong() ?: 0,
+      title = title,
       message = message,
-      notificationType = type?.toNotificationType()?.value ?: 0,
-      receivedAt = DateTime.now(),
+      type = type?.toNotificationType()?.value ?: 0,
+      createDate = DateTime.now(),
       isRead = false,
       userId = noShowRecord.userId ?: 0,
-      isHidden = false,
-      deepLink = null,
-      embeddedData = gson.toJson(noShowRecord)
+      isGuest = false,
+      token = null,
+      jsonData = gson.toJson(noShowRecord)
     )
 
   private fun PushNotification.buildContentIntent(notificationId: Long): PendingIntent {

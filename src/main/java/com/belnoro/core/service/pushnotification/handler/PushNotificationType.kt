@@ -4,7 +4,7 @@ package com.belnoro.core.service.pushnotification.handler
  * Each constant carries its own string. Two constants sharing one string could not be told apart
  * wherever the string is used.
  */
-enum class NotificationType2(val value: String) {
+enum class PushNotificationType(val value: String) {
     TRANSACTION_CONFIRMATION("market_transaction_confirmation"),
     TRANSACTION_DECLINED("market_transaction_declined"),
     NO_SHOW_SOFT_WARNING("no_show_warning1"),
