@@ -81,9 +81,9 @@ internal class PendingOrderNotificationHandler(
     }
 
     override fun handle(pushNotification: PushNotification) {
-        // The notification is sent before the order notification is saved, on a background
-        // dispatcher.
-        GlobalScope.launch(Dispatchers.Default) {
+        // The notification is sent before the order notification is saved, on the main thread
+        // that the order cache's LiveData needs (messages arrive on a background thread).
+        GlobalScope.launch(Dispatchers.Main) {
             handler.send(pushNotification, deeplinkHash(pushNotification))
             saveOrderNotification(pushNotification)
         }
