@@ -10,7 +10,7 @@ import retrofit2.http.POST
 interface PushNotificationsAPI {
     @Headers(value = ["Cache-Control: no-store"])
     @POST("push_tokens")
-    fun sendPushToken(@Body request: PushTokenRequest): Call<String?>
+    fun sendPushToken(@Body request: PushTokenRequest): Call<String>
 
     @Headers(value = ["Cache-Control: no-store"])
     @HTTP(method = "DELETE", path = "push_tokens", hasBody = true)

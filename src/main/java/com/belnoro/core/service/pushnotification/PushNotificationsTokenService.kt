@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
-import com.belnoro.core.common.combineLatestTwo
 import com.belnoro.core.common.combineWith
 import com.belnoro.core.common.debounceLiveData
 import com.belnoro.core.common.filterNotNull
@@ -32,14 +31,14 @@ class PushNotificationsTokenService(
     private val userIdLiveData: LiveData<Int> = userService.run {
         getUser().mapLiveData {
             it?.id?.takeIf { id -> id != -1 }
-        }.filterNotNull()
+        }.filterNotNull() as LiveData<Int>
     }
 
     /**
      * Emits only after both stores hold a non-null value.
      */
     private val firebaseIdsLiveData: LiveData<FirebaseIds> = firebaseService.run {
-        sessionStore.filterNotNull().combineLatestTwo(tokenStore.filterNotNull()) { token, id ->
+        sessionStore.filterNotNull().combineWith(tokenStore.filterNotNull()) { token, id ->
             FirebaseIds(token, id)
         }
     }
@@ -88,31 +87,29 @@ class PushNotificationsTokenService(
     }
 
     private fun deleteToken(fcmId: String, currentId: String) {
-        enqueueWithCallback(
-            pushNotificationsAPI.deletePushToken(
+        pushNotificationsAPI.deletePushToken(
                 PushTokenRequest(
-                    fcmToken = fcmId,
+                    token = fcmId,
                     instanceId = currentId
                 )
-            ),
+            ).enqueueWithCallback(
             onSuccess = {
-                Timber.tag("FcmService").a("Push token deleted")
+                Timber.tag("FcmService").d("Push token deleted")
             },
             onError = ::onError
         )
     }
 
     private fun sendToken(fcmId: String, currentId: String, userId: Int) {
-        enqueueWithCallback(
-            pushNotificationsAPI.sendPushToken(
+        pushNotificationsAPI.sendPushToken(
                 PushTokenRequest(
                     userId = userId,
-                    fcmToken = fcmId,
+                    token = fcmId,
                     instanceId = currentId
                 )
-            ),
+            ).enqueueWithCallback(
             onSuccess = {
-                Timber.tag("FcmService").a("Push token sent uid=$userId, token=$fcmId, fid=$currentId")
+                Timber.tag("FcmService").d("Push token sent uid=$userId, token=$fcmId, fid=$currentId")
             },
             onError = ::onError
         )
@@ -122,7 +119,7 @@ class PushNotificationsTokenService(
      * Only sign-out acts. Saved state is cleared first so the next user id triggers a fresh send.
      * If no ids are known yet, nothing is deleted.
      */
-    private fun handleAuthState(pair: Pair<String, AuthService.AuthAction>) {
+    private fun handleAuthState(pair: Pair<String?, AuthService.AuthAction?>) {
         val (_, action) = pair
         when (action) {
             AuthService.AuthAction.SIGNOUT -> {
@@ -143,7 +140,7 @@ class PushNotificationsTokenService(
         // distinctUntilChanged drops repeated pairs, and the 256 ms debounce merges quick
         // successive changes into one save.
         firebaseIdAndUserLiveData.distinctUntilChanged().debounceLiveData(256L).observeForever(::saveStateIfChanged)
-        authService.providerChanges().observeForever(::handleAuthState)
+        authService.getToken().observeForever(::handleAuthState)
     }
 
     data class FirebaseIds(

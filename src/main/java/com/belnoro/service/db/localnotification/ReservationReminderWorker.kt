@@ -24,7 +24,7 @@ class ReservationReminderWorker(appContext: Context, workerParams: WorkerParamet
          * ms gives "...RESERVATION_REMINDER421000". A changed booked time gives a different tag.
          */
         private fun buildReminderTag(item: ReservationInfoItem): String {
-            return "com.belnoro.service.db.localnotification.RESERVATION_REMINDER" + item.reservationId + item.bookedDateTime.millis
+            return "com.belnoro.service.db.localnotification.RESERVATION_REMINDER" + item.id + item.bookedDateTime.millis
         }
 
         /**
@@ -44,8 +44,8 @@ class ReservationReminderWorker(appContext: Context, workerParams: WorkerParamet
             // These keys must match the keys read in doWork. A mismatch falls back to the defaults
             // there.
             val data = Data.Builder()
-                .putLong("com.belnoro.service.db.localnotification.EXTRA_USER_ID", item.userId)
-                .putLong("com.belnoro.service.db.localnotification.RESERVATION_ITEM_EXTRA", item.reservationId)
+                .putLong("com.belnoro.service.db.localnotification.EXTRA_USER_ID", item.userId.toLong())
+                .putLong("com.belnoro.service.db.localnotification.RESERVATION_ITEM_EXTRA", item.id)
                 .putString("com.belnoro.service.db.localnotification.EXTRA_TOKEN", token)
                 .putBoolean("com.belnoro.service.db.localnotification.EXTRA_GUEST_USER", isGuestUser)
                 .build()

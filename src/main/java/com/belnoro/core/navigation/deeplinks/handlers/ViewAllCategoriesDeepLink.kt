@@ -15,7 +15,7 @@ class ViewAllCategoriesDeepLink(tracker: AnalyticsTracker2): DeepLinkHandler("(v
         uri.getQueryParameter("modulePosition")?.toIntOrNull()
 
     private val product: HomeLayoutProductTypes get() =
-        HomeLayoutProductTypes.getType(uri.getQueryParameter("product"))
+        HomeLayoutProductTypes.fromType(uri.getQueryParameter("product"))
             ?: HomeLayoutProductTypes.Reservations.Reservation // Reservation is the default product
 
     private val source: String? get() =

@@ -13,36 +13,33 @@ class LocalNotificationSeederImpl(
 ) : LocalNotificationSeeder {
 
     /**
-     * Stored as already read, with unread false and isRead true. createdAt is the moment of the
-     * call, and the text comes from string resources.
+     * Stored as already read. createDate is the moment of the call, and the message comes from
+     * string resources.
      */
     override fun addWelcomeNotification() {
         localNotificationService.addLocalNotification(
-                LocalNotificationEntity(text = resourceService.getString(R.string.newsfeed_local_welcome),
-                        createdAt = DateTime.now(),
+                LocalNotificationEntity(title = "", message = resourceService.getString(R.string.newsfeed_local_welcome),
+                        createDate = DateTime.now(),
                         type = NotificationType.WELCOME.value,
-                        unread = false,
                         isRead = true,
-                        restaurantId = -1L,
-                        largeImageUrl = "",
-                        bookingId = -1L,
-                        deepLink = "")
+                        itemId = -1L,
+                        userId = 0L,
+                        token = null)
         )
     }
 
     /**
-     * Unlike the welcome entry, isRead is not passed, so it takes the entity's default.
-     * largeImageUrl is left at its default as well.
+     * Unlike the welcome entry, it is stored unread.
      */
     override fun addRegisterNotification() {
         localNotificationService.addLocalNotification(
-                LocalNotificationEntity(text = resourceService.getString(R.string.newsfeed_local_register),
-                        createdAt = DateTime.now(),
+                LocalNotificationEntity(title = "", message = resourceService.getString(R.string.newsfeed_local_register),
+                        createDate = DateTime.now(),
                         type = NotificationType.REGISTER_REMINDER.value,
-                        unread = false,
-                        restaurantId = -1L,
-                        bookingId = -1L,
-                        deepLink = "")
+                        isRead = false,
+                        itemId = -1L,
+                        userId = 0L,
+                        token = null)
         )
     }
 }

@@ -22,13 +22,14 @@ class DefaultReservationNotificationService(
     override fun scheduleReservationReminder(userId: Long, reservationId: Long, isGuestUser: Boolean, token: String) {
 
         val entity = LocalNotificationEntity(
-            reservationId = reservationId,
-            text = resourceService.getString(R.string.newsfeed_local_reminder),
+            title = "",
+            itemId = reservationId,
+            message = resourceService.getString(R.string.newsfeed_local_reminder),
             type = NotificationType.RESERVATION_REMINDER.value,
-            notBefore = DateTime.now(),
-            seen = false,
+            createDate = DateTime.now(),
+            isRead = false,
             userId = userId,
-            isGuestUser = isGuestUser,
+            isGuest = isGuestUser,
             token = token
         )
 
@@ -40,7 +41,7 @@ class DefaultReservationNotificationService(
         val entity = item.convertToNotificationEntity(
             res = resourceService,
             type = NotificationType.RESERVATION_CANCELLATION,
-            userId = item.userId,
+            userId = item.userId.toLong(),
             isGuestUser = item.booker?.isGuestUser,
             token = token
         )
@@ -65,8 +66,8 @@ class DefaultReservationNotificationService(
         val entity = item.convertToNotificationEntity(
             res = resourceService,
             type = NotificationType.RESERVATION_SUCCESS,
-            userId = item.userId,
-            isGuestUser = isGuestUser,
+            userId = item.userId.toLong(),
+            isGuest = isGuestUser,
             token  = token
         )
 
@@ -78,11 +79,12 @@ class DefaultReservationNotificationService(
         // -1L marks an entry tied to no reservation. isGuestUser is left unset and the token is
         // "".
         val entity = LocalNotificationEntity(
-            reservationId = -1L,
-            text = resourceService.getString(R.string.newsfeed_local_promocode),
+            title = "",
+            itemId = -1L,
+            message = resourceService.getString(R.string.newsfeed_local_promocode),
             type = NotificationType.PROMO_CODE_USE.value,
-            notBefore = DateTime.now(),
-            seen = false,
+            createDate = DateTime.now(),
+            isRead = false,
             userId = userId,
             token = ""
         )
@@ -90,13 +92,14 @@ class DefaultReservationNotificationService(
     }
 
     override fun addGiftVoucher(userId: Long) {
-        // Built like the promo-code entry: reservationId -1L, empty token, isGuestUser unset.
+        // Built like the promo-code entry: itemId -1L, empty token, isGuestUser unset.
         val entity = LocalNotificationEntity(
-            reservationId = -1L,
-            text = resourceService.getString(R.string.newsfeed_giftvoucher),
+            title = "",
+            itemId = -1L,
+            message = resourceService.getString(R.string.newsfeed_giftvoucher),
             type = NotificationType.GIFT_VOUCHER.value,
-            notBefore = DateTime.now(),
-            seen = false,
+            createDate = DateTime.now(),
+            isRead = false,
             userId = userId,
             token = ""
         )

@@ -47,14 +47,14 @@ fun ReservationInfoItem.convertToNotificationEntity(
 
     // The title is always empty. notBefore is the moment of conversion.
     return LocalNotificationEntity(
-        reservationId = this.reservationId,
+        itemId = this.id,
         title = "",
-        text = content,
+        message = content,
         type = type.value,
-        notBefore = DateTime.now(),
-        seen = false,
+        createDate = DateTime.now(),
+        isRead = false,
         userId = userId,
-        isGuestUser = isGuestUser,
+        isGuest = isGuestUser,
         token = token
     )
 }
@@ -69,12 +69,12 @@ fun PushNotification.convertToNotificationEntity(
 ): LocalNotificationEntity {
 
     return LocalNotificationEntity(
-        reservationId = userId,
+        itemId = userId,
         title = this.title,
-        text = this.message,
+        message = this.message,
         type = type.value,
-        notBefore = DateTime.now(),
-        seen = false,
+        createDate = DateTime.now(),
+        isRead = false,
         userId = 0,
         isGuestUser = true,
         token = token
