@@ -2,7 +2,7 @@ package com.belnoro.di.pushnotification;
 
 import android.content.Context;
 
-import androidx.core.app.p;
+import androidx.core.app.NotificationManagerCompat;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * dagger provider
  */
-public final class NotificationManagerFactory implements Factory<p> {
+public final class NotificationManagerFactory implements Factory<NotificationManagerCompat> {
   /**
    * Supplies whatever NotificationModule.getNotificationManager returns for the resolved Context.
    */
@@ -29,7 +29,7 @@ public final class NotificationManagerFactory implements Factory<p> {
    * instance of its own.
    */
   @Override
-  public p get() {
+  public NotificationManagerCompat get() {
     return provideNotificationManager(module, contextProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class NotificationManagerFactory implements Factory<p> {
     return new NotificationManagerFactory(module, contextProvider);
   }
 
-  public static p provideNotificationManager(NotificationModule instance,
+  public static NotificationManagerCompat provideNotificationManager(NotificationModule instance,
       Context context) {
     return Preconditions.checkNotNullFromProvides(instance.getNotificationManager(context));
   }

@@ -33,7 +33,7 @@ class SplashActivity : BaseActivity(), ScreenNameProvider {
         // The flag is set only after a non-empty referrer arrives, so an error or empty result
         // leaves it false and the lookup retries on the next launch.
         if (preferenceManagerProvider.isInstallReferrerChecked()) {
-            UtmDataHolderFirebase.setToNull(completeExtras = true)
+            UtmDataHolderFirebase.setToNull(nullDebut = true)
             return
         }
         val installReferrerClient = InstallReferrerClient.newBuilder(this).build()
@@ -87,7 +87,7 @@ class SplashActivity : BaseActivity(), ScreenNameProvider {
         val medium = extractQueryParam(referrer, mediumParam)
         val campaign = extractQueryParam(referrer, campaignParam)
 
-        UtmDataHolderFirebase.setDebutLaunch(referrer)
+        UtmDataHolderFirebase.debutLaunch = referrer
 
         val bundle = buildUtmBundle(source, medium, campaign)
         logDebutLaunch(bundle)

@@ -45,7 +45,7 @@ internal class FeedbackNotificationHandler(
       .let { localNotificationService.insertLocalNotification(it) }
 
   /**
-   * pushType stores the enum ordinal, so reordering PushNotificationType changes what new rows
+   * itemId stores the enum ordinal, so reordering PushNotificationType changes what new rows
    * record. A null type stores 0 in both type fields.
    */
   private fun PushNotification.buildEntity(noShowRecord: NotificationFeedback) =

@@ -39,7 +39,7 @@ internal class TransactionNotificationHandler(
      * expired. Declined transactions never schedule one.
      */
     private fun PushNotification.scheduleIfNotExpired(data: EmbeddedTransaction) {
-        if (this.type == PushNotificationType.TRANSACTION_CONFIRMATION && data.status != UsageStatus.EXPIRED.value)
+        if (this.type == PushNotificationType.TRANSACTION_CONFIRMATION && data.status != UsageStatus.EXPIRED.text)
             localNotificationService.scheduleFromPushNotification(
                 data,
                 NotificationType.DEAL_UPCOMING
