@@ -39,7 +39,7 @@ class HereAndNowDeeplink(
     }
 
     override fun buildIntent(context: Context): Intent {
-        return HereAndNowActivity.createIntent(
+        return HereAndNowActivity.newIntent(
             context,
             source,
             referral,

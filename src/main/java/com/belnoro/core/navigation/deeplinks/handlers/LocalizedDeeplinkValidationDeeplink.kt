@@ -19,6 +19,6 @@ class LocalizedDeeplinkValidationDeeplink(tracker: AnalyticsTracker2) :
 
 
     override fun buildIntent(context: Context): Intent {
-        return LocalizedDeeplinkValidationActivity.createIntent(context, returnUri)
+        return LocalizedDeeplinkValidationActivity.newIntent(context, returnUri)
     }
 }

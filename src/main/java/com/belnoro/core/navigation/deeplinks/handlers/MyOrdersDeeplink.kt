@@ -31,7 +31,7 @@ class MyOrdersDeeplink(tracker: AnalyticsTracker2) : DeepLinkHandler("my-orders"
         // A back stack is built only when removeBackStack parses as true; otherwise none is
         // supplied.
         if(isRemoveBackStack == true) {
-            return MyOrderActivity.createBackStack(context, referral, orderId)
+            return MyOrderActivity.createTaskStackBuilder(context, referral, orderId)
         }
         return null
     }

@@ -13,7 +13,7 @@ class NewsFeedPromoCodeDeeplink(tracker: AnalyticsTracker2) : DeepLinkHandler("n
     }
 
     override fun buildIntent(context: Context): Intent {
-        return NewsFeedPromoCodeActivity.createIntent(context, referral, isGiftUri(uri))
+        return NewsFeedPromoCodeActivity.newIntent(context, referral, isGiftUri(uri))
     }
 
     companion object {

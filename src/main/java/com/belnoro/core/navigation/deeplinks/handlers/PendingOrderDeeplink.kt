@@ -17,7 +17,7 @@ class PendingOrderDeeplink(tracker: AnalyticsTracker2) : DeepLinkHandler("po", t
     override fun buildIntent(context: Context): Intent {
         // A last segment such as "name-42" yields id 42; a non-numeric tail after the last dash
         // gives 0.
-        return PendingOrderActivity.createIntent(
+        return PendingOrderActivity.newIntent(
             context,
             referral,
             pendingOrderId,
@@ -36,7 +36,7 @@ class PendingOrderDeeplink(tracker: AnalyticsTracker2) : DeepLinkHandler("po", t
         // Only keepBackStack=true skips the built stack; when absent or any other value, one is
         // built.
         if (isKeepBackStack == true) return null
-        return PendingOrderActivity.createBackStack(
+        return PendingOrderActivity.buildTaskStack(
             context,
             referral,
             pendingOrderId,

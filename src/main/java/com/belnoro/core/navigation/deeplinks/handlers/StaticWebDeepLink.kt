@@ -11,8 +11,8 @@ class StaticWebDeepLink(tracker: AnalyticsTracker2) : DeepLinkHandler("static-we
 
     override fun buildIntent(context: Context): Intent? =
         when (firstSegment) {
-            "web" -> StaticWebViewActivity.navigator.createIntentWithUrl(context, title, url)
-            else -> StaticWebViewActivity.navigator.createIntent(context, firstSegment.orEmpty())
+            "web" -> StaticWebViewActivity.createIntentWithUrl(context, title, url)
+            else -> StaticWebViewActivity.createIntent(context, firstSegment.orEmpty())
         }
 
     val title: String get() = uri.getQueryParameter("title").orEmpty()

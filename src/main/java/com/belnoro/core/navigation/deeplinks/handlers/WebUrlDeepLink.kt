@@ -13,7 +13,7 @@ class WebUrlDeepLink(tracker: AnalyticsTracker2) : DeepLinkHandler("", tracker) 
             uri.host?.contains(ServerConfig.Environment2.PRODUCTION.host) == true
 
     override fun buildIntent(context: Context): Intent? =
-        StaticWebViewActivity.navigator.createIntentWithUrl(context, "", uri.toString())
+        StaticWebViewActivity.createIntentWithUrl(context, "", uri.toString())
 
     companion object
 }

@@ -68,7 +68,7 @@ internal class ReservationNotificationHandler(
 
                 // The !! throws if the builder returns no PendingIntent, and then no notification
                 // is sent.
-                ReservationConfirmationActivity.newBuilder(
+                ReservationConfirmationActivity.buildTaskStack(
                     context,
                     null,
                     reservationId,

@@ -77,7 +77,7 @@ internal class ErNoShowNotificationHandler(
   // Opens the no-show screen on top of the home screen's news feed tab.
   private fun buildContentIntent(notificationId: Long): PendingIntent {
     // The source string "notification" and the stored row id travel with the launch intent.
-    val intent = ErNoShowActivity.LAUNCHER.createIntent(context, "notification", notificationId)
+    val intent = ErNoShowActivity.createIntent(context, "notification", notificationId)
     return TaskStackBuilder.create(context)
       .addNextIntentWithParentStack(intent)
       .apply {

@@ -82,7 +82,7 @@ internal class NoShowNotificationHandler(
     )
 
   private fun PushNotification.buildContentIntent(notificationId: Long): PendingIntent {
-    val activity = NoShowActivity.factory
+    val activity = NoShowActivity
     // The activity receives the mapped NotificationType value to choose its variant. A null push
     // type passes 0.
     val intent = activity.createIntent(
