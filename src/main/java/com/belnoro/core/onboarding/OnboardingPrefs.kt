@@ -1,6 +1,8 @@
 package com.belnoro.core.onboarding
 
-/** Which market onboarding screens and redeem hints the user has already seen. */
+/**
+ * The market's onboarding flags: which onboarding pages were shown (OnboardingPreferences keeps them).
+ */
 interface OnboardingPrefs {
     fun isHomeOnboardingShown(): Boolean
     fun setHomeOnboardingShown()

@@ -1,3 +1,5 @@
+@file:JvmName("WebViewBindings")
+
 package com.belnoro.coreui.binding
 
 import android.annotation.SuppressLint
@@ -40,3 +42,6 @@ fun loadUrlWithProgress(webView: WebView,
     webView.settings.javaScriptEnabled = true
     webView.loadUrl(url)
 }
+
+@JvmName("loadUrl")
+fun loadUrl(webView: WebView, url: String?) = loadUrlWithProgress(webView, url)

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.coreui.binding2.BaseEmailBinding;
-import com.belnoro.market.feature.deal.DealDetailViewModel;
+import com.belnoro.market.feature.deal.DealPreferenceViewModel;
 import com.belnoro.market.feature.deal.buynow.DealViewModel;
 import com.belnoro.market.feature.deal.detail4.DealDetailHeaderViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -70,9 +70,21 @@ public abstract class DealDetailBinding extends ViewDataBinding {
 
 	protected DealViewModel dealMapViewModel;
 
+	public DealViewModel getDealMapViewModel() {
+		return dealMapViewModel;
+	}
+
 	protected DealDetailHeaderViewModel dealDetailViewModel;
 
-	protected DealDetailViewModel dealViewModel;
+	public DealDetailHeaderViewModel getDealDetailViewModel() {
+		return dealDetailViewModel;
+	}
+
+	protected DealPreferenceViewModel dealViewModel;
+
+	public DealPreferenceViewModel getDealViewModel() {
+		return dealViewModel;
+	}
 
 	/**
 	 * _localFieldCount is the number of observable slots the subclass can register. It must cover
@@ -112,5 +124,5 @@ public abstract class DealDetailBinding extends ViewDataBinding {
 
 	public abstract void setDealDetailViewModel(DealDetailHeaderViewModel dealDetailViewModel);
 
-	public abstract void setDealViewModel(DealDetailViewModel dealViewModel);
+	public abstract void setDealViewModel(DealPreferenceViewModel dealViewModel);
 }

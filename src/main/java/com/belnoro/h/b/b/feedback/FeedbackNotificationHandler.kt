@@ -45,20 +45,21 @@ internal class FeedbackNotificationHandler(
       .let { localNotificationService.insertLocalNotification(it) }
 
   /**
-   * pushType stores the enum ordinal, so reordering PushNotificationType changes what new rows
+   * itemId stores the enum ordinal, so reordering PushNotificationType changes what new rows
    * record. A null type stores 0 in both type fields.
    */
   private fun PushNotification.buildEntity(noShowRecord: NotificationFeedback) =
     LocalNotificationEntity(
-      pushType = type?.ordinal?.toLong() ?: 0,
+      itemId = type?.ordinal?.toLong() ?: 0,
+      title = title,
       message = title,
-      notificationType = type?.toNotificationType()?.value ?: 0,
-      receivedAt = DateTime.now(),
+      type = type?.toNotificationType()?.value ?: 0,
+      createDate = DateTime.now(),
       isRead = false,
       userId = noShowRecord.userId,
-      isHidden = false,
-      deepLink = null,
-      embeddedData = gson.toJson(noShowRecord)
+      isGuest = false,
+      token = null,
+      jsonData = gson.toJson(noShowRecord)
     )
 
   /**
