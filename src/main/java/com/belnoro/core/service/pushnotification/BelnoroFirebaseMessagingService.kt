@@ -21,7 +21,7 @@ class BelnoroFirebaseMessagingService : FirebaseMessagingService() {
 
     init {
         // Injection runs at construction, so both fields are set before any callback below runs.
-        ComponentHolder.appComponent.injectFirebaseMessagingService(this)
+        ComponentHolder.appComponent.inject(this)
     }
 
     /**
