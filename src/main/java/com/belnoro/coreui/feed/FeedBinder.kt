@@ -42,7 +42,7 @@ internal class FeedBinder(binding: OptionListBinding,
      * Declared after init, so it is built once binding.viewModel is set. Its two callbacks pass
      * refresh and load flags on to the view model.
      */
-    private val presenter: NewsFeedNavigator = NewsFeedNavigatorImpl(activity, fragment, ComponentHolder.appComponent.userPreferences, { refresh -> applyRefreshing(refresh) }, { load -> applyLoading(load) })
+    private val presenter: NewsFeedNavigator = NewsFeedNavigatorImpl(activity, fragment, ComponentHolder.appComponent.deepLinkRouter, { refresh -> applyRefreshing(refresh) }, { load -> applyLoading(load) })
 
     private fun applyLoading(load: Boolean) {
         viewModel.onRetryClicked(load)

@@ -39,7 +39,7 @@ class NewsFeedNavigatorImpl(
     private val deepLinks: DeeplinkNavigator
     
     init {
-        deepLinks = ComponentHolder.appComponent.deepLinkNavigator()
+        deepLinks = ComponentHolder.appComponent.deeplinkNavigator
     }
 
     override fun openFeedItem(item: FeedItem) {

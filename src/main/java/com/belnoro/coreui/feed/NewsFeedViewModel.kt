@@ -26,7 +26,7 @@ class NewsFeedViewModel(
     private val repository: NewsFeedPresenter
 ) : ViewModel() {
 
-    private val preferences = ComponentHolder.appComponent.preferenceRepository()
+    private val preferences = ComponentHolder.appComponent.preferenceRepository
     private val tracker: ScreenTracker = ScreenTracker("News Feed")
 
     val itemClickEvent = SingleEventLiveData<FeedItem?>()

@@ -16,7 +16,7 @@ class LocationTracker(
     backgroundView: Boolean
 ) {
 
-    private val locationService = ComponentHolder.appComponent.locationServices
+    private val locationService = ComponentHolder.appComponent.locationService
     private val permissionChecker = ViewGate(view, backgroundView)
 
     private fun observeLocation(owner: LifecycleOwner) {

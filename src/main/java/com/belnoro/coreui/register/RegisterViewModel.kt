@@ -153,8 +153,8 @@ class RegisterViewModel constructor(
     }
 
     private val emailAlreadyInUse = SingleEventLiveData<Boolean>()
-    val analytics = ComponentHolder.getAppComponent().authEventTracker
-    private val userService = ComponentHolder.getAppComponent().userRepository
+    val analytics = ComponentHolder.appComponent.eventLogger
+    private val userService = ComponentHolder.appComponent.userApi
 
     private fun describeError(e: Exception?): String? {
         e?.let { Timber.e(it) }

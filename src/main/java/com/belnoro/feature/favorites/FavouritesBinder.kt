@@ -49,7 +49,7 @@ class FavouritesBinder(
             fragmentManager,
             ::setUndoPending,
             ::setRemovePending,
-            ComponentHolder.appComponent.bookingEventLogger
+            ComponentHolder.appComponent.trackingHelper
         )
     }
 

@@ -17,7 +17,7 @@ class BannerRouterImpl(activity: FragmentActivity,
      * The web-page fallback goes through this app-component navigator, not the one passed to the
      * superclass.
      */
-    private val deeplinkManager: DeeplinkNavigator = ComponentHolder.appComponent.deeplinkManager()
+    private val deeplinkManager: DeeplinkNavigator = ComponentHolder.appComponent.deeplinkNavigator
 
     override fun navigate(deeplink: String?, title: String?) {
         // When the deeplink is not handled, it is opened as a web page instead

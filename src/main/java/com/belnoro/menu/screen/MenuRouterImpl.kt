@@ -31,7 +31,7 @@ class MenuRouterImpl(
      */
     private val activity = fragment.activity
     private val fragmentTarget = DeeplinkTarget.fromFragment(fragment)
-    private val deepLinks = ComponentHolder.appComponent.deepLinks
+    private val deepLinks = ComponentHolder.appComponent.deeplinkNavigator
 
     private var languageDialog: ListDialogFragment? = null
 

@@ -23,7 +23,7 @@ internal class FacebookAuthControllerImpl(
      */
     private val viewModel = SocialLinkViewModel(
         repository = SocialLinkDialog(fragmentManager, provider),
-        tracker = ComponentHolder.appComponent.cleverTapProfileUpdater(),
+        tracker = ComponentHolder.appComponent.eventTracker,
         provider = provider,
         showLoading = showLoading,
         analyticsTracking = firebaseAnalyticsTracking,

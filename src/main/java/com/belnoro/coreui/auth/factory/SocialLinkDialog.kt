@@ -33,11 +33,11 @@ internal class SocialLinkDialog(
 
     private val errorLiveData = MutableLiveData<Exception>()
 
-    val authService = ComponentHolder.appComponent.authService()
+    val authService = ComponentHolder.appComponent.authService
 
-    val resourceProvider = ComponentHolder.appComponent.resourceProvider()
+    val resourceProvider = ComponentHolder.appComponent.secureStorage
 
-    private val gson: Gson = ComponentHolder.appComponent.gson()
+    private val gson: Gson = ComponentHolder.appComponent.gson
 
     private val profileLiveData = SingleEventLiveData<JSONObject>()
 

@@ -16,7 +16,7 @@ class ContactUsBinder(activity: AppCompatActivity, binding: ContactUsBinding, co
 
 
   private val viewModel : ContactUsScreenViewModel = component.contactUsScreen
-  private val presenter: ContactUsView = ContactUsView(activity, binding, ComponentHolder.appComponent.tracker(), viewModel)
+  private val presenter: ContactUsView = ContactUsView(activity, binding, ComponentHolder.appComponent.secureStorage, viewModel)
   private val dialogHelper = SectionItem(activity)
 
   init {

@@ -30,9 +30,9 @@ class OtpRepositoryImpl(
     private val resendPhoneEvent = SingleEventLiveData<Phone>()
     private val errorEvent = SingleEventLiveData<Throwable>()
 
-    private val otpApi: OtpAPI = ComponentHolder.appComponent.otpApi()
-    private val authService: AuthService = ComponentHolder.appComponent.authService()
-    private val verificationService: TokensService = ComponentHolder.appComponent.tokensService()
+    private val otpApi: OtpAPI = ComponentHolder.appComponent.otpApi
+    private val authService: AuthService = ComponentHolder.appComponent.authService
+    private val verificationService: TokensService = ComponentHolder.appComponent.authRepository
 
     override val data: LiveData<OtpEvent?> = resendEvent
     override val error: LiveData<ErrorResponse?> = verificationResult

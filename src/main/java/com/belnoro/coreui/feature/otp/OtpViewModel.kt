@@ -28,7 +28,7 @@ internal class OtpViewModel(
      */
     val codeLength = 4
 
-    private val appConfigService: AppConfiguration = ComponentHolder.appComponent.appConfiguration()
+    private val appConfigService: AppConfiguration = ComponentHolder.appComponent.appConfig
     /**
      * A city configuration must already be loaded; if it is null, construction throws.
      */
@@ -66,7 +66,7 @@ internal class OtpViewModel(
     val challengeTimeoutSignal: LiveData<Unit> = repository.countdown.mapValues { restartTimer() }
     val errorSignal: LiveData<Unit> = repository.error2.mapValues { onVerifyError(it) }
 
-    private val stringResolver: ResourceProvider = ComponentHolder.appComponent.resourceProvider()
+    private val stringResolver: ResourceProvider = ComponentHolder.appComponent.secureStorage
     private val tickRunnable: Runnable = createTickRunnable()
 
     init {

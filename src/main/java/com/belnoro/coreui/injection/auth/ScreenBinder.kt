@@ -43,7 +43,7 @@ class ScreenBinder<T> : LifecycleBinder {
                 fragment,
                 ScreenViewModelFactory(
                     authService = ComponentHolder.appComponent.authService,
-                    resService = ComponentHolder.appComponent.resourceProvider,
+                    resService = ComponentHolder.appComponent.secureStorage,
                     state = createState(state),
                     repository = repository
                 )
@@ -75,7 +75,7 @@ class ScreenBinder<T> : LifecycleBinder {
                 activity,
                 ScreenViewModelFactory(
                     authService = ComponentHolder.appComponent.authService,
-                    resService = ComponentHolder.appComponent.resourceProvider,
+                    resService = ComponentHolder.appComponent.secureStorage,
                     repository = repository,
                     state = createState(state)
                 )

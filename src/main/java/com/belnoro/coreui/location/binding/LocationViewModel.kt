@@ -12,7 +12,7 @@ import com.belnoro.core.di.ComponentHolder
 
 class LocationViewModel<T> : ViewModel() {
 
-    private val locationService = ComponentHolder.appComponent.locationServices
+    private val locationService = ComponentHolder.appComponent.locationService
 
 
     val selection = SingleEventLiveData<T>()

@@ -34,7 +34,7 @@ class MediumListController(
      * service type.
      */
     private val adapter =
-        RestaurantDetailNavigator(fragment.context, fragment, RestaurantSource.YMAL.code, ComponentHolder.getAppComponent().analyticsTracker(), serviceType)
+        RestaurantDetailNavigator(fragment.context, fragment, RestaurantSource.YMAL.code, ComponentHolder.appComponent.trackingHelper, serviceType)
 
     override fun bindTo(lifecycleOwner: LifecycleOwner) {
         with(viewModel) {

@@ -44,7 +44,7 @@ class RestaurantBigListBinder(
     private val stageLazy = lazy { RestaurantListViewImpl(binding, limit) }
     private val stage: RestaurantListView by stageLazy
     private val adapter =
-        RestaurantClickHandler(fragment, restaurantSource, ComponentHolder.getAppComponent().analyticsTracker())
+        RestaurantClickHandler(fragment, restaurantSource, ComponentHolder.appComponent.trackingHelper)
 
     init {
 

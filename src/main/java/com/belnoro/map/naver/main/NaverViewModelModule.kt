@@ -19,7 +19,7 @@ class NaverViewModelModule(private val fragment: NaverMapFragment) {
     }
 
     fun provideNaverViewModel(): NaverMapViewModel {
-        val resourceService = ComponentHolder.appComponent.resourceService()
+        val resourceService = ComponentHolder.appComponent.secureStorage
         // Scoped to this fragment. The factory runs only when no instance exists yet, and it
         // ignores modelClass.
         return ViewModelProvider(fragment,

@@ -209,7 +209,7 @@ internal class BaseDialogFragment : DialogFragment() {
 
     private fun enableLinkMovement() {
         binding.messageText.movementMethod =
-            ActivityHelper(binding.root.context, ComponentHolder.appComponent.deeplinkNavigator())
+            ActivityHelper(binding.root.context, ComponentHolder.appComponent.deeplinkNavigator)
     }
 
     fun setPositiveClickListener(listener: (DialogFragment) -> Unit) {

@@ -17,8 +17,8 @@ import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.coreui.CoreUiResources
 
 class ForgotPasswordViewModel : ViewModel() {
-    private val resetUseCase: PasswordRepository = ComponentHolder.getAppComponent().eventLogger
-    private val resources: ResourceProvider = ComponentHolder.getAppComponent().secureStorage
+    private val resetUseCase: PasswordRepository = ComponentHolder.appComponent.sessionRepository
+    private val resources: ResourceProvider = ComponentHolder.appComponent.secureStorage
 
     val loading = ObservableField(false)
     val editorActionListener: TextView.OnEditorActionListener = TextView.OnEditorActionListener { _, _, _ -> submit() }

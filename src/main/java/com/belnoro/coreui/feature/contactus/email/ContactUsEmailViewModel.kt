@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 class ContactUsEmailViewModel(private val resource: ResourceProvider, private val linkGenerator: DeepLinkUrls, private val remoteConfigService: FeatureToggleSource) : ViewModel() {
 
     private var email: String? = null
-    private val authenticationService: AuthService = ComponentHolder.getAppComponent().authService
-    private val userDataSource: ProfileRepository = ComponentHolder.getAppComponent().profileRepository
+    private val authenticationService: AuthService = ComponentHolder.appComponent.authService
+    private val userDataSource: ProfileRepository = ComponentHolder.appComponent.dataStore
     /**
      * Label of the extra option that switches to the secondary input; matched by text, so an
      * address equal to it behaves the same.

@@ -33,7 +33,7 @@ internal class RestaurantInfoPresenter(
             fragment.requireContext(),
             fragment,
             BookingEventLogger(
-                    ComponentHolder.appComponent.analyticsEventSink()
+                    ComponentHolder.appComponent.firebaseAnalyticsTracking
             )
     )
 

@@ -32,7 +32,7 @@ class RestaurantMediumRepositoryImpl(
     /**
      * Captured at construction. Its current value, which may be null, is read on each fetch.
      */
-    val location = ComponentHolder.appComponent.locationService().location
+    val location = ComponentHolder.appComponent.locationService.getLocation()
 
 
     init {

@@ -36,7 +36,7 @@ class DealScreenBinder(
     private val navigator: DealNavigator =
         DealNavigator(
             activity,
-            ComponentHolder.appComponent.deepLinkUrls,
+            ComponentHolder.appComponent.deepLinkRouter,
             ComponentHolder.appComponent.deeplinkNavigator
         )
 
