@@ -1,3 +1,5 @@
+@file:JvmName("CountryCodePickerBindings")
+
 package com.belnoro.coreui.binding
 
 import androidx.databinding.BindingAdapter
@@ -12,7 +14,7 @@ fun setDefaultCountry(picker: CountryCodePicker?, nameCode: String?) {
     nameCode ?: return
     picker?.apply {
         setDefaultCountryUsingNameCode(nameCode)
-        H()
+        resetToDefaultCountry()
     }
 }
 

@@ -21,4 +21,12 @@ interface CoreUiComponent : AppComponent {
 
     val router: PhoneLoginViewModel
     val helper: ActivityHelper
+
+    // The names the screens use for the three core-UI members.
+    val feedPresenter: NewsFeedPresenter
+        get() = viewModelFactory
+
+    fun phoneLoginViewModel(): PhoneLoginViewModel = router
+
+    fun activityHelper(): ActivityHelper = helper
 }

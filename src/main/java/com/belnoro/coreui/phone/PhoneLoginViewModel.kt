@@ -82,7 +82,7 @@ class PhoneLoginViewModel(
         }
 
         // Button and field follow validity only; hasUser affects just the text colour.
-        buttonEnabled.emit(isPhoneNumberValid)
+        buttonEnabled.value = isPhoneNumberValid
         enabledLive.set(isPhoneNumberValid)
         textColorLive.set(resources.getColor(textColor))
     }
