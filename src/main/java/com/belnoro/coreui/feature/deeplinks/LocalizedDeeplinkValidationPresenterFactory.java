@@ -6,7 +6,7 @@ import com.belnoro.coreui.binding2.FrameBinding;
  * Builds a new DeeplinkValidationBinder on every get(). Nothing is cached here, so any sharing has
  * to come from the providers passed in.
  */
-public final class LocalizedDeeplinkValidationPresenterFactory implements e.c.d_2<DeeplinkValidationBinder> {
+public final class LocalizedDeeplinkValidationPresenterFactory implements dagger.internal.Factory<DeeplinkValidationBinder> {
   private final javax.inject.Provider<FrameBinding> repositoryProvider;
 
   private final javax.inject.Provider<DeeplinkRouter> navigatorProvider;

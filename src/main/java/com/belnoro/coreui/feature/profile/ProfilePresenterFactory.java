@@ -7,7 +7,7 @@ import com.belnoro.core.service.user.UserRepository;
  * Builds an IsOtpEnabledUseCase from a UserRepository and a ConfigAPI; the field named create
  * holds the UserRepository provider.
  */
-public final class ProfilePresenterFactory implements e.c.d_2<IsOtpEnabledUseCase> {
+public final class ProfilePresenterFactory implements dagger.internal.Factory<IsOtpEnabledUseCase> {
   private final javax.inject.Provider<UserRepository> create;
 
   private final javax.inject.Provider<ConfigAPI> configProvider;

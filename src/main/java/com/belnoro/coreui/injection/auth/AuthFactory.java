@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Each get() builds a new AuthStateSource from the current ResourceProvider and AuthService; no
  * instance is kept.
  */
-public final class AuthFactory implements e.c.d_2<AuthStateSource> {
+public final class AuthFactory implements dagger.internal.Factory<AuthStateSource> {
 
     private final Provider<ResourceProvider> repositoryProvider;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() reads the current name and wraps it in a new CallSheetViewModel; a null name is
  * passed through as is.
  */
-public final class NameArgFactory implements e.c.d_2<CallSheetViewModel> {
+public final class NameArgFactory implements dagger.internal.Factory<CallSheetViewModel> {
 
     private final Provider<String> nameProvider;
 

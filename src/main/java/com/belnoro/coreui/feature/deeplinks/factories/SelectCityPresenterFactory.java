@@ -8,7 +8,7 @@ import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
  * Yields a SelectCityRepository, not a presenter. The class of the same simple name in the
  * selectcity di package yields the view model, so check imports when moving code.
  */
-public final class SelectCityPresenterFactory implements e.c.d_2<SelectCityRepository> {
+public final class SelectCityPresenterFactory implements dagger.internal.Factory<SelectCityRepository> {
   private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   private final javax.inject.Provider<ConfigAPI> configApiProvider;
@@ -26,7 +26,7 @@ public final class SelectCityPresenterFactory implements e.c.d_2<SelectCityRepos
   }
 
   public static SelectCityRepository provideSelectCity(AppConfiguration appConfig, ConfigAPI configApi) {
-    return e.c.g_2.f(DeeplinkModule.provideSelectCityRepository(appConfig, configApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DeeplinkModule.provideSelectCityRepository(appConfig, configApi));
   }
 
   @Override

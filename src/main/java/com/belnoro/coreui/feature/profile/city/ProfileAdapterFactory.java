@@ -6,7 +6,7 @@ import com.belnoro.coreui.binding2.ProfileListBinding;
  * Creates a new RecyclerCityListView from a ProfileListBinding and a BaseCityAdapter on each get
  * call.
  */
-public final class ProfileAdapterFactory implements e.c.d_2<RecyclerCityListView> {
+public final class ProfileAdapterFactory implements dagger.internal.Factory<RecyclerCityListView> {
   private final javax.inject.Provider<ProfileListBinding> binding;
 
   private final javax.inject.Provider<BaseCityAdapter> adapter;

@@ -7,7 +7,7 @@ import com.belnoro.core.service.user.UserRepository;
 /**
  * Builds a CityViewModelImpl from app configuration, a user repository and a ConfigAPI.
  */
-public final class ProfileControllerFactory implements e.c.d_2<CityViewModelImpl> {
+public final class ProfileControllerFactory implements dagger.internal.Factory<CityViewModelImpl> {
   private final javax.inject.Provider<AppConfiguration> configService;
 
   private final javax.inject.Provider<UserRepository> userService;

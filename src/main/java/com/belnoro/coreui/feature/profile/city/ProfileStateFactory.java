@@ -3,7 +3,7 @@ package com.belnoro.coreui.feature.profile.city;
 /**
  * Each get call reads the view model provider and constructs a new CityAdapter bound to it.
  */
-public final class ProfileStateFactory implements e.c.d_2<CityAdapter> {
+public final class ProfileStateFactory implements dagger.internal.Factory<CityAdapter> {
   private final javax.inject.Provider<SelectCityViewModel> viewModel;
 
   public ProfileStateFactory(javax.inject.Provider<SelectCityViewModel> viewModel) {

@@ -6,7 +6,7 @@ import com.belnoro.coreui.binding2.ProfileListBinding;
  * Assembles a CityViewBinder from a binding, view model, list view and router, each taken from its
  * own provider.
  */
-public final class ProfileViewModelFactory implements e.c.d_2<CityViewBinder> {
+public final class ProfileViewModelFactory implements dagger.internal.Factory<CityViewBinder> {
   private final javax.inject.Provider<ProfileListBinding> binding;
 
   private final javax.inject.Provider<SelectCityViewModel> viewModel;

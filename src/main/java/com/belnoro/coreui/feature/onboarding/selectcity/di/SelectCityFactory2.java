@@ -6,7 +6,7 @@ import com.belnoro.coreui.feature.onboarding.selectcity.FlagMode;
  * Yields the FlagMode from the module's getMode(). Despite its name, provideSelectCity here
  * returns no city.
  */
-public final class SelectCityFactory2 implements e.c.d_2<FlagMode> {
+public final class SelectCityFactory2 implements dagger.internal.Factory<FlagMode> {
   private final SelectCityFactory selectCityFactory;
 
   public SelectCityFactory2(SelectCityFactory selectCityFactory) {
@@ -18,7 +18,7 @@ public final class SelectCityFactory2 implements e.c.d_2<FlagMode> {
   }
 
   public static FlagMode provideSelectCity(SelectCityFactory instance) {
-    return e.c.g_2.f(instance.getMode());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getMode());
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
  * Creation is delegated to the module instance fixed at construction. Only the configuration and
  * API come from providers, read on each get().
  */
-public final class SelectCityRepositoryFactory implements e.c.d_2<SelectCityRepository> {
+public final class SelectCityRepositoryFactory implements dagger.internal.Factory<SelectCityRepository> {
   private final SelectCityFactory selectCityFactory;
 
   private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
@@ -31,7 +31,7 @@ public final class SelectCityRepositoryFactory implements e.c.d_2<SelectCityRepo
 
   public static SelectCityRepository provideRepository(SelectCityFactory instance,
       AppConfiguration appConfiguration, ConfigAPI configApi) {
-    return e.c.g_2.f(instance.createRepository(appConfiguration, configApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createRepository(appConfiguration, configApi));
   }
 
   @Override
