@@ -1,3 +1,5 @@
+@file:JvmName("PinViewBindings")
+
 package com.belnoro.coreui.binding
 
 import android.content.Context

@@ -33,7 +33,7 @@ abstract class BaseActivity : AppCompatActivity(), LocaleOverridable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs after super.onCreate, whereas BaseAppActivity swaps the intent first.
-        intent = ComponentHolder.getAppComponent().deeplinkNavigator().navigateFromTarget(this, intent)
+        intent = ComponentHolder.appComponent.deeplinkNavigator.updateIntentFromDeeplinkOrRedirect(this, intent)
     }
 
 }
