@@ -10,7 +10,7 @@ import com.belnoro.core.model.api.ContactUs
 import com.belnoro.core.model.api.UserDTO
 import com.belnoro.core.service.contactus.ContactUsAPI
 import com.belnoro.core.service.user.UserRepository
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class ContactUsViewModelImpl(
   private val contactUsApi: ContactUsAPI,
@@ -88,7 +88,7 @@ class ContactUsViewModelImpl(
     )
   }
 
-  override fun retry(scope: l0) {
+  override fun retry(scope: CoroutineScope?) {
     // Does nothing if sendContactUs has never run.
     pendingRequest?.let {
       sendContactUs(

@@ -14,7 +14,7 @@ import com.belnoro.core.error.ResponseType
 import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.core.service.authentication.TokensService
 import com.belnoro.core.service.otp.OtpAPI
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Requests and verifies a one-time password for a single phone and reports every outcome through
@@ -40,7 +40,7 @@ class OtpRepositoryImpl(
     override val error2: LiveData<Throwable> = errorEvent
     override val phoneLiveData: LiveData<Phone> = resendPhoneEvent
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope?) {
         resendCode()
     }
 

@@ -14,7 +14,7 @@ class CallSheetViewModel(val driverPhoneNumber: String) : ViewModel() {
     val clickListener = View.OnClickListener { onClick(it) }
 
     private fun onClick(view: View) {
-        dialRequest.o(driverPhoneNumber)
+        dialRequest.setValue(driverPhoneNumber)
     }
 
 }

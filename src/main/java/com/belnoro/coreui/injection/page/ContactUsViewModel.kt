@@ -57,11 +57,11 @@ class ContactUsViewModel(private val chat: LiveChatService, private val remoteCo
      * An unset number emits an empty string, not null.
      */
     private fun onPhoneClicked(view: View) {
-        dialNumber.o(phoneNumber.get())
+        dialNumber.setValue(phoneNumber.get())
     }
 
     private fun onSubmitClicked(view: View) {
-        submitRequest.o(buildItem())
+        submitRequest.setValue(buildItem())
     }
 
     /**

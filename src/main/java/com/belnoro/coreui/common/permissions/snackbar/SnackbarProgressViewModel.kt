@@ -16,5 +16,5 @@ internal class SnackbarProgressViewModel : ViewModel() {
 
     fun dismiss() = dismissEvents.emitUnit()
 
-    fun setProgress(y: Float) = progress.o(y)
+    fun setProgress(y: Float) = progress.setValue(y)
 }

@@ -8,7 +8,7 @@ import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.appconfiguration.ConfigAPI
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class SelectCityRepositoryImpl(
     private val configService: AppConfiguration,
@@ -46,7 +46,7 @@ class SelectCityRepositoryImpl(
         return cities
     }
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope?) {
         // Reset to null so observers see the reload start.
         cities.value = null
         getCities()

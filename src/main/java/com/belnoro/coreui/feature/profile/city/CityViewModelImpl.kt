@@ -8,7 +8,7 @@ import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.appconfiguration.ConfigAPI
 import com.belnoro.core.service.user.UserRepository
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class CityViewModelImpl(
     private val configService: AppConfiguration,
@@ -63,7 +63,7 @@ class CityViewModelImpl(
 
     override fun findCity(id: Long) = citiesData.value?.find { it.id == id }
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope?) {
         // The list is cleared first, and then reading cities starts the new request.
         citiesData.o(null)
         cities
