@@ -25,7 +25,7 @@ class MyDealsViewModel(
     /**
      * Drives the count shown on the upcoming tab.
      */
-    val tabLiveData: LiveData<Int> = userService.getProgress()
+    val tabLiveData: LiveData<Int> = userService.progress
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {

@@ -43,7 +43,7 @@ abstract class DealListViewModel(
      * Clears the current list and starts again from page 1.
      */
     override fun retry(scope: CoroutineScope?) {
-        deals.o(null)
+        deals.setValue(null)
         fetchDeals(1)
     }
 
@@ -69,7 +69,7 @@ abstract class DealListViewModel(
      */
     open fun loadNextPage() {
         if (canLoadMore.value == true) {
-            canLoadMore.o(false)
+            canLoadMore.setValue(false)
             page = page.plus(1)
             loadDeals(pageSize, page)
         }
@@ -87,14 +87,14 @@ abstract class DealListViewModel(
      */
     protected fun handleError(errorResponse: ErrorResponse) {
         if (errorResponse.throwable?.isCancelledOrClosed() == true) {
-            deals.o(null)
+            deals.setValue(null)
         } else {
             if (page > 1) {
-                loadMoreError.o(true)
+                loadMoreError.setValue(true)
             } else {
-                mutableError.o(errorResponse)
+                mutableError.setValue(errorResponse)
             }
-            loading.o(false)
+            loading.setValue(false)
         }
     }
 
@@ -102,9 +102,9 @@ abstract class DealListViewModel(
      * Clears the list and reloads from page 1 with the new filters.
      */
     open fun applyFilters(filters: DealListFilters) {
-        deals.o(null)
-        filtersChanged.o(false)
-        mutableFilters.o(filters.copy())
+        deals.setValue(null)
+        filtersChanged.setValue(false)
+        mutableFilters.setValue(filters.copy())
         fetchDeals()
     }
 }

@@ -12,7 +12,7 @@ import com.belnoro.market.feature.deal.DealDetailView
  * Null deal items are dropped, so onDealSelected always receives a non-null item.
  */
 abstract class DealViewModelBase(repository: DealDetailView) : ViewModel() {
-  val itemSelected: LiveData<Unit> = mapLiveData(repository.dealItem.filterNotNull()) { onDealSelected(it) }
+  val itemSelected: LiveData<Unit> = repository.data.filterNotNull().mapLiveData { onDealSelected(it) }
   val title = ObservableField<String>()
   val subtitle = ObservableField<String>()
 

@@ -28,7 +28,7 @@ class DealPinViewModel(
     val enabled: ObservableField<Boolean> = ObservableField(true)
 
     val transactionClickListener = View.OnClickListener {
-        transactionIdEvent.o(repository.getTransactionId())
+        transactionIdEvent.setValue(repository.getTransactionId())
     }
     val retryClickListener = View.OnClickListener {
         retryEvent.emitUnit()
