@@ -16,8 +16,8 @@ class MarketOnboardingViewModel(
      */
     init {
         when (page) {
-            is MarketOnboardingPage.Home -> onboardingPrefs.markHomeSeen()
-            is MarketOnboardingPage.DealDetails -> onboardingPrefs.markDealDetailsSeen()
+            is MarketOnboardingPage.Home -> onboardingPrefs.setHomeOnboardingShown()
+            is MarketOnboardingPage.DealDetails -> onboardingPrefs.setDealDetailsOnboardingShown()
             is MarketOnboardingPage.DealDetailsFlexible -> onboardingPrefs.markDealDetailsFlexibleSeen()
         }
     }

@@ -221,8 +221,8 @@ class DealUpcomingViewModel(
                     when {
                         // By-date deals show onboarding only while redeem onboarding is pending;
                         // which kind depends on the change-date flag.
-                        !onboardingPrefs.isRedeemOnboardingDone() -> {
-                            if (onboardingPrefs.isChangeDateOnboardingDone()) {
+                        !onboardingPrefs.shouldShowRedeemValidByDate() -> {
+                            if (onboardingPrefs.shouldShowRedeemFlexible()) {
                                 onboardingEvent.value = OnboardingType.JUST_REDEEM_CHANGE_DATE
                             } else {
                                 onboardingEvent.value = OnboardingType.BOTH_OF_THEM
@@ -233,8 +233,8 @@ class DealUpcomingViewModel(
                 else -> {
                     when {
                         // Other deals get the QR onboarding only when neither onboarding is done.
-                        !onboardingPrefs.isChangeDateOnboardingDone()
-                                && !onboardingPrefs.isRedeemOnboardingDone() ->
+                        !onboardingPrefs.shouldShowRedeemFlexible()
+                                && !onboardingPrefs.shouldShowRedeemValidByDate() ->
                             onboardingEvent.value = OnboardingType.JUST_QR
                     }
                 }

@@ -28,7 +28,7 @@ class DealPinViewModel(
     val enabled: ObservableField<Boolean> = ObservableField(true)
 
     val transactionClickListener = View.OnClickListener {
-        transactionIdEvent.setValue(repository.getTransactionId())
+        transactionIdEvent.setValue(repository.transactionId)
     }
     val retryClickListener = View.OnClickListener {
         retryEvent.emitUnit()

@@ -64,9 +64,9 @@ class OnboardingViewModel(private val onboardingType: OnboardingType,
     private fun markOnboardingShown(type: OnboardingType) {
         // BOTH_OF_THEM sets only the redeem flag, not the QR flag.
         when(type) {
-            OnboardingType.JUST_QR -> onboardingPrefs.markQrShown()
-            OnboardingType.BOTH_OF_THEM -> onboardingPrefs.markRedeemShown()
-            OnboardingType.JUST_REDEEM_CHANGE_DATE -> onboardingPrefs.markRedeemShown()
+            OnboardingType.JUST_QR -> onboardingPrefs.setRedeemFlexibleShown()
+            OnboardingType.BOTH_OF_THEM -> onboardingPrefs.setRedeemValidByDateShown()
+            OnboardingType.JUST_REDEEM_CHANGE_DATE -> onboardingPrefs.setRedeemValidByDateShown()
             else -> {}
 
         }
