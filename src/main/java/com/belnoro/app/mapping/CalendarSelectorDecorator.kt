@@ -24,6 +24,6 @@ class CalendarSelectorDecorator(activity: FragmentActivity) : DayViewDecorator {
     }
 
     override fun decorate(facade: DayViewFacade?) {
-        facade?.j(selectorDrawable!!)
+        facade?.setSelectionDrawable(selectorDrawable!!)
     }
 }

@@ -8,7 +8,7 @@ import org.joda.time.Period
 
 /**
  * Rounds for the service, then, when offsetDays is positive, moves forward that many days to start
- * of day. For example, from 1 with s() 0 gives the next day's start.
+ * of day. For example, from 1 with days 0 gives the next day's start.
  */
 internal object ConstrainedDateCalculator :
     Function3<DateTime, PaxDateTimeViewModel.MinMaxDate, ServiceType, DateTime> {
@@ -18,7 +18,7 @@ internal object ConstrainedDateCalculator :
         serviceFilter: ServiceType
     ): DateTime {
         var result = TimeSlotHelper.roundForService(time, serviceFilter)
-        val offsetDays = dateRange.from - Period(time, result).s()
+        val offsetDays = dateRange.from - Period(time, result).days
         if (offsetDays > 0) {
             result = result.plusDays(offsetDays)
             result = result.startOfDay()

@@ -3,7 +3,7 @@ package com.belnoro.app.mapping
 import org.joda.time.DateTime
 
 /**
- * A minute is kept only when the B0(1)/A(minDateTime) check returns false.
+ * A minute is kept only when the plusMinutes(1)/isBefore(minDateTime) check returns false.
  */
 internal class DateAvailabilityFilter(
     private val dateTime: DateTime,
@@ -14,6 +14,6 @@ internal class DateAvailabilityFilter(
 
     private fun isAvailable(minute: Int): Boolean =
         !dateTime.withMinuteOfHour(minute)
-            .B0(1)
-            .A(minDateTime)
+            .plusMinutes(1)
+            .isBefore(minDateTime)
 }

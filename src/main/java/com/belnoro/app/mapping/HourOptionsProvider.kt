@@ -20,7 +20,7 @@ internal object HourOptionsProvider : Function3<DateTime, DateTime, ServiceType,
         } else {
             val roundedStart = TimeSlotHelper.roundForService(currentDateTime, serviceFilter)
             if (TimeSlotHelper.isSameDay(selectedDateTime, roundedStart)) {
-                roundedStart.l0().a()
+                roundedStart.hourOfDay().get()
             } else {
                 // The rounded slot falls on another day, so the result is an empty array.
                 24

@@ -6,5 +6,5 @@ import org.joda.time.DateTime
  * Padded by the same pad() that formatTime applies after the colon.
  */
 internal object MonthLabelMapper : Function1<DateTime, String> {
-    override fun invoke(it: DateTime) = it.q0().a().toString().pad()
+    override fun invoke(it: DateTime) = pad(it.minuteOfHour().get().toString())
 }

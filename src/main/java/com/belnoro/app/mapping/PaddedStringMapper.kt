@@ -7,6 +7,6 @@ internal object PaddedStringMapper : Function1<Int, String> {
 
     override fun invoke(p1: Int): String = padded(p1)
 
-    private fun padded(value: Int): String = "$value".pad()
+    private fun padded(value: Int): String = pad("$value")
 
 }

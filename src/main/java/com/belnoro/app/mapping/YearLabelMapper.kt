@@ -3,8 +3,8 @@ package com.belnoro.app.mapping
 import org.joda.time.DateTime
 
 /**
- * Unpadded text of l0().a(), unlike MonthLabelMapper, which pads its value.
+ * Unpadded text of hourOfDay().get(), unlike MonthLabelMapper, which pads its value.
  */
 internal object YearLabelMapper : Function1<DateTime, String> {
-    override fun invoke(it: DateTime) = it.l0().a().toString()
+    override fun invoke(it: DateTime) = it.hourOfDay().get().toString()
 }

@@ -4,15 +4,15 @@ import com.belnoro.feature.menucart.TakeAwayMenuItemUi
 
 fun CartRow.CartItem.toMenuUi(addedCount: Int): TakeAwayMenuItemUi {
     return TakeAwayMenuItemUi(
-        id = menuItemId,
+        menuItemId = menuItemId,
         name = itemName,
-        image = image,
+        imageUrl = image,
         description = description,
         hasDiscount = hasDiscount,
         currencySymbol = currencySymbol,
         originalPriceCents = originalPriceCents,
         discountedPriceCents = discountedPriceCents,
-        notes = notes ?: "",
+        addedNotes = notes ?: "",
         addedCount = addedCount,
         cartItemId = cartItemId,
         isTakeAway = true,

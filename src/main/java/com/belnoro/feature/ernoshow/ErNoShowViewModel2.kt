@@ -23,7 +23,7 @@ class ErNoShowViewModel2(
         builder.appendQueryParameter("countryCode", config.country?.code)
         builder.appendQueryParameter("languageCode", config.languageLiveData.value?.code)
         val authToken =
-            tokensService.getToken(referenceUrl = webViewScreenData.url.toString())
+            tokensService.getToken(handlerPath = webViewScreenData.url.toString())
         builder.appendQueryParameter("token", authToken)
         builder.appendQueryParameter("openFromApp", true.toString())
         url.set(builder.toString())

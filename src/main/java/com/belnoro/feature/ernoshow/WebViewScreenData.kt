@@ -44,7 +44,7 @@ class WebViewScreenData(val url: Uri) : Parcelable {
     class WebViewScreenDataCreator : Parcelable.Creator<WebViewScreenData> {
         override fun createFromParcel(
             source: Parcel
-        ): WebViewScreenData = WebViewScreenData(source.readParcelable(WebViewScreenData::class.java.classLoader))
+        ): WebViewScreenData = WebViewScreenData(source.readParcelable<Uri>(WebViewScreenData::class.java.classLoader)!!)
 
         override fun newArray(size: Int): Array<WebViewScreenData?> {
             return arrayOfNulls(size)

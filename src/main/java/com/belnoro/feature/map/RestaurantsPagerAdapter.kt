@@ -25,7 +25,7 @@ class RestaurantsPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(f
     /**
      * Fields are read when the page is built, so pages reflect whatever was set at that moment.
      */
-    override fun getItem(position: Int) = RestaurantInfoFragment.FACTORY.newInstance(
+    override fun getItem(position: Int) = RestaurantInfoFragment.newInstance(
         pageLimit,
         selectedDate?.millis,
         timestamp,

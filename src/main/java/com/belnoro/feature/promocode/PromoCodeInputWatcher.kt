@@ -16,7 +16,7 @@ class PromoCodeInputWatcher(private val validation: (String) -> Unit) : TextWatc
             return
         }
         // For example, "ab-12 c" becomes "AB12C".
-        val newValue = s.toString().toUpperCase().replace(invalidCharPattern, "")
+        val newValue = s.toString().uppercase().replace(invalidCharPattern, "")
         lastText = newValue
         s.replace(0, s.length, newValue)
         validation(s.toString())

@@ -6,7 +6,7 @@ import com.belnoro.core.model.api.api.PromoCodeDTO
 fun toPromoCodeItem(promoCode: PromoCodeDTO) = buildPromoCodeItem(promoCode)
 
 private fun buildPromoCodeItem(promoCodeDTO: PromoCodeDTO): PromoCodeItem {
-    val discountType = PromoCodeItem.DiscountType.fromType(promoCodeDTO.type)
+    val discountType = PromoCodeItem.DiscountType.fromString(promoCodeDTO.type)
     var value = promoCodeDTO.code
     // A gift voucher replaces the display value with symbol and amount, e.g. symbol "S$" and value
     // 50 give "S$ 50".

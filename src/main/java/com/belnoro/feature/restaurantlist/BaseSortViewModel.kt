@@ -5,7 +5,7 @@ import com.belnoro.core.common.map
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.service.restaurant.RestaurantsAPI
-import com.belnoro.sort.SortOption
+import com.belnoro.sort.Sort as SortOption
 import com.belnoro.sort.SortOptionSource
 import com.belnoro.app.switchmaps.GridSortItem
 

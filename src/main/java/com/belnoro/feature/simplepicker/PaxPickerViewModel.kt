@@ -16,8 +16,8 @@ class PaxPickerViewModel(
         title.set(resourceService.getString(R.string.common_person))
         // Registered before populateOptions sets the options, so the items are built from that
         // array.
-        paxOptions.observeNotNull { options -> items = options.map { pax -> pax.toString() }.toTypedArray() }
-        subtitle = pax.toString()
+        paxOptions.observeNotNull { options -> setItems(options.map { pax -> pax.toString() }.toTypedArray()) }
+        setSubtitle(pax.toString())
         populateOptions()
     }
 
@@ -28,7 +28,7 @@ class PaxPickerViewModel(
 
     override fun loadData() {
         // selectedIndex must stay within 0..24.
-        subtitle = paxOptions.get()!![selectedIndex].toString()
+        setSubtitle(paxOptions.get()!![selectedIndex].toString())
         results.postValue(PickerResult.PaxResult(paxOptions.get()!![selectedIndex]))
     }
 

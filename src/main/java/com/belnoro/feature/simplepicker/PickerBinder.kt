@@ -12,7 +12,7 @@ class PickerBinder(
     private val binding: PickerView
 ) : LifecycleBinder {
     init {
-        binding.picker = picker
+        binding.setViewModel(picker)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

@@ -17,13 +17,13 @@ class ServicePickerViewModel(
 
     init {
         title.set(resourceService.getString(R.string.common_dinein))
-        subtitle = resourceService.getString(selectedService.labelResId)
+        setSubtitle(resourceService.getString(selectedService.labelResId))
         // Labels follow the order of services, so each position matches its result.
-        items = services.map { service -> resourceService.getString(service.labelResId) }.toTypedArray()
+        setItems(services.map { service -> resourceService.getString(service.labelResId) }.toTypedArray())
     }
 
     override fun loadData() {
-        subtitle = resourceService.getString(services[selectedIndex].labelResId)
+        setSubtitle(resourceService.getString(services[selectedIndex].labelResId))
         results.postValue(PickerResult.ServiceResult(services[selectedIndex]))
     }
 }

@@ -23,9 +23,9 @@ class TimePickerViewModel(
 
     init {
         title.set(resourceService.getString(R.string.common_time))
-        timeOptions.observeNotNull { times -> items = times.map { time -> DateFormatterService.formatTimeAMAdjust(time, currentTimeZone?.id) }.toTypedArray() }
+        timeOptions.observeNotNull { times -> setItems(times.map { time -> DateFormatterService.formatTimeAMAdjust(time, currentTimeZone?.id) }.toTypedArray()) }
         populateTimes()
-        subtitle = DateFormatterService.formatTimeAMAdjust(selectedTime, currentTimeZone?.id)
+        setSubtitle(DateFormatterService.formatTimeAMAdjust(selectedTime, currentTimeZone?.id))
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belnoro.R
 import com.belnoro.binding.ViewAllAzBinding
 import com.belnoro.core.common.base.tracker.TrackingData
-import com.belnoro.core.service.ServiceFilter
+import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.core.analytics2.BookingEventLogger
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.resources.ResourceProvider

@@ -40,7 +40,7 @@ class RestaurantListViewModel(
         )
 
         listLiveData = MutableLiveData(Pair(listType, trackingData))
-        product = AnalyticsEvent.Product.fromServiceFilter(serviceFilter)
+        product = AnalyticsEvent.Product.fromServiceType(serviceFilter)
 
         // Runs once per view model instance, so the view event is not re-sent when the activity is
         // recreated.

@@ -3,7 +3,7 @@ package com.belnoro.feature.search.di
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belnoro.core.analytics.screen.fragmentScreenName
-import com.belnoro.core.service.ServiceFilter
+import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.feature.searchresult.SearchResultActivity
 import com.belnoro.feature.searchresult.filters.FilterState
 

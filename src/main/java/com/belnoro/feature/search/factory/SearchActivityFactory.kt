@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belnoro.R
 import com.belnoro.app.mapping.PaxDateTimeViewModel
 import com.belnoro.binding.SearchBinding
-import com.belnoro.core.service.ServiceFilter
+import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.feature.search.FragmentSearchRouter
 import com.belnoro.feature.search.SearchAnalytics

@@ -10,8 +10,8 @@ import com.belnoro.R
 import com.belnoro.binding.ClickableItemBinding
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.core.common.base.tracker.TrackingData
-import com.belnoro.core.service.ServiceFilter
-import com.belnoro.feature.restaurantlist.medium.RestMediumListItem
+import com.belnoro.core.network2.ServiceType as ServiceFilter
+import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListItem as RestMediumListItem
 
 /**
  * This fragment shows restaurant info to user.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.binding.ClickableItemBinding
 import com.belnoro.core.common.base.tracker.TrackingData
 import com.belnoro.core.di.ComponentHolder
-import com.belnoro.core.service.ServiceFilter
+import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.core.analytics2.BookingEventLogger
 import com.belnoro.feature.map.restaurant.info.RestaurantInfoFragment.Companion.ARG_EXTRA_DATE
 import com.belnoro.feature.map.restaurant.info.RestaurantInfoFragment.Companion.ARG_EXTRA_PAX
@@ -13,7 +13,7 @@ import com.belnoro.feature.map.restaurant.info.RestaurantInfoFragment.Companion.
 import com.belnoro.feature.map.restaurant.info.RestaurantInfoFragment.Companion.ARG_EXTRA_TIMESLOT
 import com.belnoro.feature.map.restaurant.info.RestaurantInfoFragment.Companion.ARG_EXTRA_TRACKING_DATA
 import com.belnoro.feature.map.restaurant.info.RestaurantInfoFragment.Companion.ARG_ITEM
-import com.belnoro.feature.restaurantlist.medium.RestMediumListItem
+import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListItem as RestMediumListItem
 import org.joda.time.DateTime
 
 /**

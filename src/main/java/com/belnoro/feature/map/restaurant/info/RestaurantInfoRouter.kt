@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.belnoro.core.analytics.screen.fragmentScreenName
 import com.belnoro.core.common.base.tracker.TrackingData
-import com.belnoro.core.service.ServiceFilter
+import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.core.analytics2.BookingEventLogger
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 

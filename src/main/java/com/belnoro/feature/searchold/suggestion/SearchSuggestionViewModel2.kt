@@ -22,7 +22,7 @@ import com.belnoro.model.search.SuggestionGroup
  * Turns repository suggestions into list rows highlighted with the last searched query, and turns
  * row clicks into filter selections.
  */
-class SearchSuggestionViewModel(
+class SearchSuggestionViewModel2(
     private val resources: ResourceProvider,
     val repository: SearchSuggestionRepository
 ) : ViewModel() {

@@ -1,0 +1,7 @@
+package com.belnoro.feature.feedback
+
+/**
+ * The feedback repository under the name the app graph's module uses; FeedbackPromptRepositoryImpl
+ * implements it.
+ */
+typealias FeedbackPromptRepository = FeedbackPromptViewModel
