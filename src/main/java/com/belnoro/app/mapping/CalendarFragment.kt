@@ -36,9 +36,9 @@ class CalendarFragment : Fragment() {
         val cal: MaterialCalendarView = binding.root.findViewById(R.id.calendar)
         cal.j(CalendarSelectorDecorator(requireActivity()))
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The view lifecycle owner stops binding updates once the view is destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         return binding.root
     }

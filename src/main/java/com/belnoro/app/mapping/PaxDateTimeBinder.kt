@@ -3,7 +3,7 @@ package com.belnoro.app.mapping
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.a0
+import androidx.lifecycle.LifecycleOwner
 import com.belnoro.binding.ViewPagerTabsBinding
 import com.belnoro.app.component.SortGridComponent
 
@@ -42,11 +42,11 @@ class PaxDateTimeBinder(private val fragment: Fragment, binding: ViewPagerTabsBi
         calendarViewModel = ViewModelProvider(fragment, PaxCalendarViewModelFactory(component))
                 .get(PaxDateTimeViewModel::class.java)
 
-        binding.viewModel = paxViewModel
-        binding.lifecycleOwner = fragment.viewLifecycleOwner
+        binding.setViewModel(paxViewModel)
+        binding.setLifecycleOwner(fragment.viewLifecycleOwner)
     }
 
-    fun observe(owner: a0) {
+    fun observe(owner: LifecycleOwner) {
         // Done closes the picker first, then tells the calendar view model to refresh.
         paxViewModel.doneCallback = {
             controller.dismissFragment()

@@ -37,8 +37,8 @@ class PaxPickerFragment : Fragment() {
         container,
         false
       )
-    binding.viewModel = createViewModel()
-    binding.lifecycleOwner = this.viewLifecycleOwner
+    binding.setViewModel(createViewModel())
+    binding.setLifecycleOwner(this.viewLifecycleOwner)
     return binding.root
   }
 

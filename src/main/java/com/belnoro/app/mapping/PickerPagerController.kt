@@ -49,7 +49,7 @@ class PickerPagerController(
 
   private fun withHeight(height: Int): ViewGroup.LayoutParams? =
     binding.dialogPager.layoutParams
-      ?.apply { this.height = height }
+      ?.apply { this.setHeight(height })
 
   private fun createPageListener(): ViewPager.OnPageChangeListener =
     object : ViewPager.OnPageChangeListener {

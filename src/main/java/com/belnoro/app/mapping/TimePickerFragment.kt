@@ -32,8 +32,8 @@ class TimePickerFragment : Fragment() {
         container,
         false
       )
-    binding.viewModel = createViewModel()
-    binding.lifecycleOwner = this.viewLifecycleOwner
+    binding.setViewModel(createViewModel())
+    binding.setLifecycleOwner(this.viewLifecycleOwner)
     return binding.root
   }
 

@@ -36,7 +36,7 @@ class GridSortCoordinator(
         viewModel.repository = restaurantListViewModel.repository as SortedRestaurantListRepository
         // This must come before the binder is built, because the binder reads the click handler
         // from binding.viewModel when it is constructed.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         gridSortView = GridSortListBinder(binding)
     }
 

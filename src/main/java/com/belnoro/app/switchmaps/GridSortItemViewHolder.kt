@@ -15,12 +15,12 @@ class GridSortItemViewHolder(itemView: View, private var onItemClick: ((GridSort
 
     init {
         // The item is read when the click happens, so one listener serves every rebind.
-        binding.setClickListener(View.OnClickListener { onItemClick?.invoke(binding.item!!) })
+        binding.setClickListener(View.OnClickListener { onItemClick?.invoke(binding.viewModel!!) })
     }
 
     // MARK: - Accessors
 
     fun bind(gridSortItem: GridSortItem) {
-        binding.item = gridSortItem
+        binding.setViewModel(gridSortItem)
     }
 }

@@ -16,8 +16,8 @@ class GridSortListBinder(
     init {
         binding.recyclerView.apply {
             // The handler is read only once, so binding.viewModel must already be set.
-            this.adapter = GridSortItemListAdapter(binding.viewModel?.itemClickHandler)
-            this.layoutManager = GridLayoutManager(context, spanCount)
+            this.setAdapter(GridSortItemListAdapter(binding.viewModel?.itemClickHandler))
+            this.setLayoutManager(GridLayoutManager(context, spanCount))
             this.setHasFixedSize(true)
         }
         // The grid does not nest-scroll, so scrolling is left to its parent.

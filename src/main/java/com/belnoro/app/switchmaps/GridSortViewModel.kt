@@ -51,7 +51,7 @@ class GridSortViewModel : ViewModel() {
     val itemClickHandler: (GridSortItem) -> Unit
         get() = { item ->
             when (item.type) {
-                SortType.DISTANCE -> distanceSelections.o(item)
+                SortType.DISTANCE -> distanceSelections.setValue(item)
                 else -> {
                     repository.selectItem(item)
                     repository.refresh()
@@ -82,7 +82,7 @@ class GridSortViewModel : ViewModel() {
         if (locationService.getLocation().value != null) {
             // only request a refresh once a location is available
             repository.refresh()
-            pendingSelections.o(null) // clear the pending selection
+            pendingSelections.setValue(null) // clear the pending selection
         }
     }
 

@@ -1,11 +1,11 @@
 package com.belnoro.feature.categories
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.model.api.RestaurantCategoryDTO
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class CategoriesRepositoryImpl : CategoriesRepository {
 
@@ -16,24 +16,24 @@ class CategoriesRepositoryImpl : CategoriesRepository {
     private val restaurantsApi = BelnoroApplication.getComponent().restaurantsApi()
     private val appConfiguration = BelnoroApplication.getComponent().provideAppConfiguration
 
-    private val categoriesLiveData = k0<List<CategoryItem>>()
+    private val categoriesLiveData = MutableLiveData<List<CategoryItem>>()
 
-    override fun getData(): k0<List<CategoryItem>> {
+    override fun getData(): MutableLiveData<List<CategoryItem>> {
         return categoriesLiveData
     }
 
-    override fun getError(): k0<ErrorResponse> {
+    override fun getError(): MutableLiveData<ErrorResponse> {
         return errorLiveData
     }
 
     /**
      * lifecycleScope is not used; the request is simply sent again.
      */
-    override fun retry(lifecycleScope: l0) {
+    override fun retry(lifecycleScope: CoroutineScope) {
         fetchCategories()
     }
 
-    private val errorLiveData = k0<ErrorResponse>()
+    private val errorLiveData = MutableLiveData<ErrorResponse>()
 
     /**
      * A null response list maps to an empty list rather than null.
@@ -53,13 +53,13 @@ class CategoriesRepositoryImpl : CategoriesRepository {
     }
 
     fun fetchCategories() {
-        categoriesLiveData.o(listOf())
+        categoriesLiveData.setValue(listOf())
         // The city id is read on every call, so a retry uses the current city. Errors go only to
         // errorLiveData, not to the categories.
         restaurantsApi.getRestaurantCategories(appConfiguration.getCityId()).enqueueWithProcessing({
             return@enqueueWithProcessing toCategoryItems(it)
-        }, { categoriesLiveData.o(it) }, onError = {
-            errorLiveData.o(it)
+        }, { categoriesLiveData.setValue(it) }, onError = {
+            errorLiveData.setValue(it)
         })
     }
 

@@ -2,13 +2,13 @@ package com.belnoro.feature.categories
 
 import androidx.annotation.VisibleForTesting
 import androidx.databinding.ObservableField
-import androidx.lifecycle.i0
-import androidx.lifecycle.z0
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.feature.BelnoroApplication
 import javax.inject.Inject
 
-class CategoriesViewModel : z0() {
+class CategoriesViewModel : ViewModel() {
 
     @get:VisibleForTesting
     internal val clickEvents = SingleEventLiveData<CategoryClickEvent>()
@@ -18,7 +18,7 @@ class CategoriesViewModel : z0() {
     @Inject
     lateinit var categoriesRepository: CategoriesRepository
 
-    private val categories = i0<List<CategoryItem>>()
+    private val categories = MediatorLiveData<List<CategoryItem>>()
 
     /**
      * Starts true until something sets it false.

@@ -7,7 +7,7 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * Builds a CategoryDetailNavigator from the activity, the layout binding and TrackingData. A new
  * navigator is made on each get().
  */
-public final class CategoryControllerFactory implements e.c.d_2<CategoryDetailNavigator> {
+public final class CategoryControllerFactory implements dagger.internal.Factory<CategoryDetailNavigator> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   private final javax.inject.Provider<CategoryDetailBinding> navigatorProvider;

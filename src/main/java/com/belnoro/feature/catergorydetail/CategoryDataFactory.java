@@ -7,7 +7,7 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * Builds a CategoryDetailPresenter from the layout binding, the activity and TrackingData. A new
  * presenter is made on each get().
  */
-public final class CategoryDataFactory implements e.c.d_2<CategoryDetailPresenter> {
+public final class CategoryDataFactory implements dagger.internal.Factory<CategoryDetailPresenter> {
   private final javax.inject.Provider<CategoryDetailBinding> navigatorProvider;
 
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;

@@ -90,8 +90,8 @@ class CategoryDetailBinderImpl(
      * click listeners are in place before any observer is attached.
      */
     init {
-        binding.categoryViewModel = viewModel
-        binding.detailViewModel = shareViewModel
+        binding.setCategoryViewModel(viewModel)
+        binding.setDetailViewModel(shareViewModel)
         viewModel.bindClickListeners()
         shareViewModel.loading.observeNotNull {
             viewModel.resetLoadingIfNeeded(it)

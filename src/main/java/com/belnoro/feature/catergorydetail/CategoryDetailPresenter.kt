@@ -73,8 +73,8 @@ class CategoryDetailPresenter(
     private fun setupToolbar(toolbar: Toolbar) {
         // supportActionBar is null until this call, so the calls below need it first.
         activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.t(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun initFragments() {

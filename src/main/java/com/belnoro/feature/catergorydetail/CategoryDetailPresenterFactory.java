@@ -8,7 +8,7 @@ import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel;
  * Builds a CategoryDetailBinderImpl from seven category-detail dependencies, each taken from its
  * provider.
  */
-public final class CategoryDetailPresenterFactory implements e.c.d_2<CategoryDetailBinderImpl> {
+public final class CategoryDetailPresenterFactory implements dagger.internal.Factory<CategoryDetailBinderImpl> {
   private final javax.inject.Provider<CategoryDetailBinding> navigatorProvider;
 
   private final javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider;

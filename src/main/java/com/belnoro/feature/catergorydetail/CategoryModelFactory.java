@@ -8,7 +8,7 @@ import com.belnoro.core.analytics.AnalyticsTracker2;
  * Builds a CategoryTracker. Unlike the objects from CategoryDetailKt, it is created directly with
  * new on every get().
  */
-public final class CategoryModelFactory implements e.c.d_2<CategoryTracker> {
+public final class CategoryModelFactory implements dagger.internal.Factory<CategoryTracker> {
   private final javax.inject.Provider<AnalyticsTracker2> trackingServiceProvider;
 
   private final javax.inject.Provider<TrackingData> trackingDataProvider;

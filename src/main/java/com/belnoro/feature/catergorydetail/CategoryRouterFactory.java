@@ -6,7 +6,7 @@ import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository;
  * Provides CategoryDetailViewModel through CategoryDetailKt.provideViewModel. It is built from the
  * activity, the category restaurant-list repository and the CategoryTracker.
  */
-public final class CategoryRouterFactory implements e.c.d_2<CategoryDetailViewModel> {
+public final class CategoryRouterFactory implements dagger.internal.Factory<CategoryDetailViewModel> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   private final javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider;
@@ -38,6 +38,6 @@ public final class CategoryRouterFactory implements e.c.d_2<CategoryDetailViewMo
    */
   public static CategoryDetailViewModel newInstance(androidx.appcompat.app.i_2 activity,
       CategoryRestaurantListRepository tracker, CategoryTracker analytics) {
-    return e.c.g_2.f(CategoryDetailKt.provideViewModel(activity, tracker, analytics));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideViewModel(activity, tracker, analytics));
   }
 }

@@ -4,7 +4,7 @@ package com.belnoro.feature.catergorydetail;
  * Provides CategoryDetailShareViewModel from the activity alone, through
  * CategoryDetailKt.provideSharedViewModel.
  */
-public final class CategoryStateFactory implements e.c.d_2<CategoryDetailShareViewModel> {
+public final class CategoryStateFactory implements dagger.internal.Factory<CategoryDetailShareViewModel> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   public CategoryStateFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
@@ -21,6 +21,6 @@ public final class CategoryStateFactory implements e.c.d_2<CategoryDetailShareVi
   }
 
   public static CategoryDetailShareViewModel newInstance(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(CategoryDetailKt.provideSharedViewModel(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideSharedViewModel(activity));
   }
 }

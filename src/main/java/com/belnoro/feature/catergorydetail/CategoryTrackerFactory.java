@@ -7,7 +7,7 @@ import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository;
  * Provides the CategoryRestaurantListRepository, which the other factories here store under
  * tracker names. It is built from the activity and TrackingData.
  */
-public final class CategoryTrackerFactory implements e.c.d_2<CategoryRestaurantListRepository> {
+public final class CategoryTrackerFactory implements dagger.internal.Factory<CategoryRestaurantListRepository> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   private final javax.inject.Provider<TrackingData> trackingDataProvider;
@@ -33,6 +33,6 @@ public final class CategoryTrackerFactory implements e.c.d_2<CategoryRestaurantL
    */
   public static CategoryRestaurantListRepository newInstance(androidx.appcompat.app.i_2 activity,
       TrackingData trackingData) {
-    return e.c.g_2.f(CategoryDetailKt.provideRepository(activity, trackingData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideRepository(activity, trackingData));
   }
 }

@@ -5,7 +5,7 @@ import com.belnoro.binding.CategoryDetailBinding;
 /**
  * Provides the CategoryDetailBinding for the activity and depends on nothing else.
  */
-public final class NavigatorFactory implements e.c.d_2<CategoryDetailBinding> {
+public final class NavigatorFactory implements dagger.internal.Factory<CategoryDetailBinding> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   public NavigatorFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
@@ -25,6 +25,6 @@ public final class NavigatorFactory implements e.c.d_2<CategoryDetailBinding> {
    * The binding comes from CategoryDetailKt.bindLayout for this activity.
    */
   public static CategoryDetailBinding newInstance(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(CategoryDetailKt.bindLayout(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.bindLayout(activity));
   }
 }

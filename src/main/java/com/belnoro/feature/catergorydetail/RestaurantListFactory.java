@@ -7,7 +7,7 @@ import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel;
  * Provides RestaurantListViewModel, so a CategoryRestaurantListRepository provider must be
  * available before the list view model can be built.
  */
-public final class RestaurantListFactory implements e.c.d_2<RestaurantListViewModel> {
+public final class RestaurantListFactory implements dagger.internal.Factory<RestaurantListViewModel> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   private final javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider;
@@ -33,6 +33,6 @@ public final class RestaurantListFactory implements e.c.d_2<RestaurantListViewMo
    */
   public static RestaurantListViewModel newInstance(androidx.appcompat.app.i_2 activity,
       CategoryRestaurantListRepository tracker) {
-    return e.c.g_2.f(CategoryDetailKt.provideListViewModel(activity, tracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideListViewModel(activity, tracker));
   }
 }

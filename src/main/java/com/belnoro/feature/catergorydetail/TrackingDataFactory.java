@@ -6,7 +6,7 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * TrackingData is derived from the activity only. Several factories here take a TrackingData
  * provider, and whether they share one object depends on that provider.
  */
-public final class TrackingDataFactory implements e.c.d_2<TrackingData> {
+public final class TrackingDataFactory implements dagger.internal.Factory<TrackingData> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   public TrackingDataFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
@@ -23,6 +23,6 @@ public final class TrackingDataFactory implements e.c.d_2<TrackingData> {
   }
 
   public static TrackingData newInstance(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(CategoryDetailKt.provideTrackingData(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideTrackingData(activity));
   }
 }

@@ -18,7 +18,7 @@ class ErNoShowPresenter(
      * expressions can read it.
      */
     init {
-        binding.noShowData = viewModel
+        binding.setNoShowData(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

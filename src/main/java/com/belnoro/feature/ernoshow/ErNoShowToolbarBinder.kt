@@ -17,7 +17,7 @@ class ErNoShowToolbarBinder(
     private fun Toolbar.setupToolbar() {
         (binding.root.context as AppCompatActivity).run {
             setSupportActionBar(this@setupToolbar)
-            supportActionBar?.t(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class ErNoShowViewBinder(
      * Set before bindTo so layout expressions see the view model from the first bind.
      */
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

@@ -63,11 +63,11 @@ class FavouritesAdapter(private val viewModel: FavoritesViewModel?) : RecyclerVi
 
         fun bindItem(item: RestaurantMediumListItem) {
             binding.viewModel = item
-            binding.clickListener = View.OnClickListener {
+            binding.setClickListener(View.OnClickListener {
                 // adapterPosition is read at click time, so it reflects the row's current place.
                 // It is -1 while a layout update is pending.
                 viewModel?.restaurantClicks?.emit(item to adapterPosition)
-            }
+            })
         }
     }
 }

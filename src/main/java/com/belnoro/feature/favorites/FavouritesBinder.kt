@@ -38,7 +38,7 @@ class FavouritesBinder(
     private var removeController: FavouriteRemoveController
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // requireActivity throws if the fragment is not attached, so this binder must be built
         // while it is attached, as in onCreateView.

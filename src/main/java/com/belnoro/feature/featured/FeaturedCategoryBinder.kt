@@ -57,7 +57,7 @@ class FeaturedCategoryBinder(
                 // menuItemEvent must never emit null, or the !! throws. The pair's first and
                 // second values are passed on in that order.
                 router.onViewModeSelected(it!!.first, it.second)
-                shareViewModel.loading.value = false
+                shareViewModel.loading.setValue(false)
             })
 
             it.scrollToTop.observe(owner, Observer {

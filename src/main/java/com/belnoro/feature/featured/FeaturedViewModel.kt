@@ -71,7 +71,7 @@ class FeaturedViewModel(
      * Rebinds the header every time the repository emits category info.
      */
     val categoryDetail: LiveData<CategoryInfoItem> =
-            onEachValue(repository.categoryInfoData) { bindCategory(it) }
+            repository.categoryInfoData.onEachValue { bindCategory(it) }
 
     val menuListener = ObservableField<Toolbar.OnMenuItemClickListener>()
     val menuItemEvent: MutableLiveData<Pair<MenuItem, ChangeViewTypeEvent>> = SingleEventLiveData()
@@ -85,7 +85,7 @@ class FeaturedViewModel(
     val toolbarBackground = ObservableField<Int>()
     val accentColor = MutableLiveData<Int>()
 
-    val restaurantsLoaded: LiveData<Unit> = mapLiveData(repository.data, ::onRestaurantsLoaded)
+    val restaurantsLoaded: LiveData<Unit> = repository.data.mapLiveData(::onRestaurantsLoaded)
     private val emptyVisible = ObservableBoolean(false)
 
     init {
@@ -202,7 +202,7 @@ class FeaturedViewModel(
 
     fun observeSearchResults(): LiveData<ErrorResponse> {
         // Each call returns a new LiveData that clears loading on every error response.
-        return onEachValue(repository.errorResponse) { loading.set(false) }
+        return repository.errorResponse.onEachValue { loading.set(false) }
     }
 
     fun updateStatus(status: ResponseType?) {

@@ -18,7 +18,7 @@ class FeedbackPromptPresenter @Inject constructor(
      * The view model is set at construction, before bindTo registers any observers.
      */
     init {
-        binding.feedbackViewModel = viewModel
+        binding.setFeedbackViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

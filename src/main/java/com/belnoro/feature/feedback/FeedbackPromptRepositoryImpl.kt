@@ -1,6 +1,6 @@
 package com.belnoro.feature.feedback
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.map
 import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
 import com.belnoro.core.network2.enqueueWithCallback
@@ -12,7 +12,7 @@ import com.belnoro.model.api.FeedbackPromptRequest
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class FeedbackPromptRepositoryImpl(
@@ -24,9 +24,9 @@ internal class FeedbackPromptRepositoryImpl(
     private val feedbackPromptAPI: FeedbackPromptAPI
 ) : FeedbackPromptViewModel {
 
-    override val successLiveData = k0<Boolean>()
+    override val successLiveData = MutableLiveData<Boolean>()
 
-    override val resultLiveData = k0<ErrorResponse>()
+    override val resultLiveData = MutableLiveData<ErrorResponse>()
 
     /**
      * Emits null when no stored notification matches bookingId or its jsonData is null. Otherwise
@@ -48,13 +48,13 @@ internal class FeedbackPromptRepositoryImpl(
 
             feedbackPromptAPI.sendFeedback(bookingId, requestBody).enqueueWithCallback(
                     responseCallback = {
-                        GlobalScope.d(Dispatchers.b()) {
+                        GlobalScope.launch(Dispatchers.IO) {
                             // The deletion completes before markAsRead and the success value run
                             // on Main.
                             localNotificationDAO.deleteNotificationById(this@FeedbackPromptRepositoryImpl.bookingId)
                             withContext(Dispatchers.Main) {
                                 localNotificationService.markAsRead(userService.pendingCount)
-                                successLiveData.o(true)
+                                successLiveData.setValue(true)
                             }
                         }
                     },

@@ -21,7 +21,7 @@ class FeedbackToolbarBinder @Inject constructor(
         // Throws ClassCastException unless the binding's root context is an AppCompatActivity.
         val activity = binding.root.context as AppCompatActivity
         activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.v(false)
-        activity.supportActionBar?.t(true)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 }

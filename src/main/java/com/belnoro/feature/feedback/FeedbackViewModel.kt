@@ -94,7 +94,7 @@ class FeedbackViewModel(
     fun submit() {
         when {
             // An empty comment is allowed, a non-empty one needs at least 9 characters
-            comment.get().run { !isNullOrEmpty() && length < 9 } -> emitUnit(commentErrorEvent)
+            comment.get().run { !isNullOrEmpty() && length < 9 } -> commentErrorEvent.emitUnit()
             else -> {
                 // The rating is sent truncated to an Int, and as null if none was ever set. The
                 // comment may be null or empty here.

@@ -4,7 +4,7 @@ package com.belnoro.feature.hereandnow;
  * Yields the SharePickerValueViewModel that HereAndNowScreenFactory consumes as its manager. The
  * fragment is the only input.
  */
-public final class HereAndNowPickerFactory implements e.c.d_2<com.belnoro.feature.simplepicker.SharePickerValueViewModel> {
+public final class HereAndNowPickerFactory implements dagger.internal.Factory<com.belnoro.feature.simplepicker.SharePickerValueViewModel> {
   private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
   public HereAndNowPickerFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
@@ -22,6 +22,6 @@ public final class HereAndNowPickerFactory implements e.c.d_2<com.belnoro.featur
   }
 
   public static com.belnoro.feature.simplepicker.SharePickerValueViewModel proxyProvideHereAndNowPicker(com.belnoro.feature.hereandnow.HereAndNowFragment fragment) {
-    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.getSharePickerViewModel(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.hereandnow.HereAndNowModule.getSharePickerViewModel(fragment));
   }
 }

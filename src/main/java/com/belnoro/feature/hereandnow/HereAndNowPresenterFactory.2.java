@@ -4,7 +4,7 @@ package com.belnoro.feature.hereandnow;
  * Yields a ServiceBarViewModel from four providers. Nothing is cached here, so every get() asks
  * each provider again and calls the module anew.
  */
-public final class HereAndNowPresenterFactory implements e.c.d_2<com.belnoro.feature.servicebar.ServiceBarViewModel> {
+public final class HereAndNowPresenterFactory implements dagger.internal.Factory<com.belnoro.feature.servicebar.ServiceBarViewModel> {
   private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
   private final javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider;
@@ -38,6 +38,6 @@ public final class HereAndNowPresenterFactory implements e.c.d_2<com.belnoro.fea
    * Static entry point that bypasses the providers, for callers that already hold all four values.
    */
   public static com.belnoro.feature.servicebar.ServiceBarViewModel proxyProvideHereAndNowPresenter(com.belnoro.feature.hereandnow.HereAndNowFragment fragment, com.belnoro.feature.restaurantlist.RestaurantListPageListener pageListener, com.belnoro.core.service.appconfiguration.AppConfiguration configuration, com.belnoro.core.network2.ServiceType type) {
-    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.createServiceViewModel(fragment, pageListener, configuration, type));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.hereandnow.HereAndNowModule.createServiceViewModel(fragment, pageListener, configuration, type));
   }
 }

@@ -4,7 +4,7 @@ package com.belnoro.feature.hereandnow;
  * Yields the ServiceType that HereAndNowPresenterFactory takes as its type argument. It is derived
  * from the fragment alone.
  */
-public final class HereAndNowRepositoryFactory implements e.c.d_2<com.belnoro.core.network2.ServiceType> {
+public final class HereAndNowRepositoryFactory implements dagger.internal.Factory<com.belnoro.core.network2.ServiceType> {
   private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
   public HereAndNowRepositoryFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
@@ -24,6 +24,6 @@ public final class HereAndNowRepositoryFactory implements e.c.d_2<com.belnoro.co
    * Calls getServiceType, despite the Repository name.
    */
   public static com.belnoro.core.network2.ServiceType proxyProvideHereAndNowRepository(com.belnoro.feature.hereandnow.HereAndNowFragment fragment) {
-    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.getServiceType(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.hereandnow.HereAndNowModule.getServiceType(fragment));
   }
 }

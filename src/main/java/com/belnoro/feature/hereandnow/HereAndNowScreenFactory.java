@@ -6,7 +6,7 @@ import com.belnoro.binding.PageFrameBinding;
  * Builds the ServiceBarBinder. Its presenter argument is the type HereAndNowPresenterFactory
  * yields, and its manager argument is the type HereAndNowPickerFactory yields.
  */
-public final class HereAndNowScreenFactory implements e.c.d_2<com.belnoro.feature.servicebar.ServiceBarBinder> {
+public final class HereAndNowScreenFactory implements dagger.internal.Factory<com.belnoro.feature.servicebar.ServiceBarBinder> {
   private final javax.inject.Provider<PageFrameBinding> nodeProvider;
 
   private final javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarRouter> routerProvider;
@@ -42,9 +42,9 @@ public final class HereAndNowScreenFactory implements e.c.d_2<com.belnoro.featur
 
   /**
    * Hands the values straight to createServicePresenter, whose name differs from this method's.
-   * The result passes through e.c.g_2.f before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static com.belnoro.feature.servicebar.ServiceBarBinder proxyProvideHereAndNowScreen(com.belnoro.binding.PageFrameBinding node, com.belnoro.feature.servicebar.ServiceBarRouter router, com.belnoro.feature.servicebar.ServiceBarViewModel presenter, com.belnoro.feature.simplepicker.SharePickerValueViewModel manager, com.belnoro.feature.servicebar.ServiceBarView view) {
-    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.createServicePresenter(node, router, presenter, manager, view));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.hereandnow.HereAndNowModule.createServicePresenter(node, router, presenter, manager, view));
   }
 }

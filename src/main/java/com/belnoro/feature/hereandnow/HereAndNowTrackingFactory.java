@@ -6,7 +6,7 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * Yields TrackingData through getTrackingData on the fragment. Each get() repeats the lookup,
  * because nothing is stored.
  */
-public final class HereAndNowTrackingFactory implements e.c.d_2<TrackingData> {
+public final class HereAndNowTrackingFactory implements dagger.internal.Factory<TrackingData> {
   private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
   public HereAndNowTrackingFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider) {
@@ -23,6 +23,6 @@ public final class HereAndNowTrackingFactory implements e.c.d_2<TrackingData> {
   }
 
   public static TrackingData proxyProvideHereAndNowTracking(com.belnoro.feature.hereandnow.HereAndNowFragment fragment) {
-    return e.c.g_2.f(com.belnoro.feature.hereandnow.HereAndNowModule.getTrackingData(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.hereandnow.HereAndNowModule.getTrackingData(fragment));
   }
 }

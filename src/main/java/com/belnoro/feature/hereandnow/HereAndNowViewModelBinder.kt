@@ -55,6 +55,6 @@ class HereAndNowViewModelBinder(
         val viewModel = ViewModelProvider(fragment, viewModelFactory)
             .get(MapViewModel::class.java)
         // Exposes the view model to the layout's data-binding expressions.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -14,7 +14,7 @@ class CartItemViewBinder(private val viewModel: MenuAddViewModel,
     init {
         // The layout reads the view model through data binding, so it is attached when the binder
         // is built.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {
@@ -36,13 +36,13 @@ class CartItemViewBinder(private val viewModel: MenuAddViewModel,
     }
 
     private object ErrorObserver: Observer<ErrorResponse> {
-        override fun onChanged(value: ErrorResponse?) {
+        override fun onChanged(value: ErrorResponse) {
             ignore()
         }
     }
 
     private object StateObserver: Observer<LoadingState> {
-        override fun onChanged(value: LoadingState?) {
+        override fun onChanged(value: LoadingState) {
             ignore()
         }
     }

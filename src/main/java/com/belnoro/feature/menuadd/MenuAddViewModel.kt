@@ -53,18 +53,18 @@ class MenuAddViewModel(
     /**
      * Turns repository feedback into one-shot UI events. Null values are ignored.
      */
-    val cartResult: LiveData<ErrorResponse> = onEachValue(repo.feedback) { cartResult ->
+    val cartResult: LiveData<ErrorResponse> = repo.feedback.onEachValue { cartResult ->
         cartResult?.run { handleCartResult(this) }
     }
 
-    val state = onEachValue(repo.state) { loadingState ->
+    val state = repo.state.onEachValue { loadingState ->
         loadingState?.run { handleState(this) }
     }
 
     init {
         // Registered before the starting quantity is set, so the button text and minus state also
         // cover the first value.
-        observeNotNull(quantity) { count ->
+        quantity.observeNotNull { count ->
             updateRemoveEnabled(count)
             updateButtonText(count)
         }

@@ -1,7 +1,7 @@
 package com.belnoro.feature.menucart
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.cart.CartRepository
 import com.belnoro.core.common.zipLatest
 import com.belnoro.core.model.api.CartItemDTO
@@ -13,7 +13,7 @@ import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.feature.cartreview.TakeawayRestaurantDetail
 import com.belnoro.model.api.TakeAwayMenuCategoryDTO
 import com.belnoro.model.api.TakeAwayMenuDTO
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -28,10 +28,10 @@ class MenuCartRepositoryImpl(
     private val authService: AuthService,
 ) : TakeAwayMenuRepository {
 
-    override val loadingState = k0<Boolean>()
-    override val cartEnabled = k0<Boolean>()
-    override val error = k0<ErrorResponse>()
-    private val menuState = k0<TakeAwayMenuDTO>()
+    override val loadingState = MutableLiveData<Boolean>()
+    override val cartEnabled = MutableLiveData<Boolean>()
+    override val error = MutableLiveData<ErrorResponse>()
+    private val menuState = MutableLiveData<TakeAwayMenuDTO>()
 
     /**
      * Rebuilt by buildMenuState from the latest cart and menu; either input may be null.
@@ -59,13 +59,13 @@ class MenuCartRepositoryImpl(
                 takeawayRestaurantDetail.restaurant.id
             ),
             onResponse = {
-                loadingState.o(false)
+                loadingState.setValue(false)
             },
             onError = this@MenuCartRepositoryImpl.error::o
         )
     }
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope?) {
         loadMenu()
     }
 
@@ -74,14 +74,14 @@ class MenuCartRepositoryImpl(
      * in place but still loads the cart.
      */
     private fun loadMenu() {
-        loadingState.o(true)
+        loadingState.setValue(true)
         menuAPI.getRestaurantMenu(
             takeawayRestaurantDetail.restaurant.id,
             takeawayRestaurantDetail.discount
         )
             .enqueueWithCallback(
                 onResponse = { takeaway ->
-                    takeaway?.let { menuState.o(it) }
+                    takeaway?.let { menuState.setValue(it) }
                     loadCart()
                 },
                 onError = this@MenuCartRepositoryImpl.error::o,
@@ -96,16 +96,16 @@ class MenuCartRepositoryImpl(
                     if (cart != null && isCartOutdated(cart)) {
                         // An outdated cart raises cartEnabled and leaves loading on; hideLoading
                         // clears it once the cart is recreated.
-                        cartEnabled.o(true)
+                        cartEnabled.setValue(true)
                     } else {
-                        loadingState.o(false)
+                        loadingState.setValue(false)
                     }
                 },
                 onError = this@MenuCartRepositoryImpl.error::o,
             )
         } else {
             cartService.clearCart()
-            loadingState.o(false)
+            loadingState.setValue(false)
         }
     }
 

@@ -3,7 +3,7 @@ package com.belnoro.feature.menucart
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.R
 import com.belnoro.core.common.datetime.formatTimeOfDay
 import com.belnoro.core.common.event.SingleEventLiveData
@@ -48,7 +48,7 @@ class MenuCartViewModel(
     val menuState = repo.data.onEachValue(::applyMenuState)
     val errorState = repo.error.onEachValue(::handleMenuError)
 
-    val categoriesState = k0<List<TakeAwayMenuCategoryUi>>()
+    val categoriesState = MutableLiveData<List<TakeAwayMenuCategoryUi>>()
 
     init {
         // The title shows "now" or the selected time of day in the city's timezone, plus the
@@ -89,7 +89,7 @@ class MenuCartViewModel(
         authService.isSignedIn -> {
             val restomenuBundle = createRestomenuBundle(takeawayRestaurantDetail, source)
             val itemInteractionSource = restomenuBundle.let(CartItemInteractionSource::Menu)
-            itemClickEvent.o(item to itemInteractionSource)
+            itemClickEvent.setValue(item to itemInteractionSource)
         }
         else -> loginRequiredEvent.emitUnit()
     }
@@ -110,7 +110,7 @@ class MenuCartViewModel(
             countState.set(nextState.subTotalWithDiscountCents)
             subtitleField.set(nextState.currencySymbol)
             itemCountField.set(nextState.totalItemsCount)
-            categoriesState.o(nextState.listMenuCategories)
+            categoriesState.setValue(nextState.listMenuCategories)
         }
     }
 

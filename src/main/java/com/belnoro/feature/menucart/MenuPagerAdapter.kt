@@ -2,17 +2,17 @@ package com.belnoro.feature.menucart
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment
 
 // behavior 1: only the current fragment is resumed
-internal class MenuPagerAdapter(fm: FragmentManager) : a0(fm, 1) {
+internal class MenuPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
 	private var titles: List<String> = emptyList()
 
 	/**
 	 * A new fragment is built from the index alone.
 	 */
-	override fun a(position: Int): Fragment = TakeAwayMenuCategoryFragment.newInstance(position)
+	override fun getItem(position: Int): Fragment = TakeAwayMenuCategoryFragment.newInstance(position)
 
 	/**
 	 * Notifying makes the pager read count and titles again; without it the page count stays

@@ -21,7 +21,7 @@ class TakeAwayMenuBinder(
 	 * Set at construction so layout expressions can resolve before bindTo runs.
 	 */
 	init {
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 	}
 
 	override fun bindTo(owner: LifecycleOwner) {

@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveData
 import com.belnoro.coreui.errorloading.ErrorRepository
 
 internal interface TakeAwayMenuRepository :
-	ErrorRepository<TakeAwayMenuUi> {
+	ErrorRepository<TakeAwayMenuUi?> {
 
 	/**
-	 * Re-declares cartEnabled, delegating to ErrorRepository's default getter.
+	 * Raised when the cart must be refreshed before the menu is used.
 	 */
-	override val cartEnabled: LiveData<Boolean>
-		get() = super.cartEnabled
+	val cartEnabled: LiveData<Boolean>
 
 	fun showEmptyState()
 

@@ -47,7 +47,7 @@ class MyActivitiesBinder constructor(
   ).get(FilterViewModel::class.java)
 
   init {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 
   /**

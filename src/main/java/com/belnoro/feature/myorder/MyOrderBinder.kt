@@ -17,7 +17,7 @@ class MyOrderBinder(
      * before bindTo attaches observers.
      */
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     /**

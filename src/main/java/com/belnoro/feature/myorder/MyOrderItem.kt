@@ -1,6 +1,6 @@
 package com.belnoro.feature.myorder
 
-import com.belnoro.core.common.StatusColor
+import com.belnoro.core.common.display.StatusColor
 
 /**
  * Sealed class representing the different types of items in the My Order list.

@@ -24,7 +24,7 @@ class MyOrderScreenImpl : MyOrderScreen {
         val activity = activityProvider.get()
         // The toolbar must be set first, so that supportActionBar below refers to it.
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.t(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.run {
             u(true)
         }

@@ -6,7 +6,7 @@ import com.belnoro.binding.PendingOrderBinding;
  * Produces the PendingOrderBinding consumed by PendingOrderScreen and PendingOrderScreen2. Each
  * get() calls createBinding again with the current activity.
  */
-public final class OrderRepositoryFactory implements e.c.d_2<PendingOrderBinding> {
+public final class OrderRepositoryFactory implements dagger.internal.Factory<PendingOrderBinding> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   public OrderRepositoryFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
@@ -23,6 +23,6 @@ public final class OrderRepositoryFactory implements e.c.d_2<PendingOrderBinding
   }
 
   public static PendingOrderBinding provideOrderRepository(androidx.appcompat.app.i_2 appCompatActivity) {
-    return e.c.g_2.f(PendingOrderModule.createBinding(appCompatActivity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createBinding(appCompatActivity));
   }
 }

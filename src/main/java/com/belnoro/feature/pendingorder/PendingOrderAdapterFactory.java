@@ -6,7 +6,7 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * Supplies the LocationViewModel consumed by PendingOrderPresenterProvider. Each get() calls
  * createPermissionViewModel anew with the current activity.
  */
-public final class PendingOrderAdapterFactory implements e.c.d_2<LocationViewModel<Object>> {
+public final class PendingOrderAdapterFactory implements dagger.internal.Factory<LocationViewModel<Object>> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   public PendingOrderAdapterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
@@ -23,6 +23,6 @@ public final class PendingOrderAdapterFactory implements e.c.d_2<LocationViewMod
   }
 
   public static LocationViewModel<Object> provideAdapter(androidx.appcompat.app.i_2 appCompatActivity) {
-    return e.c.g_2.f(PendingOrderModule.createPermissionViewModel(appCompatActivity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createPermissionViewModel(appCompatActivity));
   }
 }

@@ -8,7 +8,7 @@ import com.belnoro.feature.myorder.MyOrderApi;
  * are resolved on every get() and passed to createRepository, and no repository is kept between
  * calls.
  */
-public final class PendingOrderDataSourceFactory implements e.c.d_2<PendingOrderRepository> {
+public final class PendingOrderDataSourceFactory implements dagger.internal.Factory<PendingOrderRepository> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   private final javax.inject.Provider<WebSocketProvider> webSocketProvider;
@@ -46,6 +46,6 @@ public final class PendingOrderDataSourceFactory implements e.c.d_2<PendingOrder
    */
   public static PendingOrderRepository provideDataSource(androidx.appcompat.app.i_2 appCompatActivity,
       WebSocketProvider webSocket, MyOrderApi orderApi, PendingOrderAPI pendingOrderApi) {
-    return e.c.g_2.f(PendingOrderModule.createRepository(appCompatActivity, webSocket, orderApi, pendingOrderApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createRepository(appCompatActivity, webSocket, orderApi, pendingOrderApi));
   }
 }

@@ -7,7 +7,7 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
  * Yields the concrete PendingOrderNavigatorImpl built with new. Each get() produces a fresh
  * navigator holding the current activity, DeeplinkNavigator and DeepLinkUrls.
  */
-public final class PendingOrderDeepLinkFactory implements e.c.d_2<PendingOrderNavigatorImpl> {
+public final class PendingOrderDeepLinkFactory implements dagger.internal.Factory<PendingOrderNavigatorImpl> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   private final javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider;

@@ -6,7 +6,7 @@ import com.belnoro.coreui.location.binding.ActivityLocationBinder;
  * Supplies the ActivityLocationBinder used by PendingOrderScreen. Nothing is cached, so each get()
  * calls createBinder with the activity again.
  */
-public final class PendingOrderEventBusFactory implements e.c.d_2<ActivityLocationBinder<Object>> {
+public final class PendingOrderEventBusFactory implements dagger.internal.Factory<ActivityLocationBinder<Object>> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   public PendingOrderEventBusFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
@@ -24,6 +24,6 @@ public final class PendingOrderEventBusFactory implements e.c.d_2<ActivityLocati
   }
 
   public static ActivityLocationBinder<Object> provideEventBus(androidx.appcompat.app.i_2 appCompatActivity) {
-    return e.c.g_2.f(PendingOrderModule.createBinder(appCompatActivity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createBinder(appCompatActivity));
   }
 }

@@ -7,7 +7,7 @@ import com.belnoro.binding.PendingOrderBinding;
  * PendingOrderBinding. Nothing is cached, so each get() resolves all three again and makes a new
  * screen.
  */
-public final class PendingOrderNavigatorFactory implements e.c.d_2<PendingOrderScreen2> {
+public final class PendingOrderNavigatorFactory implements dagger.internal.Factory<PendingOrderScreen2> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   private final javax.inject.Provider<PendingOrderViewModel> viewModelProvider;

@@ -12,7 +12,7 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * factories. Eight dependencies feed createViewModel, and seven of them are resolved on each
  * get().
  */
-public final class PendingOrderPresenterProvider implements e.c.d_2<PendingOrderViewModel> {
+public final class PendingOrderPresenterProvider implements dagger.internal.Factory<PendingOrderViewModel> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   /**
@@ -79,6 +79,6 @@ public final class PendingOrderPresenterProvider implements e.c.d_2<PendingOrder
       LocationViewModel<Object> locationViewModel, javax.inject.Provider<ResourceProvider> resource,
       AuthStateSource authState, FeatureToggleSource featureToggle,
       OrderNotificationCache orderNotificationCache) {
-    return e.c.g_2.f(PendingOrderModule.createViewModel(appCompatActivity, repository, locationServices, locationViewModel, resource, authState, featureToggle, orderNotificationCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createViewModel(appCompatActivity, repository, locationServices, locationViewModel, resource, authState, featureToggle, orderNotificationCache));
   }
 }

@@ -39,11 +39,11 @@ class PendingOrderScreen(
   )
 
   init {
-    bindings.viewModel = viewModel
+    bindings.setViewModel(viewModel)
   }
 
   override fun bindTo(owner: LifecycleOwner) {
-    bindings.lifecycleOwner = owner
+    bindings.setLifecycleOwner(owner)
     mapObserver.bindTo(owner)
     binder.bindTo(owner)
     owner.d(viewModel.events) { processor -> processor(router) }

@@ -23,11 +23,11 @@ class PendingOrderScreen2(
 
     init {
         activity.setSupportActionBar(bindings.toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.u(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         bindings.stepList.run {
-            this.adapter = this@PendingOrderScreen2.adapter
+            this.setAdapter(this@PendingOrderScreen2.adapter)
         }
         bindings.backButton.setOnClickListener {
             viewModel.onBackClick()

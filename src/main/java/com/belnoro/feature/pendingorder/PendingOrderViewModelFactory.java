@@ -7,7 +7,7 @@ import com.belnoro.coreui.location.binding.ActivityLocationBinder;
  * Builds a PendingOrderScreen with new and no module call. Every get() therefore yields a fresh
  * screen and resolves all six providers again.
  */
-public final class PendingOrderViewModelFactory implements e.c.d_2<PendingOrderScreen> {
+public final class PendingOrderViewModelFactory implements dagger.internal.Factory<PendingOrderScreen> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
 
   private final javax.inject.Provider<PendingOrderBinding> orderProvider;

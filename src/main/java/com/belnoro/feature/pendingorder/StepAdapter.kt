@@ -37,7 +37,7 @@ class StepAdapter :
         fun bind(
             item: OrderStep
         ) {
-            binding.viewModel = item
+            binding.setViewModel(item)
             // Applies the binding now so a recycled row never shows the previous step's data for a
             // frame.
             binding.executePendingBindings()

@@ -71,7 +71,7 @@ class PromoCodePresenter(activity: AppCompatActivity,
 
     init {
         // Set at construction so the layout binds to the view model before any observer fires.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
 

@@ -6,7 +6,7 @@ import com.belnoro.reservationdata.service.reservation.ReservationAPI;
  * Supplies a PromoCodeRepositoryImpl built from the ReservationAPI that the single stored provider
  * yields.
  */
-public final class PromoCodeProvider implements e.c.d_2<PromoCodeRepositoryImpl> {
+public final class PromoCodeProvider implements dagger.internal.Factory<PromoCodeRepositoryImpl> {
   private final javax.inject.Provider<ReservationAPI> reservationApiProvider;
 
   public PromoCodeProvider(javax.inject.Provider<ReservationAPI> reservationApiProvider) {

@@ -14,7 +14,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.feature.searchresult.filters.FilterState
 import com.belnoro.service.restaurant.RestaurantsAPI
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -87,7 +87,7 @@ abstract class BaseRestaurantListRepository(
      * false.
      */
     private fun isUpcoming(date: Long, time: String): Boolean {
-        return if (TimeSlotHelper.isTodayInTimeZone(date, timeZone?.o())) {
+        return if (TimeSlotHelper.isTodayInTimeZone(date, timeZone?.id)) {
             TimeSlotHelper.parseTime(time, timeZone).B0(1)
                 .A(TimeSlotHelper.roundToSlot(DateTime.now().withZone(timeZone)))
         } else {
@@ -169,7 +169,7 @@ abstract class BaseRestaurantListRepository(
             guestCount.value = totalCount
         }
         if (dasDate != null) {
-            val time2 = formatTimeOfDay(dasDate, timeZone?.o())
+            val time2 = formatTimeOfDay(dasDate, timeZone?.id)
             selectedTime.value = time2
             selectedDate.value = dasDate
         }
@@ -191,7 +191,7 @@ abstract class BaseRestaurantListRepository(
         val time = DateTime.now().withZone(timeZone)
         val defaultDas = TimeSlotHelper.roundToSlot(time)
         selectedDate.value = defaultDas.withZone(timeZone)
-        selectedTime.value = formatTimeOfDay(defaultDas, timeZone?.o())
+        selectedTime.value = formatTimeOfDay(defaultDas, timeZone?.id)
         hasResults.value = true
     }
 
@@ -210,14 +210,14 @@ abstract class BaseRestaurantListRepository(
         guestCount.value = totalCount
         selectedDate.value = requiredDate
 
-        val time2 = formatTimeOfDay(requiredDate, timeZone?.o())
+        val time2 = formatTimeOfDay(requiredDate, timeZone?.id)
         selectedTime.value = time2
 
         setService(service)
         fetchRestaurants()
     }
 
-    override fun retry(onLocationRequired: l0) {
+    override fun retry(onLocationRequired: CoroutineScope) {
         // Clears the list and starts again from page 1.
         timeSlots.value = null
         fetchRestaurants(1)
@@ -240,7 +240,7 @@ abstract class BaseRestaurantListRepository(
         // now.
         if (isUpcoming(datenum, time)) {
             forDate = TimeSlotHelper.roundToSlot(DateTime.now())
-            finalTime = formatTimeOfDay(forDate, timeZone?.o())
+            finalTime = formatTimeOfDay(forDate, timeZone?.id)
         }
 
         //If we're changes the requested time to the next upcoming time, then re-assign

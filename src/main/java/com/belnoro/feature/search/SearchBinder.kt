@@ -22,7 +22,7 @@ internal class SearchBinder @Inject constructor(
 ) : LifecycleBinder {
     init {
         // Set at construction so the layout has a view model before any collector starts.
-        binding.viewModel = searchViewModel
+        binding.setViewModel(searchViewModel)
     }
 
     private fun applyFilters() = with(filterViewModel) {

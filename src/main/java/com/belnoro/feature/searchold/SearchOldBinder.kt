@@ -17,7 +17,7 @@ class SearchOldBinder(activity: AppCompatActivity, binding: ActivitySearchOldBin
     private val actionBarSetup = ActionBarSetup(activity, binding)
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

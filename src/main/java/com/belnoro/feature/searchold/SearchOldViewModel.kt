@@ -17,7 +17,7 @@ class SearchOldViewModel : ViewModel() {
     private val tracker = ScreenTracker("Search")
 
     init {
-        observeNotNull(query) {
+        query.observeNotNull {
             onQueryChanged(it)
         }
         // Set after the observer is registered so that the initial empty query emits NEARBY. It

@@ -19,12 +19,12 @@ class ServiceBarBinder(
     private val sharePickerValueViewModel: SharePickerValueViewModel
 ) : LifecycleBinder {
   init {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 
   override fun bindTo(owner: LifecycleOwner) {
     // The layout's bound LiveData only updates once a lifecycle owner is set.
-    binding.lifecycleOwner = owner
+    binding.setLifecycleOwner(owner)
     viewModel.pickerRequest.observe(owner, Observer { serviceBarRouter.openPicker(it) })
     // Values chosen in the picker go back to the view model and become the new selection.
     sharePickerValueViewModel.result.observe(owner, Observer { viewModel.onPickerResult(it) })

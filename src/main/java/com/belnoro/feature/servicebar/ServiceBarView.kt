@@ -13,7 +13,7 @@ class ServiceBarView(
    */
   init {
     activity.setSupportActionBar(binding.toolbar)
-    activity.supportActionBar?.t(true)
-    activity.supportActionBar?.t(true)
+    activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
   }
 }

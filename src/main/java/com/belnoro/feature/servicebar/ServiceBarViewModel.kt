@@ -88,11 +88,11 @@ class ServiceBarViewModel(
   val pickerRequest = SingleEventLiveData<PickerType>()
 
   fun showPaxPicker() {
-    pickerRequest.o(PickerType.Pax(paxCount.currentValue))
+    pickerRequest.setValue(PickerType.Pax(paxCount.currentValue))
   }
 
   fun showServicePicker() {
-    pickerRequest.o(PickerType.Service(serviceSelection.currentValue))
+    pickerRequest.setValue(PickerType.Service(serviceSelection.currentValue))
   }
 
   fun showTimePicker() {
@@ -100,7 +100,7 @@ class ServiceBarViewModel(
     val time = time.value!!
     val min = minTime.value!!
     val isTakeAway = serviceSelection.currentValue == ServiceType.TAKE_AWAY
-    pickerRequest.o(PickerType.Time(time, min, isTakeAway))
+    pickerRequest.setValue(PickerType.Time(time, min, isTakeAway))
   }
 
   /**
@@ -109,9 +109,9 @@ class ServiceBarViewModel(
    */
   fun onPickerResult(pickerResult: PickerResult) {
     when (pickerResult) {
-      is PickerResult.TimeResult -> selectedTime.o(pickerResult.dateTime)
-      is PickerResult.PaxResult -> paxCount.o(pickerResult.pax)
-      is PickerResult.ServiceResult -> serviceSelection.o(pickerResult.serviceFilter)
+      is PickerResult.TimeResult -> selectedTime.setValue(pickerResult.dateTime)
+      is PickerResult.PaxResult -> paxCount.setValue(pickerResult.pax)
+      is PickerResult.ServiceResult -> serviceSelection.setValue(pickerResult.serviceFilter)
     }
   }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
  * Asks SimplePickerFactory for the fragment's container on every get(). The result is not kept
  * here.
  */
-public final class ContainerViewFactory implements e.c.d_2<ViewGroup> {
+public final class ContainerViewFactory implements dagger.internal.Factory<ViewGroup> {
   private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
   public ContainerViewFactory(javax.inject.Provider<PickerDialogFragment> moduleProvider) {

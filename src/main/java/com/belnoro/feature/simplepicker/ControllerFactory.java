@@ -4,7 +4,7 @@ package com.belnoro.feature.simplepicker;
  * Asks SimplePickerFactory for the SharePickerValueViewModel of the fragment from moduleProvider.
  * Nothing is kept between get() calls.
  */
-public final class ControllerFactory implements e.c.d_2<SharePickerValueViewModel> {
+public final class ControllerFactory implements dagger.internal.Factory<SharePickerValueViewModel> {
   private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
   public ControllerFactory(javax.inject.Provider<PickerDialogFragment> moduleProvider) {
@@ -16,7 +16,7 @@ public final class ControllerFactory implements e.c.d_2<SharePickerValueViewMode
   }
 
   public static SharePickerValueViewModel provideController(PickerDialogFragment fragment) {
-    return e.c.g_2.f(SimplePickerFactory.provideViewModel(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SimplePickerFactory.provideViewModel(fragment));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
  * Creates the PickerViewModel from the fragment plus AppConfiguration and ResourceProvider.
  * Despite its name, sessionProvider carries the ResourceProvider.
  */
-public final class SimplePickerStateFactory implements e.c.d_2<PickerViewModel> {
+public final class SimplePickerStateFactory implements dagger.internal.Factory<PickerViewModel> {
   private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
   private final javax.inject.Provider<AppConfiguration> appConfigProvider;

@@ -6,7 +6,7 @@ import com.belnoro.binding.PickerView;
  * Builds a new PickerBinder on every get(): the constructor is called directly and nothing is kept
  * between calls.
  */
-public final class SimplePickerViewModelFactory implements e.c.d_2<PickerBinder> {
+public final class SimplePickerViewModelFactory implements dagger.internal.Factory<PickerBinder> {
   private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
   private final javax.inject.Provider<PickerViewModel> stateProvider;

@@ -8,7 +8,7 @@ import com.belnoro.binding.PickerView;
  * Passes the fragment and the container from containerProvider to
  * SimplePickerFactory.inflateBinding. Both are fetched afresh on each get(), fragment first.
  */
-public final class ViewComponentFactory implements e.c.d_2<PickerView> {
+public final class ViewComponentFactory implements dagger.internal.Factory<PickerView> {
   private final javax.inject.Provider<PickerDialogFragment> moduleProvider;
 
   private final javax.inject.Provider<ViewGroup> containerProvider;
@@ -25,7 +25,7 @@ public final class ViewComponentFactory implements e.c.d_2<PickerView> {
   }
 
   public static PickerView provideView(PickerDialogFragment fragment, ViewGroup container) {
-    return e.c.g_2.f(SimplePickerFactory.inflateBinding(fragment, container));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SimplePickerFactory.inflateBinding(fragment, container));
   }
 
   @Override

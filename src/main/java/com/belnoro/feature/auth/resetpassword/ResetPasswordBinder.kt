@@ -22,7 +22,7 @@ class ResetPasswordBinder(
     private val dialogView: DialogView = DialogViewImpl(activity, binding)
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     /**

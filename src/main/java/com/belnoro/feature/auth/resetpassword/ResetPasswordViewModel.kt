@@ -72,8 +72,8 @@ class ResetPasswordViewModel : ViewModel(), PasswordValidator.ValidationListener
     init {
         // Injection must run before the repository is read below.
         BelnoroApplication.applicationComponent.inject(this)
-        observeNotNull(password) { checkPasswords() }
-        observeNotNull(confirmPassword) { checkPasswords() }
+        password.observeNotNull { checkPasswords() }
+        confirmPassword.observeNotNull { checkPasswords() }
         // Only SUCCESS is forwarded. Other statuses leave submitting as it is, and the message
         // stream clears it.
         resultState.addSource(repository.getStatusLiveData()) {

@@ -45,7 +45,7 @@ class CategoryMapBinder(fragment: Fragment,
         // Built before bindToOwner, which relies on it already existing.
         observer = CategoryMapObserver(mapViewModel, shareViewModel)
         mapViewModel.setCategoryMode(true)
-        binding.viewModel = mapViewModel
+        binding.setViewModel(mapViewModel)
         mapViewModel.controlsVisible().set(true)
         // Disables the map while the shared loading flag is true.
         shareViewModel.loading.observeNotNull { loading -> mapViewModel.setMapEnabled(!loading) }

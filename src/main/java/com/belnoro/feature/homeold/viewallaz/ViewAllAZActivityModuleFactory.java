@@ -24,7 +24,7 @@ public final class ViewAllAZActivityModuleFactory implements Factory<ViewAllAzBi
    * ViewAllAzFactory.getBinding runs on every call.
    */
   public static ViewAllAzBinding provideInstance(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(ViewAllAzFactory.getBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.getBinding(activity));
   }
 
   @Override

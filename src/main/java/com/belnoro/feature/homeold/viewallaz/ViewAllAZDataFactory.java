@@ -37,7 +37,7 @@ public final class ViewAllAZDataFactory implements Factory<RestaurantClickHandle
    */
   public static RestaurantClickHandler provideInstance(androidx.appcompat.app.i_2 activity,
       ServiceType serviceType, BookingEventLogger bookingEventLogger) {
-    return e.c.g_2.f(ViewAllAzFactory.createRouter(activity, serviceType, bookingEventLogger));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.createRouter(activity, serviceType, bookingEventLogger));
   }
 
   @Override

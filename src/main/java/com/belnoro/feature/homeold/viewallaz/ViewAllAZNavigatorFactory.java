@@ -21,7 +21,7 @@ public final class ViewAllAZNavigatorFactory implements Factory<ServiceType> {
   }
 
   public static ServiceType provideInstance(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(ViewAllAzFactory.getServiceFilter(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.getServiceFilter(activity));
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class ViewAllAZPresenterFactory implements Factory<ViewAllAZViewMod
    */
   public static ViewAllAZViewModel provideInstance(androidx.appcompat.app.i_2 activity,
       ViewAllAzRepository repository, AppConfiguration appConfig, ResourceProvider resources) {
-    return e.c.g_2.f(ViewAllAzFactory.createViewModel(activity, repository, appConfig, resources));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.createViewModel(activity, repository, appConfig, resources));
   }
 
   @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.Call
 
 /**
@@ -85,7 +85,7 @@ class ViewAllAZRepositoryImpl internal constructor(
         // over a newer one.
         filterJob?.cancel()
         filterJob = GlobalScope.launch(Dispatchers.c()) {
-            val list = GlobalScope.async(Dispatchers.b()) {
+            val list = GlobalScope.async(Dispatchers.IO) {
                 // Matching ignores case and looks anywhere in the name: "ab" matches "Crab House",
                 // and "" matches every restaurant.
                 restaurantStore.restaurants
@@ -100,7 +100,7 @@ class ViewAllAZRepositoryImpl internal constructor(
         }
     }
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope) {
         refresh()
     }
 }

@@ -39,7 +39,7 @@ public final class ViewAllAZRestaurantsFactory implements Factory<ScreenBinder<L
    */
   public static ScreenBinder<List<RestaurantsAtoZ>> provideInstance(androidx.appcompat.app.i_2 activity,
       ViewAllAzRepository repository, ViewAllAzBinding binding) {
-    return e.c.g_2.f(ViewAllAzFactory.createSearchController(activity, repository, binding));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.createSearchController(activity, repository, binding));
   }
 
   @Override

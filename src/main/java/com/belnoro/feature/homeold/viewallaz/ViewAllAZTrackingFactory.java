@@ -21,7 +21,7 @@ public final class ViewAllAZTrackingFactory implements Factory<TrackingData> {
   }
 
   public static TrackingData provideInstance(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(ViewAllAzFactory.getTrackingData(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.getTrackingData(activity));
   }
 
   @Override

@@ -33,7 +33,7 @@ class ViewAllAZViewModel(
 
     val viewState = MutableLiveData<ViewAllAzState>()
 
-    val items = onEachValue(restaurants) { restaurants ->
+    val items = restaurants.onEachValue { restaurants ->
         viewState.setValueAsync {
             buildViewState(restaurants)
         }

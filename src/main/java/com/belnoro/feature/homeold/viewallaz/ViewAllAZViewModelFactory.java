@@ -37,7 +37,7 @@ public final class ViewAllAZViewModelFactory implements Factory<ViewAllAzReposit
    */
   public static ViewAllAzRepository provideInstance(AppConfiguration appConfig,
       TrackingData trackingData, ServiceType serviceType) {
-    return e.c.g_2.f(ViewAllAzFactory.createRepository(appConfig, trackingData, serviceType));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.createRepository(appConfig, trackingData, serviceType));
   }
 
   @Override

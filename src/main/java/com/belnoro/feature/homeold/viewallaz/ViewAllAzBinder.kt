@@ -15,7 +15,7 @@ class ViewAllAzBinder(
     private val presenter = ViewAllAzView(binding)
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

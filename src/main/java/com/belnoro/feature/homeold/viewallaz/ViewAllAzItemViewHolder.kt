@@ -17,10 +17,10 @@ class ViewAllAzItemViewHolder(itemView: View): AzBaseViewHolder(itemView) {
      */
     val viewModel = ViewModelProvider(binding.root.context as FragmentActivity).get(ViewAllAZViewModel::class.java)
     override fun bind(item: ViewAllAzItem) {
-        binding.viewModel = item
-        binding.clickListener = View.OnClickListener {
+        binding.setViewModel(item)
+        binding.setClickListener(View.OnClickListener {
             // adapterPosition is read when the click happens, not when the row is bound.
             viewModel.scrollTarget.value = item.id to adapterPosition
-        }
+        })
     }
 }

@@ -7,7 +7,7 @@ import com.belnoro.core.HomeLayoutProductTypes;
  * ViewAllCategoriesInjector.getProductTypes. The activity is fetched from its provider on every
  * get() call, not at construction.
  */
-public final class HomeLayoutProductTypesFactory implements e.c.d_2<HomeLayoutProductTypes> {
+public final class HomeLayoutProductTypesFactory implements dagger.internal.Factory<HomeLayoutProductTypes> {
   private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   public HomeLayoutProductTypesFactory(
@@ -22,7 +22,7 @@ public final class HomeLayoutProductTypesFactory implements e.c.d_2<HomeLayoutPr
 
   public static HomeLayoutProductTypes provideHomeLayoutProductTypes(
       ViewAllCategoriesActivity activity) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.getProductTypes(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.getProductTypes(activity));
   }
 
   @Override

@@ -20,11 +20,11 @@ class ViewAllCategoriesBinder(
      */
     override var parcelable: Parcelable?
         get() = view.parcelable
-        set(value) { view.parcelable = value }
+        set(value) { view.setParcelable(value) }
 
     init {
         // Set in init so layout bindings see the view model before bindTo runs.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

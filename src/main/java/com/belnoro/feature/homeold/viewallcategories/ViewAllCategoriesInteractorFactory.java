@@ -6,7 +6,7 @@ import com.belnoro.core.resources.ResourceProvider;
  * Produces the ViewAllCategoriesViewModel from six inputs: the activity, the title, the category
  * type, the product tracker, the resource provider and the repository.
  */
-public final class ViewAllCategoriesInteractorFactory implements e.c.d_2<ViewAllCategoriesViewModel> {
+public final class ViewAllCategoriesInteractorFactory implements dagger.internal.Factory<ViewAllCategoriesViewModel> {
   private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   private final javax.inject.Provider<String> titleProvider;
@@ -51,7 +51,7 @@ public final class ViewAllCategoriesInteractorFactory implements e.c.d_2<ViewAll
   public static ViewAllCategoriesViewModel provideInteractor(ViewAllCategoriesActivity activity,
       String title, CategoryType router, ProductTracker repository,
       ResourceProvider resourceProvider, ViewAllCategoriesRepository presenter) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.createViewModel(activity, title, router, repository, resourceProvider, presenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.createViewModel(activity, title, router, repository, resourceProvider, presenter));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.belnoro.binding.ViewAllCategoriesBinding;
  * Despite the Navigator name, this produces the ViewAllCategoriesBinding for the activity through
  * createBinding. ViewAllCategoriesViewFactory receives this binding under the name navigator.
  */
-public final class ViewAllCategoriesNavigatorFactory implements e.c.d_2<ViewAllCategoriesBinding> {
+public final class ViewAllCategoriesNavigatorFactory implements dagger.internal.Factory<ViewAllCategoriesBinding> {
   private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   public ViewAllCategoriesNavigatorFactory(
@@ -20,7 +20,7 @@ public final class ViewAllCategoriesNavigatorFactory implements e.c.d_2<ViewAllC
   }
 
   public static ViewAllCategoriesBinding provideNavigator(ViewAllCategoriesActivity activity) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.createBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.createBinding(activity));
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.belnoro.service.restaurant.RestaurantsAPI;
  * comes from the field named routerProvider, and it also takes the restaurants API, app
  * configuration, tracking data and product types.
  */
-public final class ViewAllCategoriesPresenterFactory implements e.c.d_2<ViewAllCategoriesRepository> {
+public final class ViewAllCategoriesPresenterFactory implements dagger.internal.Factory<ViewAllCategoriesRepository> {
   private final javax.inject.Provider<CategoryType> routerProvider;
 
   private final javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider;
@@ -46,7 +46,7 @@ public final class ViewAllCategoriesPresenterFactory implements e.c.d_2<ViewAllC
   public static ViewAllCategoriesRepository providePresenter(CategoryType router,
       RestaurantsAPI restaurantsApi, AppConfiguration appConfiguration, TrackingData trackingData,
       HomeLayoutProductTypes productTypes) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.createRepository(router, restaurantsApi, appConfiguration, trackingData, productTypes));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.createRepository(router, restaurantsApi, appConfiguration, trackingData, productTypes));
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.belnoro.core.analytics.AnalyticsEventSink;
  * tracking data. Both providers are queried on each get(), so each call passes whatever they
  * return at that moment.
  */
-public final class ViewAllCategoriesRepositoryFactory implements e.c.d_2<ProductTracker> {
+public final class ViewAllCategoriesRepositoryFactory implements dagger.internal.Factory<ProductTracker> {
   private final javax.inject.Provider<AnalyticsEventSink> serviceProvider;
 
   private final javax.inject.Provider<TrackingData> trackingDataProvider;
@@ -28,7 +28,7 @@ public final class ViewAllCategoriesRepositoryFactory implements e.c.d_2<Product
 
   public static ProductTracker provideRepository(AnalyticsEventSink service,
       TrackingData trackingData) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.createTracker(service, trackingData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.createTracker(service, trackingData));
   }
 
   @Override

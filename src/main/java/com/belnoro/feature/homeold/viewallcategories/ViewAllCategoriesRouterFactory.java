@@ -4,7 +4,7 @@ package com.belnoro.feature.homeold.viewallcategories;
  * Supplies the CategoryType read from the activity. The Presenter, Interactor and View factories
  * in this package each take a CategoryType input named router.
  */
-public final class ViewAllCategoriesRouterFactory implements e.c.d_2<CategoryType> {
+public final class ViewAllCategoriesRouterFactory implements dagger.internal.Factory<CategoryType> {
   private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   public ViewAllCategoriesRouterFactory(javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
@@ -17,7 +17,7 @@ public final class ViewAllCategoriesRouterFactory implements e.c.d_2<CategoryTyp
   }
 
   public static CategoryType provideRouter(ViewAllCategoriesActivity activity) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.getCategoryType(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.getCategoryType(activity));
   }
 
   @Override

@@ -4,7 +4,7 @@ package com.belnoro.feature.homeold.viewallcategories;
  * Supplies the title String through ViewAllCategoriesInjector.getTitle. The activity is fetched
  * from its provider each time get() runs.
  */
-public final class ViewAllCategoriesTitleFactory implements e.c.d_2<String> {
+public final class ViewAllCategoriesTitleFactory implements dagger.internal.Factory<String> {
   private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   public ViewAllCategoriesTitleFactory(javax.inject.Provider<ViewAllCategoriesActivity> activityProvider) {
@@ -17,7 +17,7 @@ public final class ViewAllCategoriesTitleFactory implements e.c.d_2<String> {
   }
 
   public static String provideTitle(ViewAllCategoriesActivity activity) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.getTitle(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.getTitle(activity));
   }
 
   @Override

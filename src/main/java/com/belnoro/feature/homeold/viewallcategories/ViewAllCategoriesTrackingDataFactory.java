@@ -6,7 +6,7 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * Supplies TrackingData taken from the activity. ViewAllCategoriesRepositoryFactory and
  * ViewAllCategoriesPresenterFactory both accept a TrackingData input of this type.
  */
-public final class ViewAllCategoriesTrackingDataFactory implements e.c.d_2<TrackingData> {
+public final class ViewAllCategoriesTrackingDataFactory implements dagger.internal.Factory<TrackingData> {
   private final javax.inject.Provider<ViewAllCategoriesActivity> activityProvider;
 
   public ViewAllCategoriesTrackingDataFactory(
@@ -20,7 +20,7 @@ public final class ViewAllCategoriesTrackingDataFactory implements e.c.d_2<Track
   }
 
   public static TrackingData provideTrackingData(ViewAllCategoriesActivity activity) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.getTrackingData(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.getTrackingData(activity));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.belnoro.binding.ViewAllCategoriesBinding;
  * Builds the ViewAllCategoriesView from the view model, the category type and the binding. They
  * are passed to createView in that order.
  */
-public final class ViewAllCategoriesViewFactory implements e.c.d_2<ViewAllCategoriesView> {
+public final class ViewAllCategoriesViewFactory implements dagger.internal.Factory<ViewAllCategoriesView> {
   private final javax.inject.Provider<ViewAllCategoriesViewModel> interactorProvider;
 
   private final javax.inject.Provider<CategoryType> routerProvider;
@@ -31,7 +31,7 @@ public final class ViewAllCategoriesViewFactory implements e.c.d_2<ViewAllCatego
 
   public static ViewAllCategoriesView provideView(ViewAllCategoriesViewModel interactor,
       CategoryType router, ViewAllCategoriesBinding navigator) {
-    return e.c.g_2.f(ViewAllCategoriesInjector.createView(interactor, router, navigator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllCategoriesInjector.createView(interactor, router, navigator));
   }
 
   @Override

@@ -24,8 +24,8 @@ class RestaurantListScreen(
                 // setSupportActionBar has just been called, so the action bar is expected to be
                 // present here.
                 val supportActionBar = it.supportActionBar!!
-                supportActionBar.t(true) //sets up action bar
-                supportActionBar.u(true)
+                supportActionBar.setDisplayHomeAsUpEnabled(true) //sets up action bar
+                supportActionBar.setDisplayShowHomeEnabled(true)
             }
         }
 

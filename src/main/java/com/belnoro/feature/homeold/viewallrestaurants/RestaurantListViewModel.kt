@@ -18,7 +18,7 @@ class RestaurantListViewModel(
     trackingData: TrackingData
 ) : ViewModel() {
     private val listType: SortType
-    private val product: AnalyticsEvent.Product
+    private val product: AnalyticsEvent.Product?
     private val trackingData: TrackingData
     val listLiveData: MutableLiveData<Pair<SortType, TrackingData>>
 

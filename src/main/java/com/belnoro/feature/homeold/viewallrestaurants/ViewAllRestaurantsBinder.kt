@@ -13,7 +13,7 @@ class ViewAllRestaurantsBinder(
 
     init {
         // Exposes the view model to the layout's binding expressions.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
 
     }

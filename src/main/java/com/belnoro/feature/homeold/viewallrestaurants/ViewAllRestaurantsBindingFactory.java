@@ -6,7 +6,7 @@ import com.belnoro.binding.ViewAllRestaurantsBinding;
  * Produces the ViewAllRestaurantsBinding. The activity input is typed as i_2 rather than
  * ViewAllRestaurantsActivity, so any i_2 instance is accepted.
  */
-public final class ViewAllRestaurantsBindingFactory implements e.c.d_2<ViewAllRestaurantsBinding> {
+public final class ViewAllRestaurantsBindingFactory implements dagger.internal.Factory<ViewAllRestaurantsBinding> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   public ViewAllRestaurantsBindingFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
@@ -19,7 +19,7 @@ public final class ViewAllRestaurantsBindingFactory implements e.c.d_2<ViewAllRe
   }
 
   public static ViewAllRestaurantsBinding provideBinding(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(ViewAllRestaurantsFactory.getBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getBinding(activity));
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.belnoro.core.network2.ServiceType;
  * Despite the Filter name, this supplies a ServiceType read through getServiceFilter.
  * ViewAllRestaurantsPresenterFactory receives it as its service argument.
  */
-public final class ViewAllRestaurantsFilterFactory implements e.c.d_2<ServiceType> {
+public final class ViewAllRestaurantsFilterFactory implements dagger.internal.Factory<ServiceType> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   public ViewAllRestaurantsFilterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
@@ -18,7 +18,7 @@ public final class ViewAllRestaurantsFilterFactory implements e.c.d_2<ServiceTyp
   }
 
   public static ServiceType provideFilter(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(ViewAllRestaurantsFactory.getServiceFilter(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getServiceFilter(activity));
   }
 
   @Override

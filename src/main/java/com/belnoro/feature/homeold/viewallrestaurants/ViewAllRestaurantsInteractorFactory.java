@@ -6,7 +6,7 @@ import com.belnoro.core.analytics.AnalyticsEventSink;
 /**
  * Produces a RestaurantListTracker from the analytics event sink and the tracking data.
  */
-public final class ViewAllRestaurantsInteractorFactory implements e.c.d_2<RestaurantListTracker> {
+public final class ViewAllRestaurantsInteractorFactory implements dagger.internal.Factory<RestaurantListTracker> {
   private final javax.inject.Provider<AnalyticsEventSink> serviceProvider;
 
   private final javax.inject.Provider<TrackingData> trackingDataProvider;

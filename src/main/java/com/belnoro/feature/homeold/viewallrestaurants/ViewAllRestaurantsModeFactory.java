@@ -4,7 +4,7 @@ package com.belnoro.feature.homeold.viewallrestaurants;
  * Supplies the RestaurantListType read through getRestaurantListType.
  * ViewAllRestaurantsPresenterFactory takes it as its mode argument.
  */
-public final class ViewAllRestaurantsModeFactory implements e.c.d_2<ViewAllRestaurantsActivity.RestaurantListType> {
+public final class ViewAllRestaurantsModeFactory implements dagger.internal.Factory<ViewAllRestaurantsActivity.RestaurantListType> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   public ViewAllRestaurantsModeFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
@@ -16,7 +16,7 @@ public final class ViewAllRestaurantsModeFactory implements e.c.d_2<ViewAllResta
   }
 
   public static ViewAllRestaurantsActivity.RestaurantListType provideMode(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(ViewAllRestaurantsFactory.getRestaurantListType(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getRestaurantListType(activity));
   }
 
   @Override

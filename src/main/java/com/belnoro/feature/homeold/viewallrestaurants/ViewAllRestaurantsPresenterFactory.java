@@ -7,7 +7,7 @@ import com.belnoro.core.network2.ServiceType;
  * Produces a RestaurantListViewModel. Its ServiceType comes from serviceProvider, and its
  * RestaurantListTracker comes from the field named filterProvider.
  */
-public final class ViewAllRestaurantsPresenterFactory implements e.c.d_2<RestaurantListViewModel> {
+public final class ViewAllRestaurantsPresenterFactory implements dagger.internal.Factory<RestaurantListViewModel> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   private final javax.inject.Provider<ViewAllRestaurantsActivity.RestaurantListType> modeProvider;
@@ -44,7 +44,7 @@ public final class ViewAllRestaurantsPresenterFactory implements e.c.d_2<Restaur
   public static RestaurantListViewModel providePresenter(androidx.appcompat.app.i_2 activity,
       ViewAllRestaurantsActivity.RestaurantListType mode,
       ServiceType service, RestaurantListTracker filter, String title, TrackingData trackingData) {
-    return e.c.g_2.f(ViewAllRestaurantsFactory.createViewModel(activity, mode, service, filter, title, trackingData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.createViewModel(activity, mode, service, filter, title, trackingData));
   }
 
   @Override

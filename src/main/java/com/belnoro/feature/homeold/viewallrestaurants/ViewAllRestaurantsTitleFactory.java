@@ -4,7 +4,7 @@ package com.belnoro.feature.homeold.viewallrestaurants;
  * Supplies the list title String from the activity. ViewAllRestaurantsPresenterFactory takes it as
  * its fifth argument.
  */
-public final class ViewAllRestaurantsTitleFactory implements e.c.d_2<String> {
+public final class ViewAllRestaurantsTitleFactory implements dagger.internal.Factory<String> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   public ViewAllRestaurantsTitleFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
@@ -16,7 +16,7 @@ public final class ViewAllRestaurantsTitleFactory implements e.c.d_2<String> {
   }
 
   public static String provideTitle(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(ViewAllRestaurantsFactory.getTitle(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getTitle(activity));
   }
 
   @Override

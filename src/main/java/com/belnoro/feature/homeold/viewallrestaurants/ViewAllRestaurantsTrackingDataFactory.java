@@ -6,7 +6,7 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * Supplies TrackingData from the activity. ViewAllRestaurantsPresenterFactory and
  * ViewAllRestaurantsInteractorFactory both accept a TrackingData input.
  */
-public final class ViewAllRestaurantsTrackingDataFactory implements e.c.d_2<TrackingData> {
+public final class ViewAllRestaurantsTrackingDataFactory implements dagger.internal.Factory<TrackingData> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   public ViewAllRestaurantsTrackingDataFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
@@ -19,7 +19,7 @@ public final class ViewAllRestaurantsTrackingDataFactory implements e.c.d_2<Trac
   }
 
   public static TrackingData provideTrackingData(androidx.appcompat.app.i_2 activity) {
-    return e.c.g_2.f(ViewAllRestaurantsFactory.getTrackingData(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getTrackingData(activity));
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belnoro.binding.RecyclerListBinding
-import base.android.fragment.BaseFragment
-import inject.support.Provider
+import base.ui.fragment.BaseFragment
+import javax.inject.Provider
 
 class TakeAwayMenuCategoryFragment : BaseFragment() {
 

@@ -17,7 +17,7 @@ class TakeAwayMenuCategoryPresenter(private val viewModel: MenuCartViewModel, bi
      */
     init {
         with(binding){
-            menuItems.adapter=adapter
+            recyclerView.adapter=adapter
         }
     }
 }

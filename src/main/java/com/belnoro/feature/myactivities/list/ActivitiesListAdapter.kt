@@ -43,8 +43,8 @@ class ActivitiesListAdapter(
         private val binding = DataBindingUtil.bind<ActivitiesItemLayoutBinding>(itemView)!!
 
         fun bind(item: ActivitiesListItem) {
-            binding.reservation = item
-            binding.onClick = View.OnClickListener { viewModel.items.value = item }
+            binding.setViewModel(item)
+            binding.setClickListener(View.OnClickListener { viewModel.items.value = item })
         }
     }
 

@@ -54,7 +54,7 @@ class MyActivitiesBinder(
     init {
         // Set at construction, before bindTo attaches any observer, so the layout binds to the
         // same instance that receives the state.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     private val presenter = viewModel.repository

@@ -11,7 +11,7 @@ import com.belnoro.feature.myorder.MyOrderViewModel
 class ActionViewHolder(private val binding: MyOrderBinding4,
                        private val viewModel: MyOrderViewModel) : MyOrderAdapter.ItemViewHolder<MyOrderItem.ContactSupportButton>(binding.root) {
     override fun bind(item: MyOrderItem.ContactSupportButton) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
 }

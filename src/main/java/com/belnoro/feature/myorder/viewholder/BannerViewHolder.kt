@@ -11,7 +11,7 @@ import com.belnoro.feature.myorder.MyOrderViewModel
 class BannerViewHolder(private val binding: OrderItemBinding,
                        private val viewModel: MyOrderViewModel) : MyOrderAdapter.ItemViewHolder<MyOrderItem.OrderSummaryItem>(binding.root) {
     override fun bind(item: MyOrderItem.OrderSummaryItem) {
-        binding.item = item
+        binding.setItem(item)
     }
 
 }

@@ -12,7 +12,7 @@ class CallDriverViewHolder(private val binding: MyOrderBinding,
                            private val viewModel: MyOrderViewModel) :
         MyOrderAdapter.ItemViewHolder<MyOrderItem.PaymentDetailActions>(binding.root) {
     override fun bind(item: MyOrderItem.PaymentDetailActions) {
-        binding.model = viewModel
+        binding.setModel(viewModel)
     }
 
 }

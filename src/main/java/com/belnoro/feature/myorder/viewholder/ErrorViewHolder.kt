@@ -11,7 +11,7 @@ import com.belnoro.feature.myorder.MyOrderViewModel
 class ErrorViewHolder(private val binding: MyOrderStatusBinding,
                       private val viewModel: MyOrderViewModel) : MyOrderAdapter.ItemViewHolder<MyOrderItem.Restaurant>(binding.root) {
     override fun bind(item: MyOrderItem.Restaurant) {
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 
 }

@@ -11,7 +11,7 @@ import com.belnoro.feature.myorder.MyOrderViewModel
 class FooterViewHolder(private val binding: MyOrderBinding2,
                        private val viewModel: MyOrderViewModel) : MyOrderAdapter.ItemViewHolder<MyOrderItem.ReorderButton>(binding.root) {
     override fun bind(item: MyOrderItem.ReorderButton) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
 }

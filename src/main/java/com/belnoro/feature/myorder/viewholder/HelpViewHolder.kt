@@ -11,7 +11,7 @@ import com.belnoro.feature.myorder.MyOrderViewModel
 class HelpViewHolder(private val binding: MyOrderItemBinding,
                      private val viewModel: MyOrderViewModel) : MyOrderAdapter.ItemViewHolder<MyOrderItem.PaymentDetailItem>(binding.root) {
     override fun bind(item: MyOrderItem.PaymentDetailItem) {
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 
 }

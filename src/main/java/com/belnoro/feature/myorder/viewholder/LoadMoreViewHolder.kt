@@ -12,7 +12,7 @@ class LoadMoreViewHolder(private val binding: MyOrderItemBinding4,
                          private val viewModel: MyOrderViewModel) :
         MyOrderAdapter.ItemViewHolder<MyOrderItem.Status>(binding.root) {
     override fun bind(item: MyOrderItem.Status) {
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 
 }

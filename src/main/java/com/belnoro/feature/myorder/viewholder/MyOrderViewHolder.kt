@@ -14,7 +14,7 @@ class MyOrderViewHolder(
      * The item argument is unused; the layout reads everything from the shared view model.
      */
     override fun bind(termsAndPolicy: TermsAndPolicy) {
-      binding.viewModel = viewModel
+      binding.setViewModel(viewModel)
     }
 
   }

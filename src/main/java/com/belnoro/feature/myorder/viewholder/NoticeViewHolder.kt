@@ -12,7 +12,7 @@ class NoticeViewHolder(private val binding: MyOrderItemBinding5,
                        private val viewModel: MyOrderViewModel)
     : MyOrderAdapter.ItemViewHolder<MyOrderItem.DeliveryAddressItem>(binding.root) {
     override fun bind(item: MyOrderItem.DeliveryAddressItem) {
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 
 }

@@ -13,7 +13,7 @@ class OrderSummaryViewHolder(private val binding: MyOrderItemBinding2,
                              private val viewModel: MyOrderViewModel)
     : MyOrderAdapter.ItemViewHolder<MyOrderItem.CancellationItem>(binding.root) {
     override fun bind(item: MyOrderItem.CancellationItem) {
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 
 }

@@ -11,7 +11,7 @@ import com.belnoro.feature.myorder.MyOrderViewModel
 class ProgressViewHolder(private val binding: MyOrderBinding3,
                          private val viewModel: MyOrderViewModel) : MyOrderAdapter.ItemViewHolder<MyOrderItem.ReservationCode>(binding.root) {
     override fun bind(item: MyOrderItem.ReservationCode) {
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 
 }

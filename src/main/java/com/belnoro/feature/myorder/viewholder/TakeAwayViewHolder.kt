@@ -11,8 +11,8 @@ import com.belnoro.feature.myorder.MyOrderViewModel
 class TakeAwayViewHolder(private val binding: MyOrderActionBinding,
                          private val viewModel: MyOrderViewModel) : MyOrderAdapter.ItemViewHolder<MyOrderItem.DriverInfo>(binding.root) {
     override fun bind(item: MyOrderItem.DriverInfo) {
-        binding.item = item
-        binding.clickListener = viewModel.onCallClick
+        binding.setItem(item)
+        binding.setClickListener(viewModel.onCallClick)
     }
 
 }

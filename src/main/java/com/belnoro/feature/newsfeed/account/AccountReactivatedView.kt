@@ -20,6 +20,6 @@ internal class AccountReactivatedView(override val activity: AppCompatActivity) 
   override val recyclerView: Nothing? = null
 
   override fun bindViewModel(viewModel: NoShowViewModel) {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 }

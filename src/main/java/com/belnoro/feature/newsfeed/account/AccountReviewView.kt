@@ -21,6 +21,6 @@ internal class AccountReviewView(override val activity: AppCompatActivity) : NoS
   override val recyclerView: RecyclerView = binding.recyclerView
 
   override fun bindViewModel(viewModel: NoShowViewModel) {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 }

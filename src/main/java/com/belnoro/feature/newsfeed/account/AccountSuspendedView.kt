@@ -21,6 +21,6 @@ internal class AccountSuspendedView(override val activity: AppCompatActivity) : 
   override val recyclerView: RecyclerView = binding.recyclerView
 
   override fun bindViewModel(viewModel: NoShowViewModel) {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 }

@@ -21,6 +21,6 @@ internal class SoftWarningView(override val activity: AppCompatActivity) : NoSho
   override val recyclerView: RecyclerView = binding.recyclerView
 
   override fun bindViewModel(viewModel: NoShowViewModel) {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 }

@@ -24,7 +24,7 @@ class PromoCodeBinding(activity: AppCompatActivity, binding: ActivityNewsfeedPro
 
     init {
         viewModel.setGift(giftFlag)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(lifecycleOwner: LifecycleOwner) {

@@ -127,10 +127,10 @@ class RestaurantBigListAdapter(private val viewModel: RestaurantListViewModel) :
                 // current position.
                 viewModel.onSectionClicked(it, adapterPosition)
             }
-            binding.clickListener = View.OnClickListener {
+            binding.setClickListener(View.OnClickListener {
                 viewModel.onTimeslotClicked(item, adapterPosition)
 
-            }
+            })
         }
 
     }

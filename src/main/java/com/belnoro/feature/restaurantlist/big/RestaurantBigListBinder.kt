@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.z
+import androidx.lifecycle.Observer
 import com.belnoro.binding.RestaurantListBigBinding
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.RecyclerStage
@@ -22,7 +22,7 @@ class RestaurantBigListBinder(
     activityScoped: Boolean?,
     limit: Int,
     restaurantSource: String
-) : LifecycleBinder, z, RecyclerStage {
+) : LifecycleBinder, Observer, RecyclerStage {
     // Shares the view model with the activity when requested, otherwise scopes it to the fragment.
     private val viewModel: RestaurantListViewModel =
             if (activityScoped == true) {
@@ -49,7 +49,7 @@ class RestaurantBigListBinder(
     init {
 
         // Set at construction so layout bindings can read the view model before bindTo is called.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(lifecycleOwner: LifecycleOwner) {

@@ -75,7 +75,7 @@ class RestaurantListViewModel(
         // Acts only before the first result arrives. Later location changes do not trigger a
         // reload.
         if (repository.timeslots.value == null && needsLocation()) {
-            repository.location.o(location)
+            repository.location.setValue(location)
             repository.refresh()
         }
     }
@@ -86,7 +86,7 @@ class RestaurantListViewModel(
         val clickedItem = list?.firstOrNull {
             it.restaurantId == event.restaurantId
         }
-        selectionEvents.o(Pair(
+        selectionEvents.setValue(Pair(
             first = OpenRestaurantEvent(
                 restaurantId = event.restaurantId,
                 restaurantTitle = clickedItem?.title ?: "",
@@ -104,7 +104,7 @@ class RestaurantListViewModel(
     }
 
     private fun emitSelection(item: RestaurantListItem, position: Int) {
-        selectionEvents.o(Pair(
+        selectionEvents.setValue(Pair(
             first = OpenRestaurantEvent(
                 restaurantId = item.restaurantId,
                 totalRestaurantsCount = repository.totalCount.value,
@@ -137,7 +137,7 @@ class RestaurantListViewModel(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Forwards every scroll state change to observers.
-                scrollEvents.o(newState)
+                scrollEvents.setValue(newState)
             }
         }
 

@@ -46,12 +46,12 @@ class RestaurantMediumListAdapter(private val viewModel: RestaurantMediumListVie
 
         fun bind(item: RestaurantMediumListItem) {
 
-            binding.viewModel = item
-            binding.clickListener = View.OnClickListener {
+            binding.setViewModel(item)
+            binding.setClickListener(View.OnClickListener {
                 // adapterPosition is read at click time, so it is the current position, or
                 // NO_POSITION (-1) if the row is being removed.
                 viewModel.itemClicks.value = item to adapterPosition
-            }
+            })
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belnoro.coreui.location.binding.LocationViewModel;
 
-public final class EventBusFactory implements e.c.d_2<LocationViewModel<Object>> {
+public final class EventBusFactory implements dagger.internal.Factory<LocationViewModel<Object>> {
   private final javax.inject.Provider<Fragment> fragmentProvider;
 
   public EventBusFactory(javax.inject.Provider<Fragment> fragmentProvider) {
@@ -20,7 +20,7 @@ public final class EventBusFactory implements e.c.d_2<LocationViewModel<Object>>
    * the fragment source again and calls that helper again.
    */
   public static LocationViewModel<Object> provideEventBus(Fragment fragment) {
-    return e.c.g_2.f(SearchFragmentHelpers.createPresenter(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchFragmentHelpers.createPresenter(fragment));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.belnoro.feature.search.di;
 
 import androidx.fragment.app.Fragment;
 
-public final class NavigatorFactory implements e.c.d_2<com.belnoro.binding.SearchBinding> {
+public final class NavigatorFactory implements dagger.internal.Factory<com.belnoro.binding.SearchBinding> {
   private final javax.inject.Provider<Fragment> fragmentProvider;
 
   public NavigatorFactory(javax.inject.Provider<Fragment> fragmentProvider) {
@@ -18,7 +18,7 @@ public final class NavigatorFactory implements e.c.d_2<com.belnoro.binding.Searc
    * comes back depends on that helper.
    */
   public static com.belnoro.binding.SearchBinding provideNavigator(Fragment fragment) {
-    return e.c.g_2.f(SearchFragmentHelpers.getBinding(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchFragmentHelpers.getBinding(fragment));
   }
 
   @Override

@@ -18,7 +18,7 @@ class SearchBinder constructor(
 
         // Assigned at construction, so layout expressions see the view model before bindTo is
         // called.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

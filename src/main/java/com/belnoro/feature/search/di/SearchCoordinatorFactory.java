@@ -8,7 +8,7 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * Supplies the SearchNearViewModel that SearchPresenterFactory and SearchInteractorFactory both
  * take as a dependency.
  */
-public final class SearchCoordinatorFactory implements e.c.d_2<SearchNearViewModel> {
+public final class SearchCoordinatorFactory implements dagger.internal.Factory<SearchNearViewModel> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   /**
@@ -46,7 +46,7 @@ public final class SearchCoordinatorFactory implements e.c.d_2<SearchNearViewMod
       AppConfiguration appConfiguration) {
     // Arguments reach createViewModel in the same order as this method's parameters. All four
     // types differ, so swapping two of them fails to compile.
-    return e.c.g_2.f(SearchFragmentHelpers.createViewModel(activity, eventBus, analytics, appConfiguration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchFragmentHelpers.createViewModel(activity, eventBus, analytics, appConfiguration));
   }
 
   @Override

@@ -4,7 +4,7 @@ package com.belnoro.feature.search.di;
  * Builds a SearchViewController from a SearchNearViewModel and a SearchBinding. Despite their
  * names, presenterProvider and navigatorProvider supply those two.
  */
-public final class SearchInteractorFactory implements e.c.d_2<SearchViewController> {
+public final class SearchInteractorFactory implements dagger.internal.Factory<SearchViewController> {
   private final javax.inject.Provider<SearchNearViewModel> presenterProvider;
 
   private final javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider;

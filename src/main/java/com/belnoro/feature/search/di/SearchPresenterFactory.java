@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Builds a SearchBinder from five injected sources. Every get() call constructs a new
  * SearchBinder, so nothing here is kept between calls.
  */
-public final class SearchPresenterFactory implements e.c.d_2<SearchBinder> {
+public final class SearchPresenterFactory implements dagger.internal.Factory<SearchBinder> {
   private final javax.inject.Provider<Fragment> fragmentProvider;
 
   /**

@@ -7,7 +7,7 @@ import com.belnoro.core.network2.ServiceType;
 /**
  * Every get() constructs a new SearchRouter from the current values of its three sources.
  */
-public final class SearchRouterFactory implements e.c.d_2<SearchRouter> {
+public final class SearchRouterFactory implements dagger.internal.Factory<SearchRouter> {
   private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
 
   private final javax.inject.Provider<Fragment> fragmentProvider;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belnoro.coreui.location.binding.FragmentLocationBinder;
 
-public final class ToolbarControllerFactory implements e.c.d_2<FragmentLocationBinder<Object>> {
+public final class ToolbarControllerFactory implements dagger.internal.Factory<FragmentLocationBinder<Object>> {
   private final javax.inject.Provider<Fragment> fragmentProvider;
 
   public ToolbarControllerFactory(javax.inject.Provider<Fragment> fragmentProvider) {
@@ -20,7 +20,7 @@ public final class ToolbarControllerFactory implements e.c.d_2<FragmentLocationB
    * queries the fragment source again and calls that helper again.
    */
   public static FragmentLocationBinder<Object> provideToolbarController(Fragment fragment) {
-    return e.c.g_2.f(SearchFragmentHelpers.createPermissionsBinder(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchFragmentHelpers.createPermissionsBinder(fragment));
   }
 
   @Override

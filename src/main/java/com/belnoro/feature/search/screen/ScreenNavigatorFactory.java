@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belnoro.binding.SearchResultsBinding;
 
-public final class ScreenNavigatorFactory implements e.c.d_2<SearchResultsBinding> {
+public final class ScreenNavigatorFactory implements dagger.internal.Factory<SearchResultsBinding> {
   private final javax.inject.Provider<Fragment> fragmentProvider;
 
   public ScreenNavigatorFactory(javax.inject.Provider<Fragment> fragmentProvider) {
@@ -20,7 +20,7 @@ public final class ScreenNavigatorFactory implements e.c.d_2<SearchResultsBindin
    * each time get() is called.
    */
   public static SearchResultsBinding provideNavigator(Fragment fragment) {
-    return e.c.g_2.f(SearchSuggestionFactoryKt.inflateBinding(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSuggestionFactoryKt.inflateBinding(fragment));
   }
 
   @Override

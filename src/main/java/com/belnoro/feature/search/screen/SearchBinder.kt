@@ -1,6 +1,6 @@
 package com.belnoro.feature.search.screen
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.LifecycleOwner
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.binding.SearchResultsBinding
 import d.a.a.d
@@ -15,13 +15,13 @@ class SearchBinder(
     init {
         // Set once at construction so the layout's binding expressions can read the view model
         // before any stream emits.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     /**
      * Called from SearchFragment.onViewCreated, with the fragment as owner.
      */
-    override fun bindTo(owner: a0) {
+    override fun bindTo(owner: LifecycleOwner) {
 
         owner.d(viewModel.filterSelections) {
             router.openSearchResult(it)

@@ -9,7 +9,7 @@ import com.belnoro.core.analytics2.BookingEventLogger;
  * Builds a new SearchSuggestionNavigatorImpl on every get(), from a fragment manager, the
  * fragment, a ServiceType and a BookingEventLogger.
  */
-public final class SearchPageFactory implements e.c.d_2<SearchSuggestionNavigatorImpl> {
+public final class SearchPageFactory implements dagger.internal.Factory<SearchSuggestionNavigatorImpl> {
   private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
 
   private final javax.inject.Provider<Fragment> fragmentProvider;

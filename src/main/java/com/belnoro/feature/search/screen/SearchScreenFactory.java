@@ -10,7 +10,7 @@ import com.belnoro.feature.search.SearchViewModel;
  * Produces the SearchSuggestionViewModel through SearchSuggestionFactoryKt.createViewModel, not
  * through a constructor like the other screen factories.
  */
-public final class SearchScreenFactory implements e.c.d_2<SearchSuggestionViewModel> {
+public final class SearchScreenFactory implements dagger.internal.Factory<SearchSuggestionViewModel> {
   private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
 
   /**
@@ -63,7 +63,7 @@ public final class SearchScreenFactory implements e.c.d_2<SearchSuggestionViewMo
       ResourceProvider resources, AuthStateSource authStateSource, SearchViewModel searchViewModel,
       PaxDateTimeViewModel paxViewModel, SearchSuggestionRepository repository,
       AppConfiguration appConfiguration) {
-    return e.c.g_2.f(SearchSuggestionFactoryKt.createViewModel(activity, resources, authStateSource, searchViewModel, paxViewModel, repository, appConfiguration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSuggestionFactoryKt.createViewModel(activity, resources, authStateSource, searchViewModel, paxViewModel, repository, appConfiguration));
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.belnoro.databinding.ItemSuggestionListSectionBinding
 fun ItemSuggestionListSectionBinding.bindGroup(
     callback: Function1<Nothing, Unit>
 ): Function1<SuggestionGroupItem, Unit> = { model: SuggestionGroupItem ->
-    root.text = model.group.label
+    root.setText(model.group.label)
     root.setStartDrawable(model.group.icon)
 }
 

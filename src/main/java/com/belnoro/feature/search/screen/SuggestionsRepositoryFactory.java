@@ -8,7 +8,7 @@ import com.belnoro.service.suggestions.SearchSuggestionAPI;
  * Produces the concrete SearchSuggestionRepositoryImpl type, while SearchScreenFactory depends on
  * SearchSuggestionRepository.
  */
-public final class SuggestionsRepositoryFactory implements e.c.d_2<SearchSuggestionRepositoryImpl> {
+public final class SuggestionsRepositoryFactory implements dagger.internal.Factory<SearchSuggestionRepositoryImpl> {
   private final javax.inject.Provider<SearchSuggestionAPI> suggestionApiProvider;
 
   private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;

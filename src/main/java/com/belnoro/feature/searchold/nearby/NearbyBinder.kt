@@ -24,7 +24,7 @@ class NearbyBinder(
     private val navigator = NearbyNavigator(fragment.requireActivity(), fragment)
 
     init {
-        binding.item = viewModel
+        binding.setItem(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

@@ -17,7 +17,7 @@ class RestaurantViewHolder(itemView: View)
             clickListener = View.OnClickListener {
                 // The position is read at click time, not at bind time. It is -1 if the holder has
                 // already left the adapter.
-                viewModel.restaurantSelections.o(item to adapterPosition)
+                viewModel.restaurantSelections.setValue(item to adapterPosition)
             }
         }
     }

@@ -32,7 +32,7 @@ class SearchSuggestionBinder(fragment: Fragment, binding: OldSearchResultsBindin
     private val navigator = SearchSuggestionNavigator(activity, fragment)
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Seeds the query already held, so suggestions load before any change arrives.
         searchViewModel.query.value?.also(viewModel::updateQuery)
     }

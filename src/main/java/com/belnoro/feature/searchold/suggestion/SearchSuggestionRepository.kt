@@ -1,6 +1,6 @@
 package com.belnoro.feature.searchold.suggestion
 
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
 import com.belnoro.core.network2.ServiceType
@@ -11,7 +11,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.model.search.SearchSuggestion
 import com.belnoro.service.suggestions.SearchSuggestionAPI
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.Call
 
 class SearchSuggestionRepository(
@@ -25,9 +25,9 @@ class SearchSuggestionRepository(
     private var currentCall: Call<SearchSuggestion>? = null
     private var searchJob: Job? = null
 
-    override val data = k0<SearchSuggestion>()
+    override val data = MutableLiveData<SearchSuggestion>()
 
-    override val error = k0<ErrorResponse>()
+    override val error = MutableLiveData<ErrorResponse>()
 
     private var query: String = ""
 
@@ -43,13 +43,13 @@ class SearchSuggestionRepository(
     /**
      * Repeats the last query that was passed to search.
      */
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope) {
         search(query)
     }
 
     override fun search(query: String) {
         // Clears the shown suggestions before the new request, so stale results vanish at once.
-        data.o(SearchSuggestion())
+        data.setValue(SearchSuggestion())
         this.query = query
         // Cancels the previous query's job before this one starts.
         searchJob?.cancel()
@@ -58,19 +58,19 @@ class SearchSuggestionRepository(
             call.debounce(block = { debouncedCall ->
                 debouncedCall?.enqueueWithCallback({ res ->
                     if (hasResults(res)) {
-                        data.o(res)
+                        data.setValue(res)
                     } else {
                         // A successful response with nothing in it is reported as an empty error.
-                        error.o(ErrorResponse(ResponseType.EMPTY))
+                        error.setValue(ErrorResponse(ResponseType.EMPTY))
                     }
                 },
                         onFailure = {
                             if (it.throwable?.isCancelledOrClosed() == true) {
                                 // A cancelled or closed call is not shown as an error; it only
                                 // clears the results.
-                                data.o(SearchSuggestion())
+                                data.setValue(SearchSuggestion())
                             } else {
-                                error.o(it)
+                                error.setValue(it)
                             }
                         }
                 )

@@ -14,6 +14,6 @@ class SectionViewHolder(itemView: View)
 
     override fun bind(item: SuggestionItem) {
         // The adapter sends only group items here; any other item throws.
-        binding.viewModel = item as SuggestionGroupItem
+        binding.setViewModel(item as SuggestionGroupItem)
     }
 }

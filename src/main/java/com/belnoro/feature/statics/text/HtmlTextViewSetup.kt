@@ -8,8 +8,8 @@ class HtmlTextViewSetup(activity: AppCompatActivity, deeplinkLinkMovement: Activ
     init {
         // The toolbar must be set as the action bar before supportActionBar is non-null.
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.u(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         // Link taps in the HTML text are handled by the helper.
         binding.html.movementMethod = deeplinkLinkMovement
     }

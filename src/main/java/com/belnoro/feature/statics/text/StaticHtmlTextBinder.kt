@@ -23,7 +23,7 @@ class StaticHtmlTextBinder(
                 return StaticHtmlTextViewModel(screenName, html) as T
             }
         }).get(StaticHtmlTextViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         HtmlTextViewSetup(activity, deeplinkLinkMovement, binding)
     }

@@ -39,7 +39,7 @@ class StaticWebViewBinder(
                         title,
                         url)) as T
         }).get(StaticWebViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

@@ -12,8 +12,8 @@ import com.belnoro.binding.WebViewBinding3
 class WebViewSetup(activity: AppCompatActivity, binding: WebViewBinding3) : WebViewBinding {
     init {
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.u(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Links containing tel: open the dialer instead of loading in the WebView.
         binding.webView.webViewClient = TelLinkClient(activity)

@@ -48,10 +48,10 @@ internal class RestaurantInfoPresenter(
             val date = fragment.arguments?.getLong(ARG_EXTRA_DATE) ?: DateTime.now().millis
             val service = fragment.arguments?.getSerializable(ARG_EXTRA_SERVICE) as ServiceFilter
             val trackingData = fragment.arguments?.getParcelable<TrackingData>(ARG_EXTRA_TRACKING_DATA)
-            binding.item = item
+            binding.setItem(item)
             // This listener holds the only reference to the presenter, so the presenter lives as
             // long as the binding keeps the listener.
-            binding.clickListener = BookClickListener(
+            binding.setClickListener(BookClickListener()
                     item,
                     pax,
                     timeSlot,

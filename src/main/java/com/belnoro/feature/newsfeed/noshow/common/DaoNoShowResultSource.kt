@@ -15,7 +15,7 @@ class DaoNoShowResultSource constructor(
    * Emits null when the row is missing or has no JSON. Otherwise the stored JSON is parsed as
    * NoShowRecord.
    */
-  override val result = mapLiveData(dao.getLocalNotificationById(id)) {
+  override val result = dao.getLocalNotificationById(id).mapLiveData {
     if (it != null && it.jsonData != null) {
       return@mapLiveData gson.fromJson(it.jsonData, NoShowRecord::class.java)
     }

@@ -15,7 +15,7 @@ class DaoNoShowSource constructor(
    * Emits null when the row is missing or has no JSON. Otherwise the stored JSON is parsed as
    * ErNoShow.
    */
-  override val noShow = mapLiveData(dao.getLocalNotificationById(id)) {
+  override val noShow = dao.getLocalNotificationById(id).mapLiveData {
     if (it != null && it.jsonData != null) {
       return@mapLiveData gson.fromJson(it.jsonData, ErNoShow::class.java)
     }

@@ -3,7 +3,7 @@ package com.belnoro.feature.newsfeed.noshow.common
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.R
 import com.belnoro.binding.ItemNoShowBookingBinding
@@ -47,10 +47,10 @@ class NoShowAdapter : RecyclerView.Adapter<NoShowAdapter.ItemViewHolder>() {
     /**
      * binding may be null; bind then leaves the row unchanged.
      */
-    private val binding: ItemNoShowBookingBinding? = f_2.a(root)
+    private val binding: ItemNoShowBookingBinding? = DataBindingUtil.bind(root)
 
     fun bind(handler: Booking) {
-      binding?.handler = handler
+      binding?.setHandler(handler)
     }
   }
 

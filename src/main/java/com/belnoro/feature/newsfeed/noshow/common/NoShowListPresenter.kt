@@ -41,8 +41,8 @@ class NoShowListPresenter(private val activity: AppCompatActivity, private val b
     // The toolbar is attached to the activity held by the binding wrapper.
     val wrapperActivity = bindingWrapper.activity
     wrapperActivity.setSupportActionBar(toolbar)
-    wrapperActivity.supportActionBar?.t(true)
-    wrapperActivity.supportActionBar?.u(true)
+    wrapperActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    wrapperActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
   }
 
   /**

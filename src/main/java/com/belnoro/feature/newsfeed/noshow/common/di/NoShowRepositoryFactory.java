@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builds the no-show repository through NoShowModule. This class keeps no instance, so every get()
  * calls provideRepository again.
  */
-public final class NoShowRepositoryFactory implements e.c.d_2<NoShowResultSource> {
+public final class NoShowRepositoryFactory implements dagger.internal.Factory<NoShowResultSource> {
   private final NoShowModule module;
 
   private final javax.inject.Provider<Gson> gsonProvider;

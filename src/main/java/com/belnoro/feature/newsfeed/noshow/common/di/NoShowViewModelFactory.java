@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Builds the no-show view model through NoShowModule. Each get() resolves all three dependencies
  * and asks the module again, since nothing is cached here.
  */
-public final class NoShowViewModelFactory implements e.c.d_2<NoShowViewModel> {
+public final class NoShowViewModelFactory implements dagger.internal.Factory<NoShowViewModel> {
   private final NoShowModule module;
 
   private final javax.inject.Provider<NoShowResultSource> repositoryProvider;
