@@ -1,7 +1,7 @@
 package com.belnoro.feature.feedback
 
 import androidx.lifecycle.MutableLiveData
-import com.belnoro.core.common.map
+import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
 import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.error.ErrorResponse
@@ -33,7 +33,7 @@ internal class FeedbackPromptRepositoryImpl(
      * the JSON is parsed into NotificationFeedback.
      */
     override val notificationLiveData = localNotificationDAO.getLocalNotificationById(bookingId)
-        .map {
+        .mapLiveData {
             it?.jsonData?.let { gson.fromJson(it, NotificationFeedback::class.java) }
         }
 

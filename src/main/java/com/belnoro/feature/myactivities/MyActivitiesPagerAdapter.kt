@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.belnoro.R
-import com.belnoro.databinding.ItemMyActivitiesTabBinding
+import com.belnoro.binding.ItemMyActivitiesTabBinding
 import com.belnoro.core.analytics2.BookingListType
 import com.belnoro.feature.myactivities.list.MyActivitiesListFragment
 

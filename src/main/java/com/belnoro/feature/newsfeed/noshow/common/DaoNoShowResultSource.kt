@@ -1,5 +1,6 @@
 package com.belnoro.feature.newsfeed.noshow.common
 
+import androidx.lifecycle.LiveData
 import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
 import com.belnoro.core.service.pushnotification.handler.NoShowRecord
@@ -15,10 +16,11 @@ class DaoNoShowResultSource constructor(
    * Emits null when the row is missing or has no JSON. Otherwise the stored JSON is parsed as
    * NoShowRecord.
    */
+  @Suppress("UNCHECKED_CAST")
   override val result = dao.getLocalNotificationById(id).mapLiveData {
     if (it != null && it.jsonData != null) {
       return@mapLiveData gson.fromJson(it.jsonData, NoShowRecord::class.java)
     }
     return@mapLiveData null
-  }
+  } as LiveData<NoShowRecord>
 }

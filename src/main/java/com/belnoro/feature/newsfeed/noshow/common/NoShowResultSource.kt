@@ -7,5 +7,5 @@ import com.belnoro.core.service.pushnotification.handler.NoShowRecord
  * Supplies the stored no-show record as observable data.
  */
 interface NoShowResultSource {
-  val result: LiveData<NoShowRecord?>
+  val result: LiveData<NoShowRecord>
 }

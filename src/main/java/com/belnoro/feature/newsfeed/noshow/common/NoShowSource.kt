@@ -7,5 +7,5 @@ import com.belnoro.core.service.pushnotification.handler.ErNoShow
  * Supplies the stored no-show notification as observable data.
  */
 interface NoShowSource {
-  val noShow: LiveData<ErNoShow?>
+  val noShow: LiveData<ErNoShow>
 }
