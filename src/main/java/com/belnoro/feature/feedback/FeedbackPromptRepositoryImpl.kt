@@ -1,7 +1,7 @@
 package com.belnoro.feature.feedback
 
-import androidx.lifecycle.k0
-import com.belnoro.core.common.map
+import androidx.lifecycle.MutableLiveData
+import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.model.db.localnotification.LocalNotificationDAO
 import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.error.ErrorResponse
@@ -12,7 +12,7 @@ import com.belnoro.model.api.FeedbackPromptRequest
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class FeedbackPromptRepositoryImpl(
@@ -24,16 +24,16 @@ internal class FeedbackPromptRepositoryImpl(
     private val feedbackPromptAPI: FeedbackPromptAPI
 ) : FeedbackPromptViewModel {
 
-    override val successLiveData = k0<Boolean>()
+    override val successLiveData = MutableLiveData<Boolean>()
 
-    override val resultLiveData = k0<ErrorResponse>()
+    override val resultLiveData = MutableLiveData<ErrorResponse>()
 
     /**
      * Emits null when no stored notification matches bookingId or its jsonData is null. Otherwise
      * the JSON is parsed into NotificationFeedback.
      */
     override val notificationLiveData = localNotificationDAO.getLocalNotificationById(bookingId)
-        .map {
+        .mapLiveData {
             it?.jsonData?.let { gson.fromJson(it, NotificationFeedback::class.java) }
         }
 
@@ -48,13 +48,13 @@ internal class FeedbackPromptRepositoryImpl(
 
             feedbackPromptAPI.sendFeedback(bookingId, requestBody).enqueueWithCallback(
                     responseCallback = {
-                        GlobalScope.d(Dispatchers.b()) {
+                        GlobalScope.launch(Dispatchers.IO) {
                             // The deletion completes before markAsRead and the success value run
                             // on Main.
                             localNotificationDAO.deleteNotificationById(this@FeedbackPromptRepositoryImpl.bookingId)
                             withContext(Dispatchers.Main) {
                                 localNotificationService.markAsRead(userService.pendingCount)
-                                successLiveData.o(true)
+                                successLiveData.setValue(true)
                             }
                         }
                     },
