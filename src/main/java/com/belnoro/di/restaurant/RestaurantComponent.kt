@@ -3,12 +3,12 @@ package com.belnoro.di.restaurant
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.feature.restaurant.RestaurantDetailContract
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics
-import com.belnoro.feature.restaurant.analytics.RestaurantTrackingViewModel
+import com.belnoro.feature.restaurant.analytics.RestaurantDetailViewModel as RestaurantTrackingViewModel
 import com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel
-import com.belnoro.feature.restaurant.favourite.RestaurantFavouriteViewModel
+import com.belnoro.feature.restaurant.detail2.RestaurantDetailViewModel as RestaurantFavouriteViewModel
 import com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel
 import com.belnoro.feature.restaurant.menu.RestaurantMenuViewModel
-import com.belnoro.feature.restaurant.overview.RestaurantOverviewViewModel
+import com.belnoro.feature.restaurant.gallery.binding.RestaurantDetailViewModel as RestaurantOverviewViewModel
 import com.belnoro.feature.restaurant.reservationbutton.ReservationButtonViewModel
 import com.belnoro.feature.restaurant.servicefilter.ServiceFilterViewModel
 import com.belnoro.feature.restaurant.tabs.RestaurantTabsViewModel

@@ -53,26 +53,26 @@ class CartReviewActivity : BaseAppActivity(), ScreenNameProvider {
                 // Disabled first, so any later dispatch through onBackPressedDispatcher skips this
                 // callback.
                 isEnabled = false
-                onBackPressedDispatcher.g()
+                onBackPressedDispatcher.onBackPressed()
             }
         })
     }
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        onBackPressedDispatcher.g()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
     override fun getScreenName(): String {
         // The screen name can be asked for before injection; until then it is always "mycart".
         return if (::binder.isInitialized) {
-            val ui = binder.get().viewModel.cartState.e()
+            val ui = binder.get().viewModel.cartState.value
             val selectableOption = ui?.selectedService
             // A null cart state, a null service, or any other option also falls back to "mycart".
             when (selectableOption) {
                 is SelectableOption.TakeawayOption -> {
-                    binder.get().viewModel.menuItemSelection.e()?.third?.restaurant
+                    binder.get().viewModel.menuItemSelection.value?.third?.restaurant
                     "mycart_takeaway"
                 }
                 is SelectableOption.DeliveryOption -> {

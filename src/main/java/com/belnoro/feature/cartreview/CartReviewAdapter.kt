@@ -215,7 +215,7 @@ class CartReviewAdapter(
         private val lifecycleRegistry = LifecycleRegistry(this)
 
         init {
-            lifecycleRegistry.o(Lifecycle.State.INITIALIZED)
+            lifecycleRegistry.setCurrentState(Lifecycle.State.INITIALIZED)
         }
 
         /**
@@ -231,9 +231,8 @@ class CartReviewAdapter(
 
         abstract fun bind(item: T)
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
 
         open fun destroy() {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)

@@ -31,11 +31,11 @@ class CartReviewPresenter2(
     init {
         activity.get().run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.t(true)
-            supportActionBar?.u(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
         }
         binding.itemList.adapter = this.adapter
-        (binding.itemList.itemAnimator as? androidx.recyclerview.widget.y)?.R(false)
+        (binding.itemList.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.setSupportsChangeAnimations(false)
     }
 
     override fun showItems(items: List<CartRow>) = adapter.setItems(items)

@@ -6,10 +6,10 @@ import com.belnoro.feature.cartreview.orderby.CartContactViewModel;
 
 /**
  * Builds CartReviewPresenter2 by constructor. The activity holder is handed over unresolved, so
- * the presenter decides when the i_2 is fetched.
+ * the presenter decides when the AppCompatActivity is fetched.
  */
-public final class CartReviewPresenterFactory implements e.c.d_2<CartReviewPresenter2> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+public final class CartReviewPresenterFactory implements dagger.internal.Factory<CartReviewPresenter2> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<CartReviewBinding> analyticsProvider;
 
@@ -19,7 +19,7 @@ public final class CartReviewPresenterFactory implements e.c.d_2<CartReviewPrese
 
   private final javax.inject.Provider<CartReviewSource> promoProvider;
 
-  public CartReviewPresenterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public CartReviewPresenterFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<CartReviewBinding> analyticsProvider,
       javax.inject.Provider<CartReviewViewModel> stateProvider,
       javax.inject.Provider<CartContactViewModel> checkoutProvider,
@@ -32,7 +32,7 @@ public final class CartReviewPresenterFactory implements e.c.d_2<CartReviewPrese
   }
 
   public static CartReviewPresenterFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<CartReviewBinding> analyticsProvider,
       javax.inject.Provider<CartReviewViewModel> stateProvider,
       javax.inject.Provider<CartContactViewModel> checkoutProvider,
@@ -41,7 +41,7 @@ public final class CartReviewPresenterFactory implements e.c.d_2<CartReviewPrese
   }
 
   public static CartReviewPresenter2 provideInstance(
-      javax.inject.Provider<androidx.appcompat.app.i_2> activity, CartReviewBinding analytics,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activity, CartReviewBinding analytics,
       CartReviewViewModel state, CartContactViewModel checkout, CartReviewSource promo) {
     // Argument order must match the CartReviewPresenter2 constructor. The analytics argument is a
     // CartReviewBinding and promo is a CartReviewSource, so go by type, not name.

@@ -10,7 +10,7 @@ import com.belnoro.feature.cartreview.orderby.CartContactViewModel;
  * Builds CartReviewPresenter from six holders, all resolved on each get(). A new presenter is made
  * per call.
  */
-public final class CartReviewPresenterProvider implements e.c.d_2<CartReviewPresenter> {
+public final class CartReviewPresenterProvider implements dagger.internal.Factory<CartReviewPresenter> {
   private final javax.inject.Provider<CartReviewBinding> bindingProvider;
 
   private final javax.inject.Provider<CartReviewView> stateProvider;

@@ -8,7 +8,7 @@ import com.belnoro.core.service.user.UserRepository;
 /**
  * Despite its name, this provides CartReviewViewModel2, created by constructor with no g_2.f step.
  */
-public final class CartReviewRepositoryFactory implements e.c.d_2<CartReviewViewModel2> {
+public final class CartReviewRepositoryFactory implements dagger.internal.Factory<CartReviewViewModel2> {
   private final javax.inject.Provider<CartRepository> cartRepositoryProvider;
 
   private final javax.inject.Provider<UserRepository> userProvider;

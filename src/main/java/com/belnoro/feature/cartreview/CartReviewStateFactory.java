@@ -13,8 +13,8 @@ import dagger.internal.Preconditions;
  * Builds CartReviewViewModel from nine dependencies through
  * CartReviewProviders.provideCartReviewViewModel.
  */
-public final class CartReviewStateFactory implements e.c.d_2<CartReviewViewModel> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
+public final class CartReviewStateFactory implements dagger.internal.Factory<CartReviewViewModel> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider;
 
   private final javax.inject.Provider<CartReviewRepository> stateProvider;
 
@@ -32,7 +32,7 @@ public final class CartReviewStateFactory implements e.c.d_2<CartReviewViewModel
 
   private final javax.inject.Provider<CheckoutViewModel> checkoutProvider;
 
-  public CartReviewStateFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+  public CartReviewStateFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<CartReviewRepository> stateProvider,
       javax.inject.Provider<CartContactViewModel> promoProvider,
       javax.inject.Provider<CartReviewAnalytics> repositoryProvider,
@@ -53,7 +53,7 @@ public final class CartReviewStateFactory implements e.c.d_2<CartReviewViewModel
   }
 
   public static CartReviewStateFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<CartReviewRepository> stateProvider,
       javax.inject.Provider<CartContactViewModel> promoProvider,
       javax.inject.Provider<CartReviewAnalytics> repositoryProvider,
@@ -69,7 +69,7 @@ public final class CartReviewStateFactory implements e.c.d_2<CartReviewViewModel
    * Names diverge from types: repository is a CartReviewAnalytics and stateHolder is a
    * CartReviewSource. Parameter order must stay aligned with provideCartReviewViewModel.
    */
-  public static CartReviewViewModel provideState(androidx.appcompat.app.i_2 context,
+  public static CartReviewViewModel provideState(androidx.appcompat.app.AppCompatActivity context,
       CartReviewRepository state, CartContactViewModel promo, CartReviewAnalytics repository,
       javax.inject.Provider<ResourceProvider> preferences, CartReviewSource stateHolder,
       AppConfiguration config, PromoCodeRepository promoCode, CheckoutViewModel checkout) {

@@ -4,15 +4,15 @@ package com.belnoro.feature.cartreview;
  * Supplies the String from CartReviewProviders.getReferral, which is a referral value rather than
  * a title.
  */
-public final class CartReviewTitleFactory implements e.c.d_2<String> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
+public final class CartReviewTitleFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider;
 
-  public CartReviewTitleFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider) {
+  public CartReviewTitleFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static CartReviewTitleFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider) {
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider) {
     return new CartReviewTitleFactory(contextProvider);
   }
 
@@ -20,7 +20,7 @@ public final class CartReviewTitleFactory implements e.c.d_2<String> {
    * Unlike the sibling factories, the value is returned as getReferral gives it, without going
    * through g_2.f.
    */
-  public static String provideTitle(androidx.appcompat.app.i_2 context) {
+  public static String provideTitle(androidx.appcompat.app.AppCompatActivity context) {
     return CartReviewProviders.getReferral(context);
   }
 

@@ -6,14 +6,14 @@ import com.belnoro.core.analytics2.BookingEventLogger;
  * Provides ActivityCartReviewNavigator, built by constructor from the activity, the
  * CartReviewRepository and a BookingEventLogger.
  */
-public final class CartReviewViewModelFactory implements e.c.d_2<ActivityCartReviewNavigator> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
+public final class CartReviewViewModelFactory implements dagger.internal.Factory<ActivityCartReviewNavigator> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider;
 
   private final javax.inject.Provider<CartReviewRepository> stateProvider;
 
   private final javax.inject.Provider<BookingEventLogger> trackerProvider;
 
-  public CartReviewViewModelFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+  public CartReviewViewModelFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<CartReviewRepository> stateProvider,
       javax.inject.Provider<BookingEventLogger> trackerProvider) {
     this.contextProvider = contextProvider;
@@ -22,13 +22,13 @@ public final class CartReviewViewModelFactory implements e.c.d_2<ActivityCartRev
   }
 
   public static CartReviewViewModelFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<CartReviewRepository> stateProvider,
       javax.inject.Provider<BookingEventLogger> trackerProvider) {
     return new CartReviewViewModelFactory(contextProvider, stateProvider, trackerProvider);
   }
 
-  public static ActivityCartReviewNavigator provideViewModel(androidx.appcompat.app.i_2 context,
+  public static ActivityCartReviewNavigator provideViewModel(androidx.appcompat.app.AppCompatActivity context,
       CartReviewRepository state, BookingEventLogger tracker) {
     return new ActivityCartReviewNavigator(context, state, tracker);
   }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Provides CartReviewAnalytics, not a checkout service, through
  * CartReviewProviders.provideCartReviewTracker.
  */
-public final class CheckoutServiceFactory implements e.c.d_2<CartReviewAnalytics> {
+public final class CheckoutServiceFactory implements dagger.internal.Factory<CartReviewAnalytics> {
   private final javax.inject.Provider<AnalyticsEventSink> apiProvider;
 
   private final javax.inject.Provider<String> tokenProvider;

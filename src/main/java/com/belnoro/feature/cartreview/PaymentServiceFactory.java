@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
  * Produces the CartReviewBinding from the activity through CartReviewProviders.provideBinding,
  * with a fresh call on every get().
  */
-public final class PaymentServiceFactory implements e.c.d_2<CartReviewBinding> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
+public final class PaymentServiceFactory implements dagger.internal.Factory<CartReviewBinding> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider;
 
-  public PaymentServiceFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider) {
+  public PaymentServiceFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static PaymentServiceFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider) {
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider) {
     return new PaymentServiceFactory(contextProvider);
   }
 
-  public static CartReviewBinding providePaymentService(androidx.appcompat.app.i_2 context) {
+  public static CartReviewBinding providePaymentService(androidx.appcompat.app.AppCompatActivity context) {
     return Preconditions.checkNotNullFromProvides(CartReviewProviders.provideBinding(context));
   }
 

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 /**
  * Provides ScreenBinder<CartReviewUi> from CartReviewProviders.provideCartHeaderViewModel.
  */
-public final class PresenterHolderFactory implements e.c.d_2<ScreenBinder<CartReviewUi>> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
+public final class PresenterHolderFactory implements dagger.internal.Factory<ScreenBinder<CartReviewUi>> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider;
 
   private final javax.inject.Provider<CartReviewBinding> paymentServiceProvider;
 
   private final javax.inject.Provider<CartReviewRepository> stateProvider;
 
-  public PresenterHolderFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+  public PresenterHolderFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<CartReviewBinding> paymentServiceProvider,
       javax.inject.Provider<CartReviewRepository> stateProvider) {
     this.contextProvider = contextProvider;
@@ -24,14 +24,14 @@ public final class PresenterHolderFactory implements e.c.d_2<ScreenBinder<CartRe
   }
 
   public static PresenterHolderFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<CartReviewBinding> paymentServiceProvider,
       javax.inject.Provider<CartReviewRepository> stateProvider) {
     return new PresenterHolderFactory(contextProvider, paymentServiceProvider, stateProvider);
   }
 
   public static ScreenBinder<CartReviewUi> providePresenterHolder(
-      androidx.appcompat.app.i_2 context, CartReviewBinding paymentService,
+      androidx.appcompat.app.AppCompatActivity context, CartReviewBinding paymentService,
       CartReviewRepository state) {
     return Preconditions.checkNotNullFromProvides(CartReviewProviders.provideCartHeaderViewModel(context, paymentService, state));
   }

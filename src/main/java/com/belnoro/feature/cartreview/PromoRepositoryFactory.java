@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 /**
  * Provides CartContactViewModel through CartReviewProviders.provideOrderByViewModel.
  */
-public final class PromoRepositoryFactory implements e.c.d_2<CartContactViewModel> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
+public final class PromoRepositoryFactory implements dagger.internal.Factory<CartContactViewModel> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider;
 
   private final javax.inject.Provider<AuthService> authProvider;
 
@@ -22,7 +22,7 @@ public final class PromoRepositoryFactory implements e.c.d_2<CartContactViewMode
 
   private final javax.inject.Provider<ResourceProvider> preferencesProvider;
 
-  public PromoRepositoryFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+  public PromoRepositoryFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<AuthService> authProvider, javax.inject.Provider<UserRepository> userProvider,
       javax.inject.Provider<PhoneLoginViewModel> apiProvider,
       javax.inject.Provider<ResourceProvider> preferencesProvider) {
@@ -34,14 +34,14 @@ public final class PromoRepositoryFactory implements e.c.d_2<CartContactViewMode
   }
 
   public static PromoRepositoryFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<AuthService> authProvider, javax.inject.Provider<UserRepository> userProvider,
       javax.inject.Provider<PhoneLoginViewModel> apiProvider,
       javax.inject.Provider<ResourceProvider> preferencesProvider) {
     return new PromoRepositoryFactory(contextProvider, authProvider, userProvider, apiProvider, preferencesProvider);
   }
 
-  public static CartContactViewModel provideRepository(androidx.appcompat.app.i_2 context,
+  public static CartContactViewModel provideRepository(androidx.appcompat.app.AppCompatActivity context,
       AuthService auth, UserRepository user, PhoneLoginViewModel api,
       javax.inject.Provider<ResourceProvider> preferences) {
     return Preconditions.checkNotNullFromProvides(CartReviewProviders.provideOrderByViewModel(context, auth, user, api, preferences));

@@ -9,24 +9,24 @@ import dagger.internal.Preconditions;
  * Builds the LocationSnackbarBinder from the activity and the CartReviewBinding.
  * paymentServiceProvider yields that binding, not a payment service.
  */
-public final class SnackbarBinderFactory implements e.c.d_2<LocationSnackbarBinder> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider;
+public final class SnackbarBinderFactory implements dagger.internal.Factory<LocationSnackbarBinder> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider;
 
   private final javax.inject.Provider<CartReviewBinding> paymentServiceProvider;
 
-  public SnackbarBinderFactory(javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+  public SnackbarBinderFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<CartReviewBinding> paymentServiceProvider) {
     this.contextProvider = contextProvider;
     this.paymentServiceProvider = paymentServiceProvider;
   }
 
   public static SnackbarBinderFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> contextProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> contextProvider,
       javax.inject.Provider<CartReviewBinding> paymentServiceProvider) {
     return new SnackbarBinderFactory(contextProvider, paymentServiceProvider);
   }
 
-  public static LocationSnackbarBinder provideSnackbarBinder(androidx.appcompat.app.i_2 context,
+  public static LocationSnackbarBinder provideSnackbarBinder(androidx.appcompat.app.AppCompatActivity context,
       CartReviewBinding paymentService) {
     return Preconditions.checkNotNullFromProvides(CartReviewProviders.provideLocationSnackbarBinder(context, paymentService));
   }

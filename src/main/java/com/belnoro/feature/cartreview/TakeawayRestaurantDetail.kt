@@ -34,7 +34,7 @@ data class TakeawayRestaurantDetail(
                 parcel.readInt() != 0,
                 parcel.readInt(),
                 parcel.readSerializable() as DateTime,
-                parcel.readParcelable(TakeawayRestaurantDetail::class.java.classLoader)
+                parcel.readParcelable<RestaurantDetailItem>(RestaurantDetailItem::class.java.classLoader)!!
             )
         }
 

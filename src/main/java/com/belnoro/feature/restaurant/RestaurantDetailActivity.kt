@@ -12,8 +12,8 @@ import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.coreui.p.activity.BaseActivity
 import com.belnoro.coreui.injection.auth.ScreenBinder
-import com.belnoro.di.restaurant.DaggerRestaurantDetailComponent
-import com.belnoro.di.restaurant.RestaurantDetailComponent
+import com.belnoro.di.restaurant.DaggerRestaurantComponent
+import com.belnoro.di.restaurant.RestaurantComponent
 import com.belnoro.di.restaurant.RestaurantModule
 import com.belnoro.di.restaurant.TrackerModule
 import com.belnoro.feature.BelnoroApplication
@@ -37,7 +37,7 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
      * Set only by readIntentExtras. Every binder below takes this component, so it must be set
      * before any of them is created.
      */
-    lateinit var component: RestaurantDetailComponent
+    lateinit var component: RestaurantComponent
         private set
     private lateinit var toolbarBinder: RestaurantToolbarBinder
     private lateinit var galleryBinder: RestaurantGalleryBinder
@@ -59,8 +59,8 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
         // Is null when the extra is missing or is not a ServiceType.
         val reservationType: ServiceType? = intent.getSerializableExtra("com.belnoro.feature.restaurant.DEFAULT_RESERVATION_TYPE") as? ServiceType
         val timeZone = BelnoroApplication.applicationComponent.appConfiguration.timeZone
-        val dateTime = DateTime(date).U0(timeZone)
-        component = DaggerRestaurantDetailComponent.builder()
+        val dateTime = DateTime(date).withZone(timeZone)
+        component = DaggerRestaurantComponent.builder()
             .appComponent(BelnoroApplication.applicationComponent)
             .restaurantModule(RestaurantModule(restaurantId,
                 referral,
@@ -148,11 +148,11 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
         ).bindTo(this)
         // Both ScreenBinders watch the same repository and status view. The second one also shows
         // the page skeleton in skeletonView.
-        ScreenBinder(this, binding.statusView, component.restaurantRepository).bindTo(this)
+        ScreenBinder(this, binding.statusView, component.getRestaurantRepository()).bindTo(this)
         ScreenBinder(
             this,
             binding.statusView,
-            component.restaurantRepository,
+            component.getRestaurantRepository(),
             ScreenBinder.ScreenState(skeletonLayout = R.layout.activity_restaurant_detail_skeleton),
             binding.skeletonView
         ).bindTo(this)
@@ -188,7 +188,7 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
 
     private fun bindSkeleton(binding: RestaurantDetailBinding) {
         val receiver = binding.timeSlotsBlock.recyclerView
-        val errorRepository = component.restaurantRepository.timeSlotsState
+        val errorRepository = component.getRestaurantRepository().timeSlotsState
         val screenState = ScreenBinder.ScreenState(skeletonLayout = R.layout.item_timeslot_skeleton)
         // A null status view means only the skeleton over the recycler view is managed.
         val skeletonBinder = ScreenBinder(

@@ -8,7 +8,7 @@ import com.belnoro.coreui.errorloading.ErrorRepository
 /**
  * Time slots keep their own loading and error state, separate from the restaurant detail state.
  */
-interface RestaurantDetailContract: ErrorRepository<RestaurantDetailItem>, RestaurantSource2 {
+interface RestaurantDetailContract: ErrorRepository<RestaurantDetailItem>, RestaurantSource {
     val timeSlotsState: ErrorRepository<List<TimeSlotItem>>
     fun refreshTimeSlots()
     fun resetFilters()

@@ -2,7 +2,7 @@ package com.belnoro.feature.restaurant
 
 import android.location.Location
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.datetime.DateUtils
 import com.belnoro.core.common.datetime.formatShortDate
 import com.belnoro.core.common.datetime.startOfDay
@@ -30,7 +30,7 @@ import com.belnoro.feature.restaurantlist.TimeSlotMapper
 import com.belnoro.model.api.RestaurantServiceFilter
 import com.belnoro.service.restaurant.RestaurantsAPI
 import java.util.TimeZone
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -60,16 +60,16 @@ class RestaurantDetailRepositoryImpl constructor(
     private var selectedItem : RestaurantDetailItem? = null
     override val location: LiveData<Location> = belnoroLocationServices.location
 
-    private val detailLive = k0<RestaurantDetailItem>()
+    private val detailLive = MutableLiveData<RestaurantDetailItem>()
     private val timeSlotMapper = OperatingHoursHtml(resourceService)
     private val errors = SingleEventLiveData<ErrorResponse>()
     private val timeSlotErrors = SingleEventLiveData<ErrorResponse>()
-    private val timeSlots = k0<List<TimeSlotItem>>()
-    private val dateLive = k0<DateTime>()
+    private val timeSlots = MutableLiveData<List<TimeSlotItem>>()
+    private val dateLive = MutableLiveData<DateTime>()
     private var restaurantDetailCall: Call<RestaurantDetail>? = null
-    private val operationHours = k0<String>()
-    private val hasTimeSlots = k0<Boolean>()
-    private val viewCount = k0<Int>()
+    private val operationHours = MutableLiveData<String>()
+    private val hasTimeSlots = MutableLiveData<Boolean>()
+    private val viewCount = MutableLiveData<Int>()
 
     private var dineInTimeSlotId:Long?=null
     private var takeAwayTimeSlotId:Long?=null
@@ -77,15 +77,15 @@ class RestaurantDetailRepositoryImpl constructor(
     private var dineInDate:DateTime?=null
     private var takeAwayDate:DateTime?=null
 
-    override val serviceFilters = k0<List<RestaurantServiceFilter>>()
+    override val serviceFilters = MutableLiveData<List<RestaurantServiceFilter>>()
 
     init {
 
         dineInDate = date
         takeAwayDate = date
 
-        detailLive.o(null)
-        timeSlots.o(null)
+        detailLive.setValue(null)
+        timeSlots.setValue(null)
         // A serviceType other than DINE_IN or TAKE_AWAY (including null) falls back to
         // productType. That service gets defaultTimeSlotId and the other gets -1.
         dineInTimeSlotId = when(serviceType){
@@ -159,7 +159,7 @@ class RestaurantDetailRepositoryImpl constructor(
                     formatShortDate(dateInCityTz.withTimeAtStartOfDay())
                 ),
                 onFinished = { publishTimeSlots(it, timeSlotId) },
-                onError = { timeSlotErrors.o(it) }
+                onError = { timeSlotErrors.setValue(it) }
             )
         } else {
 
@@ -170,7 +170,7 @@ class RestaurantDetailRepositoryImpl constructor(
                     formatShortDate(date.startOfDay())
                 ),
                 onFinished = { publishTimeSlots(it, timeSlotId) },
-                onError = { timeSlotErrors.o(it) }
+                onError = { timeSlotErrors.setValue(it) }
             )
         }
     }
@@ -200,7 +200,7 @@ class RestaurantDetailRepositoryImpl constructor(
                             formatShortDate(newDateInNextDate.startOfDay())
                         ),
                         onFinished = { publishTimeSlots(it, timeSlotId) },
-                        onError = { timeSlotErrors.o(it) }
+                        onError = { timeSlotErrors.setValue(it) }
                     )
                 }else {
                     enqueueWithCallback(
@@ -210,7 +210,7 @@ class RestaurantDetailRepositoryImpl constructor(
                             formatShortDate(dateInCityTz.withTimeAtStartOfDay())
                         ),
                         onFinished = { publishTimeSlots(it, timeSlotId) },
-                        onError = { timeSlotErrors.o(it) }
+                        onError = { timeSlotErrors.setValue(it) }
                     )
                 }
             } else {
@@ -223,7 +223,7 @@ class RestaurantDetailRepositoryImpl constructor(
                         formatShortDate(cityDateTime.startOfDay())
                     ),
                     onFinished = { publishTimeSlots(it, timeSlotId) },
-                    onError = { timeSlotErrors.o(it) }
+                    onError = { timeSlotErrors.setValue(it) }
                 )
             }
         } else {
@@ -236,7 +236,7 @@ class RestaurantDetailRepositoryImpl constructor(
                     formatShortDate(cityDateTime.startOfDay())
                 ),
                 onFinished = { publishTimeSlots(it, timeSlotId) },
-                onError = { timeSlotErrors.o(it) }
+                onError = { timeSlotErrors.setValue(it) }
             )
         }
     }
@@ -251,14 +251,14 @@ class RestaurantDetailRepositoryImpl constructor(
         // An empty mapping is reported as an EMPTY error with the server's notAvailableMessage.
         // The slot list keeps its previous value, which is null after loadTimeSlots.
         if (timeSlots.isNotEmpty()) {
-            this.timeSlots.o(timeSlots)
+            this.timeSlots.setValue(timeSlots)
         } else {
             val response = ErrorResponse(
                 type = ResponseType.EMPTY,
                 throwable = Throwable(timeSlotsDto?.notAvailableMessage),
                 customErrorCode = "TIME_SLOTS_EMPTY_ERROR_CODE"
             )
-            timeSlotErrors.o(response)
+            timeSlotErrors.setValue(response)
         }
     }
 
@@ -276,7 +276,7 @@ class RestaurantDetailRepositoryImpl constructor(
 
         // Retrying time slots does nothing here; reloads go through refreshTimeSlots or
         // loadTimeSlots.
-        override fun retry(scope: l0) {}
+        override fun retry(scope: CoroutineScope) {}
     }
 
     /**
@@ -360,13 +360,13 @@ class RestaurantDetailRepositoryImpl constructor(
     override fun setReservationType(type: ServiceType) {
         // Filters must be updated before refreshTimeSlots, which branches on the new
         // reservationType.
-        serviceFilters.o(serviceFilters.value?.map { it.copy(isSelected = it.type == type) })
+        serviceFilters.setValue(serviceFilters.value?.map { it.copy(isSelected = it.type == type) })
         refreshTimeSlots()
     }
 
     override fun setSelectedDate(date: DateTime?) {
         takeAwayDate = date
-        dateLive.o(date)
+        dateLive.setValue(date)
     }
 
     override val pax : Int
@@ -379,7 +379,7 @@ class RestaurantDetailRepositoryImpl constructor(
             enqueueWithProcessing(
                 call = api.getRestaurantViewCount(restaurantId),
                 processData = { it?.count ?: 0 },
-                onFinished = { viewCount.o(it) },
+                onFinished = { viewCount.setValue(it) },
                 onError = { error -> error.throwable?.let { Timber.e(it) } }
             )
 
@@ -401,7 +401,7 @@ class RestaurantDetailRepositoryImpl constructor(
 
     override fun setDefaultDate(date: DateTime?) {
         dineInDate = date
-        dateLive.o(date)
+        dateLive.setValue(date)
     }
 
     override val defaultDateTime: DateTime?
@@ -420,7 +420,7 @@ class RestaurantDetailRepositoryImpl constructor(
         timeSlotId: Long?
     ): LiveData<List<TimeSlotItem>> {
         // Cleared first so observers see no stale list while the request runs.
-        timeSlots.o(null)
+        timeSlots.setValue(null)
         // Pax must be stored before loading, since the loaders read pax rather than the argument.
         setPax(pax)
         // The id and date are stored before the request starts, so publishTimeSlots and later
@@ -497,24 +497,24 @@ class RestaurantDetailRepositoryImpl constructor(
                 },
                 onFinished = {
                     updateServiceFilters(it?.restaurant)
-                    detailLive.o(it?.restaurant)
+                    detailLive.setValue(it?.restaurant)
 
                     if (reservationType == ServiceType.DINE_IN) {
 
                         if(ProductTypesDataHolder.productType == "TakeAway") {
-                            timeSlots.o(it?.timeslotsTakeaway)
+                            timeSlots.setValue(it?.timeslotsTakeaway)
                         }
                         else {
-                            timeSlots.o(it?.timeSlots)
+                            timeSlots.setValue(it?.timeSlots)
                         }
                     }
                     else{
-                            timeSlots.o(it?.timeslotsTakeaway)
+                            timeSlots.setValue(it?.timeslotsTakeaway)
                     }
-                    operationHours.o(it?.operatingHours)
+                    operationHours.setValue(it?.operatingHours)
                     setSelectedItem(it?.restaurant)
                 },
-                onError = { errors.o(it) }
+                onError = { errors.setValue(it) }
             )
         }
     }
@@ -523,7 +523,7 @@ class RestaurantDetailRepositoryImpl constructor(
     /**
      * Retrying reloads the whole detail; the scope is not used.
      */
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope) {
         resetFilters()
     }
 

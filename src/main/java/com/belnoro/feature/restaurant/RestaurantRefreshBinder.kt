@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.core.common.LifecycleBinder
-import com.belnoro.di.restaurant.RestaurantDetailComponent
+import com.belnoro.di.restaurant.RestaurantComponent
 
-class RestaurantRefreshBinder(private val activity: AppCompatActivity, private val component: RestaurantDetailComponent): LifecycleBinder {
+class RestaurantRefreshBinder(private val activity: AppCompatActivity, private val component: RestaurantComponent): LifecycleBinder {
     /**
      * Scoped to the activity, so every binder in that activity that asks for RestaurantViewModel
      * gets the same instance.

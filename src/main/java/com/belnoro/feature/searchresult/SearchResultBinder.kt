@@ -51,7 +51,7 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
      * stored view model keeps the repository it was first built with.
      */
     private val searchViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Fully qualified because this package has its own SearchResultViewModel.
             return com.belnoro.feature.searchresult.searchbar.SearchResultViewModel(restaurantList, service) as T
         }
@@ -59,7 +59,7 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
 
     val resultsViewModel: SearchResultViewModel = ViewModelProvider(activity, object : ViewModelProvider
     .Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val tracker = SearchResultTracker(BelnoroApplication.get().analyticsTracker(),
                     BelnoroApplication.get().analyticsEventSink(), TrackingData(referral = referral))
             val locationService = BelnoroApplication.get().locationServices()
@@ -77,7 +77,7 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
      */
     private val searchBarViewModel = ViewModelProvider(activity).get(SearchBarViewModel::class.java)
     private val sortViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return RestaurantListViewModel(sortItemsSource = restaurantList) as T
         }
     }).get(RestaurantListViewModel::class.java)
@@ -91,8 +91,8 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
         resultsViewModel.applyFilters(filterState)
         resultsViewModel.setSearchQuery(query)
 
-        binding.searchResult = resultsViewModel
-        binding.searchResultList = searchBarViewModel
+        binding.setSearchResult(resultsViewModel)
+        binding.setSearchResultList(searchBarViewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

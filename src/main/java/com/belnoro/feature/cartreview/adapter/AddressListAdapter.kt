@@ -32,7 +32,7 @@ class AddressListAdapter(
         }
 
         fun bind(item: UserAddressItemUi) {
-            binding.viewModel = item
+            binding.setViewModel(item)
             // Listeners are set again on every bind because holders are recycled. Otherwise a
             // click could report the id of the item previously shown in this view.
             binding.root.setOnClickListener {

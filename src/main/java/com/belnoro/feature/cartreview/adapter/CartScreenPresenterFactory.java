@@ -9,8 +9,8 @@ import com.belnoro.feature.cartreview.delivery.address.CartDeliveryRouter;
  * Builds an AddressViewModelProvider. Only the activity and CartReviewAnalytics are resolved in
  * get(). The router, cart repository and review repository stay as providers.
  */
-public final class CartScreenPresenterFactory implements e.c.d_2<AddressViewModelProvider> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+public final class CartScreenPresenterFactory implements dagger.internal.Factory<AddressViewModelProvider> {
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<CartReviewAnalytics> cartViewStateProvider;
 
@@ -20,7 +20,7 @@ public final class CartScreenPresenterFactory implements e.c.d_2<AddressViewMode
 
   private final javax.inject.Provider<CartReviewRepository> screenRouterProvider;
 
-  public CartScreenPresenterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public CartScreenPresenterFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<CartReviewAnalytics> cartViewStateProvider,
       javax.inject.Provider<CartDeliveryRouter> cartRouterProvider,
       javax.inject.Provider<CartRepository> resourceProvider,
@@ -40,7 +40,7 @@ public final class CartScreenPresenterFactory implements e.c.d_2<AddressViewMode
     return newInstance(activityProvider.get(), cartViewStateProvider.get(), cartRouterProvider, resourceProvider, screenRouterProvider);
   }
 
-  public static CartScreenPresenterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static CartScreenPresenterFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<CartReviewAnalytics> cartViewStateProvider,
       javax.inject.Provider<CartDeliveryRouter> cartRouterProvider,
       javax.inject.Provider<CartRepository> resourceProvider,
@@ -52,7 +52,7 @@ public final class CartScreenPresenterFactory implements e.c.d_2<AddressViewMode
    * The last three parameters are providers, not instances, matching the AddressViewModelProvider
    * constructor.
    */
-  public static AddressViewModelProvider newInstance(androidx.appcompat.app.i_2 activity,
+  public static AddressViewModelProvider newInstance(androidx.appcompat.app.AppCompatActivity activity,
       CartReviewAnalytics cartViewState,
       javax.inject.Provider<CartDeliveryRouter> cartRouterProvider,
       javax.inject.Provider<CartRepository> resource, javax.inject.Provider<CartReviewRepository> screenRouter) {

@@ -32,7 +32,7 @@ class PartnerListAdapter(private val onDeliverPartnerClickListener: (PartnerItem
         }
 
         override fun bind(item: PartnerItem.DeliveryPartnerItem) {
-            binding.viewModel = item
+            binding.setViewModel(item)
             binding.root.setOnClickListener {
                 onDeliverPartnerClickListener(item)
             }
@@ -49,7 +49,7 @@ class PartnerListAdapter(private val onDeliverPartnerClickListener: (PartnerItem
         }
 
         override fun bind(item: PartnerItem.TakeawayItem) {
-            binding.title = item.currencySymbol
+            binding.setTitle(item.currencySymbol)
             binding.root.setOnClickListener {
                 onDeliverPartnerClickListener(item)
             }

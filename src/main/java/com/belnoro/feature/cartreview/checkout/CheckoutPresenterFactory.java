@@ -13,7 +13,7 @@ import com.belnoro.feature.menucart.MenuCartTracker;
  * Builds a TakeAwayOrderPaymentRepositoryImpl from seven providers. The providers are only stored
  * at construction and are not asked for values until get() runs.
  */
-public final class CheckoutPresenterFactory implements e.c.d_2<TakeAwayOrderPaymentRepositoryImpl> {
+public final class CheckoutPresenterFactory implements dagger.internal.Factory<TakeAwayOrderPaymentRepositoryImpl> {
   private final javax.inject.Provider<TakeAwayOrderApi> takeAwayOrderApiProvider;
 
   private final javax.inject.Provider<MenuCartTracker> menuCartProvider;

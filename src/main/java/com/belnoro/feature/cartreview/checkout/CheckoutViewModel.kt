@@ -1,7 +1,7 @@
 package com.belnoro.feature.cartreview.checkout
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.adyen.checkout.core.exception.CheckoutException
 import com.belnoro.core.error.ErrorResponse
 
@@ -13,7 +13,7 @@ interface CheckoutViewModel {
     val checkoutEvent: LiveData<ErrorResponse?>
     val checkoutError: LiveData<CheckoutException>
     val verificationResult: LiveData<PaymentOrderVerificationItem>
-    fun processOrderAction(actionState: String, callback: k0<Boolean>)
+    fun processOrderAction(actionState: String, callback: MutableLiveData<Boolean>)
 
     /**
      * An empty companion still lets extensions be declared on CheckoutViewModel.Companion.

@@ -17,7 +17,7 @@ class CartTabsViewHolder(
     private var listener: TabLayout.OnTabSelectedListener? = null
 
     override fun bind(item: CartRow.ServiceTabs) {
-        binding.viewModel = item
+        binding.setViewModel(item)
         // Only enabled options become tabs, so tab index i matches tabs[i], not the position in
         // item.tabs().
         val tabs = ArrayList<SelectableOption>()

@@ -18,7 +18,7 @@ class CartPhoneViewHolder(
     private val phoneBinder = PhoneLoginBinder(activity.get(), bindings.phoneComponent, null)
 
     init {
-        bindings.viewModel = viewModel
+        bindings.setViewModel(viewModel)
     }
 
     override fun bind(item: CartRow.OrderContact) {

@@ -3,7 +3,7 @@ package com.belnoro.feature.reservation.cancellation
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 
-internal class ActivityCancellationFinisher(
+class ActivityCancellationFinisher(
     private val activity: AppCompatActivity
 ) : CancellationFinisher {
 

@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.cancellation;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.binding.ReservationCancelBinding;
 import com.belnoro.coreui.injection.auth.ScreenBinder;
 
@@ -10,8 +10,8 @@ import java.util.List;
  * Supplies the ScreenBinder for a List of CancellationReason. listenerProvider yields the
  * ScreenBinder.ScreenState that is passed last.
  */
-public final class CancellationAdapterProvider implements e.c.d_2<ScreenBinder<List<CancellationReason>>> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class CancellationAdapterProvider implements dagger.internal.Factory<ScreenBinder<List<CancellationReason>>> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<ReservationCancelBinding> screenProvider;
 
@@ -19,7 +19,7 @@ public final class CancellationAdapterProvider implements e.c.d_2<ScreenBinder<L
 
   private final javax.inject.Provider<ScreenBinder.ScreenState> listenerProvider;
 
-  public CancellationAdapterProvider(javax.inject.Provider<i_2> activityProvider,
+  public CancellationAdapterProvider(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<ReservationCancelBinding> screenProvider,
       javax.inject.Provider<CancellationRepository> presenterProvider,
       javax.inject.Provider<ScreenBinder.ScreenState> listenerProvider) {
@@ -29,7 +29,7 @@ public final class CancellationAdapterProvider implements e.c.d_2<ScreenBinder<L
     this.listenerProvider = listenerProvider;
   }
 
-  public static CancellationAdapterProvider create(javax.inject.Provider<i_2> activityProvider,
+  public static CancellationAdapterProvider create(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<ReservationCancelBinding> screenProvider,
       javax.inject.Provider<CancellationRepository> presenterProvider,
       javax.inject.Provider<ScreenBinder.ScreenState> listenerProvider) {
@@ -40,10 +40,10 @@ public final class CancellationAdapterProvider implements e.c.d_2<ScreenBinder<L
    * Parameter order follows ReservationCancellationModule.createScreenStateBinder. The four types
    * differ, so reordering them fails to compile.
    */
-  public static ScreenBinder<List<CancellationReason>> newInstance(i_2 activity,
+  public static ScreenBinder<List<CancellationReason>> newInstance(AppCompatActivity activity,
       ReservationCancelBinding screen, CancellationRepository presenter,
       ScreenBinder.ScreenState listener) {
-    return e.c.g_2.f(ReservationCancellationModule.createScreenStateBinder(activity, screen, presenter, listener));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationCancellationModule.createScreenStateBinder(activity, screen, presenter, listener));
   }
 
   @Override

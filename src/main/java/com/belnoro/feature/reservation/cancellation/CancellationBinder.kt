@@ -15,7 +15,7 @@ class CancellationBinder(
     init {
         // The layout binds to the view model, so it is set once at construction, before any
         // observer runs.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     fun observe(lifecycleOwner: LifecycleOwner) {

@@ -4,7 +4,7 @@ package com.belnoro.feature.reservation.cancellation;
  * presenterProvider yields the CancellationRepository, and repositoryProvider yields the
  * CancellationTracker.
  */
-public final class CancellationControllerProvider implements e.c.d_2<CancellationViewModel> {
+public final class CancellationControllerProvider implements dagger.internal.Factory<CancellationViewModel> {
   private final javax.inject.Provider<CancellationRepository> presenterProvider;
 
   private final javax.inject.Provider<CancellationTracker> repositoryProvider;
@@ -23,7 +23,7 @@ public final class CancellationControllerProvider implements e.c.d_2<Cancellatio
 
   public static CancellationViewModel newInstance(CancellationRepository presenter,
       CancellationTracker repository) {
-    return e.c.g_2.f(ReservationCancellationModule.createViewModel(presenter, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationCancellationModule.createViewModel(presenter, repository));
   }
 
   @Override

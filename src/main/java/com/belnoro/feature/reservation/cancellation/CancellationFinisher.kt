@@ -3,7 +3,7 @@ package com.belnoro.feature.reservation.cancellation
 /**
  * Ends the cancellation screen and says whether a cancellation went through.
  */
-internal interface CancellationFinisher {
+interface CancellationFinisher {
 
     fun close(resultOk: Boolean)
 }

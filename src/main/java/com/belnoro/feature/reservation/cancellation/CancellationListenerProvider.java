@@ -2,7 +2,7 @@ package com.belnoro.feature.reservation.cancellation;
 
 import com.belnoro.coreui.injection.auth.ScreenBinder;
 
-public final class CancellationListenerProvider implements e.c.d_2<ScreenBinder.ScreenState> {
+public final class CancellationListenerProvider implements dagger.internal.Factory<ScreenBinder.ScreenState> {
   public static CancellationListenerProvider create() {
     // Always returns the one shared instance. Class initialization creates it lazily and
     // thread-safely.
@@ -10,7 +10,7 @@ public final class CancellationListenerProvider implements e.c.d_2<ScreenBinder.
   }
 
   public static ScreenBinder.ScreenState newInstance() {
-    return e.c.g_2.f(ReservationCancellationModule.createEmptyScreenState());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationCancellationModule.createEmptyScreenState());
   }
 
   @Override

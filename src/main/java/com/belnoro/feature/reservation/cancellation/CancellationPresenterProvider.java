@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.cancellation;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.service.user.UserRepository;
@@ -13,8 +13,8 @@ import com.belnoro.service.db.localnotification.reservation.ReservationNotificat
  * Builds a CancellationRepository from eight dependencies. Each one is resolved through its own
  * provider only when get() runs, never at construction.
  */
-public final class CancellationPresenterProvider implements e.c.d_2<CancellationRepository> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class CancellationPresenterProvider implements dagger.internal.Factory<CancellationRepository> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<ReservationAPI> reservationApiProvider;
 
@@ -34,7 +34,7 @@ public final class CancellationPresenterProvider implements e.c.d_2<Cancellation
    * Only stores the providers, so constructing this object does not cause any dependency to be
    * built.
    */
-  public CancellationPresenterProvider(javax.inject.Provider<i_2> activityProvider,
+  public CancellationPresenterProvider(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<ReservationAPI> reservationApiProvider,
       javax.inject.Provider<AppConfiguration> appConfigProvider,
       javax.inject.Provider<AuthService> authProvider,
@@ -52,7 +52,7 @@ public final class CancellationPresenterProvider implements e.c.d_2<Cancellation
     this.localNotificationDaoProvider = localNotificationDaoProvider;
   }
 
-  public static CancellationPresenterProvider create(javax.inject.Provider<i_2> activityProvider,
+  public static CancellationPresenterProvider create(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<ReservationAPI> reservationApiProvider,
       javax.inject.Provider<AppConfiguration> appConfigProvider,
       javax.inject.Provider<AuthService> authProvider, javax.inject.Provider<UserRepository> userProvider,
@@ -66,12 +66,12 @@ public final class CancellationPresenterProvider implements e.c.d_2<Cancellation
    * Argument order must match ReservationCancellationModule.createRepository. All eight parameter
    * types differ, so a swapped argument fails to compile instead of wiring the wrong object.
    */
-  public static CancellationRepository newInstance(i_2 activity,
+  public static CancellationRepository newInstance(AppCompatActivity activity,
       ReservationAPI reservationApi, AppConfiguration appConfig, AuthService auth,
       UserRepository user, ReservationReminderScheduler localNotification,
       ActivitiesRepository reservationRepository,
       ReservationNotificationService localNotificationDao) {
-    return e.c.g_2.f(ReservationCancellationModule.createRepository(activity, reservationApi, appConfig, auth, user, localNotification, reservationRepository, localNotificationDao));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationCancellationModule.createRepository(activity, reservationApi, appConfig, auth, user, localNotification, reservationRepository, localNotificationDao));
   }
 
   @Override

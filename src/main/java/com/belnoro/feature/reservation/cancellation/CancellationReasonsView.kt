@@ -3,6 +3,6 @@ package com.belnoro.feature.reservation.cancellation
 /**
  * Shows the selectable cancellation reasons.
  */
-internal interface CancellationReasonsView {
+interface CancellationReasonsView {
     fun showReasons(reasons: List<CancellationReason>)
 }

@@ -8,7 +8,7 @@ import com.belnoro.binding.ReservationCancelBinding
 import com.belnoro.coreui.common.extensions.addScrollIdleListener
 import d.b.a.a.a.a_2
 
-internal class CancellationReasonsViewImpl(
+class CancellationReasonsViewImpl(
     private val activity: AppCompatActivity,
     private val binding: ReservationCancelBinding,
     onItemClickListener: (CancellationReason) -> Unit,

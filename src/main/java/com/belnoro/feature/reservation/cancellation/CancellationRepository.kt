@@ -19,7 +19,7 @@ interface CancellationRepository : ErrorRepository<List<CancellationReason>> {
     // Interaction
     fun selectReason(item: CancellationReason)
 
-    fun confirm()
+    fun fetchReasons()
 
     fun close()
 

@@ -6,7 +6,7 @@ import com.belnoro.core.analytics.AnalyticsUserProfile;
  * repositoryProvider yields the AnalyticsUserProfile. The module builds the CancellationTracker
  * from it on every get().
  */
-public final class CancellationRepositoryProvider implements e.c.d_2<CancellationTracker> {
+public final class CancellationRepositoryProvider implements dagger.internal.Factory<CancellationTracker> {
   private final javax.inject.Provider<AnalyticsUserProfile> repositoryProvider;
 
   public CancellationRepositoryProvider(javax.inject.Provider<AnalyticsUserProfile> repositoryProvider) {
@@ -19,7 +19,7 @@ public final class CancellationRepositoryProvider implements e.c.d_2<Cancellatio
   }
 
   public static CancellationTracker newInstance(AnalyticsUserProfile repository) {
-    return e.c.g_2.f(ReservationCancellationModule.createTracker(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationCancellationModule.createTracker(repository));
   }
 
   @Override

@@ -1,23 +1,23 @@
 package com.belnoro.feature.reservation.cancellation;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.binding.ReservationCancelBinding;
 
-public final class CancellationScreenProvider implements e.c.d_2<ReservationCancelBinding> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class CancellationScreenProvider implements dagger.internal.Factory<ReservationCancelBinding> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-  public CancellationScreenProvider(javax.inject.Provider<i_2> activityProvider) {
+  public CancellationScreenProvider(javax.inject.Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static CancellationScreenProvider create(javax.inject.Provider<i_2> activityProvider) {
+  public static CancellationScreenProvider create(javax.inject.Provider<AppCompatActivity> activityProvider) {
     return new CancellationScreenProvider(activityProvider);
   }
 
-  public static ReservationCancelBinding newInstance(i_2 activity) {
+  public static ReservationCancelBinding newInstance(AppCompatActivity activity) {
     // ReservationCancellationModule does the inflation, and the result passes through e.c.g_2.f
     // before it is returned.
-    return e.c.g_2.f(ReservationCancellationModule.inflateBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationCancellationModule.inflateBinding(activity));
   }
 
   @Override

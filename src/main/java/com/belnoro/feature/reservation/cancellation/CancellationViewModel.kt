@@ -7,7 +7,7 @@ import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.common.onEachValue
 
-internal class CancellationViewModel(
+class CancellationViewModel(
     val repository: CancellationRepository,
     private val tracker: CancellationTracker
 ) : ViewModel() {

@@ -18,7 +18,7 @@ import com.belnoro.service.db.localnotification.ReservationReminderScheduler
 import com.belnoro.service.db.localnotification.reservation.ReservationNotificationService
 import i.e0
 import i.u
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class ReservationCancellationRepositoryImpl(
@@ -121,7 +121,7 @@ class ReservationCancellationRepositoryImpl(
      * Repeats whichever step can have failed: the reasons fetch before any selection, the
      * cancellation after one.
      */
-    override fun retry(scope: l0?) = when (selectedReason.value) {
+    override fun retry(scope: CoroutineScope?) = when (selectedReason.value) {
         null -> fetchReasons()
         else -> close()
     }

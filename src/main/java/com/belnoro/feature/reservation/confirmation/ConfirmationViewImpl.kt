@@ -53,26 +53,26 @@ class ConfirmationViewImpl(
     override fun setupMenuItem(menuItem: MenuItem) {
         this.menuItem = menuItem
         menuItem?.isVisible = false
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.u(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun restoreToolbar() {
         // Does nothing to the menu if setupMenuItem was never called.
         menuItem?.isVisible = true
-        activity.supportActionBar?.t(false)
-        activity.supportActionBar?.u(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(false)
     }
 
     override fun showInfo(info: ContactInfo) {
         // The view model's fields are filled before the sheet is shown.
-        callSheetViewModel.phoneNumber.g(info.restaurantPhone)
-        callSheetViewModel.reservationStatus.g(info.reservationStatus)
-        callSheetViewModel.name.g(info.confirmationCode)
-        callSheetViewModel.email.g(info.restaurantName)
-        callSheetViewModel.reference.g(info.bookerName)
-        callSheetViewModel.orderNumber.g(info.bookerEmail)
-        callSheetViewModel.comment.g(info.bookerPhone)
+        callSheetViewModel.phoneNumber.set(info.restaurantPhone)
+        callSheetViewModel.reservationStatus.set(info.reservationStatus)
+        callSheetViewModel.name.set(info.confirmationCode)
+        callSheetViewModel.email.set(info.restaurantName)
+        callSheetViewModel.reference.set(info.bookerName)
+        callSheetViewModel.orderNumber.set(info.bookerEmail)
+        callSheetViewModel.comment.set(info.bookerPhone)
         callSheet.showSafely(activity.supportFragmentManager, callSheet.tag)
     }
 

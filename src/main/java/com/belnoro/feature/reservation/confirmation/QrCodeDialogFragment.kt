@@ -43,7 +43,7 @@ class QrCodeDialogFragment : InjectableDialogFragment() {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // viewModel must be set before this point, because the binding reads it here.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

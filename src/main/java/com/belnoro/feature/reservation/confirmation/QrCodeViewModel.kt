@@ -17,5 +17,5 @@ class QrCodeViewModel(
      * Pixel size read once, when the view model is created.
      */
     val qrCodeSize = ObservableField(
-            resourceService.getDimensionPixelOffset(R.dimen.reservation_confirmation_qr_code_dialog_size))
+            resourceService.getDimensionPixelOffset2(R.dimen.reservation_confirmation_qr_code_dialog_size))
 }

@@ -19,7 +19,7 @@ class ReservationConfirmationBinder(
 
     init {
         // Exposes the view model to the layout's data-binding expressions.
-        binding.confirmation = this@ReservationConfirmationBinder.viewModel
+        binding.setConfirmation(this@ReservationConfirmationBinder.viewModel)
     }
 
     private fun reset() {

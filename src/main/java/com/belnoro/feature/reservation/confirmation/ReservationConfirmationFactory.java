@@ -12,7 +12,7 @@ import com.belnoro.service.db.localnotification.ReservationReminderScheduler;
  * Builds ReservationConfirmationRepositoryImpl by field injection. It constructs with no
  * arguments, then sets seven fields from their providers.
  */
-public final class ReservationConfirmationFactory implements e.c.d_2<ReservationConfirmationRepositoryImpl> {
+public final class ReservationConfirmationFactory implements dagger.internal.Factory<ReservationConfirmationRepositoryImpl> {
   private final javax.inject.Provider<ReservationAPI> reservationApiProvider;
 
   private final javax.inject.Provider<ResourceProvider> tokenStoreProvider;

@@ -20,7 +20,7 @@ import com.belnoro.service.db.localnotification.ReservationReminderScheduler
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fields are filled by the application component in init, so every injected member is ready once
@@ -100,7 +100,7 @@ class ReservationConfirmationRepositoryImpl : ReservationConfirmationRepository 
         return reservationInfoData
     }
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope) {
         // Expects getReservation to have run first; otherwise type is unset when the mapper reads
         // it.
         reservationInfoData.value = null

@@ -35,7 +35,7 @@ class ShareBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_share_bottom, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without this listener the sheet could open only partly expanded.
         dialog?.setOnShowListener(ExpandOnShowListener)
         return binding.root

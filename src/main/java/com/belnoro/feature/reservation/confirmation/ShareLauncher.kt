@@ -43,11 +43,10 @@ class ShareLauncher(private val activity: FragmentActivity) : ShareRouter {
     }
 
     override fun openShareLink(shareUrl: String) {
-        androidx.core.app.w
-            .c(activity)
-            .f("text/plain")
-            .e(buildShareText(shareUrl))
-            .g()
+        androidx.core.app.ShareCompat.IntentBuilder(activity)
+            .setType("text/plain")
+            .setText(buildShareText(shareUrl))
+            .startChooser()
     }
 
 

@@ -19,7 +19,7 @@ internal class ReservationDetailsBinder(
     init {
         // Lets layout expressions read the view model as soon as the binding exists, before bindTo
         // is called.
-        binding.reservationDetails = this.viewModel
+        binding.setReservationDetails(this.viewModel)
     }
 
     fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -39,7 +39,7 @@ class ReservationDetailsViewImpl(
         // Posting runs the scroll and the focus change after the current queued work, once the
         // scroll view has been laid out.
         binding.scrollView.post {
-            binding.scrollView.v(View.FOCUS_DOWN)
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
             binding.firstNameInput.requestFocus()
         }
     }
@@ -49,7 +49,7 @@ class ReservationDetailsViewImpl(
         // context is not an AppCompatActivity.
         val activity = binding.root.context as AppCompatActivity
         activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.u(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 }

@@ -8,6 +8,6 @@ public final class EditCartFactory {
      * This is a static helper only, so the rating binding comes straight from the edit binding.
      */
     public static RestaurantRatingBinding provideInfoBlock(ReservationEditBinding coordinator) {
-        return e.c.g_2.f(ReservationEditModule.provideInfoBlock(coordinator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideInfoBlock(coordinator));
     }
 }

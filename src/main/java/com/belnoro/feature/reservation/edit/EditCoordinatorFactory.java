@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.edit;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.binding.ReservationEditBinding;
 
@@ -8,10 +8,10 @@ import com.belnoro.binding.ReservationEditBinding;
  * Inflates the edit screen binding from the activity. The gallery, info, reservation and time slot
  * blocks are all taken from this one binding.
  */
-public final class EditCoordinatorFactory implements e.c.d_2<ReservationEditBinding> {
-    private final javax.inject.Provider<i_2> activityProvider;
+public final class EditCoordinatorFactory implements dagger.internal.Factory<ReservationEditBinding> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-    public EditCoordinatorFactory(javax.inject.Provider<i_2> activityProvider2) {
+    public EditCoordinatorFactory(javax.inject.Provider<AppCompatActivity> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -20,11 +20,11 @@ public final class EditCoordinatorFactory implements e.c.d_2<ReservationEditBind
         return provideCoordinator(this.activityProvider.get());
     }
 
-    public static EditCoordinatorFactory create(javax.inject.Provider<i_2> activityProvider2) {
+    public static EditCoordinatorFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2) {
         return new EditCoordinatorFactory(activityProvider2);
     }
 
-    public static ReservationEditBinding provideCoordinator(i_2 binding) {
-        return e.c.g_2.f(ReservationEditModule.provideBinding(binding));
+    public static ReservationEditBinding provideCoordinator(AppCompatActivity binding) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideBinding(binding));
     }
 }

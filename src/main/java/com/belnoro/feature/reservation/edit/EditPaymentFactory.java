@@ -8,6 +8,6 @@ public final class EditPaymentFactory {
      * This is a static helper only, so the list binding comes straight from the edit binding.
      */
     public static RestaurantListBinding2 provideTimeSlotsBlock(ReservationEditBinding coordinator) {
-        return e.c.g_2.f(ReservationEditModule.provideTimeSlotsBlock(coordinator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideTimeSlotsBlock(coordinator));
     }
 }

@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.edit;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.feature.promocode.PromoCodeRepository;
@@ -9,8 +9,8 @@ import com.belnoro.feature.promocode.PromoCodeRepository;
  * Builds the second edit view model from the activity, the edit session, promo codes and
  * resources.
  */
-public final class EditPromoFactory implements e.c.d_2<EditReservationViewModel2> {
-    private final javax.inject.Provider<i_2> activityProvider;
+public final class EditPromoFactory implements dagger.internal.Factory<EditReservationViewModel2> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
     private final javax.inject.Provider<PromoCodeRepository> promoProvider;
     private final javax.inject.Provider<ReservationRepository> sessionProvider;
     private final javax.inject.Provider<ResourceProvider> tProvider;
@@ -19,7 +19,7 @@ public final class EditPromoFactory implements e.c.d_2<EditReservationViewModel2
      * The constructor, create and provideEditPromo share one argument order: activity, session,
      * promo, resources. The field declaration order differs and has no effect.
      */
-    public EditPromoFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2) {
+    public EditPromoFactory(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2) {
         this.activityProvider = activityProvider2;
         this.sessionProvider = sessionProvider2;
         this.promoProvider = promoProvider2;
@@ -32,11 +32,11 @@ public final class EditPromoFactory implements e.c.d_2<EditReservationViewModel2
         return provideEditPromo(this.activityProvider.get(), this.sessionProvider.get(), this.promoProvider.get(), this.tProvider.get());
     }
 
-    public static EditPromoFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2) {
+    public static EditPromoFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2) {
         return new EditPromoFactory(activityProvider2, sessionProvider2, promoProvider2, tProvider2);
     }
 
-    public static EditReservationViewModel2 provideEditPromo(i_2 activity, ReservationRepository session, PromoCodeRepository promo, ResourceProvider t) {
-        return e.c.g_2.f(ReservationEditModule.provideEditViewModel(activity, session, promo, t));
+    public static EditReservationViewModel2 provideEditPromo(AppCompatActivity activity, ReservationRepository session, PromoCodeRepository promo, ResourceProvider t) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideEditViewModel(activity, session, promo, t));
     }
 }

@@ -1,25 +1,25 @@
 package com.belnoro.feature.reservation.edit;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.belnoro.feature.restaurant.RestaurantSource2;
+import com.belnoro.feature.restaurant.RestaurantSource;
 import com.belnoro.feature.restaurant.gallery.RestaurantDetailViewModel;
 
 /**
  * Returns RestaurantDetailViewModel, built by ReservationEditModule.provideMenuViewModel from the
  * activity and a restaurant source.
  */
-public final class EditRestaurantDetailsFactory implements e.c.d_2<RestaurantDetailViewModel> {
-    private final javax.inject.Provider<i_2> activityProvider;
-    private final javax.inject.Provider<RestaurantSource2> restaurantProvider;
+public final class EditRestaurantDetailsFactory implements dagger.internal.Factory<RestaurantDetailViewModel> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
+    private final javax.inject.Provider<RestaurantSource> restaurantProvider;
 
-    public EditRestaurantDetailsFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<RestaurantSource2> restaurantProvider2) {
+    public EditRestaurantDetailsFactory(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<RestaurantSource> restaurantProvider2) {
         this.activityProvider = activityProvider2;
         this.restaurantProvider = restaurantProvider2;
     }
 
     /**
-     * RestaurantSource2 is the same type that EditRestaurantFactory derives from the edit view
+     * RestaurantSource is the same type that EditRestaurantFactory derives from the edit view
      * model.
      */
     @Override
@@ -28,11 +28,11 @@ public final class EditRestaurantDetailsFactory implements e.c.d_2<RestaurantDet
         return provideDetailViewModel(this.activityProvider.get(), this.restaurantProvider.get());
     }
 
-    public static EditRestaurantDetailsFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<RestaurantSource2> restaurantProvider2) {
+    public static EditRestaurantDetailsFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<RestaurantSource> restaurantProvider2) {
         return new EditRestaurantDetailsFactory(activityProvider2, restaurantProvider2);
     }
 
-    public static RestaurantDetailViewModel provideDetailViewModel(i_2 activity, RestaurantSource2 restaurant) {
-        return e.c.g_2.f(ReservationEditModule.provideMenuViewModel(activity, restaurant));
+    public static RestaurantDetailViewModel provideDetailViewModel(AppCompatActivity activity, RestaurantSource restaurant) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideMenuViewModel(activity, restaurant));
     }
 }

@@ -1,8 +1,8 @@
 package com.belnoro.feature.reservation.edit;
 
-import com.belnoro.feature.restaurant.RestaurantSource2;
+import com.belnoro.feature.restaurant.RestaurantSource;
 
-public final class EditRestaurantFactory implements e.c.d_2<RestaurantSource2> {
+public final class EditRestaurantFactory implements dagger.internal.Factory<RestaurantSource> {
     /**
      * Despite its name, this provider supplies the edit view model, and the restaurant source is
      * derived from it.
@@ -17,7 +17,7 @@ public final class EditRestaurantFactory implements e.c.d_2<RestaurantSource2> {
      * provideRestaurant runs again on each call.
      */
     @Override
-    public RestaurantSource2 get() {
+    public RestaurantSource get() {
         return provideRestaurant(this.activityProvider.get());
     }
 
@@ -25,7 +25,7 @@ public final class EditRestaurantFactory implements e.c.d_2<RestaurantSource2> {
         return new EditRestaurantFactory(activityProvider2);
     }
 
-    public static RestaurantSource2 provideRestaurant(ReservationRepository session) {
-        return e.c.g_2.f(ReservationEditModule.provideRestaurantRepository(session));
+    public static RestaurantSource provideRestaurant(ReservationRepository session) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideRestaurantRepository(session));
     }
 }

@@ -1,16 +1,16 @@
 package com.belnoro.feature.reservation.edit;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.feature.restaurant.RestaurantViewModel;
 
 /**
  * Supplies RestaurantViewModel through provideEmptyViewModel, using nothing but the activity.
  */
-public final class EditRestaurantInfoFactory implements e.c.d_2<RestaurantViewModel> {
-    private final javax.inject.Provider<i_2> activityProvider;
+public final class EditRestaurantInfoFactory implements dagger.internal.Factory<RestaurantViewModel> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-    public EditRestaurantInfoFactory(javax.inject.Provider<i_2> activityProvider2) {
+    public EditRestaurantInfoFactory(javax.inject.Provider<AppCompatActivity> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -20,11 +20,11 @@ public final class EditRestaurantInfoFactory implements e.c.d_2<RestaurantViewMo
         return provideRestaurantViewModel(this.activityProvider.get());
     }
 
-    public static EditRestaurantInfoFactory create(javax.inject.Provider<i_2> activityProvider2) {
+    public static EditRestaurantInfoFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2) {
         return new EditRestaurantInfoFactory(activityProvider2);
     }
 
-    public static RestaurantViewModel provideRestaurantViewModel(i_2 binding) {
-        return e.c.g_2.f(ReservationEditModule.provideEmptyViewModel(binding));
+    public static RestaurantViewModel provideRestaurantViewModel(AppCompatActivity binding) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideEmptyViewModel(binding));
     }
 }

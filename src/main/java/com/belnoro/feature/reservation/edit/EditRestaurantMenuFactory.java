@@ -1,19 +1,19 @@
 package com.belnoro.feature.reservation.edit;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.belnoro.feature.restaurant.RestaurantSource2;
+import com.belnoro.feature.restaurant.RestaurantSource;
 import com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel;
 
 /**
  * Returns RestaurantInfoViewModel from provideRestaurantInfoViewModel, with the activity and the
- * same RestaurantSource2 type the details factory uses as inputs.
+ * same RestaurantSource type the details factory uses as inputs.
  */
-public final class EditRestaurantMenuFactory implements e.c.d_2<RestaurantInfoViewModel> {
-    private final javax.inject.Provider<i_2> activityProvider;
-    private final javax.inject.Provider<RestaurantSource2> restaurantProvider;
+public final class EditRestaurantMenuFactory implements dagger.internal.Factory<RestaurantInfoViewModel> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
+    private final javax.inject.Provider<RestaurantSource> restaurantProvider;
 
-    public EditRestaurantMenuFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<RestaurantSource2> restaurantProvider2) {
+    public EditRestaurantMenuFactory(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<RestaurantSource> restaurantProvider2) {
         this.activityProvider = activityProvider2;
         this.restaurantProvider = restaurantProvider2;
     }
@@ -24,11 +24,11 @@ public final class EditRestaurantMenuFactory implements e.c.d_2<RestaurantInfoVi
         return provideMenuInfo(this.activityProvider.get(), this.restaurantProvider.get());
     }
 
-    public static EditRestaurantMenuFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<RestaurantSource2> restaurantProvider2) {
+    public static EditRestaurantMenuFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<RestaurantSource> restaurantProvider2) {
         return new EditRestaurantMenuFactory(activityProvider2, restaurantProvider2);
     }
 
-    public static RestaurantInfoViewModel provideMenuInfo(i_2 activity, RestaurantSource2 restaurant) {
-        return e.c.g_2.f(ReservationEditModule.provideRestaurantInfoViewModel(activity, restaurant));
+    public static RestaurantInfoViewModel provideMenuInfo(AppCompatActivity activity, RestaurantSource restaurant) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideRestaurantInfoViewModel(activity, restaurant));
     }
 }

@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.edit;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
@@ -13,10 +13,10 @@ import com.belnoro.feature.restaurant.detail.RestaurantBookingViewModel;
  * Builds the booking view model for the edit screen from seven providers, and every get() reads
  * each of them again.
  */
-public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBookingViewModel> {
+public final class EditRestaurantOptionsFactory implements dagger.internal.Factory<RestaurantBookingViewModel> {
     private final javax.inject.Provider<AuthService> authProvider;
     private final javax.inject.Provider<AppConfiguration> configProvider;
-    private final javax.inject.Provider<i_2> activityProvider;
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
     private final javax.inject.Provider<PromoCodeRepository> promoProvider;
     /**
      * routerProvider carries RestaurantAnalytics, not a router, and tProvider carries resources.
@@ -30,7 +30,7 @@ public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBoo
      * session, promo, resources, auth, config, analytics. All types differ, so a misordering fails
      * to compile.
      */
-    public EditRestaurantOptionsFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
+    public EditRestaurantOptionsFactory(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
         this.activityProvider = activityProvider2;
         this.sessionProvider = sessionProvider2;
         this.promoProvider = promoProvider2;
@@ -46,14 +46,14 @@ public final class EditRestaurantOptionsFactory implements e.c.d_2<RestaurantBoo
         return provideOptionsViewModel(this.activityProvider.get(), this.sessionProvider.get(), this.promoProvider.get(), this.tProvider.get(), this.authProvider.get(), this.configProvider.get(), this.routerProvider.get());
     }
 
-    public static EditRestaurantOptionsFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
+    public static EditRestaurantOptionsFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<ReservationRepository> sessionProvider2, javax.inject.Provider<PromoCodeRepository> promoProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<AuthService> authProvider2, javax.inject.Provider<AppConfiguration> configProvider2, javax.inject.Provider<RestaurantAnalytics> routerProvider2) {
         return new EditRestaurantOptionsFactory(activityProvider2, sessionProvider2, promoProvider2, tProvider2, authProvider2, configProvider2, routerProvider2);
     }
 
     /**
      * Shares the session and promo inputs with EditPromoFactory.
      */
-    public static RestaurantBookingViewModel provideOptionsViewModel(i_2 activity, ReservationRepository session, PromoCodeRepository promo, ResourceProvider t, AuthService auth, AppConfiguration config, RestaurantAnalytics router) {
-        return e.c.g_2.f(ReservationEditModule.provideBookingViewModel(activity, session, promo, t, auth, config, router));
+    public static RestaurantBookingViewModel provideOptionsViewModel(AppCompatActivity activity, ReservationRepository session, PromoCodeRepository promo, ResourceProvider t, AuthService auth, AppConfiguration config, RestaurantAnalytics router) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideBookingViewModel(activity, session, promo, t, auth, config, router));
     }
 }

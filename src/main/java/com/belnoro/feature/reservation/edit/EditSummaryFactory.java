@@ -8,6 +8,6 @@ public final class EditSummaryFactory {
      * This is a static helper only, so the carousel binding comes straight from the edit binding.
      */
     public static RestaurantCarouselBinding provideGalleryBlock(ReservationEditBinding coordinator) {
-        return e.c.g_2.f(ReservationEditModule.provideGalleryBlock(coordinator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideGalleryBlock(coordinator));
     }
 }

@@ -8,6 +8,6 @@ public final class EditVoucherFactory {
      * This is a static helper only, so the info binding comes straight from the edit binding.
      */
     public static RestaurantInfoBinding2 provideReservationBlock(ReservationEditBinding coordinator) {
-        return e.c.g_2.f(ReservationEditModule.provideReservationBlock(coordinator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideReservationBlock(coordinator));
     }
 }

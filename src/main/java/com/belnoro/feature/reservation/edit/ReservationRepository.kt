@@ -10,7 +10,7 @@ import com.belnoro.core.model.api.api.ReservationDTO
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.reservation.confirmation.SharedFlagStore
-import com.belnoro.feature.restaurant.RestaurantSource2
+import com.belnoro.feature.restaurant.RestaurantSource
 import com.belnoro.model.api.RestaurantServiceFilter
 import com.belnoro.reservationdata.model.request.UpdateBookingRequest
 import com.belnoro.reservationdata.service.reservation.ActivitiesRepository
@@ -51,7 +51,7 @@ class ReservationRepository(
     private val userId: Long,
     private val accessToken: String?,
     locationServices: BelnoroLocationServices
-) : ErrorRepository<EditReservationItem>, RestaurantSource2 {
+) : ErrorRepository<EditReservationItem>, RestaurantSource {
     override fun getRestaurantId(): Long {
         return reservationId
     }

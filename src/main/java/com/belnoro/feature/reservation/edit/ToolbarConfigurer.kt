@@ -9,7 +9,7 @@ class ToolbarConfigurer(activity: AppCompatActivity, binding: ReservationEditBin
         activity.setSupportActionBar(binding.toolbar)
         // This cannot be null, because the toolbar was installed as the action bar just above.
         val supportActionBar = activity.supportActionBar!!
-        supportActionBar.t(true)
-        supportActionBar.u(true)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar.setDisplayShowHomeEnabled(true)
     }
 }

@@ -24,7 +24,7 @@ internal class AboutBinder(
         )[AboutViewModel::class.java]
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     fun bind(owner: LifecycleOwner) {
@@ -42,8 +42,8 @@ internal class AboutBinder(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is not checked, so this factory only suits AboutViewModel.
             return AboutViewModel(
-                repository = component.restaurantRepository,
-                resourceService = component.resourceService,
+                repository = component.getRestaurantRepository(),
+                resourceService = component.getResourceService(),
             ) as T
         }
     }

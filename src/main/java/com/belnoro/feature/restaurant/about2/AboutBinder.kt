@@ -28,7 +28,7 @@ class AboutBinder(
 	private val webView = AboutWebView(binding)
 
 	init {
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 	}
 
 	override fun bindTo(owner: LifecycleOwner) {
@@ -40,10 +40,10 @@ class AboutBinder(
                 private val component: RestaurantComponent
         ) : ViewModelProvider.NewInstanceFactory() {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         // modelClass is ignored, so this factory always builds an AboutViewModel
                         // and the cast holds only when that class is requested.
-                        return AboutViewModel(this.component.restaurantRepository) as T
+                        return AboutViewModel(this.component.getRestaurantRepository()) as T
                 }
         }
 }

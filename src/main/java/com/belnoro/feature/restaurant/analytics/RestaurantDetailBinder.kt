@@ -33,15 +33,15 @@ class RestaurantDetailBinder : LifecycleBinder {
         // Scoped to the activity, so the same view model survives configuration changes and its
         // one-time dispatch is not repeated.
         viewModel = ViewModelProvider(activity, RestaurantDetailBinder.ViewModelFactory(component)).get(RestaurantDetailViewModel::class.java)
-        tracker = component.restaurantDetailTracker
+        tracker = component.getRestaurantDetailTracker()
     }
     
     class ViewModelFactory : ViewModelProvider.NewInstanceFactory {
         private val component: RestaurantComponent
         
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return component.restaurantTrackingRepository as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return component.getRestaurantTrackingRepository() as T
         }
         
         constructor(component: RestaurantComponent) {

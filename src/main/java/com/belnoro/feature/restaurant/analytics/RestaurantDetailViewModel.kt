@@ -28,8 +28,8 @@ class RestaurantDetailViewModel : ViewModel {
     // Only the first loaded restaurant emits the events.
     fun onRestaurantLoaded(restaurant: RestaurantDetailItem) {
         if (!dispatched) {
-            detailEvent.o(restaurant)
-            reservationEvent.o(restaurant)
+            detailEvent.setValue(restaurant)
+            reservationEvent.setValue(restaurant)
             notifyTracker()
             // Set only after both events and the tracker call, so any later load is ignored.
             dispatched = true
@@ -43,9 +43,8 @@ class RestaurantDetailViewModel : ViewModel {
         this.tracker = tracker
         // Null time slots or data never reach the combiner. The slot list is not used; its arrival
         // only allows the call.
-        ready = combineWith(
-            filterNotNull(repository.timeSlots),
-            filterNotNull(repository.data)
+        ready = repository.timeSlots.filterNotNull().combineWith(
+            repository.data.filterNotNull()
         ) { _: List<TimeSlotItem>, restaurant: RestaurantDetailItem ->
             onRestaurantLoaded(restaurant)
         }

@@ -139,7 +139,7 @@ open class ReservationScreen(private val activity: AppCompatActivity) : Lifecycl
         viewModel = reservationViewModel
         shareViewModel = paxDateTimeShareViewModel
         reservationBinding.setRestaurantInfoModel(viewModel)
-        timeSlotsBinding.item = viewModel
+        timeSlotsBinding.setItem(viewModel)
         view = TimeSlotsController(timeSlotsBinding, viewModel)
     }
 
@@ -151,7 +151,7 @@ open class ReservationScreen(private val activity: AppCompatActivity) : Lifecycl
         router = ReservationRouter(activity)
         shareViewModel = ViewModelProvider(activity, PaxDateTimeViewModelFactory(paxDateTimeComponent))[PaxDateTimeViewModel::class.java]
         reservationBinding.setRestaurantInfoModel(viewModel)
-        timeSlotsBinding.item = viewModel
+        timeSlotsBinding.setItem(viewModel)
         view = TimeSlotsController(timeSlotsBinding, viewModel)
     }
 
@@ -159,7 +159,7 @@ open class ReservationScreen(private val activity: AppCompatActivity) : Lifecycl
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Throws NullPointerException when the component is null and no instance exists yet.
             // The component's view model is returned whatever modelClass asks for.
-            return restaurantComponent!!.restaurantDetailViewModel as T
+            return restaurantComponent!!.getRestaurantDetailViewModel() as T
         }
     }
 

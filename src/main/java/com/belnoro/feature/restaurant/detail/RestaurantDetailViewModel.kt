@@ -34,7 +34,7 @@ import com.belnoro.coreui.common.customview.timeslot.TimeSlotClickEvent
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
 import com.belnoro.coreui.common.customview.timeslot.formatLabel
 import com.belnoro.feature.promocode.PromoCodeRepository
-import com.belnoro.feature.restaurant.RestaurantSource2
+import com.belnoro.feature.restaurant.RestaurantSource
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics
 import com.belnoro.model.api.RestaurantServiceFilter
 import com.belnoro.reservationdata.model.request.PromoCodeRequest
@@ -44,7 +44,7 @@ import org.joda.time.DateTimeZone
 class RestaurantDetailViewModel(
     private val isEditing: Boolean,
     private val editingBookingId: Long?,
-    val repository: RestaurantSource2,
+    val repository: RestaurantSource,
     private val promoRepository: PromoCodeRepository,
     private val resources: ResourceProvider,
     private val authService: AuthService,
@@ -236,12 +236,12 @@ class RestaurantDetailViewModel(
         }
         dateTimeState.value = repository.pax to bookingDate
         guestCount.set(repository.pax)
-        val date = bookingDate.let { DateTime(it).U0(timeZone) }
+        val date = bookingDate.let { DateTime(it).withZone(timeZone) }
         // Only the first label is formatted with the zone; later ones use the plain relative
         // format.
         if (isFirstLoad) {
             isFirstLoad = false
-            dateLabel.set(formatDateTimeRelativeInZone(date, resources.getContext(), timeZone?.o()))
+            dateLabel.set(formatDateTimeRelativeInZone(date, resources.getContext(), timeZone?.toTimeZone()))
         } else {
             dateLabel.set(formatDateTimeRelative(date, resources.getContext()))
         }
@@ -292,7 +292,7 @@ class RestaurantDetailViewModel(
     }
 
     private fun isTimeSlotBookable(event: TimeSlotItem?): Boolean {
-        val selectedNearTimeSlot = DateTime().U0(timeZone).K0(event?.id ?: 0L)
+        val selectedNearTimeSlot = DateTime().withZone(timeZone).K0(event?.id ?: 0L)
         val bookingDate = if (repository.reservationType == ServiceType.TAKE_AWAY) {
             repository.selectedDate!!
         } else {

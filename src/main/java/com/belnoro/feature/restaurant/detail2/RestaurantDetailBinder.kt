@@ -39,9 +39,9 @@ class RestaurantDetailBinder(private val activity: AppCompatActivity, private va
         // Uses the default activity-scoped provider, so it shares the RestaurantViewModel instance
         // with other users in this activity.
         this.restaurantViewModel = ViewModelProvider(activity).get(RestaurantViewModel::class.java)
-        this.tracker = component.restaurantDetailTracker
+        this.tracker = component.getRestaurantDetailTracker()
         // Lets the layout's binding expressions read this view model.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {
@@ -51,7 +51,7 @@ class RestaurantDetailBinder(private val activity: AppCompatActivity, private va
         viewModel.loginRequired.observe(owner, Observer { actions.showFavouritePrompt() })
         viewModel.isFavourite.observe(owner, Observer { viewModel.setFavourite(it) })
         // Click events are forwarded as the shared loading state.
-        viewModel.favouriteClickEvent.observe(owner, Observer { restaurantViewModel.loadingState.o(it) })
+        viewModel.favouriteClickEvent.observe(owner, Observer { restaurantViewModel.loadingState.setValue(it) })
         viewModel.authRequiredEvent.observe(owner, Observer { actions.showRemoveFavouriteDialog() })
         viewModel.favouriteFlag.observe(owner, Observer { onDismissed() })
         // Null share events are dropped before tracking.

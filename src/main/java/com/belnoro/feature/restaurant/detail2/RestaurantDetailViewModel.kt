@@ -89,7 +89,7 @@ class RestaurantDetailViewModel(
      * This is how far the app bar scrolls before the toolbar is fully opaque. For example, a 250px
      * gallery minus a 56px action bar gives 194px.
      */
-    private val galleryHeight: Int = resource.getDimensionPixelOffset(R.dimen.restaurant_detail_gallery_height) - resource.resolveThemeDimension(android.R.attr.actionBarSize)
+    private val galleryHeight: Int = resource.getDimensionPixelOffset2(R.dimen.restaurant_detail_gallery_height) - resource.resolveThemeDimension(android.R.attr.actionBarSize)
 
     //favourite implementation
     val isFavourite: LiveData<Boolean> = favouritesRepository.favouritesLive.mapLiveData { list ->

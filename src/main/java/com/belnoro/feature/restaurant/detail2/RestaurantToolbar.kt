@@ -12,8 +12,8 @@ class RestaurantToolbar(activity: AppCompatActivity, binding: RestaurantDetailBi
         activity.setSupportActionBar(binding.toolbar)
 
         activity.supportActionBar!!.run {
-            t(true)
-            u(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         // The app bar starts expanded whenever the toolbar is created.
         binding.appBar.setExpanded(true)

@@ -46,6 +46,6 @@ class FeedbackAdapter : RecyclerView.Adapter<FeedbackAdapter.FeedbackViewHolder>
                  * RestaurantDetailBinding3, otherwise bind returns null and this throws.
                  */
                 private val binding = DataBindingUtil.bind<RestaurantDetailBinding3>(view)!!
-                fun bind(item: FeedbackItem) = with(binding) { this.viewModel = item }
+                fun bind(item: FeedbackItem) = with(binding) { this.setViewModel(item) }
         }
 }

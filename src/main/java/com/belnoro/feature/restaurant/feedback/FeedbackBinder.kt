@@ -51,12 +51,12 @@ class FeedbackBinder(
 
         private class FeedbackViewModelFactory(private val restaurantId: Long): ViewModelProvider.NewInstanceFactory() {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T: ViewModel> create(modelClass: Class<T>): T {
                         // modelClass is ignored. Both repositories are created once per view
                         // model, since the provider keeps the instance for the fragment.
                         return FeedbackViewModel(
                                 ratingRepository = RatingRepositoryImpl(restaurantId),
-                                feedbackRepository = FeedbackListRepositoryImpl(restaurantId)
+                                feedbackListRepository = FeedbackListRepositoryImpl(restaurantId)
                         ) as T
                 }
         }

@@ -10,7 +10,7 @@ import com.belnoro.feature.BelnoroApplication
 import com.belnoro.model.api.FeedbackDTO
 import com.belnoro.service.restaurant.RestaurantsAPI
 import javax.inject.Inject
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 class FeedbackListRepositoryImpl(
     private val restaurantId: Long
@@ -93,7 +93,7 @@ class FeedbackListRepositoryImpl(
     /**
      * Results arrive on the LiveData already returned by getData and getFeedbackItems.
      */
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope) {
         callService()
     }
 }

@@ -33,7 +33,7 @@ internal class FeedbackViewModel(
     /**
      * Building the view model starts the feedback request right away.
      */
-    val feedbackItems = feedbackListRepository.getFeedbackItems().onEachValue {
+    val feedbackItems = feedbackListRepository.feedbackItems.onEachValue {
         updateCounts(it)
     }
 

@@ -33,7 +33,7 @@ class RestaurantMapActivity : BaseActivity(), ScreenNameProvider {
 
     override fun attachBaseContext(baseContext: Context) {
         super.attachBaseContext(baseContext)
-        d.g.a.f.a.d.a_2.j(baseContext)
+        com.google.android.play.core.splitcompat.SplitCompat.installActivity(baseContext)
     }
 
     override fun onBackPressed() {

@@ -14,7 +14,7 @@ import com.belnoro.map.MarkerViewModel
 import com.belnoro.map.delegate.MapDelegateFactory
 import com.belnoro.map.delegate.MapNavigator
 
-internal class RestaurantMapBinder(
+class RestaurantMapBinder(
     val activity: AppCompatActivity,
     bindings: RestaurantMapBinding,
     component: RestaurantMapComponent
@@ -27,13 +27,13 @@ internal class RestaurantMapBinder(
      */
     private val viewModel: RestaurantMapViewModel =
         ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return component.map as T
             }
         }).get(RestaurantMapViewModel::class.java)
     private val mapViewModel: MarkerViewModel =
         ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return MarkerViewModel() as T
             }
         }).get(MarkerViewModel::class.java)

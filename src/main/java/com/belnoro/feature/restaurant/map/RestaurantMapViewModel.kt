@@ -11,7 +11,7 @@ import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.map.RestDetailsMarker
 
-internal class RestaurantMapViewModel(
+class RestaurantMapViewModel(
     private val resourceService: ResourceProvider,
     private val restaurant: RestaurantMapData,
     val showDirectionsButton: Boolean,

@@ -40,7 +40,7 @@ internal class DiscountSpinnerAdapter(private var context: Context,
         // Holds only the last row drawn, not one binding per position.
         this.binding = binding
         // Each discount is shown as its plain number; for example, 20 becomes "20".
-        binding.text = discounts[position].toString()
+        binding.setText(discounts[position].toString())
         return binding.root
     }
 }

@@ -30,7 +30,7 @@ class RecommendedMenuAdapter : RecyclerView.Adapter<RecommendedMenuAdapter.Recom
         private val binding = DataBindingUtil.bind<RestaurantInfoBinding>(itemView)!!
 
         fun bind(restaurantMenuItem: RestaurantMenuItem) {
-            binding.viewModel = restaurantMenuItem
+            binding.setViewModel(restaurantMenuItem)
         }
     }
 

@@ -19,7 +19,7 @@ class RestaurantMenuBinder(fragment: Fragment, binding: SpinnerRecyclerBinding) 
         val restaurantComponent = (fragment.activity as RestaurantDetailActivity).getComponent()
         // Scoped to the fragment, so the same view model is returned across configuration changes.
         viewModel = ViewModelProvider(fragment, ViewModelFactory(restaurantComponent)).get(RestaurantMenuViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     /**

@@ -8,22 +8,22 @@ class RestaurantMenuViewController(private val fragment: Fragment, private val b
 
     init {
         // updateMenuItems casts to this adapter type, so it must stay in place.
-        binding.menuList.adapter = RecommendedMenuAdapter()
+        binding.itemsList.adapter = RecommendedMenuAdapter()
         // The list does not take part in nested scrolling, which leaves scrolling to its parent.
-        ViewCompat.setNestedScrollingEnabled(binding.menuList, false)
+        ViewCompat.setNestedScrollingEnabled(binding.itemsList, false)
     }
 
     fun bindDiscountEvent(discountEvent: DiscountEvent) {
         // A new adapter is set for each event, and selection comes afterwards so it indexes the
         // new list.
-        binding.discountList.adapter = DiscountSpinnerAdapter(fragment.requireContext(), discountEvent.discounts)
-        binding.discountList.setSelection(discountEvent.position)
+        binding.sortSpinner.adapter = DiscountSpinnerAdapter(fragment.requireContext(), discountEvent.discounts)
+        binding.sortSpinner.setSelection(discountEvent.position)
     }
 
     /**
      * A null list clears all rows.
      */
     fun updateMenuItems(menuItems: List<RestaurantMenuItem>?) {
-        (binding.menuList.adapter as RecommendedMenuAdapter).items = menuItems ?: emptyList()
+        (binding.itemsList.adapter as RecommendedMenuAdapter).items = menuItems ?: emptyList()
     }
 }

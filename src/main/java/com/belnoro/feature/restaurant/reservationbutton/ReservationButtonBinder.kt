@@ -25,9 +25,9 @@ class ReservationButtonBinder : LifecycleBinder {
     override fun bindTo(owner: LifecycleOwner) {
         // Null payloads are dropped before navigating. buildSelectedRestaurant returns null when
         // no slot or time can be resolved.
-        filterNotNull(viewModel.selectedRestaurantEvent)
+        viewModel.selectedRestaurantEvent.filterNotNull()
                 .observe(owner, Observer<SelectedRestaurant> { selectedRestaurant: SelectedRestaurant -> navigator.openReservationDetails(selectedRestaurant, restaurantSource, partySize) })
-        filterNotNull(viewModel.takeawayEvent)
+        viewModel.takeawayEvent.filterNotNull()
                 .observe(owner, Observer<TakeawayRestaurantDetail> { restaurant: TakeawayRestaurantDetail -> navigator.openTakeAwayMenu(restaurant, restaurantSource, partySize) })
         // The view model recomputes its enabled state when these streams emit, so both must stay
         // observed for the button state to follow the data.
@@ -53,8 +53,8 @@ class ReservationButtonBinder : LifecycleBinder {
         private val component: RestaurantComponent
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return component.reservationButtonRepository as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return component.getReservationButtonRepository() as T
         }
 
         constructor(component: RestaurantComponent) {

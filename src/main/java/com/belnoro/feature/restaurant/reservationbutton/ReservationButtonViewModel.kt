@@ -94,17 +94,17 @@ class ReservationButtonViewModel : ViewModel {
         // id to GMT.
         val tz: DateTimeZone = DateTimeZone.forTimeZone(TimeZone.getTimeZone(timezone))
         // With no selected slot, Joda-Time reads the null instant as the current time.
-        return DateTime(selectedSlot?.dateAndTime).U0(tz)
+        return DateTime(selectedSlot?.dateAndTime).withZone(tz)
     }
     
     private fun handleClick() {
         // Tracked on every click, before the event for either type is emitted.
         tracker.trackTabButtonClick(repository)
         if (repository.reservationType == ServiceType.TAKE_AWAY) {
-            takeawayEvent.o(buildTakeawayDetail())
+            takeawayEvent.setValue(buildTakeawayDetail())
         } else {
             // May carry null when no slot or time resolves; the binder filters null out.
-            selectedRestaurantEvent.o(buildSelectedRestaurant(repository.reservationType))
+            selectedRestaurantEvent.setValue(buildSelectedRestaurant(repository.reservationType))
         }
     }
     

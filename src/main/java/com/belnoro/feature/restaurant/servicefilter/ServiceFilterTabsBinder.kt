@@ -34,7 +34,7 @@ class ServiceFilterTabsBinder(
             }
         }).get(ServiceFilterViewModel::class.java)
         tabUpdater = ServiceFilterTabUpdater(binding)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

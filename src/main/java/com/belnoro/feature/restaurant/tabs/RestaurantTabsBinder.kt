@@ -35,7 +35,7 @@ class RestaurantTabsBinder(activity: AppCompatActivity, binding: RestaurantDetai
                     .get(RestaurantTabsViewModel::class.java)
 
     init {
-        tabsController = RestaurantTabsController(activity, binding, component.getRestaurantRepository().getRestaurantId(), viewModel, analytics)
+        tabsController = RestaurantTabsController(activity, binding, component.getRestaurantRepository().restaurantId, viewModel, analytics)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.binding.RestaurantDetailBinding
 import com.belnoro.core.network2.ServiceType
 import com.google.android.material.tabs.TabLayout
-import c.h.m.f0
+import androidx.core.view.ViewCompat
 
 class RestaurantTabsController(
         private val activity: AppCompatActivity,
@@ -22,7 +22,7 @@ class RestaurantTabsController(
         tabListener = object : TabLayout.d_2 {
             override fun b(tab: TabLayout.Tab) {
                 // getOrNull ignores an index outside the current tab list instead of throwing.
-                pagerAdapter.tabs.getOrNull(tab.g())?.let(viewModel::selectTab)
+                pagerAdapter.tabs.getOrNull(tab.position)?.let(viewModel::selectTab)
             }
 
             override fun a(tab: TabLayout.Tab?) {}
@@ -32,7 +32,7 @@ class RestaurantTabsController(
         binding.pager.adapter = pagerAdapter
         // Keeps one page on each side of the current one alive.
         binding.pager.offscreenPageLimit = 1
-        f0.D0(binding.pager, false)
+        ViewCompat.setNestedScrollingEnabled(binding.pager, false)
     }
 
     /**

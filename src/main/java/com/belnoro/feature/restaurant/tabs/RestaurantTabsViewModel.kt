@@ -1,21 +1,21 @@
 package com.belnoro.feature.restaurant.tabs
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0
-import com.belnoro.feature.restaurant.RestaurantSource2
+import androidx.lifecycle.MutableLiveData
+import com.belnoro.feature.restaurant.RestaurantSource
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics
 
 class RestaurantTabsViewModel(
-        private val repository: RestaurantSource2,
+        private val repository: RestaurantSource,
         private val tracker: RestaurantAnalytics) : ViewModel() {
 
     /**
      * Starts with all three tabs, in MENU, ABOUT, REVIEWS order.
      */
-    val tabs = k0<List<RestaurantTab>>()
+    val tabs = MutableLiveData<List<RestaurantTab>>()
 
     init {
-        tabs.o(listOf(RestaurantTab.MENU, RestaurantTab.ABOUT, RestaurantTab.REVIEWS))
+        tabs.setValue(listOf(RestaurantTab.MENU, RestaurantTab.ABOUT, RestaurantTab.REVIEWS))
     }
 
     /**
@@ -23,9 +23,9 @@ class RestaurantTabsViewModel(
      */
     fun selectTab(tab: RestaurantTab) {
         when (tab) {
-            RestaurantTab.MENU -> tracker.trackMenuTabSelected(repository)
-            RestaurantTab.ABOUT -> tracker.trackAboutTabSelected(repository)
-            RestaurantTab.REVIEWS -> tracker.trackReviewsTabSelected(repository)
+            RestaurantTab.MENU -> tracker.trackMenuTabClick(repository)
+            RestaurantTab.ABOUT -> tracker.trackAboutTabClick(repository)
+            RestaurantTab.REVIEWS -> tracker.trackReviewsTabClick(repository)
         }
     }
 }

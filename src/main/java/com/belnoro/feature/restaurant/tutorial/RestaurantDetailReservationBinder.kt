@@ -31,19 +31,19 @@ class RestaurantDetailReservationBinder(
      */
     private val reservationButtonViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             component.reservationButtonViewModel as T
     }).get(ReservationButtonViewModel::class.java)
 
     private val detailViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
-            component.restaurantDetailViewModel as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            component.getRestaurantDetailViewModel() as T
     }).get(RestaurantDetailViewModel::class.java)
 
     private val tutorialViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             component.restaurantDetailTutorialModel as T
     }).get(RestaurantDetailTutorialViewModel::class.java)
 
@@ -57,14 +57,14 @@ class RestaurantDetailReservationBinder(
 
     private val paxDateTimeViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             paxDateTimeComponent.viewModel as T
     }).get(PaxDateTimeViewModel::class.java)
 
     init {
         // Set once at construction, so the layout's restaurantSummaryModel is the tutorial view
         // model for as long as this binder lives.
-        partialRestaurantDetailReservationBinding.restaurantSummaryModel = tutorialViewModel
+        partialRestaurantDetailReservationBinding.setRestaurantSummaryModel(tutorialViewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {
@@ -95,8 +95,8 @@ class RestaurantDetailReservationBinder(
         // Each pax/date/time refresh re-evaluates which step, if any, comes next.
         paxDateTimeViewModel.refreshEvents.observe(owner, Observer { tutorialViewModel.proceedTutorial() })
 
-        component.restaurantDetailViewModel.dismissTutorial.observe(owner, Observer { tutorialTooltip.hide() })
-        component.restaurantDetailViewModel.diningTypeChangeEvent.observe(owner, Observer { tutorialTooltip.hide() })
+        component.getRestaurantDetailViewModel().dismissTutorial.observe(owner, Observer { tutorialTooltip.hide() })
+        component.getRestaurantDetailViewModel().diningTypeChangeEvent.observe(owner, Observer { tutorialTooltip.hide() })
 
         // An enabled reservation button ends the tutorial and a disabled one moves it on. A
         // time-slot error flag of true dismisses it.

@@ -24,7 +24,7 @@ class UrgencyBinder(
         val factory = UrgencyViewModelFactory(component)
         // Scoped to the activity, so every binder on the same activity shares this view model.
         viewModel = ViewModelProvider(activity, factory).get(UrgencyViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

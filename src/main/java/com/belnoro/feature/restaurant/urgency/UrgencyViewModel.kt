@@ -35,7 +35,7 @@ class UrgencyViewModel(
         visible.set(count > 0)
         // Count is used twice: to pick the plural form and as the format argument, so 3 gives the
         // "3" variant.
-        message.set(resourceService.getQuantityString(R.plurals.urgency_snackbar, count, count))
+        message.set(resourceService.getQuantityString2(R.plurals.urgency_snackbar, count, count))
         scheduleHide()
     }
 

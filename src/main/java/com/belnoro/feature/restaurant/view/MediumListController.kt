@@ -60,7 +60,7 @@ class MediumListController(
         private val repository: RestaurantMediumRepository
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             RestaurantMediumListViewModel(repository) as T
     }
 }

@@ -94,7 +94,7 @@ abstract class ApiModule {
                 fragment.requireActivity(),
                 object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T =
                             FilterViewModel2(
                                     repository = repository,
                                     resources = resources
@@ -156,7 +156,7 @@ abstract class ApiModule {
                 fragment,
                 object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T =
                             MapViewModel(repository, tracker, location, config, fragment.layoutInflater) as T
                 }
         ).get(MapViewModel::class.java)
@@ -222,7 +222,7 @@ abstract class ApiModule {
                 fragment.requireActivity(),
                 object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T =
                             SearchResultViewModel(
                                     repository = repository,
                                     tracker = tracker,

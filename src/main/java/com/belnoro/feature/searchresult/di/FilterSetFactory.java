@@ -7,7 +7,7 @@ import com.belnoro.feature.searchresult.filters.FilterRepository;
 import com.belnoro.feature.searchresult.filters.FilterViewModel2;
 
 @SuppressWarnings("All")
-public final  class FilterSetFactory implements e.c.d_2<FilterViewModel2> {
+public final  class FilterSetFactory implements dagger.internal.Factory<FilterViewModel2> {
   private final javax.inject.Provider<Fragment> fragment;
 
   private final javax.inject.Provider<FilterRepository> filterRepository;
@@ -38,6 +38,6 @@ public final  class FilterSetFactory implements e.c.d_2<FilterViewModel2> {
   public static FilterViewModel2 newFilterViewModel(Fragment fragment,
       FilterRepository filterRepository, ResourceProvider resourceProvider) {
     // The module result passes through e.c.g_2.f, as in the other module-backed factories.
-    return e.c.g_2.f(SearchResultMapModule.createFilterViewModel(fragment, filterRepository, resourceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createFilterViewModel(fragment, filterRepository, resourceProvider));
   }
 }

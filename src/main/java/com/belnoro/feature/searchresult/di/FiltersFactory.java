@@ -8,7 +8,7 @@ import com.belnoro.feature.searchresult.filters.FilterRepository;
 import com.belnoro.service.restaurant.RestaurantsAPI;
 
 @SuppressWarnings("All")
-public final  class FiltersFactory implements e.c.d_2<FilterRepository> {
+public final  class FiltersFactory implements dagger.internal.Factory<FilterRepository> {
   private final javax.inject.Provider<Fragment> fragment;
 
   private final javax.inject.Provider<AppConfiguration> appConfig;
@@ -42,6 +42,6 @@ public final  class FiltersFactory implements e.c.d_2<FilterRepository> {
   public static FilterRepository newFilterRepository(Fragment fragment, AppConfiguration appConfig,
       RestaurantsAPI restaurantsApi, BelnoroLocationServices locationService) {
     // The module's result goes through e.c.g_2.f before being returned.
-    return e.c.g_2.f(SearchResultMapModule.createFilterRepository(fragment, appConfig, restaurantsApi, locationService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createFilterRepository(fragment, appConfig, restaurantsApi, locationService));
   }
 }

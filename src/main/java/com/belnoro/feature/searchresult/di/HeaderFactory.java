@@ -11,7 +11,7 @@ import com.belnoro.feature.map.RestaurantMapPresenter;
 import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
 
 @SuppressWarnings("All")
-public final  class HeaderFactory implements e.c.d_2<RestaurantMapPresenter> {
+public final  class HeaderFactory implements dagger.internal.Factory<RestaurantMapPresenter> {
   private final javax.inject.Provider<Fragment> fragment;
 
   private final javax.inject.Provider<PartialContentBinding> partialContentBinding;
@@ -66,6 +66,6 @@ public final  class HeaderFactory implements e.c.d_2<RestaurantMapPresenter> {
       RestaurantListPageListener restaurantListPageListener, ScreenTracker screenTracker,
       TrackingData trackingData, BelnoroLocationServices locationService,
       AppConfiguration appConfig) {
-    return e.c.g_2.f(SearchResultMapModule.createMapPresenter(fragment, partialContentBinding, restaurantListPageListener, screenTracker, trackingData, locationService, appConfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createMapPresenter(fragment, partialContentBinding, restaurantListPageListener, screenTracker, trackingData, locationService, appConfig));
   }
 }

@@ -6,7 +6,7 @@ import com.belnoro.binding.PartialContentBinding;
 import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder;
 
 @SuppressWarnings("All")
-public final  class LocationSnackbarFactory implements e.c.d_2<LocationSnackbarBinder> {
+public final  class LocationSnackbarFactory implements dagger.internal.Factory<LocationSnackbarBinder> {
   private final javax.inject.Provider<Fragment> fragment;
 
   private final javax.inject.Provider<PartialContentBinding> partialContentBinding;
@@ -31,6 +31,6 @@ public final  class LocationSnackbarFactory implements e.c.d_2<LocationSnackbarB
   public static LocationSnackbarBinder newLocationSnackbarBinder(Fragment fragment,
       PartialContentBinding partialContentBinding) {
     // Passed through e.c.g_2.f before being returned.
-    return e.c.g_2.f(SearchResultMapModule.createLocationSnackbarBinder(fragment, partialContentBinding));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createLocationSnackbarBinder(fragment, partialContentBinding));
   }
 }

@@ -28,7 +28,7 @@ class SearchResultBinder(
 
 
     init {
-        binding.viewModel = mapViewModel
+        binding.setViewModel(mapViewModel)
 
         // Turns on search-result mode as soon as this binder is built, before any lifecycle owner
         // is bound.

@@ -9,7 +9,7 @@ import com.belnoro.feature.searchresult.SearchResultViewModel;
 import com.belnoro.feature.searchresult.filters.FilterViewModel2;
 
 @SuppressWarnings("All")
-public final class SearchResultPresenterFactory implements e.c.d_2<SearchResultBinder> {
+public final class SearchResultPresenterFactory implements dagger.internal.Factory<SearchResultBinder> {
   private final javax.inject.Provider<PartialContentBinding> partialContentBinding;
 
   private final javax.inject.Provider<MapViewModel> mapViewModel;

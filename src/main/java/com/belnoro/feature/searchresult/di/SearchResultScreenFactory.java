@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.belnoro.feature.searchresult.SearchBarViewModel;
 
 @SuppressWarnings("All")
-public final  class SearchResultScreenFactory implements e.c.d_2<SearchBarViewModel> {
+public final  class SearchResultScreenFactory implements dagger.internal.Factory<SearchBarViewModel> {
   private final javax.inject.Provider<Fragment> fragment;
 
   public SearchResultScreenFactory(javax.inject.Provider<Fragment> fragment) {
@@ -23,6 +23,6 @@ public final  class SearchResultScreenFactory implements e.c.d_2<SearchBarViewMo
   }
 
   public static SearchBarViewModel newSearchBarViewModel(Fragment fragment) {
-    return e.c.g_2.f(SearchResultMapModule.createActivityViewModel(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createActivityViewModel(fragment));
   }
 }

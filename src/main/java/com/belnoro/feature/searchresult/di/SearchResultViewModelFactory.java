@@ -6,7 +6,7 @@ import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.feature.searchresult.SearchResultTracker;
 
 @SuppressWarnings("All")
-public final  class SearchResultViewModelFactory implements e.c.d_2<SearchResultTracker> {
+public final  class SearchResultViewModelFactory implements dagger.internal.Factory<SearchResultTracker> {
   private final javax.inject.Provider<AnalyticsTracker2> analyticsTracker;
 
   private final javax.inject.Provider<AnalyticsEventSink> analyticsEventSink;
@@ -36,6 +36,6 @@ public final  class SearchResultViewModelFactory implements e.c.d_2<SearchResult
   public static SearchResultTracker newSearchTracker(AnalyticsTracker2 analyticsTracker,
       AnalyticsEventSink analyticsEventSink, TrackingData trackingData) {
     // Passed through e.c.g_2.f before being returned.
-    return e.c.g_2.f(SearchResultMapModule.createAnalyticsTracker(analyticsTracker, analyticsEventSink, trackingData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createAnalyticsTracker(analyticsTracker, analyticsEventSink, trackingData));
   }
 }

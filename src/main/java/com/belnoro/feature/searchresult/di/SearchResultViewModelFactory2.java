@@ -12,7 +12,7 @@ import com.belnoro.feature.searchresult.SearchResultViewModel;
  * Supplies a SearchResultViewModel from five providers. It keeps no result, so every get() fetches
  * all five dependencies again.
  */
-public final class SearchResultViewModelFactory2 implements e.c.d_2<SearchResultViewModel> {
+public final class SearchResultViewModelFactory2 implements dagger.internal.Factory<SearchResultViewModel> {
   private final javax.inject.Provider<Fragment> fragmentProvider;
 
   private final javax.inject.Provider<RestaurantListPageListener> featureProvider;
@@ -49,7 +49,7 @@ public final class SearchResultViewModelFactory2 implements e.c.d_2<SearchResult
   public static SearchResultViewModel provideSearchResultViewModel(Fragment fragment,
       RestaurantListPageListener listener, SearchResultTracker tracker,
       AppLocationServices locationServices, ResourceProvider resourceProvider) {
-    return e.c.g_2.f(SearchResultMapModule.createSearchResultViewModel(fragment, listener, tracker, locationServices, resourceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createSearchResultViewModel(fragment, listener, tracker, locationServices, resourceProvider));
   }
 
   @Override

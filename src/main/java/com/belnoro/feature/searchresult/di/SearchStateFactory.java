@@ -6,7 +6,7 @@ import com.belnoro.feature.searchresult.SearchBarViewModel;
 /**
  * Yields a MapEventHandler built from the map and search bar view models.
  */
-public final class SearchStateFactory implements e.c.d_2<MapEventHandler> {
+public final class SearchStateFactory implements dagger.internal.Factory<MapEventHandler> {
   private final javax.inject.Provider<MapViewModel> mapViewModel;
 
   private final javax.inject.Provider<SearchBarViewModel> searchBarViewModel;

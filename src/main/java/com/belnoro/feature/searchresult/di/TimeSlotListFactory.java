@@ -10,7 +10,7 @@ import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
 import java.util.List;
 
 @SuppressWarnings("All")
-public final  class TimeSlotListFactory implements e.c.d_2<ScreenBinder<List<RestaurantListItem>>> {
+public final  class TimeSlotListFactory implements dagger.internal.Factory<ScreenBinder<List<RestaurantListItem>>> {
   private final javax.inject.Provider<Fragment> fragment;
 
   private final javax.inject.Provider<PartialContentBinding> partialContentBinding;
@@ -45,6 +45,6 @@ public final  class TimeSlotListFactory implements e.c.d_2<ScreenBinder<List<Res
   public static ScreenBinder<List<RestaurantListItem>> newTimeSlotViewModel(Fragment fragment,
       PartialContentBinding partialContentBinding,
       RestaurantListPageListener restaurantListPageListener) {
-    return e.c.g_2.f(SearchResultMapModule.createTimeSlotViewModel(fragment, partialContentBinding, restaurantListPageListener));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createTimeSlotViewModel(fragment, partialContentBinding, restaurantListPageListener));
   }
 }

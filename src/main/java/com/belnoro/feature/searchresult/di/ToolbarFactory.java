@@ -9,7 +9,7 @@ import com.belnoro.binding.PartialContentBinding;
 /**
  * Yields the PartialContentBinding built from the fragment and a ViewGroup.
  */
-public final class ToolbarFactory implements e.c.d_2<PartialContentBinding> {
+public final class ToolbarFactory implements dagger.internal.Factory<PartialContentBinding> {
   private final javax.inject.Provider<Fragment> fragment;
 
   private final javax.inject.Provider<ViewGroup> viewGroup;
@@ -34,6 +34,6 @@ public final class ToolbarFactory implements e.c.d_2<PartialContentBinding> {
    * Proxies {@link SearchResultMapModule#createBinding(Fragment, ViewGroup)}.
    */
   public static PartialContentBinding newBinding(Fragment fragment, ViewGroup viewGroup) {
-    return e.c.g_2.f(SearchResultMapModule.createBinding(fragment, viewGroup));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createBinding(fragment, viewGroup));
   }
 }

@@ -3,7 +3,7 @@ package com.belnoro.feature.searchresult.di;
 import com.belnoro.core.common.base.tracker.ScreenTracker;
 
 @SuppressWarnings("All")
-public final  class TrackerSingletonFactory implements e.c.d_2<ScreenTracker> {
+public final  class TrackerSingletonFactory implements dagger.internal.Factory<ScreenTracker> {
   @Override
   public ScreenTracker get() {
     // Only the factory is shared; each call asks createTracker again.
@@ -15,7 +15,7 @@ public final  class TrackerSingletonFactory implements e.c.d_2<ScreenTracker> {
   }
 
   public static ScreenTracker newTracker() {
-    return e.c.g_2.f(SearchResultMapModule.createTracker());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createTracker());
   }
 
   /**

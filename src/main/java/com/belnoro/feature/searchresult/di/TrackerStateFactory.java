@@ -9,7 +9,7 @@ import com.belnoro.feature.map.MapViewModel;
 import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
 
 @SuppressWarnings("All")
-public final  class TrackerStateFactory implements e.c.d_2<MapViewModel> {
+public final  class TrackerStateFactory implements dagger.internal.Factory<MapViewModel> {
   private final javax.inject.Provider<Fragment> fragment;
 
   private final javax.inject.Provider<RestaurantListPageListener> restaurantListPageListener;
@@ -53,6 +53,6 @@ public final  class TrackerStateFactory implements e.c.d_2<MapViewModel> {
   public static MapViewModel newMapViewModel(Fragment fragment,
       RestaurantListPageListener restaurantListPageListener, ScreenTracker screenTracker,
       BelnoroLocationServices locationService, AppConfiguration appConfig) {
-    return e.c.g_2.f(SearchResultMapModule.createListViewModel(fragment, restaurantListPageListener, screenTracker, locationService, appConfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createListViewModel(fragment, restaurantListPageListener, screenTracker, locationService, appConfig));
   }
 }

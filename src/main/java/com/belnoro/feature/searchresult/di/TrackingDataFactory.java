@@ -2,7 +2,7 @@ package com.belnoro.feature.searchresult.di;
 
 import com.belnoro.core.common.base.tracker.TrackingData;
 
-public final class TrackingDataFactory implements e.c.d_2<TrackingData> {
+public final class TrackingDataFactory implements dagger.internal.Factory<TrackingData> {
   @Override
   public TrackingData get() {
     return provideTrackingData();
@@ -13,7 +13,7 @@ public final class TrackingDataFactory implements e.c.d_2<TrackingData> {
   }
 
   public static TrackingData provideTrackingData() {
-    return e.c.g_2.f(SearchResultMapModule.createDefaultTrackingData());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createDefaultTrackingData());
   }
 
   /**

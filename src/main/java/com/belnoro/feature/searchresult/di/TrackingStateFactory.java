@@ -6,7 +6,7 @@ import com.belnoro.core.common.base.tracker.TrackingData;
 import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
 
 @SuppressWarnings("All")
-public final  class TrackingStateFactory implements e.c.d_2<RestaurantListPageListener> {
+public final  class TrackingStateFactory implements dagger.internal.Factory<RestaurantListPageListener> {
   private final javax.inject.Provider<Fragment> fragment;
 
   private final javax.inject.Provider<TrackingData> trackingData;
@@ -30,6 +30,6 @@ public final  class TrackingStateFactory implements e.c.d_2<RestaurantListPageLi
   public static RestaurantListPageListener newListener(Fragment fragment,
       TrackingData trackingData) {
     // The result passes through e.c.g_2.f; nothing is cached here.
-    return e.c.g_2.f(SearchResultMapModule.createRepository(fragment, trackingData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createRepository(fragment, trackingData));
   }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 @SuppressWarnings("All")
-public final  class ViewGroupFactory implements e.c.d_2<ViewGroup> {
+public final  class ViewGroupFactory implements dagger.internal.Factory<ViewGroup> {
   private final javax.inject.Provider<Fragment> fragment;
 
   public ViewGroupFactory(javax.inject.Provider<Fragment> fragment) {

@@ -70,7 +70,7 @@ abstract class FilterFactory {
             // changes. The factory runs only when none exists yet, so a repository passed to a
             // later call does not reach an existing instance.
             return ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return FilterViewModel2(
                         repository,
@@ -98,11 +98,11 @@ abstract class FilterFactory {
         private fun Intent.readPax() = getIntExtra("com.belnoro.feature.filter.EXTRA_PAX", 1)
 
         /**
-         * A missing state falls back to FilterState.default().
+         * A missing state falls back to FilterState.defaultState().
          */
         private fun Intent.readPreselectedFilters() =
             getParcelableExtra<FilterState>("com.belnoro.feature.filter.EXTRA_FILTER_PRESELECTED_FILTERS")
-                ?: FilterState.default()
+                ?: FilterState.defaultState()
 
         /**
          * Gives null when absent, and 10000 only when present but not an Int.
@@ -115,6 +115,6 @@ abstract class FilterFactory {
 
         private fun Intent.readSelectedFilters() =
             getParcelableExtra<FilterState>("com.belnoro.feature.filter.EXTRA_FILTER_SELECTED_FILTERS")
-                ?: FilterState.default()
+                ?: FilterState.defaultState()
     }
 }

@@ -53,6 +53,6 @@ public final class FilterPresenterFactory implements Factory<FilterRepository> {
   /** Proxies {@link FilterFactory#createRepository(AppCompatActivity,AppConfiguration,RestaurantsAPI,LocationService)}. */
   public static FilterRepository provide(AppCompatActivity activity, AppConfiguration appConfig, RestaurantsAPI restaurantsApi, LocationService locationService) {
     // The result of FilterFactory.createRepository passes through e.c.g_2.f before it is returned.
-    return e.c.g_2.f(FilterFactory.createRepository(activity, appConfig, restaurantsApi, locationService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.createRepository(activity, appConfig, restaurantsApi, locationService));
   }
 }

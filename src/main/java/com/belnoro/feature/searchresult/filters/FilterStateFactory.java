@@ -42,6 +42,6 @@ public final class FilterStateFactory implements Factory<FilterViewModel2> {
 
   /** Proxies {@link FilterFactory#createViewModel(AppCompatActivity,FilterRepository,ResourceProvider)}. */
   public static FilterViewModel2 provide(AppCompatActivity activity, FilterRepository presenter, ResourceProvider resources) {
-    return e.c.g_2.f(FilterFactory.createViewModel(activity, presenter, resources));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.createViewModel(activity, presenter, resources));
   }
 }

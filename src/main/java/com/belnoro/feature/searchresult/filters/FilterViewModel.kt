@@ -13,7 +13,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.feature.searchresult.filters.list.FilterListItem
 import com.belnoro.feature.searchresult.filters.list.FilterListType
 import com.belnoro.service.restaurant.RestaurantsAPI
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.Call
 
 /**
@@ -115,7 +115,7 @@ abstract class FilterViewModel constructor(
         filterStateLiveData.value = preselectedFilters
     }
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope) {
         fetchFilterCount()
     }
 

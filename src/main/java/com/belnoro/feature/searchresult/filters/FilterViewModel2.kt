@@ -209,7 +209,7 @@ class FilterViewModel2(
         // When every restaurant matches, only the total is shown as a plural. Otherwise both
         // numbers are shown, for example 12 and 40.
         val label = if (count.count == count.totalCount) {
-            resources.getQuantityString(R.plurals.dynamic_filters_1, count.totalCount, count.totalCount)
+            resources.getQuantityString2(R.plurals.dynamic_filters_1, count.totalCount, count.totalCount)
         } else {
             resources.getFormattedString(R.string.dynamic_filters_2, count.count, count.totalCount)
         }
@@ -247,7 +247,7 @@ class FilterViewModel2(
                 cuisineLabel.set(list[0].name)
             }
             else -> {
-                val label = resources.getQuantityString(R.plurals.searchResults_filter_cuisines,
+                val label = resources.getQuantityString2(R.plurals.searchResults_filter_cuisines,
                         list.size, list.size)
                 cuisineLabel.set(label)
             }
@@ -263,7 +263,7 @@ class FilterViewModel2(
                 locationLabel.set(list[0].name)
             }
             else -> {
-                val label = resources.getQuantityString(R.plurals.searchResults_filter_locations,
+                val label = resources.getQuantityString2(R.plurals.searchResults_filter_locations,
                         list.size, list.size)
                 locationLabel.set(label)
             }

@@ -35,7 +35,7 @@ internal class ActionBarMenuController(
         // The toolbar must be installed first, or supportActionBar stays null and the next calls
         // do nothing.
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.t(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 }

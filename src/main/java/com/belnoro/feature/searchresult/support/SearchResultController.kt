@@ -115,7 +115,7 @@ internal class SearchResultController(
         viewModel.hasDate = hasDate
         viewModel.hasTime = hasTime
         viewModel.countSource = restaurantCountType
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         if (setupActionBar) {
             actionMenu?.setupActionBar()
         }
@@ -133,7 +133,7 @@ internal class SearchResultController(
 
     private fun refreshHeader() {
         // A null count is written as the text "null".
-        screenViewModel?.pax?.o("${viewModel.restaurantCountData.value}")
+        screenViewModel?.pax?.set("${viewModel.restaurantCountData.value}")
         var time = TimeSlotHelper
             .parseHourMinute(viewModel.timeLabel.value)
         // With no selected date, the current moment is the base, and the two parsed parts of the

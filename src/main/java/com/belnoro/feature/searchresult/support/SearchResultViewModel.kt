@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0
+import androidx.lifecycle.MediatorLiveData
 import com.belnoro.R
 import com.belnoro.core.common.datetime.formatDateTimeRelativeInZone
 import com.belnoro.core.common.event.SingleEventLiveData
@@ -78,7 +78,7 @@ class SearchResultViewModel(
     }
 
     val selectedDate: LiveData<DateTime> get() = repository.dateData
-    val timeSlots = i0<ArrayList<TimeSlot>>()
+    val timeSlots = MediatorLiveData<ArrayList<TimeSlot>>()
     val restaurantCountData: LiveData<Int> get() = repository.totalCount
 
     val restaurantCountUpdates: LiveData<Unit> =
@@ -169,7 +169,7 @@ class SearchResultViewModel(
             selectedDate.value?.let {
                 // The zone must be configured whenever a date is set. The string stays empty if no
                 // date is selected or formatting gives null.
-                dateTimeString = formatDateTimeRelativeInZone(it, resourceService.context, timeZone!!.o()) ?: ""
+                dateTimeString = formatDateTimeRelativeInZone(it, resourceService.context, timeZone!!.toTimeZone()) ?: ""
             }
             if (service == ServiceType.TAKE_AWAY) {
                 // A take-away search with a date puts the date string where other services put the

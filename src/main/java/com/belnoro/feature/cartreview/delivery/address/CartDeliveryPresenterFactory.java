@@ -9,7 +9,7 @@ import com.belnoro.core.service.user.UserRepository;
 /**
  * Builds a CartDeliveryPresenter. The five providers stay unresolved until get().
  */
-public final class CartDeliveryPresenterFactory implements e.c.d_2<CartDeliveryPresenter> {
+public final class CartDeliveryPresenterFactory implements dagger.internal.Factory<CartDeliveryPresenter> {
   private final javax.inject.Provider<CartDeliveryPartnersApi> deliveryPartnersProvider;
 
   private final javax.inject.Provider<UserAddressesApi> userAddressesProvider;

@@ -21,6 +21,6 @@ class CartItemViewHolder(
     }
 
     override fun bind(item: CartRow.CartItem) {
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 }

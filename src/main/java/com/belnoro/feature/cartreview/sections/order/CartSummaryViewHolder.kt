@@ -13,7 +13,7 @@ class CartSummaryViewHolder(
     init {
         // Set once at construction because the layout reads the shared view model, not the row;
         // bind ignores OrderHeader.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bind(item: CartRow.OrderHeader) {

@@ -10,6 +10,6 @@ class CartPriceViewHolder(private val binding: CartItemLayoutBinding) :
     override fun bind(item: CartRow.PaymentDetailItem) {
         // Each bind swaps in the whole row as the layout's view model, replacing the recycled
         // item.
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 }

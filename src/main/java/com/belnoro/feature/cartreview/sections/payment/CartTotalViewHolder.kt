@@ -12,6 +12,6 @@ class CartTotalViewHolder(private val binding: CartPaymentTotalBinding) :
 
     override fun bind(item: CartRow.PaymentDetailTotalFooter) {
         // The footer row itself drives the layout; no shared view model is needed here.
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 }

@@ -1,8 +1,8 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.binding.ReservationConfirmationBinding4;
 import com.belnoro.core.feature.reservation.ReservationInfoItem;
 import com.belnoro.coreui.injection.auth.ScreenBinder;
@@ -14,8 +14,8 @@ import dagger.internal.Factory;
  * provideAdapter takes them.
  */
 public final class ConfirmationAdapterFactory implements Factory<ScreenBinder<ReservationInfoItem>> {
-  public static ScreenBinder<ReservationInfoItem> provideConfirmationAdapter(i_2 activity,
+  public static ScreenBinder<ReservationInfoItem> provideConfirmationAdapter(AppCompatActivity activity,
       ReservationConfirmationBinding4 binding, ReservationConfirmationRepository confirmationModule) {
-    return f(ConfirmationProviders.provideAdapter(activity, binding, confirmationModule));
+    return checkNotNullFromProvides(ConfirmationProviders.provideAdapter(activity, binding, confirmationModule));
   }
 }

@@ -1,8 +1,8 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.binding.ReservationConfirmationBinding4;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ConfirmationBindingFactory implements Factory<ReservationConfirmationBinding4> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
-  public ConfirmationBindingFactory(Provider<i_2> activity) {
+  public ConfirmationBindingFactory(Provider<AppCompatActivity> activity) {
     this.activity = activity;
   }
 
-  public static ConfirmationBindingFactory create(Provider<i_2> activity) {
+  public static ConfirmationBindingFactory create(Provider<AppCompatActivity> activity) {
     return new ConfirmationBindingFactory(activity);
   }
 
   /**
    * Static so callers that already hold an activity can call it without a provider.
    */
-  public static ReservationConfirmationBinding4 provideConfirmationBinding(i_2 activity) {
-    return f(ConfirmationProviders.provideBinding(activity));
+  public static ReservationConfirmationBinding4 provideConfirmationBinding(AppCompatActivity activity) {
+    return checkNotNullFromProvides(ConfirmationProviders.provideBinding(activity));
   }
 
   @Override

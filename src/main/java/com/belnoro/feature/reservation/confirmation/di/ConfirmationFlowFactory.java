@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment;
@@ -37,7 +37,7 @@ public final class ConfirmationFlowFactory implements Factory<QrCodeViewModel> {
    */
   public static QrCodeViewModel provideConfirmationFlow(ReservationViewModelProvider module,
       QrCodeDialogFragment presenter, ResourceProvider session) {
-    return f(module.provideViewModel(presenter, session));
+    return checkNotNullFromProvides(module.provideViewModel(presenter, session));
   }
 
   @Override

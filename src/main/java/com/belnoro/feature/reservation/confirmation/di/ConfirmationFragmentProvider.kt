@@ -25,7 +25,7 @@ class ConfirmationFragmentProvider {
 
         // This always returns ShareDialogViewModel. Requesting any other class through this
         // factory fails when the result is cast.
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ShareDialogViewModel() as T
         }
     }

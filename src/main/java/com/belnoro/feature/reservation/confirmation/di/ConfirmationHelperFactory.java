@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.belnoro.binding.ReservationConfirmationBinding3;
 import com.belnoro.binding.ReservationConfirmationBinding4;
@@ -28,7 +28,7 @@ public final class ConfirmationHelperFactory implements Factory<ReservationConfi
    */
   public static ReservationConfirmationBinding3 provideConfirmationHelper(
       ReservationConfirmationBinding4 binding) {
-    return f(ConfirmationProviders.provideQrCodeStatesView(binding));
+    return checkNotNullFromProvides(ConfirmationProviders.provideQrCodeStatesView(binding));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.belnoro.feature.reservation.confirmation.ShareBottomSheetFragment;
 import com.belnoro.feature.reservation.confirmation.ShareRouter;
@@ -29,7 +29,7 @@ public final class ConfirmationInteractorFactory implements Factory<ShareRouter>
 
   public static ShareRouter provideConfirmationInteractor(ConfirmationFragmentProvider module,
       ShareBottomSheetFragment source) {
-    return f(module.provideView(source));
+    return checkNotNullFromProvides(module.provideView(source));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.feature.reservation.confirmation.ConfirmationAnalytics;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationViewModel;
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * ReservationConfirmationRepository and the view field holds the ConfirmationAnalytics.
  */
 public final class ConfirmationModelFactory implements Factory<ReservationConfirmationViewModel> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
   private final Provider<ReservationConfirmationRepository> binding;
 
   private final Provider<ConfirmationAnalytics> view;
 
-  public ConfirmationModelFactory(Provider<i_2> activity, Provider<ReservationConfirmationRepository> binding,
+  public ConfirmationModelFactory(Provider<AppCompatActivity> activity, Provider<ReservationConfirmationRepository> binding,
       Provider<ConfirmationAnalytics> view) {
     this.activity = activity;
     this.binding = binding;
     this.view = view;
   }
 
-  public static ConfirmationModelFactory create(Provider<i_2> activity,
+  public static ConfirmationModelFactory create(Provider<AppCompatActivity> activity,
       Provider<ReservationConfirmationRepository> binding,
       Provider<ConfirmationAnalytics> view) {
     return new ConfirmationModelFactory(activity, binding, view);
@@ -37,8 +37,8 @@ public final class ConfirmationModelFactory implements Factory<ReservationConfir
    * Passes the activity, repository and analytics to provideActionViewModel in that order. The
    * three types differ, so a swapped order fails to compile.
    */
-  public static ReservationConfirmationViewModel provideConfirmationModel(i_2 activity, ReservationConfirmationRepository binding, ConfirmationAnalytics view) {
-    return f(ConfirmationProviders.provideActionViewModel(activity, binding, view));
+  public static ReservationConfirmationViewModel provideConfirmationModel(AppCompatActivity activity, ReservationConfirmationRepository binding, ConfirmationAnalytics view) {
+    return checkNotNullFromProvides(ConfirmationProviders.provideActionViewModel(activity, binding, view));
   }
 
   @Override

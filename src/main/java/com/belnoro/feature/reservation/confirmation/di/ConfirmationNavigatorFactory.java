@@ -1,8 +1,8 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository;
 import com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationViewModel;
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * ReservationConfirmationRepository and the session field supplies the ResourceProvider.
  */
 public final class ConfirmationNavigatorFactory implements Factory<ConfirmationViewModel> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
   private final Provider<ReservationConfirmationRepository> confirmationModule;
 
   private final Provider<ResourceProvider> session;
 
-  public ConfirmationNavigatorFactory(Provider<i_2> activity,
+  public ConfirmationNavigatorFactory(Provider<AppCompatActivity> activity,
       Provider<ReservationConfirmationRepository> confirmationModule, Provider<ResourceProvider> session) {
     this.activity = activity;
     this.confirmationModule = confirmationModule;
     this.session = session;
   }
 
-  public static ConfirmationNavigatorFactory create(Provider<i_2> activity,
+  public static ConfirmationNavigatorFactory create(Provider<AppCompatActivity> activity,
       Provider<ReservationConfirmationRepository> confirmationModule, Provider<ResourceProvider> session) {
     return new ConfirmationNavigatorFactory(activity, confirmationModule, session);
   }
@@ -36,9 +36,9 @@ public final class ConfirmationNavigatorFactory implements Factory<ConfirmationV
    * Argument order must match provideConfirmationViewModel: the activity, then the repository,
    * then the ResourceProvider.
    */
-  public static ConfirmationViewModel provideConfirmationNavigator(i_2 activity,
+  public static ConfirmationViewModel provideConfirmationNavigator(AppCompatActivity activity,
       ReservationConfirmationRepository confirmationModule, ResourceProvider session) {
-    return f(ConfirmationProviders.provideConfirmationViewModel(activity, confirmationModule, session));
+    return checkNotNullFromProvides(ConfirmationProviders.provideConfirmationViewModel(activity, confirmationModule, session));
   }
 
   @Override

@@ -153,7 +153,7 @@ abstract class ConfirmationProviders {
 
             // modelClass is ignored and the result is an unchecked cast. Use this factory only for
             // ConfirmationViewModel, or a ClassCastException surfaces at the caller.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ConfirmationViewModel(repository, resService) as T
             }
         }
@@ -170,7 +170,7 @@ abstract class ConfirmationProviders {
              * This runs only when the activity has no retained instance. Extras from a later
              * intent never reach an existing view model.
              */
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val reservationType = ConfirmationProviders.readReservationType(activity)
                 val reservationId = ConfirmationProviders.readReservationId(activity)
                 val booker = ConfirmationProviders.readBooker(activity)
@@ -189,7 +189,7 @@ abstract class ConfirmationProviders {
              * Like the other factories, this always builds ContactUsViewModel whatever modelClass
              * is requested.
              */
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ContactUsViewModel(chat, remoteConfigService) as T
             }
         }

@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.belnoro.feature.reservation.confirmation.ShareBottomSheetFragment;
 import com.belnoro.feature.reservation.confirmation.ShareDialogViewModel;
@@ -29,7 +29,7 @@ public final class ConfirmationRepositoryFactory implements Factory<ShareDialogV
 
   public static ShareDialogViewModel provideConfirmationRepository(
       ConfirmationFragmentProvider module, ShareBottomSheetFragment source) {
-    return f(module.provideViewModel(source));
+    return checkNotNullFromProvides(module.provideViewModel(source));
   }
 
   @Override

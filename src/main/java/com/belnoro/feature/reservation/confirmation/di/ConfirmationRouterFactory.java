@@ -1,8 +1,8 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls;
 import com.belnoro.feature.reservation.confirmation.ConfirmationNavigator;
 import dagger.internal.Factory;
@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * holds the DeepLinkUrls.
  */
 public final class ConfirmationRouterFactory implements Factory<ConfirmationNavigator> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
   private final Provider<DeepLinkUrls> deepLinkHandler;
 
-  public ConfirmationRouterFactory(Provider<i_2> activity,
+  public ConfirmationRouterFactory(Provider<AppCompatActivity> activity,
       Provider<DeepLinkUrls> deepLinkHandler) {
     this.activity = activity;
     this.deepLinkHandler = deepLinkHandler;
   }
 
-  public static ConfirmationRouterFactory create(Provider<i_2> activity,
+  public static ConfirmationRouterFactory create(Provider<AppCompatActivity> activity,
       Provider<DeepLinkUrls> deepLinkHandler) {
     return new ConfirmationRouterFactory(activity, deepLinkHandler);
   }
 
-  public static ConfirmationNavigator provideConfirmationRouter(i_2 activity,
+  public static ConfirmationNavigator provideConfirmationRouter(AppCompatActivity activity,
       DeepLinkUrls deepLinkHandler) {
-    return f(ConfirmationProviders.provideNavigator(activity, deepLinkHandler));
+    return checkNotNullFromProvides(ConfirmationProviders.provideNavigator(activity, deepLinkHandler));
   }
 
   @Override

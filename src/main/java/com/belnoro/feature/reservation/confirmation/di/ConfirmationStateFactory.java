@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.feature.reservation.confirmation.ConfirmationAnalytics;
@@ -26,7 +26,7 @@ public final class ConfirmationStateFactory implements Factory<ConfirmationAnaly
    * Reaches provideAnalytics through the Companion object of ConfirmationProviders.
    */
   public static ConfirmationAnalytics provideConfirmationState(AnalyticsTracker2 provider) {
-    return f(ConfirmationProviders.Companion.provideAnalytics(provider));
+    return checkNotNullFromProvides(ConfirmationProviders.Companion.provideAnalytics(provider));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.binding.ReservationConfirmationBinding4;
 import com.belnoro.coreui.injection.page.ContactUsViewModel;
 import com.belnoro.feature.reservation.confirmation.ConfirmationView;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * ContactUsViewModel.
  */
 public final class ConfirmationViewFactory implements Factory<ConfirmationView> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
   private final Provider<ReservationConfirmationBinding4> binding;
 
   private final Provider<ContactUsViewModel> viewModel;
 
-  public ConfirmationViewFactory(Provider<i_2> activity,
+  public ConfirmationViewFactory(Provider<AppCompatActivity> activity,
       Provider<ReservationConfirmationBinding4> binding,
   Provider<ContactUsViewModel> viewModel) {
     this.activity = activity;
@@ -28,7 +28,7 @@ public final class ConfirmationViewFactory implements Factory<ConfirmationView> 
     this.viewModel = viewModel;
   }
 
-  public static ConfirmationViewFactory create(Provider<i_2> activity,
+  public static ConfirmationViewFactory create(Provider<AppCompatActivity> activity,
       Provider<ReservationConfirmationBinding4> binding,
       Provider<ContactUsViewModel> viewModel) {
     return new ConfirmationViewFactory(activity, binding, viewModel);
@@ -37,9 +37,9 @@ public final class ConfirmationViewFactory implements Factory<ConfirmationView> 
   /**
    * Delegates to provideViewController with the activity, then the binding, then the view model.
    */
-  public static ConfirmationView provideConfirmationView(i_2 activity,
+  public static ConfirmationView provideConfirmationView(AppCompatActivity activity,
       ReservationConfirmationBinding4 binding, ContactUsViewModel viewModel) {
-    return f(ConfirmationProviders.provideViewController(activity, binding, viewModel));
+    return checkNotNullFromProvides(ConfirmationProviders.provideViewController(activity, binding, viewModel));
   }
 
   @Override

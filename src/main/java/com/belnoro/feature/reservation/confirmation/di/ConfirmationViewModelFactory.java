@@ -1,8 +1,8 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 import com.belnoro.coreui.injection.page.ContactUsViewModel;
 import com.belnoro.livechat.LiveChatService;
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * appConfiguration field holds the FeatureToggleSource.
  */
 public final class ConfirmationViewModelFactory implements Factory<ContactUsViewModel> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
   private final Provider<LiveChatService> liveChat;
 
   private final Provider<FeatureToggleSource> appConfiguration;
 
-  public ConfirmationViewModelFactory(Provider<i_2> activity,
+  public ConfirmationViewModelFactory(Provider<AppCompatActivity> activity,
       Provider<LiveChatService> liveChat, Provider<FeatureToggleSource> appConfiguration) {
     this.activity = activity;
     this.liveChat = liveChat;
     this.appConfiguration = appConfiguration;
   }
 
-  public static ConfirmationViewModelFactory create(Provider<i_2> activity,
+  public static ConfirmationViewModelFactory create(Provider<AppCompatActivity> activity,
       Provider<LiveChatService> liveChat, Provider<FeatureToggleSource> appConfiguration) {
     return new ConfirmationViewModelFactory(activity, liveChat, appConfiguration);
   }
@@ -36,9 +36,9 @@ public final class ConfirmationViewModelFactory implements Factory<ContactUsView
    * Delegates to provideChatViewModel. The three argument types differ, so a mistake in their
    * order fails to compile.
    */
-  public static ContactUsViewModel provideConfirmationViewModel(i_2 activity,
+  public static ContactUsViewModel provideConfirmationViewModel(AppCompatActivity activity,
       LiveChatService liveChat, FeatureToggleSource appConfiguration) {
-    return f(ConfirmationProviders.provideChatViewModel(activity, liveChat, appConfiguration));
+    return checkNotNullFromProvides(ConfirmationProviders.provideChatViewModel(activity, liveChat, appConfiguration));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.confirmation.di;
 
-import static e.c.g_2.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.belnoro.livechat.LiveChatService;
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ public final class LiveChatFactory implements Factory<LiveChatService> {
    * Takes no inputs, so this factory holds no providers.
    */
   public static LiveChatService provideLiveChat() {
-    return f(ConfirmationProviders.provideLiveChat());
+    return checkNotNullFromProvides(ConfirmationProviders.provideLiveChat());
   }
 
   @Override

@@ -23,7 +23,7 @@ class ReservationViewModelProvider {
         /**
          * modelClass is ignored, so this is valid only for QrCodeViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return QrCodeViewModel(resService) as T
         }
     }

@@ -14,7 +14,7 @@ internal class ConfirmationBinder(
 
     init {
         // Bound before observing, so the layout sees the fields when they are first set.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     fun observe(owner: LifecycleOwner) {

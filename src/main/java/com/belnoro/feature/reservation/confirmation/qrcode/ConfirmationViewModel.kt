@@ -26,7 +26,7 @@ internal class ConfirmationViewModel(private val repo: ReservationConfirmationRe
      * Read once, in pixels, when the view model is created.
      */
     val qrCodeSize: ObservableField<Int> = ObservableField<Int>().apply {
-        set(resourceService.getDimensionPixelOffset(R.dimen.reservation_confirmation_qr_code_size))
+        set(resourceService.getDimensionPixelOffset2(R.dimen.reservation_confirmation_qr_code_size))
     }
 
     val textCopyEvent = SingleEventLiveData<String>()
@@ -41,7 +41,7 @@ internal class ConfirmationViewModel(private val repo: ReservationConfirmationRe
      */
     val reservationInfo: LiveData<ReservationInfoItem>
         get() = repo
-            .reservationInfo()
+            .data
             .filterNonNullBy { true }
             .onBeforeValue { value ->
                 when (value.qrCodeState) {

@@ -11,7 +11,7 @@ import com.belnoro.feature.reservation.details.ReservationAnalyticsTracker;
  * Builds the analytics tracker for the details screen from six providers, and every get() reads
  * them again.
  */
-public final class DetailsControllerFactory implements e.c.d_2<ReservationAnalyticsTracker> {
+public final class DetailsControllerFactory implements dagger.internal.Factory<ReservationAnalyticsTracker> {
     private final javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
     /**
      * optionsProvider supplies AnalyticsTracker2 and resourceProvider supplies the event sink. The
@@ -48,6 +48,6 @@ public final class DetailsControllerFactory implements e.c.d_2<ReservationAnalyt
      * a distinct type.
      */
     public static ReservationAnalyticsTracker provideTracker(AnalyticsService analyticsService, AnalyticsTracker2 options, String string, AnalyticsTracker tracker, AnalyticsEventSink resource, UserTracker user) {
-        return e.c.g_2.f(ReservationDetailsFactory.createTracker(analyticsService, options, string, tracker, resource, user));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationDetailsFactory.createTracker(analyticsService, options, string, tracker, resource, user));
     }
 }

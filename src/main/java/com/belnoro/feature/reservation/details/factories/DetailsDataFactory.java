@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.details.factories;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.resources.ResourceProvider;
@@ -16,8 +16,8 @@ import com.belnoro.service.db.localnotification.ReservationReminderScheduler;
  * Assembles the reservation details repository from nine providers, and every get() reads all of
  * them again.
  */
-public final class DetailsDataFactory implements e.c.d_2<ReservationDetailsRepository> {
-    private final javax.inject.Provider<i_2> activityProvider;
+public final class DetailsDataFactory implements dagger.internal.Factory<ReservationDetailsRepository> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
     private final javax.inject.Provider<ReservationAPI> apiProvider;
     private final javax.inject.Provider<ReservationReminderScheduler> cacheProvider;
     private final javax.inject.Provider<AppConfiguration> configProvider;
@@ -32,7 +32,7 @@ public final class DetailsDataFactory implements e.c.d_2<ReservationDetailsRepos
      * scheduler, dbProvider the notification service and reservationDataProvider the activities
      * repository. Match providers by type, not by name.
      */
-    public DetailsDataFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<UserRepository> userProvider2, javax.inject.Provider<ReservationAPI> apiProvider2, javax.inject.Provider<ReservationReminderScheduler> cacheProvider2, javax.inject.Provider<ReservationNotificationService> dbProvider2, javax.inject.Provider<ActivitiesRepository> reservationDataProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<BelnoroLocationServices> pProvider2, javax.inject.Provider<AppConfiguration> configProvider2) {
+    public DetailsDataFactory(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<UserRepository> userProvider2, javax.inject.Provider<ReservationAPI> apiProvider2, javax.inject.Provider<ReservationReminderScheduler> cacheProvider2, javax.inject.Provider<ReservationNotificationService> dbProvider2, javax.inject.Provider<ActivitiesRepository> reservationDataProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<BelnoroLocationServices> pProvider2, javax.inject.Provider<AppConfiguration> configProvider2) {
         this.activityProvider = activityProvider2;
         this.userProvider = userProvider2;
         this.apiProvider = apiProvider2;
@@ -56,11 +56,11 @@ public final class DetailsDataFactory implements e.c.d_2<ReservationDetailsRepos
      * create takes its arguments in the same order as the constructor, so keep both in step when
      * adding a dependency.
      */
-    public static DetailsDataFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<UserRepository> userProvider2, javax.inject.Provider<ReservationAPI> apiProvider2, javax.inject.Provider<ReservationReminderScheduler> cacheProvider2, javax.inject.Provider<ReservationNotificationService> dbProvider2, javax.inject.Provider<ActivitiesRepository> reservationDataProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<BelnoroLocationServices> pProvider2, javax.inject.Provider<AppConfiguration> configProvider2) {
+    public static DetailsDataFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<UserRepository> userProvider2, javax.inject.Provider<ReservationAPI> apiProvider2, javax.inject.Provider<ReservationReminderScheduler> cacheProvider2, javax.inject.Provider<ReservationNotificationService> dbProvider2, javax.inject.Provider<ActivitiesRepository> reservationDataProvider2, javax.inject.Provider<ResourceProvider> tProvider2, javax.inject.Provider<BelnoroLocationServices> pProvider2, javax.inject.Provider<AppConfiguration> configProvider2) {
         return new DetailsDataFactory(activityProvider2, userProvider2, apiProvider2, cacheProvider2, dbProvider2, reservationDataProvider2, tProvider2, pProvider2, configProvider2);
     }
 
-    public static ReservationDetailsRepository provideReservationData(i_2 activity, UserRepository user, ReservationAPI api, ReservationReminderScheduler cache, ReservationNotificationService db, ActivitiesRepository reservationData, ResourceProvider t, BelnoroLocationServices p, AppConfiguration config) {
-        return e.c.g_2.f(ReservationDetailsFactory.createRepository(activity, user, api, cache, db, reservationData, t, p, config));
+    public static ReservationDetailsRepository provideReservationData(AppCompatActivity activity, UserRepository user, ReservationAPI api, ReservationReminderScheduler cache, ReservationNotificationService db, ActivitiesRepository reservationData, ResourceProvider t, BelnoroLocationServices p, AppConfiguration config) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationDetailsFactory.createRepository(activity, user, api, cache, db, reservationData, t, p, config));
     }
 }

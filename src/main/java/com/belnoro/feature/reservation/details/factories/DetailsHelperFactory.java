@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.details.factories;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.binding.ReservationDetailsBinding;
 
@@ -8,10 +8,10 @@ import com.belnoro.binding.ReservationDetailsBinding;
  * Produces the details screen binding from the activity. Every get() reads the activity provider
  * again and calls provideHelper, and no instance is kept here.
  */
-public final class DetailsHelperFactory implements e.c.d_2<ReservationDetailsBinding> {
-    private final javax.inject.Provider<i_2> activityProvider;
+public final class DetailsHelperFactory implements dagger.internal.Factory<ReservationDetailsBinding> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-    public DetailsHelperFactory(javax.inject.Provider<i_2> activityProvider2) {
+    public DetailsHelperFactory(javax.inject.Provider<AppCompatActivity> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -20,11 +20,11 @@ public final class DetailsHelperFactory implements e.c.d_2<ReservationDetailsBin
         return provideHelper(this.activityProvider.get());
     }
 
-    public static DetailsHelperFactory create(javax.inject.Provider<i_2> activityProvider2) {
+    public static DetailsHelperFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2) {
         return new DetailsHelperFactory(activityProvider2);
     }
 
-    public static ReservationDetailsBinding provideHelper(i_2 activity) {
-        return e.c.g_2.f(ReservationDetailsFactory.inflateBindings(activity));
+    public static ReservationDetailsBinding provideHelper(AppCompatActivity activity) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationDetailsFactory.inflateBindings(activity));
     }
 }

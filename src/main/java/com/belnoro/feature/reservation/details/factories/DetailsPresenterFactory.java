@@ -1,6 +1,6 @@
 package com.belnoro.feature.reservation.details.factories;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.binding.ReservationDetailsBinding;
 import com.belnoro.coreui.phone.PhoneLoginBinder;
@@ -8,11 +8,11 @@ import com.belnoro.coreui.phone.PhoneLoginBinder;
 /**
  * Builds the phone login binder from the activity and the details screen binding.
  */
-public final class DetailsPresenterFactory implements e.c.d_2<PhoneLoginBinder> {
-    private final javax.inject.Provider<i_2> activityProvider;
+public final class DetailsPresenterFactory implements dagger.internal.Factory<PhoneLoginBinder> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
     private final javax.inject.Provider<ReservationDetailsBinding> helperProvider;
 
-    public DetailsPresenterFactory(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationDetailsBinding> helperProvider2) {
+    public DetailsPresenterFactory(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<ReservationDetailsBinding> helperProvider2) {
         this.activityProvider = activityProvider2;
         this.helperProvider = helperProvider2;
     }
@@ -24,11 +24,11 @@ public final class DetailsPresenterFactory implements e.c.d_2<PhoneLoginBinder> 
         return providePresenter(this.activityProvider.get(), this.helperProvider.get());
     }
 
-    public static DetailsPresenterFactory create(javax.inject.Provider<i_2> activityProvider2, javax.inject.Provider<ReservationDetailsBinding> helperProvider2) {
+    public static DetailsPresenterFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2, javax.inject.Provider<ReservationDetailsBinding> helperProvider2) {
         return new DetailsPresenterFactory(activityProvider2, helperProvider2);
     }
 
-    public static PhoneLoginBinder providePresenter(i_2 activity, ReservationDetailsBinding helper) {
-        return e.c.g_2.f(ReservationDetailsFactory.createPhoneView(activity, helper));
+    public static PhoneLoginBinder providePresenter(AppCompatActivity activity, ReservationDetailsBinding helper) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationDetailsFactory.createPhoneView(activity, helper));
     }
 }

@@ -1,11 +1,11 @@
 package com.belnoro.feature.reservation.details.factories;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class DetailsStringFactory implements e.c.d_2<String> {
-    private final javax.inject.Provider<i_2> activityProvider;
+public final class DetailsStringFactory implements dagger.internal.Factory<String> {
+    private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-    public DetailsStringFactory(javax.inject.Provider<i_2> activityProvider2) {
+    public DetailsStringFactory(javax.inject.Provider<AppCompatActivity> activityProvider2) {
         this.activityProvider = activityProvider2;
     }
 
@@ -14,7 +14,7 @@ public final class DetailsStringFactory implements e.c.d_2<String> {
         return provideString(this.activityProvider.get());
     }
 
-    public static DetailsStringFactory create(javax.inject.Provider<i_2> activityProvider2) {
+    public static DetailsStringFactory create(javax.inject.Provider<AppCompatActivity> activityProvider2) {
         return new DetailsStringFactory(activityProvider2);
     }
 
@@ -22,7 +22,7 @@ public final class DetailsStringFactory implements e.c.d_2<String> {
      * Unlike the other provide methods here, the result of extractReferral is returned without
      * passing through e.c.g_2.f.
      */
-    public static String provideString(i_2 activity) {
+    public static String provideString(AppCompatActivity activity) {
         return ReservationDetailsFactory.extractReferral(activity);
     }
 }

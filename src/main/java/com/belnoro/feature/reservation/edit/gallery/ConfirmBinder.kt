@@ -13,7 +13,7 @@ class ConfirmBinder(binding: RestaurantCarouselBinding, private val viewModel: R
     init {
         // Turned off before the layout receives the view model.
         viewModel.setEnabled(false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

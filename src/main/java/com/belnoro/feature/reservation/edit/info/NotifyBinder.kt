@@ -13,7 +13,7 @@ class NotifyBinder(binding: RestaurantRatingBinding,
                    private val viewModel: RestaurantInfoViewModel
 ): LifecycleBinder {
     init {
-        binding.restaurantData = viewModel
+        binding.setRestaurantData(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

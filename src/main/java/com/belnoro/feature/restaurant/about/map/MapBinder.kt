@@ -29,7 +29,7 @@ class MapBinder(
     private val mapDelegate: MapDelegate by lazy { MapDelegate() }
 
     init {
-        binding.model = viewModel
+        binding.setModel(viewModel)
     }
 
     fun bind(owner: LifecycleOwner) {
@@ -57,7 +57,7 @@ class MapBinder(
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this factory only suits MapViewModel.
-            return MapViewModel(component.restaurantRepository) as T
+            return MapViewModel(component.getRestaurantRepository()) as T
         }
     }
 }

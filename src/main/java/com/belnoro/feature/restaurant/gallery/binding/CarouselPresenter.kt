@@ -8,6 +8,6 @@ class CarouselPresenter(private val binding: RestaurantCarouselBinding) {
 	 * A null position, from a result without data, resets the carousel to the first page.
 	 */
 	fun setPosition(position: Int?) {
-		binding.carouselView.currentItem = position ?: 0
+		binding.carousel.currentItem = position ?: 0
 	}
 }

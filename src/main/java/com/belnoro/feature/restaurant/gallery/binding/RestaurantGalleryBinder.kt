@@ -29,7 +29,7 @@ class RestaurantGalleryBinder(
 	val galleryNavigator = GalleryNavigator(activity, binding)
 
 	init {
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 	}
 
 	override fun bindTo(owner: LifecycleOwner) {

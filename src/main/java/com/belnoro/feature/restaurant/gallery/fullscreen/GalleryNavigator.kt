@@ -21,7 +21,7 @@ class GalleryNavigator(
 	 */
 	fun setResultWithPosition() {
 		activity.setResult(Activity.RESULT_OK, Intent().apply {
-			putExtra("com.belnoro.feature.restaurant.gallery.fullscreen.ITEM_POSITION", binding.pager.currentItem)
+			putExtra("com.belnoro.feature.restaurant.gallery.fullscreen.ITEM_POSITION", binding.viewPager.currentItem)
 		})
 	}
 }

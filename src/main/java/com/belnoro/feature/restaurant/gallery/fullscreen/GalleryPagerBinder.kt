@@ -11,15 +11,15 @@ class GalleryPagerBinder(
 ) {
 	
 	init {
-		binding.pager.adapter = FullScreenGalleryAdapter(outsidePhotoTapListener)
+		binding.viewPager.adapter = FullScreenGalleryAdapter(outsidePhotoTapListener)
 	}
 	
 	fun showItems(items: ArrayList<String>, position: Int) {
 		// This cast relies on the adapter installed in init.
-		val adapter = binding.pager.adapter as FullScreenGalleryAdapter
+		val adapter = binding.viewPager.adapter as FullScreenGalleryAdapter
 		adapter.setItems(items)
 		// The position is set after the items so the pager has pages to move to. ViewPager clamps
 		// out-of-range values.
-		binding.pager.currentItem = position
+		binding.viewPager.currentItem = position
 	}
 }

@@ -25,7 +25,7 @@ class RestaurantLocationBinder(
 			.get(RestaurantInfoViewModel::class.java)
 
 	init {
-		binding.restaurantData = viewModel
+		binding.setRestaurantData(viewModel)
 	}
 
 	override fun bindTo(owner: LifecycleOwner) {

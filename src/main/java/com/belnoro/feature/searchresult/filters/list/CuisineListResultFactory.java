@@ -47,6 +47,6 @@ public final class CuisineListResultFactory
   /** Proxies {@link FilterListFactory#createAdapter(AppCompatActivity,FilterListBinding,FilterListBinder)}. */
   public static ScreenBinder<List<FilterListItem>> provide(AppCompatActivity activity,
       FilterListBinding repository, FilterListBinder presenter) {
-    return e.c.g_2.f(FilterListFactory.createAdapter(activity, repository, presenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterListFactory.createAdapter(activity, repository, presenter));
   }
 }

@@ -44,6 +44,6 @@ public final class CuisinePresenterFactory implements Factory<FilterListView> {
   /** Proxies {@link FilterListFactory#createView(AppCompatActivity,FilterListBinding,FilterCuisineListViewModel)}. */
   public static FilterListView provide(AppCompatActivity activity, FilterListBinding repository,
       FilterCuisineListViewModel state) {
-    return e.c.g_2.f(FilterListFactory.createView(activity, repository, state));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterListFactory.createView(activity, repository, state));
   }
 }

@@ -27,6 +27,6 @@ public final class CuisineRepositoryFactory implements Factory<FilterListBinding
 
   /** Proxies {@link FilterListFactory#inflateBinding(AppCompatActivity)}. */
   public static FilterListBinding provide(AppCompatActivity activity) {
-    return e.c.g_2.f(FilterListFactory.inflateBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterListFactory.inflateBinding(activity));
   }
 }

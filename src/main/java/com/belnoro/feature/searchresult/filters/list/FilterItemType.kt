@@ -3,6 +3,6 @@ package com.belnoro.feature.searchresult.filters.list
 /**
  * Ordinals double as adapter view types; ATMOSPHERE has no holder in FilterListAdapter.
  */
-internal enum class FilterItemType {
+enum class FilterItemType {
   AREA, NEIGHBORHOOD, CUISINE, SECTION, ATMOSPHERE
 }

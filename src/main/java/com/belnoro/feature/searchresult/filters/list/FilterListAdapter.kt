@@ -70,8 +70,8 @@ internal class FilterListAdapter(val clickListener: (FilterListItem) -> Unit) :
 
     fun bind(item: FilterListItem) {
       // The listener is rebuilt on every bind, so a recycled row reports the item it now shows.
-      binding.clickListener = View.OnClickListener { clickListener(item) }
-      binding.item = item
+      binding.setClickListener(View.OnClickListener { clickListener(item) })
+      binding.setItem(item)
     }
   }
 
@@ -79,14 +79,14 @@ internal class FilterListAdapter(val clickListener: (FilterListItem) -> Unit) :
     private val binding: FilterListItemBinding2 = DataBindingUtil.bind(itemView)!!
 
     fun bind(item: FilterListItem) {
-      binding.filterText = if (item.sectionShowSelectAll) {
+      binding.setFilterText(if (item.sectionShowSelectAll) {
         itemView.context.getString(R.string.newsfeed_selectall)
       } else {
         itemView.context.getString(R.string.searchResults_filter_reset)
-      }
+      })
 
-      binding.clickListener = View.OnClickListener { clickListener(item) }
-      binding.item = item
+      binding.setClickListener(View.OnClickListener { clickListener(item) })
+      binding.setItem(item)
     }
   }
 

@@ -20,7 +20,7 @@ class FilterListBinder(
      */
     init {
         viewModel.updateSelection(items?.toSet())
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     val filterState: FilterListViewModel

@@ -17,7 +17,7 @@ class FilterListBinder2(
   init {
     // Seeds the selection from the launching intent; null means none was passed.
     viewModel.updateSelection(selectedItems?.toSet())
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 
   fun getListState(): FilterListViewModel = viewModel.repository

@@ -52,7 +52,7 @@ abstract class FilterListFactory2 {
         viewModel: FilterLocationListViewModel
     ): FilterListRenderer {
       // Row clicks are forwarded to viewModel.itemSelected.
-      return FilterListRecyclerRenderer(activity, binding, { viewModel.itemSelected.o(it) })
+      return FilterListRecyclerRenderer(activity, binding, { viewModel.itemSelected.setValue(it) })
     }
 
     @JvmStatic

@@ -29,6 +29,6 @@ public final class LocationFilterManagerFactory
   /** Proxies {@link FilterListFactory2#createBinding(AppCompatActivity)}. */
   public static FilterListBinding2 provide(AppCompatActivity activity) {
     // The result passes through e.c.g_2.f before it is returned.
-    return e.c.g_2.f(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createBinding(activity));
   }
 }

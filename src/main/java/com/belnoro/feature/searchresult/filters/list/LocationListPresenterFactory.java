@@ -47,6 +47,6 @@ public final class LocationListPresenterFactory implements Factory<FilterCuisine
       FilterListCuisineRepositoryImpl lookup, ResourceProvider resources) {
     // The result of FilterListFactory.createViewModel passes through e.c.g_2.f before it is
     // returned.
-    return e.c.g_2.f(FilterListFactory.createViewModel(activity, lookup, resources));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterListFactory.createViewModel(activity, lookup, resources));
   }
 }

@@ -45,6 +45,6 @@ public final class LocationListResultFactory implements Factory<FilterListRender
       FilterLocationListViewModel state) {
     // The result of FilterListFactory2.createRenderer passes through e.c.g_2.f before it is
     // returned.
-    return e.c.g_2.f(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createRenderer(activity, repository, state));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createRenderer(activity, repository, state));
   }
 }

@@ -48,6 +48,6 @@ public final class LocationStateFactory implements Factory<FilterLocationListVie
       FilterListLocationRepositoryImpl repository, ResourceProvider resources) {
     // The result of FilterListFactory2.createViewModel passes through e.c.g_2.f before it is
     // returned.
-    return e.c.g_2.f(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createViewModel(activity, repository, resources));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createViewModel(activity, repository, resources));
   }
 }

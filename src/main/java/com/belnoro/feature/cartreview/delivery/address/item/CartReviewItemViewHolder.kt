@@ -18,7 +18,7 @@ class CartReviewItemViewHolder(
      * the row it currently shows, never a previous one.
      */
     override fun bind(item: CartRow.TakeawaySection) {
-        binding.item = item
+        binding.setItem(item)
         binding.onClickListener = View.OnClickListener {
             viewModel.selectLocation(item.location)
         }

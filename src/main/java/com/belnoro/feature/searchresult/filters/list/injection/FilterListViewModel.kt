@@ -7,7 +7,7 @@ import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.util.setValueAsync
 import com.belnoro.coreui.errorloading.ErrorRepository
 import com.belnoro.feature.searchresult.filters.list.FilterListItem
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 abstract class FilterListViewModel : ErrorRepository<List<FilterListItem>> {
     protected val items = MutableLiveData<List<FilterListItem>>()
@@ -52,7 +52,7 @@ abstract class FilterListViewModel : ErrorRepository<List<FilterListItem>> {
         return status
     }
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope) {
         // Empties the list first so the old items disappear while loadItems fetches again.
         items.value = emptyList()
         loadItems()

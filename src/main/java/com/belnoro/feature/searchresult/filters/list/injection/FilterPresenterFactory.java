@@ -4,7 +4,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.appconfiguration.ConfigAPI;
 
 @SuppressWarnings("All")
-public final  class FilterPresenterFactory implements e.c.d_2<FilterListCuisineRepositoryImpl> {
+public final  class FilterPresenterFactory implements dagger.internal.Factory<FilterListCuisineRepositoryImpl> {
   private final javax.inject.Provider<ConfigAPI> configApi;
 
   private final javax.inject.Provider<AppConfiguration> appConfig;

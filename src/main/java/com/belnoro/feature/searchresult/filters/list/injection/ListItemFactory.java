@@ -5,7 +5,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.appconfiguration.ConfigAPI;
 
 @SuppressWarnings("All")
-public final  class ListItemFactory implements e.c.d_2<FilterListLocationRepositoryImpl> {
+public final  class ListItemFactory implements dagger.internal.Factory<FilterListLocationRepositoryImpl> {
   private final javax.inject.Provider<ConfigAPI> configApi;
 
   private final javax.inject.Provider<ResourceProvider> resourceProvider;

@@ -13,7 +13,7 @@ import org.joda.time.DateTime
  * State for one restaurant's detail screen: restaurant data, party size, selected date and time
  * slot, service filters and location.
  */
-interface RestaurantSource2 {
+interface RestaurantSource {
 
     val restaurantDetail: LiveData<RestaurantDetailItem>
 
