@@ -50,7 +50,7 @@ class CancellationReasonAdapter(
          * the EditText, and other rows select through focus on the root.
          */
         fun bind(item: CancellationReason) {
-            binding.setViewModel(item)
+            binding.setVm(item)
 
             if (item.isCustom) bindEditTextListeners(item) else bindRootListeners(item)
         }

@@ -2,7 +2,7 @@ package com.belnoro.feature.restaurant.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0
+import androidx.fragment.app.FragmentPagerAdapter
 import com.belnoro.R
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.resources.ResourceProvider
@@ -13,7 +13,7 @@ import com.belnoro.feature.restaurant.menu.RestaurantMenuFragment
 import javax.inject.Inject
 
 // Behaviour 1: only the current fragment is resumed
-class RestaurantTabsAdapter(fm: FragmentManager, private val restaurantId: Long, private val analytics: ServiceType?) : a0(fm, 1) {
+class RestaurantTabsAdapter(fm: FragmentManager, private val restaurantId: Long, private val analytics: ServiceType?) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * Filled by the component call in init, so it is set before any page title is requested.

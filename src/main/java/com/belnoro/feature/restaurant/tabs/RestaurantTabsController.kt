@@ -14,20 +14,20 @@ class RestaurantTabsController(
         private val analytics: ServiceType?) {
 
     val pagerAdapter: RestaurantTabsAdapter
-    private val tabListener: TabLayout.d_2
+    private val tabListener: TabLayout.OnTabSelectedListener
 
     init {
         // The adapter uses the activity's fragment manager, so its pages belong to the activity.
         pagerAdapter = RestaurantTabsAdapter(activity.supportFragmentManager, restaurantId, analytics)
-        tabListener = object : TabLayout.d_2 {
-            override fun b(tab: TabLayout.Tab) {
+        tabListener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // getOrNull ignores an index outside the current tab list instead of throwing.
                 pagerAdapter.tabs.getOrNull(tab.position)?.let(viewModel::selectTab)
             }
 
-            override fun a(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-            override fun c(tab: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
         }
         binding.pager.adapter = pagerAdapter
         // Keeps one page on each side of the current one alive.

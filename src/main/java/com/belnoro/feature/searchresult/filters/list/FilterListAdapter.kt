@@ -70,7 +70,7 @@ internal class FilterListAdapter(val clickListener: (FilterListItem) -> Unit) :
 
     fun bind(item: FilterListItem) {
       // The listener is rebuilt on every bind, so a recycled row reports the item it now shows.
-      binding.setClickListener(View.OnClickListener { clickListener(item) })
+      binding.setListener(View.OnClickListener { clickListener(item) })
       binding.setItem(item)
     }
   }
