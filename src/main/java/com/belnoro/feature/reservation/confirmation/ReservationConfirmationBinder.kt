@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.MenuItem
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.belnoro.binding.ReservationConfirmationBinding
+import com.belnoro.binding.ReservationConfirmationBinding4
 import com.belnoro.core.common.filterNotNull
 
 /**
@@ -15,7 +15,7 @@ class ReservationConfirmationBinder(
         private val viewModel: ReservationConfirmationViewModel,
         val router: ConfirmationNavigator,
         val view: ConfirmationView,
-        binding: ReservationConfirmationBinding) {
+        binding: ReservationConfirmationBinding4) {
 
     init {
         // Exposes the view model to the layout's data-binding expressions.
