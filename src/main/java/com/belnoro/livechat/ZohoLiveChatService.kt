@@ -2,15 +2,14 @@ package com.belnoro.livechat
 
 import android.app.Activity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y0
+import androidx.lifecycle.map
 import com.belnoro.core.analytics.AnalyticsEventSink
-import com.belnoro.core.analytics.AnalyticsUtils
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource
 import com.belnoro.core.service.user.UserRepository
-import com.zoho.livechat.android.q
-import d.n.a.a.d
+import com.zoho.salesiqembed.ZohoSalesIQ
+import com.zoho.salesiqembed.ZohoSalesIQ.Visitor as d
 import java.util.Locale
 
 internal class ZohoLiveChatService(
@@ -23,7 +22,7 @@ internal class ZohoLiveChatService(
     /**
      * True only when operators are online and the zoho_mobile_sdk toggle is on.
      */
-    private val chatEnabled = y0.b(AgentAvailabilityProvider.availability) {
+    private val chatEnabled = AgentAvailabilityProvider.availability.map {
         it && isZohoEnabled()
     }
 
@@ -35,21 +34,21 @@ internal class ZohoLiveChatService(
     private fun initZoho(activity: Activity) {
         // Without a current user, the profile fields are skipped, but the language and activity
         // steps still run.
-        userService.getUserFlow().value?.let { user ->
-            q.g(user.id.toString())
+        userService.getUser().value?.let { user ->
+            ZohoSalesIQ.registerVisitor(user.id.toString())
             // A null phone number stays null, while a missing email is sent as "".
-            d.b(user.phoneNumber?.stripNonDigits())
-            d.d(buildUserName())
-            d.c(user.primaryEmail?.email ?: "")
-            d.a("Language", configService.languageLiveData.value?.code?.lowercase(Locale.getDefault()).mapLanguageCode())
-            d.a("Country Code", configService.country?.code ?: "")
-            d.a("App Version", "7.9.2")
+            d.setContactNumber(user.phoneNumber?.stripNonDigits())
+            d.setName(buildUserName())
+            d.setEmail(user.primaryEmail?.email ?: "")
+            d.addInfo("Language", configService.languageLiveData.value?.code?.lowercase(Locale.getDefault()).mapLanguageCode())
+            d.addInfo("Country Code", configService.country?.code ?: "")
+            d.addInfo("App Version", "7.9.2")
         }
-        q.a.j(configService.languageLiveData.value?.code?.lowercase(Locale.getDefault()).mapLanguageCode())
-        configService.languageLiveData.i {
-            q.a.j(it.code.mapLanguageCode())
+        ZohoSalesIQ.Chat.setLanguage(configService.languageLiveData.value?.code?.lowercase(Locale.getDefault()).mapLanguageCode())
+        configService.languageLiveData.observeForever {
+            ZohoSalesIQ.Chat.setLanguage(it?.code.mapLanguageCode())
         }
-        q.a.i(activity)
+        ZohoSalesIQ.Chat.open(activity)
     }
 
     /**
@@ -57,9 +56,9 @@ internal class ZohoLiveChatService(
      */
     private fun buildUserName(): String {
         return StringBuilder()
-            .append(userService.getUserFlow().value?.firstName ?: "")
+            .append(userService.getUser().value?.firstName ?: "")
             .apply {
-                val lastName = userService.getUserFlow().value?.lastName ?: ""
+                val lastName = userService.getUser().value?.lastName ?: ""
                 if (lastName.isNotBlank()) {
                     append(" ")
                     append(lastName)
@@ -86,9 +85,8 @@ internal class ZohoLiveChatService(
         if (isZohoEnabled()) {
             initZoho(activity)
             // A null department deeplink is reported as an empty string.
-            AnalyticsUtils.sendEvents(
-                AnalyticsEvent.factory.liveChatOpened(departmentDeeplink.orEmpty()).build(),
-                firebaseAnalyticsTracking
+            firebaseAnalyticsTracking.trackEvents(
+                AnalyticsEvent.livechatView(departmentDeeplink.orEmpty()).params
             )
         }
     }

@@ -29,18 +29,18 @@ class LiveChatDeepLink(tracker: AnalyticsTracker2) : DeepLinkHandler(HOST, track
         val chatService = LiveChatComponentHolder.getComponent().getChatService()
         val activity = context as? FragmentActivity
         activity?.let {
-            chatService.agentAvailability.h(
+            chatService.agentAvailability.observe(
                 it,
                 object : Observer<Boolean> {
-                    override fun onChanged(isAvailable: Boolean?) {
+                    override fun onChanged(isAvailable: Boolean) {
                         // A null availability counts as unavailable, so the offline dialog is
                         // shown.
                         if (true == isAvailable) {
-                            chatService.startChat(it, referral = this@LiveChatDeepLink.deepLinkTitle)
+                            chatService.startChat(it, departmentDeeplink = referral)
                         } else {
                             showAgentOfflineDialog(it)
                         }
-                        chatService.agentAvailability.m(this)
+                        chatService.agentAvailability.removeObserver(this)
                     }
                 }
             )

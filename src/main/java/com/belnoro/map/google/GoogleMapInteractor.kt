@@ -8,7 +8,7 @@ import com.belnoro.map.google.driver.GoogleDriverMapFragment
 import com.belnoro.map.google.main.GoogleMapFragment
 import com.belnoro.map.google.outlet.GoogleOutletMapFragment
 import com.belnoro.map.google.restaurant.GoogleRestaurantMapFragment
-import com.belnoro.mapapi.MapFragmentProvider
+import com.belnoro.map.MapFragmentProvider
 
 @Keep
 class GoogleMapInteractor : MapFragmentProvider {

@@ -8,11 +8,11 @@ import com.google.android.gms.maps.model.Marker
 fun Marker.toBelnoroMarker(): BelnoroMarker {
     return BelnoroMarker(
         id = tag as Long,
-        latitude = position.latitude,
-        longitude = position.longitude
+        lat = position.latitude,
+        lon = position.longitude
     )
 }
 
 fun LatLng.toBelnoroLatLng(): BelnoroLatLng {
-    return BelnoroLatLng(latitude = latitude, longitude = longitude)
+    return BelnoroLatLng(lat = latitude, lon = longitude)
 }

@@ -85,13 +85,13 @@ public final class DaggerMapDelegateComponent {
 
     @Override
     public Builder context(Context context) {
-      this.context = Preconditions.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public Builder dependencies(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -161,242 +161,242 @@ public final class DaggerMapDelegateComponent {
      */
     @Override
     public ServerConfig getHeaderProvider() {
-      return Preconditions.e(appComponent.getHeaderProvider());
+      return Preconditions.checkNotNullFromComponent(appComponent.getHeaderProvider());
     }
 
     @Override
     public ConfigAPI getConfigApi() {
-      return Preconditions.e(appComponent.getConfigApi());
+      return Preconditions.checkNotNullFromComponent(appComponent.getConfigApi());
     }
 
     @Override
     public PasswordRepository getEventLogger() {
-      return Preconditions.e(appComponent.getEventLogger());
+      return Preconditions.checkNotNullFromComponent(appComponent.getEventLogger());
     }
 
     @Override
     public OtpAPI getOtpApi() {
-      return Preconditions.e(appComponent.getOtpApi());
+      return Preconditions.checkNotNullFromComponent(appComponent.getOtpApi());
     }
 
     @Override
     public CartDeliveryPartnersApi getCartDeliveryPartnersApi() {
-      return Preconditions.e(appComponent.getCartDeliveryPartnersApi());
+      return Preconditions.checkNotNullFromComponent(appComponent.getCartDeliveryPartnersApi());
     }
 
     @Override
     public KeyValueStore getAppConfigurationLoader() {
-      return Preconditions.e(appComponent.getAppConfigurationLoader());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfigurationLoader());
     }
 
     @Override
     public AnalyticsUserProfile getClevertap() {
-      return Preconditions.e(appComponent.getClevertap());
+      return Preconditions.checkNotNullFromComponent(appComponent.getClevertap());
     }
 
     @Override
     public ExperimentsUpdater getExperiments() {
-      return Preconditions.e(appComponent.getExperiments());
+      return Preconditions.checkNotNullFromComponent(appComponent.getExperiments());
     }
 
     @Override
     public SecurityService getSessionManager() {
-      return Preconditions.e(appComponent.getSessionManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.getSessionManager());
     }
 
     @Override
     public com.google.android.gms.analytics.d_2 getGoogleAnalytics() {
-      return Preconditions.e(appComponent.getGoogleAnalytics());
+      return Preconditions.checkNotNullFromComponent(appComponent.getGoogleAnalytics());
     }
 
     @Override
     public com.google.firebase.crashlytics.g_2 getCrashlytics() {
-      return Preconditions.e(appComponent.getCrashlytics());
+      return Preconditions.checkNotNullFromComponent(appComponent.getCrashlytics());
     }
 
     @Override
     public AnalyticsTracker getAppsFlyer() {
-      return Preconditions.e(appComponent.getAppsFlyer());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAppsFlyer());
     }
 
     @Override
     public CleverTapProfileUpdater getAnalyticsHelper() {
-      return Preconditions.e(appComponent.getAnalyticsHelper());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsHelper());
     }
 
     @Override
     public AnalyticsTracker2 getAnalyticsTracker() {
-      return Preconditions.e(appComponent.getAnalyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker());
     }
 
     @Override
     public PushNotificationTracker getFirebaseService() {
-      return Preconditions.e(appComponent.getFirebaseService());
+      return Preconditions.checkNotNullFromComponent(appComponent.getFirebaseService());
     }
 
     @Override
     public AnalyticsEventSink getFirebaseAnalyticsTracking() {
-      return Preconditions.e(appComponent.getFirebaseAnalyticsTracking());
+      return Preconditions.checkNotNullFromComponent(appComponent.getFirebaseAnalyticsTracking());
     }
 
     @Override
     public CrashReportingBridge getLocationRepository() {
-      return Preconditions.e(appComponent.getLocationRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.getLocationRepository());
     }
 
     @Override
     public CartRepository getDeviceInfo() {
-      return Preconditions.e(appComponent.getDeviceInfo());
+      return Preconditions.checkNotNullFromComponent(appComponent.getDeviceInfo());
     }
 
     @Override
     public BelnoroLocationServices getLocationService() {
-      return Preconditions.e(appComponent.getLocationService());
+      return Preconditions.checkNotNullFromComponent(appComponent.getLocationService());
     }
 
     @Override
     public WebSocketProvider getWebSocketProvider() {
-      return Preconditions.e(appComponent.getWebSocketProvider());
+      return Preconditions.checkNotNullFromComponent(appComponent.getWebSocketProvider());
     }
 
     @Override
     public DeepLinkUrls getDeepLinkRouter() {
-      return Preconditions.e(appComponent.getDeepLinkRouter());
+      return Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkRouter());
     }
 
     @Override
     public DeeplinkNavigator getDeepLinkParser() {
-      return Preconditions.e(appComponent.getDeepLinkParser());
+      return Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkParser());
     }
 
     @Override
     public LocationPromptStorage getNotificationsBridge() {
-      return Preconditions.e(appComponent.getNotificationsBridge());
+      return Preconditions.checkNotNullFromComponent(appComponent.getNotificationsBridge());
     }
 
     @Override
     public UserRepository getUserApi() {
-      return Preconditions.e(appComponent.getUserApi());
+      return Preconditions.checkNotNullFromComponent(appComponent.getUserApi());
     }
 
     @Override
     public UserAddressesApi getUserAddressesApi() {
-      return Preconditions.e(appComponent.getUserAddressesApi());
+      return Preconditions.checkNotNullFromComponent(appComponent.getUserAddressesApi());
     }
 
     @Override
     public AddressSuggestionsApi getAddressSuggestionsApi() {
-      return Preconditions.e(appComponent.getAddressSuggestionsApi());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAddressSuggestionsApi());
     }
 
     @Override
     public ProfileRepository getDataStore() {
-      return Preconditions.e(appComponent.getDataStore());
+      return Preconditions.checkNotNullFromComponent(appComponent.getDataStore());
     }
 
     @Override
     public UserTracker getUserManager() {
-      return Preconditions.e(appComponent.getUserManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.getUserManager());
     }
 
     @Override
     public TokensService getAuthRepository() {
-      return Preconditions.e(appComponent.getAuthRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAuthRepository());
     }
 
     @Override
     public AppConfigAnalytics getAppConfigService() {
-      return Preconditions.e(appComponent.getAppConfigService());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfigService());
     }
 
     @Override
     public OrderNotificationCache getStringProvider() {
-      return Preconditions.e(appComponent.getStringProvider());
+      return Preconditions.checkNotNullFromComponent(appComponent.getStringProvider());
     }
 
     @Override
     public AuthService getAuthService() {
-      return Preconditions.e(appComponent.getAuthService());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAuthService());
     }
 
     @Override
     public AuthEventTracker getEventTracker() {
-      return Preconditions.e(appComponent.getEventTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     @Override
     public Gson getGson() {
-      return Preconditions.e(appComponent.getGson());
+      return Preconditions.checkNotNullFromComponent(appComponent.getGson());
     }
 
     @Override
     public Retrofit getRetrofit() {
-      return Preconditions.e(appComponent.getRetrofit());
+      return Preconditions.checkNotNullFromComponent(appComponent.getRetrofit());
     }
 
     @Override
     public RecentlyViewedDAO getRecentlyViewedDao() {
-      return Preconditions.e(appComponent.getRecentlyViewedDao());
+      return Preconditions.checkNotNullFromComponent(appComponent.getRecentlyViewedDao());
     }
 
     @Override
     public BadgeListener getWishlistRepository() {
-      return Preconditions.e(appComponent.getWishlistRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.getWishlistRepository());
     }
 
     @Override
     public LocalNotificationDAO getLocalNotificationDao() {
-      return Preconditions.e(appComponent.getLocalNotificationDao());
+      return Preconditions.checkNotNullFromComponent(appComponent.getLocalNotificationDao());
     }
 
     @Override
     public LocalNotificationService getNotificationTracker() {
-      return Preconditions.e(appComponent.getNotificationTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.getNotificationTracker());
     }
 
     @Override
     public PushMessageHandler getPushHandler() {
-      return Preconditions.e(appComponent.getPushHandler());
+      return Preconditions.checkNotNullFromComponent(appComponent.getPushHandler());
     }
 
     @Override
     public BookingEventLogger getTrackingHelper() {
-      return Preconditions.e(appComponent.getTrackingHelper());
+      return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHelper());
     }
 
     @Override
     public InstallReferrerStore getFeatureFlags() {
-      return Preconditions.e(appComponent.getFeatureFlags());
+      return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
     }
 
     @Override
     public AppConfiguration getAppConfig() {
-      return Preconditions.e(appComponent.getAppConfig());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
     }
 
     @Override
     public RemovedFeedService getNetworkCache() {
-      return Preconditions.e(appComponent.getNetworkCache());
+      return Preconditions.checkNotNullFromComponent(appComponent.getNetworkCache());
     }
 
     @Override
     public ResourceProvider getSecureStorage() {
-      return Preconditions.e(appComponent.getSecureStorage());
+      return Preconditions.checkNotNullFromComponent(appComponent.getSecureStorage());
     }
 
     @Override
     public FeatureToggleSource getRemoteConfig() {
-      return Preconditions.e(appComponent.getRemoteConfig());
+      return Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfig());
     }
 
     @Override
     public PreferenceRepository getPreferenceRepository() {
-      return Preconditions.e(appComponent.getPreferenceRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.getPreferenceRepository());
     }
 
     @Override
     public ContactUsAPI getContactUsApi() {
-      return Preconditions.e(appComponent.getContactUsApi());
+      return Preconditions.checkNotNullFromComponent(appComponent.getContactUsApi());
     }
 
     @Override
@@ -411,8 +411,8 @@ public final class DaggerMapDelegateComponent {
      */
     private BelnoroFirebaseMessagingService injectFirebaseMessagingServiceMembers(
         BelnoroFirebaseMessagingService instance) {
-      FirebaseMessagingInjector.injectDispatcher(instance, Preconditions.e(appComponent.getPushHandler()));
-      FirebaseMessagingInjector.injectHandler(instance, Preconditions.e(appComponent.getFirebaseService()));
+      FirebaseMessagingInjector.injectDispatcher(instance, Preconditions.checkNotNullFromComponent(appComponent.getPushHandler()));
+      FirebaseMessagingInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.getFirebaseService()));
       return instance;
     }
 
@@ -429,7 +429,7 @@ public final class DaggerMapDelegateComponent {
 
       @Override
       public BelnoroLocationServices get() {
-        return Preconditions.e(appComponent.getLocationService());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLocationService());
       }
     }
   }

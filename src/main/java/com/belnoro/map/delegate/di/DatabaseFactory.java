@@ -35,6 +35,6 @@ public final class DatabaseFactory implements Factory<b_2> {
   }
 
   public static b_2 provideDatabase(MapDelegateFactory instance, Context context) {
-    return Preconditions.f(instance.createSplitInstallManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.createSplitInstallManager(context));
   }
 }

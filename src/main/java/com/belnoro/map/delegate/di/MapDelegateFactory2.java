@@ -52,6 +52,6 @@ public final class MapDelegateFactory2 implements Factory<MapModuleLoader> {
    */
   public static MapModuleLoader provideMapDelegate(MapDelegateFactory instance, Context context,
       b_2 splitInstalManager, BelnoroLocationServices locationServices) {
-    return Preconditions.f(instance.createInteractor(context, splitInstalManager, locationServices));
+    return Preconditions.checkNotNullFromProvides(instance.createInteractor(context, splitInstalManager, locationServices));
   }
 }

@@ -32,7 +32,7 @@ public final class DaggerGoogleAddressMapComponent {
 
     @Override
     public Builder module(GoogleAddressViewModelModule module) {
-      this.googleAddressViewModelModule = Preconditions.b(module);
+      this.googleAddressViewModelModule = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -51,10 +51,10 @@ class GoogleAddressMapFragment : Fragment() {
         if (googleMapFragment == null) {
             googleMapFragment = SupportMapFragment()
             childFragmentManager.beginTransaction()
-                .q(binding.frameLayout.id, googleMapFragment)
-                .g(null)
-                .i()
-            childFragmentManager.b0()
+                .replace(binding.frameLayout.id, googleMapFragment)
+                .addToBackStack(null)
+                .commit()
+            childFragmentManager.executePendingTransactions()
         }
 
         // The cast assumes the frame only ever holds a SupportMapFragment; anything else throws

@@ -36,9 +36,9 @@ class GoogleAddressMapViewImpl(
     }
 
     private fun setupMapListeners() {
-        map?.o(this)
-        map?.r(this)
-        map?.p(this)
+        map?.setOnCameraIdleListener(this)
+        map?.setOnCameraMoveStartedListener(this)
+        map?.setOnCameraMoveCanceledListener(this)
     }
 
     @SuppressLint("MissingPermission")
@@ -53,15 +53,15 @@ class GoogleAddressMapViewImpl(
             it.setPadding(0, 0, 0, bottomPadding)
 
             it.setMapType(GoogleMap.MAP_TYPE_NORMAL)
-            it.uiSettings?.b(false)
-            it.uiSettings.e(true)
-            it.uiSettings.d(true)
+            it.uiSettings?.isMapToolbarEnabled = false
+            it.uiSettings.isZoomGesturesEnabled = true
+            it.uiSettings.isZoomControlsEnabled = true
             setupMapListeners()
 
             // Publishes the starting camera center so the shared view model has a location before
             // any gesture.
             val target = it.cameraPosition.target
-            shareAddressMapViewModel.centerLocation.o(
+            shareAddressMapViewModel.centerLocation.setValue(
                 BelnoroMapCenterLocation(
                     target.latitude,
                     target.longitude,
@@ -91,7 +91,7 @@ class GoogleAddressMapViewImpl(
             isIdleAvailable = false
 
             map?.let {
-                shareAddressMapViewModel.selectedLocation =
+                shareAddressMapViewModel.selectedLocation.value =
                     BelnoroMapCenterLocation(
                         it.cameraPosition.target.latitude,
                         it.cameraPosition.target.longitude,
@@ -106,7 +106,7 @@ class GoogleAddressMapViewImpl(
         // animation out of selectedLocation.
         isIdleAvailable = false
         map?.let { map ->
-            map.d()
+            map.clear()
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     marker.markerOptions.position.latitude,

@@ -27,6 +27,6 @@ class GoogleAddressMapViewModel : ViewModel() {
      * Uses the marker's own zoom. lat/lon become the pin position and the bitmap becomes its icon.
      */
     fun moveCameraTo(outlets: AddressMarker) {
-        marker.o(mapToMarker(outlets, outlets.zoom))
+        marker.setValue(mapToMarker(outlets, outlets.zoom))
     }
 }

@@ -16,7 +16,7 @@ class GoogleAddressViewModelModule(private val fragment: GoogleAddressMapFragmen
     @Provides
     fun provideGoogleRestaurantMapViewModel() =
         ViewModelProvider(fragment, object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The unchecked cast holds because this factory is only asked for
                 // GoogleAddressMapViewModel.
                 return GoogleAddressMapViewModel() as T
@@ -31,7 +31,7 @@ class GoogleAddressViewModelModule(private val fragment: GoogleAddressMapFragmen
     @Provides
     fun provideShareRestaurantViewModel(): AddressMapViewModel {
         return ViewModelProvider(fragment.requireActivity(), object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return AddressMapViewModel() as T
             }
         }).get(AddressMapViewModel::class.java)

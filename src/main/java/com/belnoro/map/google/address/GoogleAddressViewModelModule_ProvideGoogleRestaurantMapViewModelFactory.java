@@ -23,7 +23,7 @@ public final class GoogleAddressViewModelModule_ProvideGoogleRestaurantMapViewMo
    * NullPointerException here.
    */
   public static GoogleAddressMapViewModel provideGoogleRestaurantMapViewModel(GoogleAddressViewModelModule instance) {
-    return Preconditions.f(instance.provideGoogleRestaurantMapViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleRestaurantMapViewModel());
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class GoogleAddressViewModelModule_ProvideShareRestaurantViewModelF
    * the module method runs.
    */
   public static AddressMapViewModel provideShareRestaurantViewModel(GoogleAddressViewModelModule instance) {
-    return Preconditions.f(instance.provideShareRestaurantViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideShareRestaurantViewModel());
   }
 
   @Override

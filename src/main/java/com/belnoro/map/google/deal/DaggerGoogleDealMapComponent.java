@@ -32,7 +32,7 @@ public final class DaggerGoogleDealMapComponent {
 
     @Override
     public Builder module(GoogleDealViewModelModule module) {
-      this.googleDealViewModelModule = Preconditions.b(module);
+      this.googleDealViewModelModule = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -26,17 +26,17 @@ class GoogleDealMapBinder(
         // onLocationChanged accepts one.
         shareDealMapViewModel.myLocation.filterNotNull().observe(owner) { lng ->
             val latLng = LatLng(lng.lat, lng.lon)
-            googleDealMapViewModel.myLocation.o(latLng)
+            googleDealMapViewModel.myLocation.setValue(latLng)
             view.onLocationChanged(lng)
         }
         shareDealMapViewModel.deals.observe(owner) { outlets -> googleDealMapViewModel.addDeals(outlets) }
         googleDealMapViewModel.markers.observe(owner) { markers -> view.addMarkers(markers) }
 
         googleDealMapViewModel.onMarkerClickListenerLiveData.observe(owner) {
-            shareDealMapViewModel.hasError.o(it)
+            shareDealMapViewModel.error.setValue(it)
         }
         googleDealMapViewModel.onMapClickListenerLiveData.observe(owner) {
-            shareDealMapViewModel.isRefreshing.o(it)
+            shareDealMapViewModel.refreshing.setValue(it)
         }
     }
 

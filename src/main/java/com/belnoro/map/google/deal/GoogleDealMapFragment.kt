@@ -46,15 +46,15 @@ class GoogleDealMapFragment : Fragment() {
         val googleMapViewId = binding.frameLayout.id
         // Reuse a map fragment the child manager already holds in this frame, such as one restored
         // after recreation, so a second map is not stacked on top.
-        var mapFragment = supportFragmentManager.e0(googleMapViewId)
+        var mapFragment = supportFragmentManager.findFragmentById(googleMapViewId)
         if (mapFragment == null) {
             mapFragment = SupportMapFragment()
             val transaction = supportFragmentManager.beginTransaction()
             transaction
-                .q(googleMapViewId, mapFragment)
-                .g(null)
-                .i()
-            supportFragmentManager.b0()
+                .replace(googleMapViewId, mapFragment)
+                .addToBackStack(null)
+                .commit()
+            supportFragmentManager.executePendingTransactions()
         }
         // This code only ever puts a SupportMapFragment in this frame, so the cast holds.
         binder = GoogleDealMapBinder(mapFragment as SupportMapFragment, component)

@@ -26,8 +26,8 @@ class GoogleDealMapViewImpl(
 
     private fun refreshMapLocation(lng: BelnoroLatLng?) {
         map?.apply {
-            m(14f)
-            l(14f)
+            setMinZoomPreference(14f)
+            setMaxZoomPreference(14f)
         }
     }
 
@@ -37,7 +37,7 @@ class GoogleDealMapViewImpl(
      */
     override fun addMarkers(markers: List<GoogleDealMarkerInfo>) {
         map?.apply {
-            d()
+            clear()
             markers.forEach { outlet ->
                 addMarker(outlet.markerOptions)
                 // The camera is animated once per closest marker, in list order.
@@ -45,7 +45,7 @@ class GoogleDealMapViewImpl(
                     val cameraUpdate = CameraUpdateFactory.newLatLng(outlet.markerOptions.position)
                     // mapFragment.view is null until the fragment's view exists, so the helper may
                     // receive a null observer.
-                    animateCameraWithException(map = this, cameraUpdate = cameraUpdate, viewTreeObserver = mapFragment.view?.viewTreeObserver)
+                    animateCameraWithException(cameraUpdate = cameraUpdate, viewTreeObserver = mapFragment.view?.viewTreeObserver)
                 }
             }
         }
@@ -59,20 +59,20 @@ class GoogleDealMapViewImpl(
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         googleMap?.apply {
-            k(GoogleMap.MAP_TYPE_NORMAL)
-            m(4.0f)
-            l(18.0f)
+            setMapType(GoogleMap.MAP_TYPE_NORMAL)
+            setMinZoomPreference(4.0f)
+            setMaxZoomPreference(18.0f)
             // Listeners come from the view model, so clicks surface as LiveData that the binder
             // forwards.
             setOnMarkerClickListener(googleDealMapViewModel.onMarkerClickListener)
             setOnMapClickListener(googleDealMapViewModel.onMapClickListener)
-            this.g()?.apply {
-                a(false)
-                c(false)
-                b(false)
+            this.uiSettings?.apply {
+                setAllGesturesEnabled(false)
+                isMyLocationButtonEnabled = false
+                isMapToolbarEnabled = false
             }
         }
         // isLoading is set on the shared view model only after the map has been delivered.
-        shareDealMapViewModel.isLoading.o(true)
+        shareDealMapViewModel.loading.setValue(true)
     }
 }

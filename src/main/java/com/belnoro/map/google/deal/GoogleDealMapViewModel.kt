@@ -25,7 +25,7 @@ class GoogleDealMapViewModel : ViewModel() {
 
     fun addDeals(outlets: List<DealMarker>) {
         // An empty deal list still emits, as an empty marker list.
-        markers.o(outlets.map { outlet ->
+        markers.setValue(outlets.map { outlet ->
             mapOutletToMarker(outlet)
         })
     }
@@ -43,7 +43,7 @@ class GoogleDealMapViewModel : ViewModel() {
 
     private fun markerClickListener(): GoogleMap.OnMarkerClickListener {
         return GoogleMap.OnMarkerClickListener {
-            onMarkerClickListenerLiveData.o(true)
+            onMarkerClickListenerLiveData.setValue(true)
             // Returning true consumes the click, so the map skips its default camera move and info
             // window.
             true
@@ -52,7 +52,7 @@ class GoogleDealMapViewModel : ViewModel() {
 
     private fun onMapClickListener(): GoogleMap.OnMapClickListener {
         return GoogleMap.OnMapClickListener {
-            onMapClickListenerLiveData.o(true)
+            onMapClickListenerLiveData.setValue(true)
         }
     }
 }

@@ -23,7 +23,7 @@ public final class GoogleDealViewModelModule_ProvideGoogleDealMapViewModelFactor
    * NullPointerException.
    */
   public static GoogleDealMapViewModel provideGoogleDealMapViewModel(GoogleDealViewModelModule instance) {
-    return Preconditions.f(instance.provideGoogleDealMapViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleDealMapViewModel());
   }
 
   @Override

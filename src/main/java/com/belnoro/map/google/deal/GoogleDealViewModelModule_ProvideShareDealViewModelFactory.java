@@ -25,7 +25,7 @@ public final class GoogleDealViewModelModule_ProvideShareDealViewModelFactory im
    * call.
    */
   public static DealsViewModel provideShareDealViewModel(GoogleDealViewModelModule instance) {
-    return Preconditions.f(instance.provideShareDealViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideShareDealViewModel());
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class DaggerGoogleDriverMapComponent {
 
     @Override
     public Builder module(GoogleDriverViewModelModule module) {
-      this.googleDriverViewModelModule = Preconditions.b(module);
+      this.googleDriverViewModelModule = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -50,9 +50,9 @@ class GoogleDriverMapFragment : Fragment() {
         if (mapFragment == null) {
             mapFragment = SupportMapFragment()
             childFragmentManager.beginTransaction()
-                .q(binding.frameLayout.id, mapFragment)
-                .i()
-            childFragmentManager.b0()
+                .replace(binding.frameLayout.id, mapFragment)
+                .commit()
+            childFragmentManager.executePendingTransactions()
         }
 
         binder = GoogleDriverMapBinder(

@@ -66,7 +66,7 @@ class GoogleDriverMapViewImpl(
     }
 
     private fun updateMapPoints(points: List<DriverMarker>) {
-        map?.d()
+        map?.clear()
         // Each marker keeps its DriverMarker as tag, so it can be matched back to its point.
         points.forEach { point ->
             val latLng = LatLng(point.lat, point.lon)
@@ -86,10 +86,10 @@ class GoogleDriverMapViewImpl(
         // Configure the map
         googleMap.apply {
             mapType = GoogleMap.MAP_TYPE_NORMAL
-            n(false)
-            uiSettings.c(false)
-            m(4F)
-            l(18F)
+            isMyLocationEnabled = false
+            uiSettings.isMyLocationButtonEnabled = false
+            setMinZoomPreference(4F)
+            setMaxZoomPreference(18F)
             setOnCameraMoveStartedListener {
                 mapFragment.view?.let { view ->
                     val parent = view as ViewGroup

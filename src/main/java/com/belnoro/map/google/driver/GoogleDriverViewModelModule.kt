@@ -16,7 +16,7 @@ class GoogleDriverViewModelModule(
         // Scoped to the activity, so every fragment in it shares one MarkersViewModel; the factory
         // runs only when none exists yet.
         return ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val shareDriverViewModel = MarkersViewModel()
                 return shareDriverViewModel as T
             }

@@ -24,7 +24,7 @@ public final class GoogleDriverViewModelModule_ProvideShareDriverViewModelFactor
    * Static, so it can run without a factory. A null instance throws NullPointerException.
    */
   public static MarkersViewModel provideShareDriverViewModel(GoogleDriverViewModelModule instance) {
-    return Preconditions.f(instance.provideShareDriverViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideShareDriverViewModel());
   }
 
   @Override

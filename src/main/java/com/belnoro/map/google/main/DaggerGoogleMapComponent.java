@@ -32,7 +32,7 @@ public final class DaggerGoogleMapComponent {
 
     @Override
     public Builder module(GoogleViewModelModule module) {
-      this.googleViewModelModule = Preconditions.b(module);
+      this.googleViewModelModule = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -26,7 +26,7 @@ class GoogleMapBinder(
         // Null locations are dropped here, so the Google view model only ever receives a real
         // LatLng.
         shareMapViewModel.myLocation.filterNotNull().observe(lifecycleOwner) {
-            googleMapViewModel.myLocation.o(LatLng(it.lat, it.lon))
+            googleMapViewModel.myLocation.setValue(LatLng(it!!.lat, it.lon))
         }
 
         shareMapViewModel.restaurantItems.observe(lifecycleOwner) {
@@ -65,15 +65,15 @@ class GoogleMapBinder(
 
         // The emitted value is ignored. Every camera move start counts, whatever caused it.
         googleMapViewModel.onCameraMoveStartedLiveData.observe(lifecycleOwner) {
-            shareMapViewModel.isFilterVisible.o(true)
+            shareMapViewModel.isFilterVisible.setValue(true)
         }
 
         googleMapViewModel.onMarkerClickListenerLiveData.observe(lifecycleOwner) {
-            shareMapViewModel.selectedMarker.o(it)
+            shareMapViewModel.selectedMarker.setValue(it)
         }
 
         googleMapViewModel.onMapClickListenerLiveData.observe(lifecycleOwner) {
-            shareMapViewModel.isListVisible.o(it)
+            shareMapViewModel.isListVisible.setValue(it)
         }
     }
 

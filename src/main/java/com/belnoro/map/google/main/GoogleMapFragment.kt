@@ -48,10 +48,10 @@ class GoogleMapFragment : Fragment() {
         // frame. Reusing it avoids stacking a second map.
         val fragment = fm.findFragmentById(binding.frameLayout.id) ?: SupportMapFragment().also { mapFragment ->
             fm.beginTransaction()
-                    .q(binding.frameLayout.id, mapFragment)
-                    .g(null)
-                    .i()
-            fm.b0()
+                    .replace(binding.frameLayout.id, mapFragment)
+                    .addToBackStack(null)
+                    .commit()
+            fm.executePendingTransactions()
         }
 
         // The cast assumes the frame holds a SupportMapFragment. Anything else there throws

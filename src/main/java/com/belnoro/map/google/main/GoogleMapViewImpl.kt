@@ -45,10 +45,10 @@ class GoogleMapViewImpl(
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         map?.mapType = GoogleMap.MAP_TYPE_NORMAL
-        map?.m(4f)
-        map?.l(18f)
+        map?.setMinZoomPreference(4f)
+        map?.setMaxZoomPreference(18f)
         setupMapListeners()
-        shareMapViewModel.loadingEvent.o(true)
+        shareMapViewModel.loadingEvent.setValue(true)
     }
 
     /**
@@ -57,8 +57,8 @@ class GoogleMapViewImpl(
      */
     @SuppressLint("MissingPermission")
     override fun showMyLocation() {
-        map?.n(true)
-        map?.uiSettings?.c(true)
+        map?.isMyLocationEnabled = true
+        map?.uiSettings?.isMyLocationButtonEnabled = true
     }
 
     override fun zoomInBounds(bounds: LatLngBounds?) {
@@ -76,8 +76,8 @@ class GoogleMapViewImpl(
         // Ids missing from the current set are ignored. Only markers from the latest addMarkers
         // can change.
         markers[markerInfo.id]?.apply {
-            c(markerInfo.marker.d2())
-            f(markerInfo.marker.k2())
+            setIcon(markerInfo.marker.icon)
+            setZIndex(markerInfo.marker.zIndex)
         }
     }
 
@@ -116,7 +116,7 @@ class GoogleMapViewImpl(
     }
 
     private fun removeAllMarkers() {
-        map?.d()
+        map?.clear()
         markers = emptyMap()
     }
 
@@ -126,9 +126,9 @@ class GoogleMapViewImpl(
         map?.setOnCameraMoveStartedListener(googleMapViewModel.onCameraMoveStartedListener)
         // Example: a root 1080 px wide samples screen point (540, 0). Before measuring, the width
         // is 0 and the top-left corner is used.
-        map?.q {
+        map?.setOnCameraMoveListener {
             // Camera target plus the location under the top-center of the map view
-            shareMapViewModel.cameraPosition.o(
+            shareMapViewModel.cameraPosition.setValue(
                 BelnoroCameraPosition(
                     map?.cameraPosition?.target?.toBelnoroLatLng(),
                     map?.projection?.fromScreenLocation(

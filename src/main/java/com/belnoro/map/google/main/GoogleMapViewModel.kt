@@ -121,9 +121,9 @@ class GoogleMapViewModel(
     @SuppressLint("SetTextI18n")
     private fun createMarkerIcon(pin: Pin, isTop: Boolean): BitmapDescriptor {
         val pinView = inflater.inflate(R.layout.item_pin, null)
-        pinView.findViewById<ImageView>(R.id.pin)
+        pinView.findViewById<ImageView>(R.id.pin)!!
             .setImageResource(pin.restaurantId)
-        pinView.findViewById<TextView>(R.id.discountText)
+        pinView.findViewById<TextView>(R.id.discountText)!!
             .apply {
                 text = "-${pin.discount}%"
                 visibility = if (pin.available) View.VISIBLE else View.GONE
@@ -184,7 +184,7 @@ class GoogleMapViewModel(
         val isTopFloat = if (isTop) 1.0f else 0.0f
         val markerOptions = MarkerOptions()
             .position(belnoroLatLong)
-            .q2(isTopFloat)
+            .zIndex(isTopFloat)
             .icon(icon)
 
         // The restaurant id goes with the options, so a marker can later be matched back to its
@@ -228,7 +228,7 @@ class GoogleMapViewModel(
 
     fun calculateZoomAsync(restaurants: List<RestaurantListItem>) {
         // The bounds reach observers as a single event through zoomInBounds.
-        setValueAsync(zoomInBounds) {
+        zoomInBounds.setValueAsync {
             calculateZoom(restaurants)
         }
     }

@@ -8,8 +8,8 @@ import com.belnoro.map.RestaurantMapViewModel
 class GoogleViewModelModule(private val fragment: GoogleMapFragment) {
     fun provideGoogleMapViewModel(): GoogleMapViewModel {
 
-        val resourceService = ComponentHolder.getAppComponent()
-            .resourceProvider()
+        val resourceService = ComponentHolder.appComponent
+            .secureStorage
 
         // Scoped to the fragment, so the factory runs only when no instance is stored. The
         // inflater is the one the fragment had at that time.

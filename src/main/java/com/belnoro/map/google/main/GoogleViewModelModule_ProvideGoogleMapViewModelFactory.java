@@ -22,7 +22,7 @@ public final class GoogleViewModelModule_ProvideGoogleMapViewModelFactory implem
    * Static form for callers holding a module. A null instance throws NullPointerException.
    */
   public static GoogleMapViewModel provideGoogleMapViewModel(GoogleViewModelModule instance) {
-    return Preconditions.f(instance.provideGoogleMapViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleMapViewModel());
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class GoogleViewModelModule_ProvideViewModelFactory implements Fact
    * Usable without a factory. A null instance throws NullPointerException.
    */
   public static RestaurantMapViewModel provideViewModel(GoogleViewModelModule instance) {
-    return Preconditions.f(instance.provideViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel());
   }
 
   @Override

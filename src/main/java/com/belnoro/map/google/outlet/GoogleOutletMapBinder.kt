@@ -38,7 +38,7 @@ class GoogleOutletMapBinder(
         }
         // Null locations are filtered out first, so a LatLng is only built from an actual point.
         shareOutletMapViewModel.myLocation.filterNotNull().observe(owner) { mapPoint ->
-            googleOutletMapViewModel.myLocation.o(LatLng(mapPoint.lat, mapPoint.lon))
+            googleOutletMapViewModel.myLocation.setValue(LatLng(mapPoint!!.lat, mapPoint.lon))
             view.showMyLocation()
         }
 
@@ -51,13 +51,13 @@ class GoogleOutletMapBinder(
         // Only gesture-started camera moves reach this live data, so moves the app makes itself
         // never set the shared flag.
         googleOutletMapViewModel.onCameraMoveStartedLiveData.observe(owner) {
-            shareOutletMapViewModel.empty.o(true)
+            shareOutletMapViewModel.isEmpty.setValue(true)
         }
         googleOutletMapViewModel.onMarkerClickListenerLiveData.observe(owner) {
-            shareOutletMapViewModel.selectedMarker.o(it)
+            shareOutletMapViewModel.selectedMarker.setValue(it)
         }
         googleOutletMapViewModel.onMapClickListenerLiveData.observe(owner) {
-            shareOutletMapViewModel.refreshing.o(it)
+            shareOutletMapViewModel.isRefreshing.setValue(it)
         }
     }
 

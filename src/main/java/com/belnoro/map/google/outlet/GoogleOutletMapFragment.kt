@@ -40,10 +40,10 @@ class GoogleOutletMapFragment : Fragment() {
         if (fragment == null) {
             fragment = SupportMapFragment()
             childFragmentManager.beginTransaction()
-                .q(binding.frameLayout.id, fragment)
-                .g(null)
-                .i()
-            childFragmentManager.b0()
+                .replace(binding.frameLayout.id, fragment)
+                .addToBackStack(null)
+                .commit()
+            childFragmentManager.executePendingTransactions()
         }
         // This cast holds only while nothing but a SupportMapFragment is placed in this frame.
         val mapFragment = fragment as SupportMapFragment

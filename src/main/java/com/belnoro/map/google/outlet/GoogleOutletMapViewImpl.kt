@@ -42,7 +42,7 @@ class GoogleOutletMapViewImpl(
      */
     private fun addMarkerToMap(markerInfo: GoogleOutletMarkerInfo): Marker? {
         val marker = map?.addMarker(markerInfo.marker)
-        marker?.e(markerInfo.id)
+        marker?.setTag(markerInfo.id)
         return marker
     }
 
@@ -60,7 +60,7 @@ class GoogleOutletMapViewImpl(
     }
 
     private fun removeAllMarkers() {
-        map?.d()
+        map?.clear()
         markers = mapOf()
     }
 
@@ -86,11 +86,11 @@ class GoogleOutletMapViewImpl(
     override fun onMapReady(googleMap: GoogleMap) {
         this.map = googleMap
         googleMap?.let {
-            it.k(GoogleMap.MAP_TYPE_NORMAL)
-            it.n(isLocationEnabled == true)
-            it.g().c(true)
-            it.m(4.0f)
-            it.l(18.0f)
+            it.setMapType(GoogleMap.MAP_TYPE_NORMAL)
+            it.isMyLocationEnabled = isLocationEnabled == true
+            it.uiSettings.isMyLocationButtonEnabled = true
+            it.setMinZoomPreference(4.0f)
+            it.setMaxZoomPreference(18.0f)
 
             // The same listener instances, created once by the view model, are handed to the map
             // here.
@@ -98,20 +98,20 @@ class GoogleOutletMapViewImpl(
             it.setOnMapClickListener(googleOutletMapViewModel.onMapClickListener)
             it.setOnCameraMoveStartedListener(googleOutletMapViewModel.onCameraMoveStartedListener)
         }
-        shareOutletMapViewModel.isLoading.o(true)
+        shareOutletMapViewModel.isLoading.setValue(true)
     }
 
     @SuppressLint("MissingPermission")
     override fun showMyLocation() {
-        this.map?.n(true)
-        this.map?.g()?.c(true)
+        this.map?.isMyLocationEnabled = true
+        this.map?.uiSettings?.isMyLocationButtonEnabled = true
     }
 
     override fun updateMarkerToMap(markerInfo: GoogleOutletMarkerInfo) {
         // Only markers already on the map are updated. An unknown id is ignored.
         this.markers[markerInfo.id]?.let { prevMarker ->
-            prevMarker.c(markerInfo.marker.d2())
-            prevMarker.f(markerInfo.marker.k2())
+            prevMarker.setIcon(markerInfo.marker.icon)
+            prevMarker.setZIndex(markerInfo.marker.zIndex)
         }
     }
 }

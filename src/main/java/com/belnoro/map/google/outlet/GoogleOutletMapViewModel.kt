@@ -15,13 +15,13 @@ import com.google.android.gms.maps.model.MarkerOptions
 class GoogleOutletMapViewModel : ViewModel() {
 
     private fun markerClickListener() = GoogleMap.OnMarkerClickListener { marker ->
-        onMarkerClickListenerLiveData.o(marker.toBelnoroMarker())
+        onMarkerClickListenerLiveData.setValue(marker.toBelnoroMarker())
         // Returning true consumes the click, so the map's default marker behaviour does not run.
         true
     }
 
     private fun onMapClickListener() = GoogleMap.OnMapClickListener {
-        onMapClickListenerLiveData.o(true)
+        onMapClickListenerLiveData.setValue(true)
     }
 
     /**
@@ -30,7 +30,7 @@ class GoogleOutletMapViewModel : ViewModel() {
      */
     private fun onCameraMoveStartedListener() = GoogleMap.OnCameraMoveStartedListener { reason ->
         if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
-            onCameraMoveStartedLiveData.o(true)
+            onCameraMoveStartedLiveData.setValue(true)
         }
     }
 
@@ -73,7 +73,7 @@ class GoogleOutletMapViewModel : ViewModel() {
         }
         val markerOptions = MarkerOptions()
             .position(position)
-            .q2(alpha)
+            .zIndex(alpha)
             .icon(icon)
         // A missing outlet id becomes 0, so all outlets without an id share key 0 in the view's
         // marker lookup.
@@ -85,13 +85,13 @@ class GoogleOutletMapViewModel : ViewModel() {
      * it.
      */
     fun addOutlets(outlets: List<OutletMarker>) {
-        markers.o(outlets.map {
+        markers.setValue(outlets.map {
             mapToMapPoint(it.outletId, it.lat, it.lon, it.isClosest, it.bitmap)
         })
     }
 
     fun updateOutlet(outlet: OutletMarker) {
-        updateMarker.o(mapToMapPoint(outlet.outletId,
+        updateMarker.setValue(mapToMapPoint(outlet.outletId,
             outlet.lat, outlet.lon, outlet.isClosest, outlet.bitmap))
     }
 }

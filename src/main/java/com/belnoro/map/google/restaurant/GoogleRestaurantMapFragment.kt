@@ -50,10 +50,10 @@ class GoogleRestaurantMapFragment : Fragment() {
         if (supportMapFragment == null) {
             supportMapFragment = SupportMapFragment()
             fm.beginTransaction()
-                .q(binding.frameLayout.id, supportMapFragment)
-                .g(null)
-                .i()
-            fm.b0()
+                .replace(binding.frameLayout.id, supportMapFragment)
+                .addToBackStack(null)
+                .commit()
+            fm.executePendingTransactions()
         }
 
         // The cast throws if the frame holds some other fragment type. Observers follow this

@@ -35,14 +35,14 @@ class GoogleRestaurantMapViewImpl(
         googleMap?.setMapType(GoogleMap.MAP_TYPE_NORMAL)
 
         // Runs only after map is assigned, so anything reacting to isVisible finds the map ready.
-        shareRestaurantMapViewModel.isVisible.o(true)
+        shareRestaurantMapViewModel.isVisible.setValue(true)
     }
 
     override fun showRestaurantOnMap(marker: GoogleRestaurantMarkerInfo) {
         val rest = marker.markerOptions
 
         map?.apply {
-            d()
+            clear()
             addMarker(rest)
             // Centres on the marker's position at its zoom, for example 15.0 becomes 15f.
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(

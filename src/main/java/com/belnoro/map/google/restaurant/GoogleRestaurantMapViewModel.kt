@@ -30,6 +30,6 @@ class GoogleRestaurantMapViewModel : ViewModel() {
      * Each call replaces the previous value, so observers only ever see the latest marker.
      */
     fun addMarker(outlets: RestDetailsMarker) {
-        marker.o(outlets.mapToMarker(outlets.zoom))
+        marker.setValue(outlets.mapToMarker(outlets.zoom))
     }
 }
