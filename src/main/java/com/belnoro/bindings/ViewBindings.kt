@@ -64,7 +64,7 @@ fun setRangeBarListener(view: RangeBar, listener: RangeBar.OnRangeBarChangeListe
 }
 
 fun setRangeValues(view: RangeBar, start: Int, end: Int) {
-    view.v(start, end)
+    view.setRangePinsByIndices(start, end)
 }
 
 fun setOverScrollEnabled(view: CarouselView, enabled: Boolean?) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.belnoro.core.analytics.AnalyticsEventSink
+import com.belnoro.core.analytics.sendEvents
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource
@@ -85,8 +86,8 @@ internal class ZohoLiveChatService(
         if (isZohoEnabled()) {
             initZoho(activity)
             // A null department deeplink is reported as an empty string.
-            firebaseAnalyticsTracking.trackEvents(
-                AnalyticsEvent.livechatView(departmentDeeplink.orEmpty()).params
+            AnalyticsEvent.livechatView(departmentDeeplink.orEmpty()).params.sendEvents(
+                firebaseAnalyticsTracking
             )
         }
     }

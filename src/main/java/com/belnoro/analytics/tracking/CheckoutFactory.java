@@ -1,36 +1,36 @@
 package com.belnoro.analytics.tracking;
 
 import com.belnoro.core.analytics.AnalyticsTracker2;
-import com.google.android.gms.analytics.j_2;
+import com.google.android.gms.analytics.Tracker;
 
 import dagger.internal.Preconditions;
 
 /**
- * Builds an AnalyticsTracker2 from a dispatcher and a j_2 through TrackerFactory.createTracking.
+ * Builds an AnalyticsTracker2 from a dispatcher and a Tracker through TrackerFactory.createTracking.
  */
-public final class CheckoutFactory implements e.c.d_2<AnalyticsTracker2> {
+public final class CheckoutFactory implements dagger.internal.Factory<AnalyticsTracker2> {
   private final TrackerFactory factory;
 
-  private final javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcherProvider;
+  private final javax.inject.Provider<com.google.android.gms.analytics.GoogleAnalytics> dispatcherProvider;
 
-  private final javax.inject.Provider<j_2> trackerProvider;
+  private final javax.inject.Provider<Tracker> trackerProvider;
 
   public CheckoutFactory(TrackerFactory factory,
-      javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcherProvider,
-      javax.inject.Provider<j_2> trackerProvider) {
+      javax.inject.Provider<com.google.android.gms.analytics.GoogleAnalytics> dispatcherProvider,
+      javax.inject.Provider<Tracker> trackerProvider) {
     this.factory = factory;
     this.dispatcherProvider = dispatcherProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static CheckoutFactory create(TrackerFactory factory,
-      javax.inject.Provider<com.google.android.gms.analytics.d_2> dispatcherProvider,
-      javax.inject.Provider<j_2> trackerProvider) {
+      javax.inject.Provider<com.google.android.gms.analytics.GoogleAnalytics> dispatcherProvider,
+      javax.inject.Provider<Tracker> trackerProvider) {
     return new CheckoutFactory(factory, dispatcherProvider, trackerProvider);
   }
 
   public static AnalyticsTracker2 provideCheckout(TrackerFactory instance,
-      com.google.android.gms.analytics.d_2 dispatcher, j_2 tracker) {
+      com.google.android.gms.analytics.GoogleAnalytics dispatcher, Tracker tracker) {
     return Preconditions.checkNotNullFromProvides(instance.createTracking(dispatcher, tracker));
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Merges two AnalyticsTracker2 instances into one through TrackerFactory.combineTracking.
  */
-public final class PriceFactory implements e.c.d_2<AnalyticsTracker2> {
+public final class PriceFactory implements dagger.internal.Factory<AnalyticsTracker2> {
   private final TrackerFactory factory;
 
   private final javax.inject.Provider<AnalyticsTracker2> firstProvider;

@@ -1,7 +1,7 @@
 package com.belnoro.analytics.tracking
 
 import com.belnoro.R
-import com.belnoro.core.analytics.tracking.AnalyticsTracker
+import com.belnoro.core.analytics.AnalyticsTracker2 as AnalyticsTracker
 import com.belnoro.core.analytics.CompositeAnalyticsTracker
 import com.belnoro.core.analytics.GoogleAnalyticsTracker
 import com.google.android.gms.analytics.GoogleAnalytics
@@ -36,8 +36,8 @@ class TrackerFactory {
     mainTracking: AnalyticsTracker,
     reservationsTracking: AnalyticsTracker
   ): AnalyticsTracker = CompositeAnalyticsTracker(
-      defaultTracker = mainTracking,
-      reservationsTracker = reservationsTracking
+      mainTracking,
+      reservationsTracking
   )
 
   companion object

@@ -1,0 +1,8 @@
+// Stand-in for carouselview's ImageListener: fills the image of one carousel page.
+package com.synnapps.carouselview;
+
+import android.widget.ImageView;
+
+public interface ImageListener {
+    void setImageForPosition(int position, ImageView imageView);
+}
