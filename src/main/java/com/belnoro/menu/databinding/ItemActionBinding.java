@@ -27,5 +27,13 @@ public abstract class ItemActionBinding extends ViewDataBinding {
 
   public abstract void setState(MenuGroup.MenuItem2 state);
 
+  public MenuGroup.MenuItem2 getState() {
+    return state;
+  }
+
   public abstract void setClickHandler(View.OnClickListener clickHandler);
+
+  public View.OnClickListener getClickHandler() {
+    return clickHandler;
+  }
 }

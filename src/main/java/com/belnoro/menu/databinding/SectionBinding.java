@@ -25,4 +25,8 @@ public abstract class SectionBinding extends ViewDataBinding {
   }
 
   public abstract void setPresenter(MenuGroup presenter);
+
+  public MenuGroup getPresenter() {
+    return presenter;
+  }
 }

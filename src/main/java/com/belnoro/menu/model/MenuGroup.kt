@@ -7,9 +7,9 @@ data class MenuGroup(
     val id: Int,
     val text: Int? = null,
     val notes: String? = null,
-    val items: List<MenuItem> = emptyList()
+    val items: List<MenuItem2> = emptyList()
 ) {
-    data class MenuItem(
+    data class MenuItem2(
         val id: Int,
         val text: Int,
         val icon: Int,

@@ -35,7 +35,7 @@ class MenuGroupAdapter(private val listener: MenuViewModel?) :
         }
     }
 
-    override fun getItemId(position: Int): Long = getItem(position).id
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         return GroupViewHolder(
