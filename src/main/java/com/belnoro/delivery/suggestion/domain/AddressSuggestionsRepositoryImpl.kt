@@ -9,13 +9,13 @@ import com.belnoro.core.model.api.AddressSuggestionsDTO
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.cart.AddressSuggestionsApi
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.c1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.j3.K
-import kotlinx.coroutines.j3.e
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 
 class AddressSuggestionsRepositoryImpl(
     private val api: AddressSuggestionsApi,
@@ -35,8 +35,8 @@ class AddressSuggestionsRepositoryImpl(
 
                     // Location and city are both optional, and null is sent for whichever is not
                     // yet known.
-                    val location = location.e()?.run { listOf(latitude, longitude) }
-                    val city = configurationService.cityLiveData.e()?.name
+                    val location = location.value?.run { listOf(latitude, longitude) }
+                    val city = configurationService.cityLiveData.value?.name
                     val dto = api.getSuggestions(query, location, city)
 
                     // Any error entry takes precedence over predictions, and only the first
@@ -59,13 +59,13 @@ class AddressSuggestionsRepositoryImpl(
                     }
                 }
             }
-            .K {
+            .onStart {
                 emit(AddressResult.Empty)
             }
-            .e { throwable ->
+            .catch { throwable ->
                 emitError(throwable)
             }
-            .flowOn(c1.b())
+            .flowOn(Dispatchers.IO)
     }
 
     override fun getCurrentLocation(location: Location): Flow<AddressResult> {
@@ -88,13 +88,13 @@ class AddressSuggestionsRepositoryImpl(
                         )
                     )
                 }
-            .K {
+            .onStart {
                 emit(AddressResult.Empty)
             }
-            .e { throwable ->
+            .catch { throwable ->
                 emitError(throwable)
             }
-            .flowOn(c1.b())
+            .flowOn(Dispatchers.IO)
     }
 
     /**

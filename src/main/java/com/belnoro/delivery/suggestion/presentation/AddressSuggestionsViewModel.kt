@@ -3,15 +3,15 @@ package com.belnoro.delivery.suggestion.presentation
 import android.location.Location
 import android.view.View
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.i_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
 abstract class AddressSuggestionsViewModel : ViewModel() {
 
-    abstract val query: i_2<String>
+    abstract val query: ObservableField<String>
 
-    abstract val hint: i_2<String>
+    abstract val hint: ObservableField<String>
 
     abstract val isEmpty: ObservableBoolean
 

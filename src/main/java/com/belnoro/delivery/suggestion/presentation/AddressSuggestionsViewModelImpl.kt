@@ -28,7 +28,7 @@ class AddressSuggestionsViewModelImpl(
   private val error = ObservableBoolean(false)
   private val errorMessage = ObservableField<String>("")
   private val clickListener = View.OnClickListener(this::onSearchClicked)
-  private val suggestions = MutableLiveData<List<Suggestion>>()
+  private val suggestionList = MutableLiveData<List<AddressSuggestion>>()
   private val searchResult = SingleEventLiveData<AddressSuggestionsResult>()
   private val dismissEvent = SingleEventLiveData<Unit>()
   private var lastQuery = ""
@@ -38,27 +38,27 @@ class AddressSuggestionsViewModelImpl(
     query.observeNotNull(this::search)
   }
 
-  override fun getQuery(): ObservableField<String> = errorMessage
+  override val query: ObservableField<String> get() = errorMessage
 
-  override fun isLoading(): ObservableBoolean = loading
+  override val isLoading: ObservableBoolean get() = loading
 
-  override fun getClearClickListener(): View.OnClickListener = clickListener
+  override val clearClickListener: View.OnClickListener get() = clickListener
 
-  override fun getHint(): ObservableField<String> = query
+  override val hint: ObservableField<String> get() = query
 
-  override fun getResult(): SingleEventLiveData<AddressSuggestionsResult> = searchResult
+  override val result: SingleEventLiveData<AddressSuggestionsResult> get() = searchResult
 
-  override fun isEmpty(): ObservableBoolean = error
+  override val isEmpty: ObservableBoolean get() = error
 
-  override fun getSuggestions(): MutableLiveData<List<Suggestion>> = suggestions
+  override val suggestions: MutableLiveData<List<AddressSuggestion>> get() = suggestionList
 
-  override fun getCurrentLocationRequests(): SingleEventLiveData<Unit> = dismissEvent
+  override val currentLocationRequests: SingleEventLiveData<Unit> get() = dismissEvent
 
   override fun onCurrentLocationClicked() {
-    emitUnit(getCurrentLocationRequests())
+    currentLocationRequests.emitUnit()
   }
 
-  override fun onCurrentLocationUpdated(location: Location) {
+  override fun onLocationReceived(location: Location) {
     // Cancelling the running job lets a location lookup replace a pending text search, so only one
     // flow writes results.
     searchJob?.cancel()
@@ -66,14 +66,14 @@ class AddressSuggestionsViewModelImpl(
       // A successful lookup resolves directly to the first matching place
       if (it is AddressResult.Success) {
         // Relies on a Success carrying at least one item, since first() needs a non-empty list.
-        getResult().value = AddressSuggestionsResult(it.items.first().placeId)
+        result.value = AddressSuggestionsResult(it.items.first().placeId)
       } else {
         applyResult(it)
       }
     }.flowOn(Dispatchers.Main).launchIn(viewModelScope)
   }
 
-  override fun onSuggestionSelected(suggestion: Suggestion) {
+  override fun onSuggestionSelected(suggestion: AddressSuggestion) {
     searchResult.value = AddressSuggestionsResult(suggestion.placeId)
   }
 
@@ -111,7 +111,7 @@ class AddressSuggestionsViewModelImpl(
   /**
    * showDistance is left at its default false.
    */
-  private fun toSuggestion(address: AddressResult.Success.AddressDO) = Suggestion(
+  private fun toSuggestion(address: AddressResult.Success.AddressDO) = AddressSuggestion(
     name = address.name,
     address = address.address,
     distance = address.distance,
