@@ -14,7 +14,7 @@ import com.belnoro.core.error.ResponseType
 import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.core.service.authentication.TokensService
 import com.belnoro.core.service.otp.OtpAPI
-import kotlinx.coroutines.l0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Requests and verifies a one-time password for a single phone and reports every outcome through
@@ -30,9 +30,9 @@ class OtpRepositoryImpl(
     private val resendPhoneEvent = SingleEventLiveData<Phone>()
     private val errorEvent = SingleEventLiveData<Throwable>()
 
-    private val otpApi: OtpAPI = ComponentHolder.appComponent.otpApi()
-    private val authService: AuthService = ComponentHolder.appComponent.authService()
-    private val verificationService: TokensService = ComponentHolder.appComponent.tokensService()
+    private val otpApi: OtpAPI = ComponentHolder.appComponent.otpApi
+    private val authService: AuthService = ComponentHolder.appComponent.authService
+    private val verificationService: TokensService = ComponentHolder.appComponent.authRepository
 
     override val data: LiveData<OtpEvent?> = resendEvent
     override val error: LiveData<ErrorResponse?> = verificationResult
@@ -40,7 +40,7 @@ class OtpRepositoryImpl(
     override val error2: LiveData<Throwable> = errorEvent
     override val phoneLiveData: LiveData<Phone> = resendPhoneEvent
 
-    override fun retry(scope: l0) {
+    override fun retry(scope: CoroutineScope?) {
         resendCode()
     }
 
