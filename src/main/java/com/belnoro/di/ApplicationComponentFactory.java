@@ -938,9 +938,9 @@ public final class ApplicationComponentFactory {
     }
 
     @Override
-    public void injectFirebaseMessagingService(
+    public void inject(
         BelnoroFirebaseMessagingService belnoroFirebaseMessagingService) {
-      coreUiComponent.injectFirebaseMessagingService(belnoroFirebaseMessagingService);
+      coreUiComponent.inject(belnoroFirebaseMessagingService);
     }
 
     @Override

@@ -378,7 +378,7 @@ public final class CoreUiComponentFactory {
     }
 
     @Override
-    public void injectFirebaseMessagingService(
+    public void inject(
         BelnoroFirebaseMessagingService belnoroFirebaseMessagingService) {
       // The returned reference is dropped; the service passed in is changed in place.
       injectFirebaseService(belnoroFirebaseMessagingService);

@@ -425,7 +425,7 @@ public final class AddressDeliveryComponent {
     }
 
     @Override
-    public void injectFirebaseMessagingService(BelnoroFirebaseMessagingService firebaseMessagingService) {
+    public void inject(BelnoroFirebaseMessagingService firebaseMessagingService) {
       injectFirebaseMessagingService2(firebaseMessagingService);
     }
 

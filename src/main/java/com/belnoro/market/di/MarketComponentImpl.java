@@ -287,8 +287,8 @@ public final class MarketComponentImpl implements MarketComponent {
   // CoreUiComponent, read from the parent graph
 
   @Override
-  public void injectFirebaseMessagingService(BelnoroFirebaseMessagingService service) {
-    parent.injectFirebaseMessagingService(service);
+  public void inject(BelnoroFirebaseMessagingService service) {
+    parent.inject(service);
   }
 
   @Override

@@ -400,7 +400,7 @@ public final class DaggerMapDelegateComponent {
     }
 
     @Override
-    public void injectFirebaseMessagingService(BelnoroFirebaseMessagingService service) {
+    public void inject(BelnoroFirebaseMessagingService service) {
       injectFirebaseMessagingServiceMembers(service);
     }
 
