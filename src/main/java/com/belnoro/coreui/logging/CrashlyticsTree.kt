@@ -2,10 +2,10 @@ package com.belnoro.coreui.logging
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import l.a.a
+import timber.log.Timber
 
-class CrashlyticsTree : a.b() {
-    override fun k(priority: Int, tag: String?, message: String, t: Throwable?) {
+class CrashlyticsTree : Timber.Tree() {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Only errors that carry a throwable reach Crashlytics; everything else is dropped.
         if (priority == Log.ERROR && t != null) {
             FirebaseCrashlytics.getInstance().recordException(t)
