@@ -38,7 +38,7 @@ public final class ErNoShowCommonFactory implements Factory<NoShowSource> {
    */
   public static NoShowSource provideCommon(ErNoShowActivity activity, Gson gson,
                                            LocalNotificationDAO daoProvider) {
-    return Preconditions.f(ErNoShowModule.provideRepository(activity, gson,daoProvider));
+    return Preconditions.checkNotNullFromProvides(ErNoShowModule.provideRepository(activity, gson,daoProvider));
   }
 
   @Override

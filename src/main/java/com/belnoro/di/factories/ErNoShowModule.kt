@@ -13,7 +13,7 @@ import com.belnoro.feature.newsfeed.noshow.common.DaoNoShowSource
 import com.belnoro.feature.newsfeed.noshow.common.NoShowSource
 import com.google.gson.Gson
 
-abstract class ErNoShowModule {
+internal abstract class ErNoShowModule {
 
     companion object {
         @JvmStatic

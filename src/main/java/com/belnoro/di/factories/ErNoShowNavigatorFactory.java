@@ -25,7 +25,7 @@ public final class ErNoShowNavigatorFactory implements Factory<EarlyNoShowBindin
    * Static, so callers that already hold an activity can skip the provider.
    */
   public static EarlyNoShowBinding provideNavigator(ErNoShowActivity activity) {
-    return Preconditions.f(ErNoShowModule.provideBinding(activity));
+    return Preconditions.checkNotNullFromProvides(ErNoShowModule.provideBinding(activity));
   }
 
   @Override

@@ -1,26 +1,26 @@
 package com.belnoro.di.factories;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.authentication.TokensService;
-import com.belnoro.feature.ernoshow.ErNoShowWebViewModel;
+import com.belnoro.feature.ernoshow.ErNoShowViewModel2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ErNoShowWebViewModel through WebViewModule.provideViewModel rather than ErNoShowModule.
+ * Supplies ErNoShowViewModel2 through WebViewModule.provideViewModel rather than ErNoShowModule.
  * Each get() resolves all three providers again and keeps nothing between calls.
  */
-public final class ErNoShowPresenterFactory implements Factory<ErNoShowWebViewModel> {
+public final class ErNoShowPresenterFactory implements Factory<ErNoShowViewModel2> {
 
-  private final Provider<m> fragmentManagerProvider;
+  private final Provider<FragmentActivity> fragmentManagerProvider;
 
   private final Provider<TokensService> authProvider;
 
   private final Provider<AppConfiguration> appConfigProvider;
 
-  public ErNoShowPresenterFactory(Provider<m> fragmentManagerProvider,
+  public ErNoShowPresenterFactory(Provider<FragmentActivity> fragmentManagerProvider,
                                   Provider<TokensService> authProvider,
                                   Provider<AppConfiguration> appConfigProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -28,23 +28,23 @@ public final class ErNoShowPresenterFactory implements Factory<ErNoShowWebViewMo
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static ErNoShowPresenterFactory create(Provider<m> fragmentManagerProvider,
+  public static ErNoShowPresenterFactory create(Provider<FragmentActivity> fragmentManagerProvider,
                                                 Provider<TokensService> authProvider,
                                                 Provider<AppConfiguration> appConfigProvider) {
     return new ErNoShowPresenterFactory(fragmentManagerProvider, authProvider, appConfigProvider);
   }
 
   /**
-   * Arguments reach provideViewModel in this order: the m instance, then TokensService, then
+   * Arguments reach provideViewModel in this order: the activity, then TokensService, then
    * AppConfiguration.
    */
-  public static ErNoShowWebViewModel providePresenter(m fragmentManager,
+  public static ErNoShowViewModel2 providePresenter(FragmentActivity fragmentManager,
                                                     TokensService tokensService, AppConfiguration appConfiguration) {
-    return Preconditions.f(WebViewModule.provideViewModel(fragmentManager, tokensService, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(WebViewModule.provideViewModel(fragmentManager, tokensService, appConfiguration));
   }
 
   @Override
-  public ErNoShowWebViewModel get() {
+  public ErNoShowViewModel2 get() {
     return providePresenter(fragmentManagerProvider.get(), authProvider.get(), appConfigProvider.get());
   }
 }

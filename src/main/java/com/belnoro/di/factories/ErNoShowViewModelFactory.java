@@ -42,7 +42,7 @@ public final class ErNoShowViewModelFactory implements Factory<ErNoShowViewModel
           ErNoShowActivity activity,
           NoShowSource noShowSource,
           ServerConfig hostProvider) {
-    return Preconditions.f(ErNoShowModule.provideViewModel(activity, noShowSource, hostProvider));
+    return Preconditions.checkNotNullFromProvides(ErNoShowModule.provideViewModel(activity, noShowSource, hostProvider));
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FeedbackViewModel through FeedbackPromptModule.provideFeedbackViewModel, layered over a
+ * Supplies FeedbackViewModel through FeedbackPromptModule.provideViewModel, layered over a
  * FeedbackPromptViewModel. Each get() resolves the presenter provider again, so whether callers
  * share one presenter depends on that provider's scope.
  */
@@ -41,7 +41,7 @@ public final class FeedbackCoordinatorFactory implements Factory<FeedbackViewMod
     public static FeedbackViewModel provideCoordinator(FeedbackPromptActivity activity,
                                                        FeedbackPromptViewModel presenter,
                                                        ResourceProvider analytics) {
-        return Preconditions.f(FeedbackPromptModule.provideFeedbackViewModel(activity, presenter, analytics));
+        return Preconditions.checkNotNullFromProvides(FeedbackPromptModule.provideViewModel(activity, presenter, analytics));
     }
 
     @Override

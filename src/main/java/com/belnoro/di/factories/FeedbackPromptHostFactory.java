@@ -25,7 +25,7 @@ public final class FeedbackPromptHostFactory implements Factory<FeedbackPromptRo
      * Static entry for callers that already hold the activity.
      */
     public static FeedbackPromptRouter provideHost(FeedbackPromptActivity activity) {
-        return Preconditions.f(FeedbackPromptModule.provideNavigator(activity));
+        return Preconditions.checkNotNullFromProvides(FeedbackPromptModule.provideNavigator(activity));
     }
 
     @Override

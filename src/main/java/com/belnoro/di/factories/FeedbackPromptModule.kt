@@ -14,7 +14,7 @@ import com.belnoro.feature.feedback.FeedbackPromptActivity
 import com.belnoro.feature.feedback.FeedbackPromptAPI
 import com.belnoro.feature.feedback.FeedbackPromptRepositoryImpl
 import com.belnoro.feature.feedback.FeedbackPromptRouter
-import com.belnoro.feature.feedback.FeedbackPromptRepository
+import com.belnoro.feature.feedback.FeedbackPromptViewModel
 import com.belnoro.feature.feedback.FeedbackToolbarBinder
 import com.belnoro.feature.feedback.FeedbackViewModel
 import com.google.gson.Gson
@@ -37,7 +37,7 @@ abstract class FeedbackPromptModule {
             userService: UserRepository,
             localNotificationService: LocalNotificationService,
             feedbackPromptAPI: FeedbackPromptAPI
-        ): FeedbackPromptRepository {
+        ): FeedbackPromptViewModel {
             // Without the extra this is -1L, and the repository receives that value unchanged.
             val notificationId = activity.intent.getLongExtra("ARG_NOTIFICATION_ID", -1L)
             // Arguments follow the FeedbackPromptRepositoryImpl constructor order, not this
@@ -55,7 +55,7 @@ abstract class FeedbackPromptModule {
         @JvmStatic
         fun provideViewModel(
             activity: FeedbackPromptActivity,
-            repo: FeedbackPromptRepository,
+            repo: FeedbackPromptViewModel,
             resourceService: ResourceProvider
         ): FeedbackViewModel {
             // The provider is scoped to the activity, so after recreation the existing view model
@@ -64,7 +64,7 @@ abstract class FeedbackPromptModule {
         }
 
         class FeedbackPromptViewModelFactory(
-            private val repo: FeedbackPromptRepository,
+            private val repo: FeedbackPromptViewModel,
             private val resourceService: ResourceProvider
         ) : ViewModelProvider.NewInstanceFactory() {
             /**

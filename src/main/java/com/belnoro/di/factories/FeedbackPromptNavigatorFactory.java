@@ -25,7 +25,7 @@ public final class FeedbackPromptNavigatorFactory implements Factory<FeedbackBin
      * Static entry for callers that already hold the activity.
      */
     public static FeedbackBinding provideNavigator(FeedbackPromptActivity activity) {
-        return Preconditions.f(FeedbackPromptModule.provideBinding(activity));
+        return Preconditions.checkNotNullFromProvides(FeedbackPromptModule.provideBinding(activity));
     }
 
     @Override

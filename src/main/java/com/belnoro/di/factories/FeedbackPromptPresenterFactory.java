@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FeedbackPromptViewModel through FeedbackPromptModule.provideViewModel with six
+ * Supplies FeedbackPromptViewModel through FeedbackPromptModule.provideRepository with six
  * dependencies. Nothing is cached, so each get() resolves all six providers and calls the module
  * again.
  */
@@ -66,7 +66,7 @@ public final class FeedbackPromptPresenterFactory implements Factory<FeedbackPro
                                                            UserRepository userService,
                                                            LocalNotificationService analytics,
                                                            FeedbackPromptAPI feedbackPromptAPI) {
-        return Preconditions.f(FeedbackPromptModule.provideViewModel(activity, gson, dao, userService,  analytics, feedbackPromptAPI));
+        return Preconditions.checkNotNullFromProvides(FeedbackPromptModule.provideRepository(activity, gson, dao, userService, analytics, feedbackPromptAPI));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FeedbackRouterFactory implements Factory<FeedbackToolbarBinde
      * Static entry for callers that already hold a FeedbackBinding.
      */
     public static FeedbackToolbarBinder provideRouter(FeedbackBinding host) {
-        return Preconditions.f(FeedbackPromptModule.provideView(host));
+        return Preconditions.checkNotNullFromProvides(FeedbackPromptModule.provideView(host));
     }
 
     @Override

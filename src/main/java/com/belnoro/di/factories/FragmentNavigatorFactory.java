@@ -1,6 +1,6 @@
 package com.belnoro.di.factories;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 import com.belnoro.binding.NoShowWebBinding;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * the module again, and nothing is kept.
  */
 public final class FragmentNavigatorFactory implements Factory<NoShowWebBinding> {
-  private final Provider<m> fragmentManagerProvider;
+  private final Provider<FragmentActivity> fragmentManagerProvider;
 
-  public FragmentNavigatorFactory(Provider<m> fragmentManagerProvider) {
+  public FragmentNavigatorFactory(Provider<FragmentActivity> fragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
-  public static FragmentNavigatorFactory create(Provider<m> fragmentManagerProvider) {
+  public static FragmentNavigatorFactory create(Provider<FragmentActivity> fragmentManagerProvider) {
     return new FragmentNavigatorFactory(fragmentManagerProvider);
   }
 
   /**
-   * Static entry for callers that already hold the m instance.
+   * Static entry for callers that already hold the activity.
    */
-  public static NoShowWebBinding provideNavigator(m fragmentManager) {
-    return Preconditions.f(WebViewModule.provideBinding(fragmentManager));
+  public static NoShowWebBinding provideNavigator(FragmentActivity fragmentManager) {
+    return Preconditions.checkNotNullFromProvides(WebViewModule.provideBinding(fragmentManager));
   }
 
   @Override

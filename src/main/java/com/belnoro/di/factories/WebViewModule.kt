@@ -8,7 +8,7 @@ import com.belnoro.R
 import com.belnoro.binding.NoShowWebBinding
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.authentication.TokensService
-import com.belnoro.feature.ernoshow.ErNoShowWebViewModel
+import com.belnoro.feature.ernoshow.ErNoShowViewModel2
 import com.belnoro.feature.ernoshow.WebViewScreenData
 
 abstract class WebViewModule {
@@ -26,14 +26,14 @@ abstract class WebViewModule {
             activity: FragmentActivity,
             tokensService: TokensService,
             config: AppConfiguration
-        ): ErNoShowWebViewModel {
+        ): ErNoShowViewModel2 {
             // The !! throws at injection if the activity was started without
             // ARG_WEB_VIEW_SCREEN_DATA.
             val data = activity.intent.getParcelableExtra<WebViewScreenData>("ARG_WEB_VIEW_SCREEN_DATA")!!
             // On recreation the existing view model is returned, and data read here is not passed
             // in.
             return ViewModelProvider(activity, WebViewViewModelFactory(data, tokensService, config))
-                .get(ErNoShowWebViewModel::class.java)
+                .get(ErNoShowViewModel2::class.java)
         }
 
         class WebViewViewModelFactory(
@@ -42,11 +42,11 @@ abstract class WebViewModule {
             private val config: AppConfiguration
         ) : ViewModelProvider.NewInstanceFactory() {
             /**
-             * Ignores modelClass; only ErNoShowWebViewModel can be built this way.
+             * Ignores modelClass; only ErNoShowViewModel2 can be built this way.
              */
             override fun <T : ViewModel> create(
                 modelClass: Class<T>
-            ): T = ErNoShowWebViewModel(data, tokensService, config) as T
+            ): T = ErNoShowViewModel2(data, tokensService, config) as T
         }
     }
 }
