@@ -8,11 +8,11 @@ import androidx.viewpager.widget.PagerAdapter
 import com.belnoro.homelayout.R
 import com.belnoro.homelayout.databinding.ButtonIconBinding
 
-class BannerPagerAdapter(private val onBannerClickEvent: (BannerItem) -> Unit) : PagerAdapter() {
+class BannerPagerAdapter(private val onBannerClickEvent: (BannersSectionItem) -> Unit) : PagerAdapter() {
 
-    private var banners: List<BannerItem> = emptyList()
+    private var banners: List<BannersSectionItem> = emptyList()
 
-    fun setBanners(value: List<BannerItem>) {
+    fun setBanners(value: List<BannersSectionItem>) {
         this.banners = value
         notifyDataSetChanged()
     }

@@ -9,7 +9,7 @@ import com.belnoro.core.error.ErrorResponse
 interface BannerRepository {
     fun fetch(endpointUrl: String)
 
-    val banners: MutableLiveData<List<BannerItem>>
+    val banners: MutableLiveData<List<BannersSectionItem>>
     val state: MutableLiveData<ErrorResponse>
     val loading: MutableLiveData<Boolean?>
 }

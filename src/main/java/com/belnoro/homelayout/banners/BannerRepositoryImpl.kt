@@ -16,7 +16,7 @@ class BannerRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannerRe
      */
     private var lastEndpointUrl: String? = null
 
-    override val banners: MutableLiveData<List<BannerItem>> = MutableLiveData()
+    override val banners: MutableLiveData<List<BannersSectionItem>> = MutableLiveData()
     override val state: MutableLiveData<ErrorResponse> = MutableLiveData()
     override val loading: MutableLiveData<Boolean?> = MutableLiveData()
 
@@ -56,13 +56,13 @@ class BannerRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannerRe
      * Positions are 1-based: index 0 gives position 1. Missing text fields become empty strings
      * and a missing id becomes 0.
      */
-    private fun HomeBannerDTO.toBanner(index: Int) = BannerItem(
-            cardImage = this.mobileImageUrl ?: "",
+    private fun HomeBannerDTO.toBanner(index: Int) = BannersSectionItem(
+            imageUrl = this.mobileImageUrl ?: "",
             deepLink = this.mobileLink ?: "",
-            name = this.name ?: "",
-            objectReference = this.id?.toLong() ?: 0L,
+            title = this.name ?: "",
+            id = this.id?.toLong() ?: 0L,
             position = index + 1,
-            serviceProduct = this.product ?: ""
+            product = this.product ?: ""
     )
 
 }

@@ -48,10 +48,10 @@ class BannerSectionFactory(private val repository: Provider<BannerRepository>,
         return {
             BannersSectionViewHolder(
                     itemView = LayoutInflater.from(it.context).inflate(R.layout.item_section_banners_layout, it, false),
-                    homeViewModel = viewModel.get(),
-                    sectionRepoProvider = repository,
-                    sectionRouter = router.get(),
-                    sectionTracker = tracler.get(),
+                    viewModel = viewModel.get(),
+                    repository = repository,
+                    router = router.get(),
+                    tracker = tracler.get(),
                     fragment = fragment.get()
             )
         }

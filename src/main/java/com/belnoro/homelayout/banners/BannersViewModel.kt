@@ -25,7 +25,7 @@ class BannersViewModel(
         return eventsLiveData
     }
 
-    fun getLoading(): MutableLiveData<Boolean> {
+    fun getLoading(): MutableLiveData<Boolean?> {
         return loadingLiveData;
     }
 

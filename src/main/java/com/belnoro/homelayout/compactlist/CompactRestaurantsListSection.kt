@@ -49,10 +49,10 @@ class CompactRestaurantsListSection(private val repository: Provider<CompactRest
      */
     private val headerFactory: (parent: ViewGroup) -> CompactRestaurantsListViewHolder = { parent ->
         CompactRestaurantsListViewHolder(
-                view = LayoutInflater.from(parent.context).inflate(LayoutIds.section_compact_restaurants_list, parent, false),
+                itemView = LayoutInflater.from(parent.context).inflate(LayoutIds.section_compact_restaurants_list, parent, false),
                 viewModel = viewModel.get(),
                 repository = repository,
-                deeplinkNavigator = deeplinkManager.get(),
+                deeplinkManager = deeplinkManager.get(),
                 router = router.get(),
                 fragment = fragment.get()
         )

@@ -27,7 +27,7 @@ class CompactRestaurantsListViewHolder constructor(
     private val deeplinkManager: DeeplinkNavigator,
     val router: CompactRestaurantsListRouter,
     private val fragment: Fragment
-) : BaseSectionViewHolder<CompactRestaurantsListSection>(itemView, fragment.viewLifecycleOwner) {
+) : BaseSectionViewHolder<CompactRestaurantsListSection2>(itemView, fragment.viewLifecycleOwner) {
 
     private val binding = f_2.a(itemView) as HomeSectionListBinding
 
@@ -67,7 +67,7 @@ class CompactRestaurantsListViewHolder constructor(
 
     }
 
-    private fun observeViewModel(item: CompactRestaurantsListSection, section: Int) {
+    private fun observeViewModel(item: CompactRestaurantsListSection2, section: Int) {
         // Sections sharing the same endpointType, id and name would share one view model and its
         // items.
         createViewModel("${item.endpointType}.${item.id}.${item.name}").apply {
@@ -96,7 +96,7 @@ class CompactRestaurantsListViewHolder constructor(
         }
     }
 
-    private fun bindSectionItems(item: CompactRestaurantsListSection) {
+    private fun bindSectionItems(item: CompactRestaurantsListSection2) {
         binding.model = item
         // The header and the load-more tile open the same viewAllDeeplink, which may be null.
         binding.setOnClickListener {
@@ -120,7 +120,7 @@ class CompactRestaurantsListViewHolder constructor(
         }).get(key, CompactRestaurantsListViewModel::class.java)
     }
 
-    override fun bind(item: CompactRestaurantsListSection, position: Int) {
+    override fun bind(item: CompactRestaurantsListSection2, position: Int) {
         bindSectionItems(item)
         observeViewModel(item, position)
     }

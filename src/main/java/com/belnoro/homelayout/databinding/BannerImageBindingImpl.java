@@ -65,8 +65,8 @@ public class BannerImageBindingImpl extends ButtonIconBinding  {
     }
 
     @Override
-    public void setItem(com.belnoro.homelayout.banners.BannerItem Item) {
-        this.item = Item;
+    public void setItem(com.belnoro.homelayout.banners.BannersSectionItem Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class BannerImageBindingImpl extends ButtonIconBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belnoro.homelayout.banners.BannerItem item = this.item;
+        com.belnoro.homelayout.banners.BannersSectionItem item = this.mItem;
         java.lang.String itemImageUrl = null;
 
         // Mask 0x3 is item (0x1) plus full rebind (0x2). A null item leaves the url null, and that

@@ -71,9 +71,9 @@ class BannersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             DataBindingUtil.bind<ViewDataBinding>(itemView)!! as AbstractPromoItemBinding
 
         fun bind(item: BrandsSectionItem) {
-            binding.promoItem = item
+            binding.setPromoItem(item)
             // onItemClick is read at click time, so a callback assigned after binding still fires.
-            binding.clickHandler = { onItemClick?.invoke(item)}
+            binding.setClickHandler { onItemClick?.invoke(item)}
         }
     }
 

@@ -25,13 +25,13 @@ class BannersSectionFactory(
      * Missing endpoint, type, title, icon and deeplink become empty strings. Both links then pass
      * through updateDeeplinkWithSectionInfo with the same sectionInfo.
      */
-    override val mapper = fun HomeLayoutDTO.Section.(): BrandsSection {
+    override fun createMapper(): (HomeLayoutDTO.Section) -> BrandsSection = fun HomeLayoutDTO.Section.(): BrandsSection {
         val sectionInfo = this.toSectionInfo()
         // The first argument joins the text of properties and endpoint with a dot, so a null on
         // either side appears as "null".
         return BrandsSection(
             "${this.properties}.${this.endpoint}",
-            sectionName,
+            this@BannersSectionFactory.sectionName,
             typeId,
             (endpoint ?: "").updateDeeplinkWithSectionInfo(sectionInfo),
             endpointType ?: "",
@@ -45,7 +45,7 @@ class BannersSectionFactory(
      * Each call inflates a fresh bannersSection view. It resolves every provider except the
      * repository, which is handed on unresolved.
      */
-    override val viewHolderFactory = fun ViewGroup.(): BrandsSectionViewHolder {
+    override fun createViewHolderFactory(): (ViewGroup) -> BrandsSectionViewHolder = fun ViewGroup.(): BrandsSectionViewHolder {
         return LayoutInflater.from(this.context)
             .inflate(LayoutIds.bannersSection, this, false)
             .let {

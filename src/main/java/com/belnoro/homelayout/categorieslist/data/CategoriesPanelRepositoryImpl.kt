@@ -22,7 +22,7 @@ class CategoriesPanelRepositoryImpl(
     override val loadState: MutableLiveData<ErrorResponse>
         get() = _loadState
 
-    override fun fetch(endpointUrl: String) {
+    override fun loadSection(endpointUrl: String) {
         // Filled in by the header callback and read by mapCategories. If it is still unset or not
         // a number when mapping runs, every item gets 0.
         var totalCount: Int? = null

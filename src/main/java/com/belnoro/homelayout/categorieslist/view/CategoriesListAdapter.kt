@@ -75,7 +75,7 @@ class CategoriesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // reads onCategoryClick only at click time.
             binding.setClickHandler(View.OnClickListener {
                 onCategoryClick?.invoke(
-                    binding.categoryBanner,
+                    binding.imageView,
                     item
                 )
             })
@@ -90,7 +90,7 @@ class CategoriesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * Set once here because the "view all" cell carries no per-item data.
          */
         init {
-            binding.clickHandler = View.OnClickListener { onViewAllClick?.invoke() }
+            binding.setClickHandler(View.OnClickListener { onViewAllClick?.invoke() })
         }
     }
 

@@ -13,16 +13,16 @@ class RecentlyViewedViewModel(
     /**
      * Each stream is the callback's own LiveData, taken once when the view model is built.
      */
-    val loadingLiveData: LiveData<Boolean> = repository.getLoadingLiveData()
-    val itemsLiveData: LiveData<List<RestaurantsSectionItem>> = repository.getItemsLiveData()
-    val sectionInfoLiveData: LiveData<ErrorResponse> = repository.getSectionInfoLiveData()
+    val loadingLiveData: LiveData<Boolean> = repository.getLoading()
+    val itemsLiveData: LiveData<List<RestaurantsSectionItem>> = repository.getSections()
+    val sectionInfoLiveData: LiveData<ErrorResponse> = repository.getError()
     val locationLiveData: LiveData<Location> = repository.getLocation()
 
     // Loads again when nothing is loaded yet or the section moved to another position.
     fun refresh(section: RecentlyViewedSection, position: Int) {
         if (itemsLiveData.value.isNullOrEmpty() || position != lastPosition) {
             lastPosition = position
-            repository.loadSection(section.endpointUrl)
+            repository.fetch(section.endpointUrl)
         }
     }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import com.belnoro.core.error.ErrorResponse
 
 /**
- * Exposes items and load errors as separate observable streams; loading is keyed by section name.
+ * Exposes items and load errors as separate observable streams; loading is keyed by the section's endpoint URL.
  */
 interface SectionRepository<Item> {
-    fun getItems(): LiveData<List<Item>>
-    fun getLoadState(): LiveData<ErrorResponse>
+    val items: LiveData<List<Item>>
+    val loadState: LiveData<ErrorResponse>
     fun loadSection(sectionName: String)
 }

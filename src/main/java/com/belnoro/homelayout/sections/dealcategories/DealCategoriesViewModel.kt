@@ -15,7 +15,7 @@ class DealCategoriesViewModel(
     /**
      * handleItems runs on each items value, so any delivered list ends the loading state.
      */
-    val items = onEachValue(repository.items, ::handleItems)
+    val items = repository.items.onEachValue(::handleItems)
     val events = repository.loadState
 
     /**

@@ -13,7 +13,7 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
 
     private var currentMenu: NavigationMenuSection? = null
 
-    val menuItems = SingleEventLiveData<List<NavigationMenuSection.NavigationMenuSectionItem>>()
+    val menuItems = SingleEventLiveData<List<NavigationMenuSection2.NavigationMenuSectionItem>>()
     val navigationTarget = SingleEventLiveData<String?>()
     val marketEvent = SingleEventLiveData<Unit>()
     val takeawayEvent = SingleEventLiveData<Unit>()
@@ -32,7 +32,7 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
         menuItems.setValueAsync { menuItems ->
             menuItems?.map {
                 if (it.type == "chat") {
-                    it.copy(badgeState = if (online) NavigationMenuSection.BadgeState.ACTIVE else NavigationMenuSection.BadgeState.INACTIVE)
+                    it.copy(badgeState = if (online) NavigationMenuSection2.BadgeState.ACTIVE else NavigationMenuSection2.BadgeState.INACTIVE)
                 } else {
                     it
                 }
@@ -44,7 +44,7 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
         menuItems.o(menu.sections)
     }
 
-    fun onItemClicked(item: NavigationMenuSection.NavigationMenuSectionItem) {
+    fun onItemClicked(item: NavigationMenuSection2.NavigationMenuSectionItem) {
         // Tapping the item that is already selected does nothing and is not tracked.
         if (item.isSelected) {
             return

@@ -24,12 +24,12 @@ class SpanLayoutManager(
     // Splits the available space evenly between the items along the layout orientation.
     private fun applySpan(layoutParams: RecyclerView.LayoutParams): RecyclerView.LayoutParams {
         when (orientation) {
-            // Example: 1032px of available width and a j0() of 4 give round(1032 / 4) = 258px for
+            // Example: 1032px of available width and a itemCount of 4 give round(1032 / 4) = 258px for
             // each child.
-            HORIZONTAL -> layoutParams.width = Math.round(availableWidth.toDouble() / j0())
+            HORIZONTAL -> layoutParams.width = Math.round(availableWidth.toDouble() / itemCount)
                 .toInt()
             VERTICAL -> layoutParams.height =
-                Math.round(availableHeight.toDouble() / j0()).toInt()
+                Math.round(availableHeight.toDouble() / itemCount).toInt()
         }
         return layoutParams
     }
@@ -53,11 +53,11 @@ class SpanLayoutManager(
         return applySpan(layoutParams)
     }
 
-    override fun v(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return false
     }
 
-    override fun w(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

@@ -67,11 +67,11 @@ class DealCategoriesAdapter(val viewAllClickListener: View.OnClickListener) :
         private val binding: AbstractDealCategoryItemBinding = DataBindingUtil.bind(itemView)!!
 
         fun bind(item: DealCategoriesSectionItem) {
-            binding.item = item
+            binding.setItem(item)
             // Captures this bind's item; the listener itself is looked up when the click happens.
-            binding.clickHandler = View.OnClickListener {
+            binding.setClickHandler(View.OnClickListener {
                 onItemClickListener?.invoke(item)
-            }
+            })
         }
     }
 }

@@ -7,18 +7,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.homelayout.R
 import com.belnoro.homelayout.databinding.NavigationMenuItemBinding
-import com.belnoro.homelayout.sections.navigationmenu.NavigationMenuSection
+import com.belnoro.homelayout.sections.navigationmenu.NavigationMenuSection2
 
 class NavigationMenuAdapter : RecyclerView.Adapter<NavigationMenuAdapter.ViewHolder>() {
 
-    var items: List<NavigationMenuSection.NavigationMenuSectionItem> = emptyList()
+    var items: List<NavigationMenuSection2.NavigationMenuSectionItem> = emptyList()
         set(value) {
             field = value
             // Any reassignment redraws the whole list, without diffing old against new.
             notifyDataSetChanged()
         }
 
-    var itemClickListener: ((View, NavigationMenuSection.NavigationMenuSectionItem) -> Unit)? = null
+    var itemClickListener: ((View, NavigationMenuSection2.NavigationMenuSectionItem) -> Unit)? = null
 
     init {
         // Stable ids rely on each item's id being unique within the list.
@@ -41,12 +41,12 @@ class NavigationMenuAdapter : RecyclerView.Adapter<NavigationMenuAdapter.ViewHol
 
     inner class ViewHolder(private val binding: NavigationMenuItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: NavigationMenuSection.NavigationMenuSectionItem) {
+        fun bind(item: NavigationMenuSection2.NavigationMenuSectionItem) {
             binding.setItem(item)
             // The listener always receives the icon view, whichever part was tapped. It is read at
             // click time, so a listener set after binding still fires.
             binding.setClickHandler { view ->
-                itemClickListener?.invoke(binding.icon, item)
+                itemClickListener?.invoke(binding.iconView, item)
             }
         }
 
