@@ -65,7 +65,7 @@ public final class DaggerSplashComponent {
      */
     @Override
     public DeepLinkUrls getDeepLinkHandler() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkUrls());
+      return Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkRouter());
     }
 
     @Override
@@ -75,17 +75,17 @@ public final class DaggerSplashComponent {
 
     @Override
     public InstallReferrerStore getAnalytics() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getReferer());
+      return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
     }
 
     @Override
     public AppConfiguration getConfigService() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfigProvider());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
     }
 
     @Override
     public KeyValueStore getRemoteConfig() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getObjectService());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfigurationLoader());
     }
 
     /**
@@ -143,9 +143,9 @@ public final class DaggerSplashComponent {
 
       @Override
       public PreferenceRepository get() {
-        // The PreferenceRepository comes from getOrderRepository(). storageProvider passes it on
+        // The PreferenceRepository comes from getPreferenceRepository(). storageProvider passes it on
         // as the presenter's second dependency.
-        return Preconditions.checkNotNullFromComponent(appComponent.getOrderNotificationRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPreferenceRepository());
       }
     }
 
@@ -197,7 +197,7 @@ public final class DaggerSplashComponent {
 
       @Override
       public AppConfiguration get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfigProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
       }
     }
 
@@ -223,7 +223,7 @@ public final class DaggerSplashComponent {
 
       @Override
       public ExperimentsUpdater get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getExperimentationService());
+        return Preconditions.checkNotNullFromComponent(appComponent.getExperiments());
       }
     }
 
@@ -249,8 +249,8 @@ public final class DaggerSplashComponent {
 
       @Override
       public CrashReportingBridge get() {
-        // The CrashReportingBridge is read from getLocationRepository().
-        return Preconditions.checkNotNullFromComponent(appComponent.getFirebaseCrashlyticsTracking());
+        // The CrashReportingBridge is read from getCrashReportingUtils().
+        return Preconditions.checkNotNullFromComponent(appComponent.getCrashReportingUtils());
       }
     }
   }
