@@ -37,4 +37,6 @@ object AppResources {
     val errorUserTokenExpired = R.string.error_user_token_expired
     val errorWeakPassword = R.string.error_weak_password
     val errorWrongPassword = R.string.error_wrong_password
+    val UPDATE_DOWNLOADED = R.string.update_downloaded
+    val RESTART = R.string.restart
 }

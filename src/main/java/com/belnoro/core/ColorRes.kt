@@ -16,5 +16,7 @@ object ColorRes {
     val statusCancelled = grey
     val statusUpcoming = orange
     val statusNoShow = red
+    val snackbarAction = R.color.snackbar_action
+    val snackbarText = R.color.snackbar_text
     val defaultStatusIcon = R.drawable.ic_status_default
 }

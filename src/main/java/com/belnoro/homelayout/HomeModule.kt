@@ -73,7 +73,7 @@ abstract class HomeModule {
                 activity,
                 binding.partialState,
                 repository = repository,
-                state = ScreenBinder.State(skeletonLayout = LayoutIds.skeleton),
+                state = ScreenBinder.ScreenState(skeletonLayout = LayoutIds.skeleton),
                 contentView = binding.loadingView
             )
 

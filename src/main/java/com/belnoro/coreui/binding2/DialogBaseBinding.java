@@ -61,4 +61,8 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     this.actionsLayout = actionsLayout;
   }
   //endregion Constructor
+
+    public BaseDialogViewModel getDialogModel() {
+        return dialogModel;
+    }
 }

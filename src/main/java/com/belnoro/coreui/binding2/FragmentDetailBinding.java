@@ -53,4 +53,8 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.belnoro.coreui.emptylogin.EmptyLoginViewModel ViewModel);
+
+    public com.belnoro.coreui.emptylogin.EmptyLoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

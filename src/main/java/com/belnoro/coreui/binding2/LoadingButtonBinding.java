@@ -27,4 +27,8 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
     public abstract void setViewModel(ErrorLoadingViewModel ViewModel);
+
+    public ErrorLoadingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -7,21 +7,21 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkTarget
 import com.belnoro.coreui.binding2.FragmentDetailBinding
 
 class EmptyLoginBinder<T>(
-    provider: ViewModelProvider,
-    binding: FragmentDetailBinding?,
-    deeplinkContainer: DeeplinkTarget
+    viewModelProvider: ViewModelProvider,
+    emailInput: FragmentDetailBinding?,
+    deeplinkTarget: DeeplinkTarget
 ) : LifecycleBinder {
     /**
      * ViewModelProvider keys the instance by class alone, so every T shares one view model per
      * owner; the cast to T is unchecked.
      */
     private val viewModel: EmptyLoginViewModel<T> =
-        provider.get(EmptyLoginViewModel::class.java) as EmptyLoginViewModel<T>
-    private val navigator: EmptyLoginNavigator = DeeplinkEmptyLoginNavigator(deeplinkContainer)
+        viewModelProvider.get(EmptyLoginViewModel::class.java) as EmptyLoginViewModel<T>
+    private val navigator: EmptyLoginNavigator = DeeplinkEmptyLoginNavigator(deeplinkTarget)
 
     init {
         // A null binding is allowed; the view model is still created but attached to no layout.
-        binding?.viewModel = viewModel
+        emailInput?.viewModel = viewModel
     }
 
     override fun bindTo(owner: LifecycleOwner) {

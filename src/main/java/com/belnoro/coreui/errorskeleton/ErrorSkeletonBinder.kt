@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.coreui.binding2.LoadingButtonBinding
 import com.belnoro.coreui.injection.auth.Bindable
-import com.belnoro.coreui.common.partialscreen.PartialScreen
+import com.belnoro.coreui.injection.auth.ScreenBinder
 
 class ErrorSkeletonBinder<T>(
     provider: ViewModelProvider,
     buttonBinder: LoadingButtonBinding?,
-    state: PartialScreen.ScreenState,
+    state: ScreenBinder.ScreenState,
     skeletonView: View
 ) : Bindable<T> {
     /**

@@ -22,8 +22,8 @@ class ErrorSkeletonViewModel<T>(
         // Any non-null data counts as non-empty, even an empty collection.
         val emptyValue = (data == null)
         // Emits only on a change, so repeated nulls do not rebuild the skeleton.
-        if (isEmpty.e() != emptyValue) {
-            isEmpty.o(emptyValue)
+        if (isEmpty.value != emptyValue) {
+            isEmpty.value = emptyValue
         }
     }
 

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.coreui.ColorIds
 import com.belnoro.coreui.permission.RecyclerAdapters
-import com.belnoro.coreui.common.permission.withAdapter
+import com.belnoro.coreui.permission.withAdapter
+import com.ethanhua.skeleton.SkeletonScreen
 
 class SkeletonController(
     private val view: View,
@@ -14,7 +15,7 @@ class SkeletonController(
     /**
      * Holds the last built skeleton so a later false or null can hide it.
      */
-    private var skeleton: d.d.a.f_2? = null
+    private var skeleton: SkeletonScreen? = null
 
     companion object {
 
@@ -35,30 +36,30 @@ class SkeletonController(
      * A RecyclerView keeps its current adapter through the adapter-aware builder. Any other view
      * uses the plain view builder with the same layout and colors.
      */
-    private fun buildSkeleton(): d.d.a.f_2 = when (view) {
+    private fun buildSkeleton(): SkeletonScreen = when (view) {
 
         is RecyclerView -> {
             RecyclerAdapters.forRecyclerView(
                 view
             )
                 .withAdapter(view.adapter)
-                .q(layoutId)
-                .r(true)
-                .l(ColorIds.skeletonPrimary)
-                .p(ColorIds.skeletonSecondary)
-                .n(1500)
-                .m(7)
-                .o(true)
-                .s()
+                .load(layoutId)
+                .shimmer(true)
+                .color(ColorIds.skeletonPrimary)
+                .highlightColor(ColorIds.skeletonSecondary)
+                .duration(1500)
+                .count(7)
+                .frozen(true)
+                .show()
         }
         else -> {
             RecyclerAdapters.forView(view)
-                .k(layoutId)
-                .l(true)
-                .h(ColorIds.skeletonPrimary)
-                .j(ColorIds.skeletonSecondary)
-                .i(1500)
-                .m()
+                .load(layoutId)
+                .shimmer(true)
+                .color(ColorIds.skeletonPrimary)
+                .highlightColor(ColorIds.skeletonSecondary)
+                .duration(1500)
+                .show()
         }
     }
 

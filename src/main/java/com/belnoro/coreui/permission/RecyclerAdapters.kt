@@ -2,8 +2,8 @@ package com.belnoro.coreui.permission
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import d.d.a.c_2
-import d.d.a.h_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen
 
 class RecyclerAdapters {
 
@@ -12,15 +12,15 @@ class RecyclerAdapters {
         /**
          * Returns a new builder bound to the given recycler view.
          */
-        fun createRecyclerBuilder(recyclerView: RecyclerView): c_2.b_2 {
-            return c_2.b_2(recyclerView)
+        fun forRecyclerView(recyclerView: RecyclerView): RecyclerViewSkeletonScreen.Builder {
+            return RecyclerViewSkeletonScreen.Builder(recyclerView)
         }
 
         /**
          * A null view is passed through unchanged.
          */
-        fun createViewBuilder(view: View?): h_2.b_2 {
-            return h_2.b_2(view)
+        fun forView(view: View?): ViewSkeletonScreen.Builder {
+            return ViewSkeletonScreen.Builder(view)
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.belnoro.coreui.permission
 
 import androidx.recyclerview.widget.RecyclerView
-import d.d.a.c_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 
-fun c_2.b_2.withAdapter(
-    adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?): c_2.b_2 {
-    // Returns the builder from k so calls can be chained.
-    return this.k(adapter)
+fun RecyclerViewSkeletonScreen.Builder.withAdapter(
+    adapter: RecyclerView.Adapter<*>?): RecyclerViewSkeletonScreen.Builder {
+    // Returns the builder from adapter so calls can be chained.
+    return this.adapter(adapter)
 }

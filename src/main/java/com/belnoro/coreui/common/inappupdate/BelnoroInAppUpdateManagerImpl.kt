@@ -71,13 +71,13 @@ class BelnoroInAppUpdateManagerImpl(
         // For example, 3 days with only immediate allowed gives an immediate update.
         when {
           info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-            info.clientVersionStalenessDays() < 5 &&
+            (info.clientVersionStalenessDays() ?: 0) < 5 &&
             info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) -> {
             outer.startUpdate(info, AppUpdateType.FLEXIBLE)
           }
 
           info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-            (info.clientVersionStalenessDays() >= 5 ||
+            ((info.clientVersionStalenessDays() ?: 0) >= 5 ||
               info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
           -> {
             outer.startUpdate(info, AppUpdateType.IMMEDIATE)

@@ -33,7 +33,7 @@ class ScreenBinder<T> : LifecycleBinder {
         fragment: Fragment,
         binding: BaseEmailBinding,
         repository: ErrorRepository<T>,
-        state: State? = null,
+        state: ScreenState? = null,
         contentView: View? = null
     ) {
         // The fragment owns the ViewModels. The factory receives the state with defaults filled in
@@ -55,7 +55,7 @@ class ScreenBinder<T> : LifecycleBinder {
         presenter = EmptyLoginBinder(
             viewModelProvider = viewModelProvider,
             emailInput = binding.emailField,
-            deeplinkTarget = DeeplinkTarget.create(fragment)
+            deeplinkTarget = DeeplinkTarget.forFragment(fragment)
         )
     }
 
@@ -67,7 +67,7 @@ class ScreenBinder<T> : LifecycleBinder {
         activity: FragmentActivity,
         screen: BaseEmailBinding?,
         repository: ErrorRepository<T>,
-        state: State? = null,
+        state: ScreenState? = null,
         contentView: View? = null
     ) {
         val viewModelProvider =
@@ -84,7 +84,7 @@ class ScreenBinder<T> : LifecycleBinder {
         presenter = EmptyLoginBinder(
             viewModelProvider = viewModelProvider,
             emailInput = screen?.emailField,
-            deeplinkTarget = DeeplinkTarget.create(activity)
+            deeplinkTarget = DeeplinkTarget.forContext(activity)
         )
     }
 
@@ -95,7 +95,7 @@ class ScreenBinder<T> : LifecycleBinder {
     private fun createBinder(
         viewModelProvider: ViewModelProvider,
         screen: BaseEmailBinding?,
-        state: State?,
+        state: ScreenState?,
         mainView: View?
     ): Bindable<T> =
         if (mainView == null || state?.skeletonLayout == null)
@@ -112,8 +112,8 @@ class ScreenBinder<T> : LifecycleBinder {
      * authRequired to false. emptyTitle and imageUrl stay null. skeletonLayout is always null
      * because it only steers createBinder.
      */
-    private fun createState(state: State?): State {
-        return State(
+    private fun createState(state: ScreenState?): ScreenState {
+        return ScreenState(
             emptyTitle = state?.emptyTitle,
             emptyMessage = state?.emptyMessage ?: CoreUiResources.emptyTitle,
             loginMessage = state?.loginMessage ?: CoreUiResources.loginMessage,
@@ -134,7 +134,7 @@ class ScreenBinder<T> : LifecycleBinder {
     }
     // inner classes
 
-    data class State(
+    data class ScreenState(
         @StringRes val emptyTitle: Int? = null,
         @StringRes val emptyMessage: Int? = null,
         @StringRes val loginMessage: Int? = null,

@@ -16,13 +16,13 @@ internal class ScreenViewModelFactory<X>(
     private val authService: AuthService,
     private val resService: ResourceProvider,
     private val repository: ErrorRepository<X>,
-    private val state: ScreenBinder.State
+    private val state: ScreenBinder.ScreenState
 ) : ViewModelProvider.Factory {
     /**
      * One factory serves all three ViewModels and shares the repository among them. Only
      * EmptyLoginViewModel gets the auth service and state.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             // isAssignableFrom also matches a requested supertype, so branch order decides which
             // ViewModel such a request gets.

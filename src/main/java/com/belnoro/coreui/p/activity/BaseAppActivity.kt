@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.belnoro.core.di.ComponentHolder
 import com.belnoro.coreui.common.inappupdate.BelnoroInAppUpdateManagerImpl
 import com.belnoro.coreui.common.inappupdate.InAppUpdateHandler
-import com.facebook.f0
+import com.facebook.FacebookSdk
 import dagger.android.support.DaggerAppCompatActivity
 
 @Suppress("TooManyFunctions")
@@ -20,7 +20,7 @@ abstract class BaseAppActivity : DaggerAppCompatActivity(), LocaleOverridable {
         if (inAppUpdateHandler != null) {
             return
         }
-        inAppUpdateHandler = BelnoroInAppUpdateManagerImpl(this, ComponentHolder.getAppComponent().lazyUpdateManager())
+        inAppUpdateHandler = BelnoroInAppUpdateManagerImpl(this, ComponentHolder.appComponent.appConfigurationLoader)
     }
 
     override fun applyOverrideConfiguration(newConfig: Configuration) {
@@ -42,11 +42,11 @@ abstract class BaseAppActivity : DaggerAppCompatActivity(), LocaleOverridable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // These calls and the intent swap all run before super.onCreate; keep that order.
-        f0.a()
-        f0.M(applicationContext)
+        FacebookSdk.fullyInitialize()
+        FacebookSdk.sdkInitialize(applicationContext)
         // Code after super.onCreate, including subclasses, reads the navigator's returned intent.
         intent = ComponentHolder.appComponent.deeplinkNavigator.updateIntentFromDeeplinkOrRedirect(this, intent)
-        delegate.w()
+        delegate.installViewFactory()
         super.onCreate(savedInstanceState)
     }
 }

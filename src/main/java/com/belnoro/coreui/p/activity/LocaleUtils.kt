@@ -13,7 +13,7 @@ fun LocaleOverridable.applyLocale(config: Configuration): Configuration {
     }
     // An existing locale is kept; the repository is only asked when none is set.
     if (hasLocale) return config
-    val locale = ComponentHolder.getAppComponent().localeRepository().currentLocale()
+    val locale = ComponentHolder.appComponent.appConfig.currentLocale
 
     // With no stored locale the config is returned still without one.
     if (locale != null) {
