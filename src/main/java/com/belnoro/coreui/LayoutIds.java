@@ -28,6 +28,8 @@ public final class LayoutIds {
 
   public static final int dialogBase = R.layout.dialog_base;
 
+  public static final int includedListItemLayout = R.layout.dialog_included_list_item;
+
   public static final int dialogBaseList = R.layout.dialog_base_list;
 
   public static final int dialogChooseLanguage = R.layout.dialog_choose_language;
@@ -119,4 +121,6 @@ public final class LayoutIds {
   public static final int profile = R.layout.profile;
 
   public static final int viewLocationSnackbar = R.layout.view_location_snackbar;
+
+  public static final int location_snackbar = R.layout.location_snackbar;
 }

@@ -45,8 +45,8 @@ public abstract class IconTextBinding extends ViewDataBinding {
     @NonNull
     public static IconTextBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                           Object component) {
-        // The cast relies on the binding created for LayoutIds.icon_text being an IconTextBinding.
+        // The cast relies on the binding created for LayoutIds.viewLocationSnackbar being an IconTextBinding.
         // Any other binding class for that layout fails here with ClassCastException.
-        return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.icon_text, root, attachToRoot, component);
+        return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.viewLocationSnackbar, root, attachToRoot, component);
     }
 }

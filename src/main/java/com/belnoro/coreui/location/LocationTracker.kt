@@ -18,11 +18,13 @@ class LocationTracker(
 
     private val locationService = ComponentHolder.appComponent.locationService
     private val permissionChecker = ViewGate(view, backgroundView)
+    // The service publishes null before a fix; the observer hears only real locations.
+    private val locationObserver = Observer<Location?> { location -> location?.let { observer.onChanged(it) } }
 
     private fun observeLocation(owner: LifecycleOwner) {
         // Removing first keeps a single registration when permissions are requested again.
-        locationService.location.removeObserver(observer)
-        locationService.location.observe(owner, observer)
+        locationService.getLocation().removeObserver(locationObserver)
+        locationService.getLocation().observe(owner, locationObserver)
     }
 
     fun start(activity: FragmentActivity) {
@@ -59,7 +61,7 @@ class LocationTracker(
 
     fun stop() {
         // Only detaches the observer; requested location updates are left as they are.
-        locationService.location.removeObserver(observer)
+        locationService.getLocation().removeObserver(locationObserver)
     }
 
 }

@@ -25,7 +25,7 @@ internal class OnlyPickAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnlyPickViewHolder {
         val view = LayoutInflater
             .from(parent.context)
-            .inflate(LayoutIds.ONLY_PICK_ITEM, parent, false)
+            .inflate(LayoutIds.itemOnlypickList, parent, false)
         return OnlyPickViewHolder(view, onItemSelectedListener)
     }
 

@@ -1,5 +1,7 @@
 package com.belnoro.coreui.permission
 
+import com.github.florent37.runtimepermission.PermissionResult
+import com.github.florent37.runtimepermission.kotlin.askPermission
 import androidx.fragment.app.Fragment
 import com.belnoro.coreui.permission.PermissionHelper.PermissionRequest
 import com.belnoro.coreui.permission.PermissionHelper.Result
@@ -35,18 +37,18 @@ internal class FragmentPermissions(
 
     ) : PermissionRequest<Result> {
 
-        override fun subscribe(block: (Result) -> Unit) {
+        override fun onResult(block: (Result) -> Unit) {
             // Both callbacks map through buildResult, so the subscriber gets a Result either way.
-            d.f.a.a.f.c_2.a(fragment,
+            fragment.askPermission(
                 *permissions
-            ) { block(buildResult(it)) }.a { block(buildResult(it)) }
+            ) { block(buildResult(it)) }.onDeclined { block(buildResult(it)) }
         }
 
         companion object {
 
-            private fun buildResult(result: d.f.a.a.c_2): Result {
-                val accepted = result.a()
-                val rejected = result.b()
+            private fun buildResult(result: PermissionResult): Result {
+                val accepted = result.accepted
+                val rejected = result.denied
                 return Result(
                     accepted = accepted,
                     rejected = rejected

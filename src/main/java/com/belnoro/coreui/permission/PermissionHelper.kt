@@ -18,11 +18,11 @@ interface PermissionHelper {
             .transform { result -> result.accepted.isNotEmpty() && result.rejected.isEmpty() }
 
     /**
-     * Nothing is requested or checked until subscribe is called.
+     * Nothing is requested or checked until onResult is called.
      */
     interface PermissionRequest<out T> {
 
-        fun subscribe(block: (T) -> Unit)
+        fun onResult(block: (T) -> Unit)
     }
 
     /**

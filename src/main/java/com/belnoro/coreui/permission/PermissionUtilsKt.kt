@@ -19,8 +19,8 @@ fun Context.isPermissionGranted(permission: String) =
  */
 fun <I, O> PermissionHelper.PermissionRequest<I>.transform(transform: (I) -> O): PermissionHelper.PermissionRequest<O> {
     return object : PermissionHelper.PermissionRequest<O> {
-        override fun subscribe(block: (O) -> Unit) {
-            this@transform.subscribe { block(transform(it)) }
+        override fun onResult(block: (O) -> Unit) {
+            this@transform.onResult { block(transform(it)) }
         }
     }
 }
@@ -28,7 +28,7 @@ fun <I, O> PermissionHelper.PermissionRequest<I>.transform(transform: (I) -> O):
 // Before Android M a rationale is always reported as needed.
 internal fun createRationaleCheck(activity: FragmentActivity, permission: String): PermissionHelper.PermissionRequest<Boolean> {
     return object : PermissionHelper.PermissionRequest<Boolean> {
-        override fun subscribe(block: (Boolean) -> Unit) {
+        override fun onResult(block: (Boolean) -> Unit) {
             val result = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 true
             } else {

@@ -14,3 +14,6 @@ fun Context.isLocationPermissionNotGranted() =
 object LocationPermissions {
     fun hasLocationPermission(context: Context) = !context.isLocationPermissionNotGranted()
 }
+
+/** Whether both the fine and the coarse location permission are granted. */
+fun Context.hasLocationPermission() = LocationPermissions.hasLocationPermission(this)

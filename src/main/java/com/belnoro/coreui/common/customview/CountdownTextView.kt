@@ -18,8 +18,8 @@ class CountdownTextView @JvmOverloads constructor(context: Context, attrs: Attri
             return "00:00"
         }
         val period = Duration(now, dateTime)
-        val min = period.t()
-        val sec = period.w() - period.t() * 60
+        val min = period.standardMinutes
+        val sec = period.standardSeconds - period.standardMinutes * 60
         // Values below 10 get a leading zero, so 5 and 7 become "05:07". Larger values are printed
         // as they are.
         return (if (min in 0L..9L) "0$min" else min.toString()) + ":" + if (sec in 0L..9L) "0$sec" else sec.toString()

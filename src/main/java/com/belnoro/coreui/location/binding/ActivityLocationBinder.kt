@@ -77,7 +77,7 @@ class ActivityLocationBinder<T>(
             // The location request is updated before the pair is published. A false result flows
             // through refreshEvent into retryEvent, which opens the permission dialog.
             viewModel.setEnabled(it)
-            viewModel.resultPairs.o(Pair(it, selection))
+            viewModel.resultPairs.value = Pair(it, selection)
         }
     }
 }

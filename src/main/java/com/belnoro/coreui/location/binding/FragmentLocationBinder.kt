@@ -81,7 +81,7 @@ class FragmentLocationBinder<T>(
             // selection. A denied pair reaches refreshEvent, whose mapping emits retryEvent and
             // shows the permission dialog.
             viewModel.setEnabled(it)
-            viewModel.resultPairs.o(Pair(it, selection))
+            viewModel.resultPairs.value = Pair(it, selection)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.belnoro.core.di.ComponentHolder
-import com.belnoro.core.mobileservices.MobileServicesDetector
+import com.belnoro.core.mobileservices.detect
 import com.belnoro.core.mobileservices.MobileServicesType
 import com.belnoro.coreui.CoreUiResources
 import com.belnoro.coreui.ResourceIds
@@ -28,7 +28,7 @@ import com.huawei.hms.location.SettingsClient
  */
 class LocationDialogController(val activity: FragmentActivity) {
 
-    private val permissionService = ComponentHolder.appComponent.resourceProvider
+    private val permissionService = ComponentHolder.appComponent.secureStorage
     /**
      * The settings client is created from the application context, and only when a Huawei settings
      * check first runs.
@@ -129,7 +129,7 @@ class LocationDialogController(val activity: FragmentActivity) {
     }
 
     fun openLocationSettings() {
-        when (MobileServicesDetector.detect(activity.applicationContext)) {
+        when (detect(activity.applicationContext)) {
             // The HMS settings check and its resolution screen replace the system location
             // settings screen here.
             MobileServicesType.HUAWEI -> {
@@ -144,7 +144,7 @@ class LocationDialogController(val activity: FragmentActivity) {
 
 
     fun showLocationDialog() {
-        when (MobileServicesDetector.detect(activity.applicationContext)) {
+        when (detect(activity.applicationContext)) {
             // No rationale dialog is shown on Huawei mobile services; the settings check runs
             // directly.
             MobileServicesType.HUAWEI -> {

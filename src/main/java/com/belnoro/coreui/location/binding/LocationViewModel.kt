@@ -31,8 +31,8 @@ class LocationViewModel<T> : ViewModel() {
     fun submit(b: T) {
         // locationServiceEnabled is read once. True forwards the selection to the permission
         // check; false or null raises errorEvent for the location dialog.
-        loading.addSourceOnce(locationService.locationServiceEnabled) {
-            if (it == true) selection.o(b)
+        loading.addSourceOnce(locationService.getLocationServiceEnabled()) {
+            if (it == true) selection.value = b
             else errorEvent.emitUnit()
         }
     }

@@ -44,7 +44,7 @@ internal class TimeSlotAdapter: RecyclerView.Adapter<TimeSlotAdapter.TimeSlotVie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeSlotViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(LayoutIds.timeSlotItem, parent, false)
+        val view = inflater.inflate(LayoutIds.itemTimeslot, parent, false)
         return TimeSlotViewHolder(view)
     }
 
@@ -58,7 +58,7 @@ internal class TimeSlotAdapter: RecyclerView.Adapter<TimeSlotAdapter.TimeSlotVie
 
         fun bind(item: TimeSlotItem) {
             binding.timeSlot = item
-            binding.timeLabel = itemView.context.getString(CoreUiResources.timeSlotLabel)
+            binding.setTimeLabel(itemView.context.getString(CoreUiResources.timeSlotLabel))
             binding.clickListener = View.OnClickListener { view -> handleItemClick(this@TimeSlotAdapter, item, view) }
         }
         private fun handleItemClick(adapter: TimeSlotAdapter, item: TimeSlotItem, view: View) {

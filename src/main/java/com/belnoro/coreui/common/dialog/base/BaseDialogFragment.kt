@@ -27,7 +27,7 @@ import com.belnoro.coreui.common.helper.ActivityHelper
 import kotlinx.parcelize.Parcelize
 
 @Suppress("TooManyFunctions")
-internal class BaseDialogFragment : DialogFragment() {
+class BaseDialogFragment : DialogFragment() {
 
     private lateinit var binding: DialogBaseBinding
 
@@ -72,7 +72,7 @@ internal class BaseDialogFragment : DialogFragment() {
         // the screen-sized window set in onStart stays see-through.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialogBaseLayout, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialogBase, container, false)
 
         DialogArgumentsBinder(this, binding)
 
@@ -107,9 +107,9 @@ internal class BaseDialogFragment : DialogFragment() {
         if (isBottom) {
             // Re-constrains the content inside the layout for bottom placement
             ConstraintSet().apply {
-                g(binding.buttonLayout)
-                e(ResourceIdsMain.contentContainer, 3)
-                c(binding.buttonLayout)
+                clone(binding.buttonLayout)
+                clear(ResourceIdsMain.contentContainer, ConstraintSet.TOP)
+                applyTo(binding.buttonLayout)
             }
             val padding = context?.resources?.getDimensionPixelSize(DimenIds.dialogPadding) ?: 0
             binding.buttonLayout.setPadding(padding, padding, padding, padding)
@@ -159,7 +159,7 @@ internal class BaseDialogFragment : DialogFragment() {
 
                     val itemView = LayoutInflater.from(context)
                         .inflate(LayoutIds.includedListItemLayout, binding.actionsLayout, false)
-                        .findViewById<TextView>(ResourceIdsMain.itemText)
+                        .findViewById<TextView>(ResourceIdsMain.itemText)!!
 
                     itemView.text = item.text
 
@@ -261,7 +261,7 @@ internal class BaseDialogFragment : DialogFragment() {
         dialog?.window?.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
     }
 
-    companion object {
+    companion object bundleFactory {
         @Suppress("LongMethod", "CyclomaticComplexMethod", "NestedBlockDepth")
         fun createWithArguments(
             titleIconResId: Int?,

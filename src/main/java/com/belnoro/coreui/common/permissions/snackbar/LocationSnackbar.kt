@@ -44,26 +44,26 @@ internal class LocationSnackbar(
     }
 
     init {
-        A().setBackgroundColor(
+        getView().setBackgroundColor(
                 ContextCompat.getColor(
-                        g.context,
+                        view.context,
                         android.R.color.transparent
                 )
         )
-        A().setPadding(0, 0, 0, 0)
+        getView().setPadding(0, 0, 0, 0)
     }
 
     fun setSecondaryActionVisible(visible: Boolean): LocationSnackbar {
         // Throws ClassCastException if child 0 is not a LocationSnackbarView. The other setters
         // rely on the same.
         if (!visible) {
-            (g.getChildAt(0) as LocationSnackbarView).hideSecondaryButton()
+            (view.getChildAt(0) as LocationSnackbarView).hideSecondaryButton()
         }
         return this
     }
 
     // Stays until dismissed
-    override fun u(): Int {
+    override fun getDuration(): Int {
         return -2
     }
 
@@ -78,7 +78,7 @@ internal class LocationSnackbar(
                     if (view.visibility == View.VISIBLE) {
                         view.getViewTreeObserver().removeOnGlobalLayoutListener(this)
 
-                        val snackbarLayoutParams = g.layoutParams
+                        val snackbarLayoutParams = this@LocationSnackbar.view.layoutParams
 
                         val parentIsCoordinatorLayout =
                                 (snackbarLayoutParams is CoordinatorLayout.LayoutParams)
@@ -89,9 +89,9 @@ internal class LocationSnackbar(
                             (snackbarLayoutParams as CoordinatorLayout.LayoutParams).setAnchorId(
                                     view.id
                             )
-                            (snackbarLayoutParams as CoordinatorLayout.LayoutParams).d = Gravity.TOP
-                            (snackbarLayoutParams as CoordinatorLayout.LayoutParams).c = Gravity.TOP
-                            g.layoutParams = snackbarLayoutParams
+                            (snackbarLayoutParams as CoordinatorLayout.LayoutParams).anchorGravity = Gravity.TOP
+                            (snackbarLayoutParams as CoordinatorLayout.LayoutParams).gravity = Gravity.TOP
+                            this@LocationSnackbar.view.layoutParams = snackbarLayoutParams
                         }
                     }
                 }
@@ -101,22 +101,22 @@ internal class LocationSnackbar(
     }
 
     fun setOnSecondaryActionListener(listener: () -> Unit): LocationSnackbar {
-        (g.getChildAt(0) as LocationSnackbarView).setSecondaryClickListener {
+        (view.getChildAt(0) as LocationSnackbarView).setSecondaryClickListener {
             listener.invoke()
-            // The caller's listener runs before q().
-            q()
+            // The caller's listener runs before dismiss().
+            dismiss()
         }
         return this
     }
 
     fun addYPositionListener(b: ((Float) -> Unit)?): LocationSnackbar {
         if (b != null) {
-            g.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Reports y only once, after the first layout pass, and later moves are not
                     // reported. A null callback registers nothing.
-                    g.getViewTreeObserver().removeOnGlobalLayoutListener(this)
-                    b(g.y)
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+                    b(view.y)
                 }
             })
         }
@@ -125,7 +125,7 @@ internal class LocationSnackbar(
     }
 
     fun setOnPrimaryActionListener(listener: () -> Unit): LocationSnackbar {
-        (g.getChildAt(0) as LocationSnackbarView).setPrimaryClickListener(listener)
+        (view.getChildAt(0) as LocationSnackbarView).setPrimaryClickListener(listener)
         return this
     }
 }

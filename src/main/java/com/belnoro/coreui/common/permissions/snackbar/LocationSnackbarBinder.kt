@@ -108,13 +108,13 @@ class LocationSnackbarBinder(
     private fun updateSnackbar(show: Boolean) {
         if (show) {
             // A null snackbar fails both comparisons, so nothing happens without one.
-            if (snackbar?.E() == false) {
-                snackbar?.R()
+            if (snackbar?.isShown == false) {
+                snackbar?.show()
             }
         } else {
-            if (snackbar?.E() == true) {
-                snackbar?.q()
-                // Progress observers hear of a dismissal only in this branch, after q().
+            if (snackbar?.isShown == true) {
+                snackbar?.dismiss()
+                // Progress observers hear of a dismissal only in this branch, after dismiss().
                 progressViewModel.dismiss()
             }
         }

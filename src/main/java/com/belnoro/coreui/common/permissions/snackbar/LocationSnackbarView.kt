@@ -25,8 +25,8 @@ internal class LocationSnackbarView @JvmOverloads constructor(
         clipToPadding = false
     }
 
-    override fun a(delay: Int, duration: Int) {}
-    override fun b(delay: Int, duration: Int) {}
+    override fun animateContentIn(delay: Int, duration: Int) {}
+    override fun animateContentOut(delay: Int, duration: Int) {}
 
     fun setPrimaryClickListener(listener: () -> Unit) {
         binding.container.setOnClickListener { listener.invoke() }

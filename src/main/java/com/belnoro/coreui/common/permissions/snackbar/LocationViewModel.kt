@@ -21,12 +21,12 @@ internal class LocationViewModel(
     var promptType: LocationPromptType = LocationPromptType.PERMISSION
         private set
 
-    private val locationPrefsRepo = ComponentHolder.appComponent.locationPrefsRepo()
-    private val locationSettingsManager = ComponentHolder.appComponent.locationSettingsManager()
+    private val locationPrefsRepo = ComponentHolder.appComponent.locationPromptStorage
+    private val locationSettingsManager = ComponentHolder.appComponent.locationService
 
     private fun onLocationEnabled() {
         locationSettingsManager.requestLocation(true)
-        locationEnabledEvents.o(false)
+        locationEnabledEvents.value = false
     }
 
     // Forced, or closed at most three times and last shown more than a day ago
@@ -45,7 +45,7 @@ internal class LocationViewModel(
         with(locationEnabledLiveData) {
             // The same observer instance is used on every call, so addSource on later resumes adds
             // no second registration.
-            m(locationEnabledChangeIntObserver)
+            removeObserver(locationEnabledChangeIntObserver)
             addSource(locationSettingsManager.getLocationServiceEnabled(), locationEnabledChangeIntObserver)
         }
     }
@@ -56,7 +56,7 @@ internal class LocationViewModel(
             onLocationEnabled()
         } else if (shouldPromptLocation()) {
             promptType = LocationPromptType.LOCATION
-            locationEnabledEvents.o(true)
+            locationEnabledEvents.value = true
         }
     }
 
@@ -83,7 +83,7 @@ internal class LocationViewModel(
         if (show) observeLocationEnabled()
         else if (shouldPromptLocation()) {
             promptType = LocationPromptType.PERMISSION
-            locationEnabledEvents.o(true)
+            locationEnabledEvents.value = true
         }
     }
 
