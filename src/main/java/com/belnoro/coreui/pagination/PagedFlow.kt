@@ -176,7 +176,7 @@ fun <T> pagedFlow(
 
 private fun <T> newFolio(pageNumber: Int): AsyncLoader<List<T>> = PageImpl(pageNumber)
 
-private fun <T> newEnumerated(data: T, index: Int) = Enumerated(value = data, index = index)
+private fun <T> newEnumerated(data: T, index: Int) = Enumerated(i = index, src = data)
 
 /**
  * Loading that still holds earlier non-empty data counts as SUCCESS, so further pages can be

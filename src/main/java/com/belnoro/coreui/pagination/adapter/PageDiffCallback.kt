@@ -5,7 +5,7 @@ import com.belnoro.core.model.Enumerated
 import com.belnoro.core.model.RichResult
 import com.belnoro.core.model.orNull
 
-class PageDiffCallback<T>(
+class PageDiffCallback<T : Any>(
 	private val delegate: DiffUtil.ItemCallback<T>
 ) : DiffUtil.ItemCallback<Enumerated<RichResult<T>>>() {
 

@@ -19,7 +19,7 @@ class PageImpl<T>(private val pageNumber: Int) : AsyncLoader<T> {
 
 	private val scope = JobScope()
 	private lateinit var context: CoroutineContext
-	private lateinit var flow: Flow<RichResult<T>>
+	private lateinit var source: Flow<RichResult<T>>
 	private var loadingJob: Job? = null
 
 	override fun cancel() {
@@ -28,14 +28,15 @@ class PageImpl<T>(private val pageNumber: Int) : AsyncLoader<T> {
 		scope.cancel()
 	}
 
-	override fun getIndex(): Int = pageNumber
+	override val index: Int
+		get() = pageNumber
 
 	override val value: RichResult<T>
 		get() = stateFlow.value
 
 	override fun retry() {
-		// Loading keeps the last terminal result as prevState.
-		stateFlow.value = RichResult.Loading(prevState = stateFlow.value.preferTerminalState())
+		// Loading keeps the last terminal result as lastTerminalState.
+		stateFlow.value = RichResult.Loading(lastTerminalState = stateFlow.value.preferTerminalState())
 		restartLoadingJob()
 	}
 
@@ -44,14 +45,13 @@ class PageImpl<T>(private val pageNumber: Int) : AsyncLoader<T> {
 		// A call with an equal context is ignored, including its new flow.
 		if (!::context.isInitialized || this.context != context) {
 			this.context = context
-			this.flow = flow
+			this.source = flow
 			retry()
 		}
 	}
 
-	override fun getFlow(): Flow<RichResult<T>> {
-		return stateFlow
-	}
+	override val flow: Flow<RichResult<T>>
+		get() = stateFlow
 
 	private fun restartLoadingJob() {
 		// Cancels the previous collection so two flows never write into stateFlow at once.
@@ -61,7 +61,7 @@ class PageImpl<T>(private val pageNumber: Int) : AsyncLoader<T> {
 
 	private fun createLoadingJob(): Job {
 		return scope.launch(context) {
-			flow.collect {
+			source.collect {
 				stateFlow.emit(it)
 			}
 		}
