@@ -52,7 +52,7 @@ class AutoScrollAndHeightWrappingViewPager(context: Context, attrs: AttributeSet
         } finally {
             typedArray.recycle()
         }
-        (context as LifecycleOwner).lifecycle.a(this)
+        (context as LifecycleOwner).lifecycle.addObserver(this)
     }
 
     private fun startAutoScroll() {

@@ -1,0 +1,17 @@
+package com.belnoro.coreui;
+
+/** The styleables of the core UI's custom views, under the names the views use. */
+public final class CoreUiStyleables {
+  public static final int[] AutoScrollAndHeightWrappingViewPager = R.styleable.AutoScrollAndHeightWrappingViewPager;
+
+  public static final int AutoScrollAndHeightWrappingViewPager_autoScrollEnabled = R.styleable.AutoScrollAndHeightWrappingViewPager_autoScrollEnabled;
+
+  public static final int AutoScrollAndHeightWrappingViewPager_stopAutoScrollOnTouch = R.styleable.AutoScrollAndHeightWrappingViewPager_stopAutoScrollOnTouch;
+
+  public static final int AutoScrollAndHeightWrappingViewPager_indeterminate = R.styleable.AutoScrollAndHeightWrappingViewPager_indeterminate;
+
+  public static final int AutoScrollAndHeightWrappingViewPager_duration = R.styleable.AutoScrollAndHeightWrappingViewPager_duration;
+
+  private CoreUiStyleables() {
+  }
+}
