@@ -29,4 +29,8 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.belnoro.coreui.feature.auth.forgotpassword.ForgotPasswordViewModel ViewModel);
+
+    public com.belnoro.coreui.feature.auth.forgotpassword.ForgotPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class AuthPageBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AuthPageViewModel viewModel);
 
+
+    public AuthPageViewModel getViewModel() {
+        return viewModel;
+    }
 }

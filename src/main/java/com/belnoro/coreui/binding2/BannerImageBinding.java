@@ -61,4 +61,12 @@ public abstract class BannerImageBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
   // endregion Constructor
+
+    public View.OnClickListener getPrimaryClickListener() {
+        return primaryClickListener;
+    }
+
+    public View.OnClickListener getSecondaryClickListener() {
+        return secondaryClickListener;
+    }
 }

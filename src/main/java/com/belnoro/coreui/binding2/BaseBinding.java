@@ -15,4 +15,8 @@ public abstract class BaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewModel(com.belnoro.coreui.contactus.dialog.ContactUsViewModel ViewModel);
+
+    public com.belnoro.coreui.contactus.dialog.ContactUsViewModel getViewModel() {
+        return viewModel;
+    }
 }

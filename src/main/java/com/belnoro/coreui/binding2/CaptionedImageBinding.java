@@ -45,4 +45,12 @@ public abstract class CaptionedImageBinding extends ViewDataBinding {
     public abstract void setItemClickListener(View.OnClickListener itemClickListener);
 
     public abstract void setCheckClickListener(View.OnClickListener checkClickListener);
+
+    public View.OnClickListener getItemClickListener() {
+        return itemClickListener;
+    }
+
+    public View.OnClickListener getCheckClickListener() {
+        return checkClickListener;
+    }
 }

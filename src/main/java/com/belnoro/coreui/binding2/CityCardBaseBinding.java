@@ -41,4 +41,12 @@ public abstract class CityCardBaseBinding extends ViewDataBinding {
     }
     public abstract void setClickListener(android.view.View.OnClickListener ClickListener);
     public abstract void setCity(com.belnoro.coreui.feature.onboarding.selectcity.SelectCityItem City);
+
+    public android.view.View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public com.belnoro.coreui.feature.onboarding.selectcity.SelectCityItem getCity() {
+        return city;
+    }
 }

@@ -50,4 +50,12 @@ public abstract class ClassicItemBinding extends ViewDataBinding {
     protected View.OnClickListener primaryClickListener;
     protected View.OnClickListener secondaryClickListener;
 
-   }
+   
+    public View.OnClickListener getPrimaryClickListener() {
+        return primaryClickListener;
+    }
+
+    public View.OnClickListener getSecondaryClickListener() {
+        return secondaryClickListener;
+    }
+}

@@ -34,4 +34,8 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
         this.hintText = hintText;
     }
     public abstract void setViewModel(com.belnoro.coreui.feature.contactus.message.MessageViewModel ViewModel);
+
+    public com.belnoro.coreui.feature.contactus.message.MessageViewModel getViewModel() {
+        return viewModel;
+    }
 }

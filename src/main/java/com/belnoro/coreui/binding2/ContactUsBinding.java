@@ -46,4 +46,8 @@ public abstract class ContactUsBinding extends ViewDataBinding {
      */
     protected ContactUsViewModel2 contactUsItem;
 
+
+    public ContactUsViewModel2 getContactUsItem() {
+        return contactUsItem;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class CountryCodeInputBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PhoneLoginViewModel viewModel);
+
+    public PhoneLoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

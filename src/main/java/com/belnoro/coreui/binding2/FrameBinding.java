@@ -25,4 +25,8 @@ public abstract class FrameBinding extends ViewDataBinding {
      * Subclasses store the view model and schedule a rebind.
      */
     public abstract void setViewModel(com.belnoro.coreui.feature.deeplinks.DeeplinkValidationViewModel ViewModel);
+
+    public com.belnoro.coreui.feature.deeplinks.DeeplinkValidationViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class GuidelineButtonsBinding extends ViewDataBinding {
     protected LocationPermissionViewModel mItem;
 
     public abstract void setItem(LocationPermissionViewModel item);
+
+    public LocationPermissionViewModel getItem() {
+        return mItem;
+    }
 }

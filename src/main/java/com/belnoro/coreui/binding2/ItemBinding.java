@@ -17,4 +17,8 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(com.belnoro.coreui.injection.page.CallSheetViewModel Item);
+
+    public com.belnoro.coreui.injection.page.CallSheetViewModel getItem() {
+        return mItem;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public com.belnoro.coreui.onlypick.OnlyPickItem getItem() {
         return item;
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

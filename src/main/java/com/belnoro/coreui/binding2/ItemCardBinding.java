@@ -29,4 +29,8 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public com.belnoro.core.common.language.LanguageItem getItem() {
         return mItem;
     }
+
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

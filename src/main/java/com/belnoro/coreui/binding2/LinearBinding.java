@@ -41,4 +41,28 @@ public abstract class LinearBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener ClickListener);
     public abstract void setVisible(Boolean Visible);
     public abstract void setEnabled(Boolean Enabled);
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -86,4 +86,8 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable com.belnoro.coreui.register.RegisterViewModel viewModel);
 
 
+
+    public RegisterViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -74,4 +74,8 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
         this.passwordInput = passwordInput;
     }
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    public LoginViewModel getViewModel() {
+        return viewModel;
+    }
 }

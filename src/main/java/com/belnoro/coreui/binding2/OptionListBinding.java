@@ -31,4 +31,8 @@ public abstract class OptionListBinding extends ViewDataBinding {
         this.footerView = footerView;
     }
     public abstract void setViewModel(NewsFeedViewModel ViewModel);
+
+    public NewsFeedViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class OtpBinding extends ViewDataBinding {
         this.errorView = errorView;
     }
     public abstract void setViewModel(OtpViewModel ViewModel);
+
+    public OtpViewModel getViewModel() {
+        return mViewModel;
+    }
 }

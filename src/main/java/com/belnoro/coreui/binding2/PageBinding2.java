@@ -19,4 +19,8 @@ public abstract class PageBinding2 extends ViewDataBinding {
     public abstract void setPageItem(ContactUsViewModel pageItem);
     protected ContactUsViewModel pageItem;
 
+
+    public ContactUsViewModel getPageItem() {
+        return pageItem;
+    }
 }

@@ -37,4 +37,20 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
         this.nameText = nameText;
         this.emailText = emailText;
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public Boolean getIsPremium() {
+        return isPremium;
+    }
+
+    public Boolean getIsVerified() {
+        return isVerified;
+    }
+
+    public com.belnoro.core.profile.model.UserProfileBase getUser() {
+        return user;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setProfileItem(GenderViewModel profile);
+
+    public GenderViewModel getProfileItem() {
+        return profileItem;
+    }
 }

@@ -39,4 +39,8 @@ public abstract class ProfileListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SelectCityViewModel viewModel);
+
+    public SelectCityViewModel getViewModel() {
+        return viewModel;
+    }
 }

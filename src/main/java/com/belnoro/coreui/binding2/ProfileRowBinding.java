@@ -31,4 +31,12 @@ public abstract class ProfileRowBinding extends ViewDataBinding {
     public abstract void setViewModel(CityItem ViewModel);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public CityItem getViewModel() {
+        return mViewModel;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TitleViewModel viewModel);
+
+    public TitleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -42,4 +42,8 @@ public abstract class RegisteredEmailBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable RegisteredEmailViewModel viewModel);
 
 
+
+    public RegisteredEmailViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -34,4 +34,12 @@ public abstract class SelectCityBinding3 extends ViewDataBinding {
 
     public abstract void setViewModel(SelectCityItem ViewModel);
     public abstract void setClickHandler(View.OnClickListener clickHandler);
+
+    public SelectCityItem getViewModel() {
+        return mViewModel;
+    }
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

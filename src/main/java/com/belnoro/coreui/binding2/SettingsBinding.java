@@ -130,4 +130,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Abstract, so the subclass decides which views depend on the model.
      */
     public abstract void setViewModel(SettingsViewModel settingsViewModel);
+
+    public SettingsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -38,4 +38,16 @@ public abstract class TimeSlotBinding extends ViewDataBinding {
     public abstract void setTimeLabel(String timeLabel);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public TimeSlotItem getTimeSlot() {
+        return timeSlot;
+    }
+
+    public String getTimeText() {
+        return timeText;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -25,4 +25,12 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     }
     public abstract void setNavigationListener(Toolbar.h_2 NavigationListener);
     public abstract void setTitle(java.lang.String Title);
+
+    public Toolbar.h_2 getNavigationListener() {
+        return navigationListener;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return title;
+    }
 }

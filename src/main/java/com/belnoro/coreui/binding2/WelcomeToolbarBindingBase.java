@@ -34,4 +34,8 @@ public abstract class WelcomeToolbarBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setWelcome(@Nullable com.belnoro.coreui.feature.newsfeed.welcome.NewsFeedWelcomeViewModel welcomeItem);
+
+    public com.belnoro.coreui.feature.newsfeed.welcome.NewsFeedWelcomeViewModel getWelcomeItem() {
+        return welcomeItem;
+    }
 }

@@ -40,8 +40,8 @@ open class LanguageNavigator(
         // A new adapter is built on every call. A null onLanguageSelected is handed over
         // unchanged.
         val adapter =  LanguageAdapter()
-        adapter.setLanguages(languages)
-        adapter.setOnLanguageSelected(onLanguageSelected)
+        adapter.languages = languages
+        adapter.onLanguageSelected = onLanguageSelected
         val languageDialogFragment = ListDialogBuilder()
             .withTitleResId(CoreUiResources.languageTitle)
             .withAdapter(adapter)
@@ -56,11 +56,11 @@ open class LanguageNavigator(
      * choose the target.
      */
     override fun openNextPage(locationShared: Boolean?, isEm:Boolean) {
-        val target = DeeplinkTarget.from(activity)
+        val target = DeeplinkTarget.forContext(activity)
         if (locationShared == true) {
             deepLinks.navigateFromTarget(target, linkGenerator.buildOnboardingEmUrl(), deepLinkOptions)
         } else if (objectService.getBoolean(WATCHED_SHARE_LOCATION)) {
-            if(configService.cityId() > 0){
+            if(configService.cityId > 0){
                 val f = returnUri
                 if(f!=null){
                     // A returnUri from the caller takes precedence over isEm.

@@ -34,5 +34,5 @@ class RegisterFragment : DaggerFragment(), ScreenNameProvider {
         facebookBinder.get().bindTo(this)
     }
 
-    override fun getScreenName() = "register"
+    override val screenName = "register"
 }

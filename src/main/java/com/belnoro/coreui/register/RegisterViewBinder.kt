@@ -32,14 +32,14 @@ class RegisterViewBinder(
         viewModel.signInSuccess.observe(owner, Observer(this::navigateAfterAuth))
         viewModel.signUpError.observe(owner, Observer(this::showError))
         viewModel.signInWithFacebook().observe(owner, Observer(this::onSignUpSuccess))
-        bindToLifecycle(ResumeTracker {
+        ResumeTracker {
             // A missing activity, intent or REFERRAL extra falls back to an empty string, so the
             // referral event is still sent.
             val refData = fragment.activity?.intent?.extras?.getString("REFERRAL")
-            AnalyticsUtils.sendEvents(AnalyticsEvent.registrationReferral(refData
+            AnalyticsUtils.sendEvents(AnalyticsEvent.registerView(refData
                     ?: "").build(), firebaseAnalyticsTracking)
             false
-        }, owner)
+        }.bindToLifecycle(owner)
     }
 
     private fun onSignUpSuccess(u: Unit) {

@@ -19,7 +19,7 @@ import com.belnoro.core.service.appconfiguration.FeatureToggleSource
 import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.coreui.CoreUiResources
 import com.belnoro.coreui.feature.auth.page.AuthViewModel
-import com.google.firebase.auth.e_2
+import com.google.firebase.auth.FirebaseAuthException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -82,7 +82,7 @@ class RegisterViewModel constructor(
     }
 
     private fun trackSubmitEvent() {
-        AnalyticsUtils.sendEvents(AnalyticsEvent.submitEvent().build(), firebaseAnalyticsTracking)
+        AnalyticsUtils.sendEvents(AnalyticsEvent.registerClick().build(), firebaseAnalyticsTracking)
     }
 
     /**
@@ -159,7 +159,7 @@ class RegisterViewModel constructor(
     private fun describeError(e: Exception?): String? {
         e?.let { Timber.e(it) }
         // An already registered email is reported through emailAlreadyInUse instead of a message
-        return if (e is e_2 && e.a() == "ERROR_EMAIL_ALREADY_IN_USE") {
+        return if (e is FirebaseAuthException && e.errorCode == "ERROR_EMAIL_ALREADY_IN_USE") {
             emailAlreadyInUse.value = true
             null
         } else {

@@ -4,6 +4,9 @@ import com.belnoro.core.common.AppContextHolder
 
 object LiveChatComponentHolder {
 
+    val component: LiveChatComponent
+        get() = getComponent()
+
     fun getComponent(): LiveChatComponent {
         val appContext = AppContextHolder.appContext
         val provider = appContext as? LiveChatComponentProvider

@@ -34,7 +34,7 @@ internal class MenuRepositoryImpl(
      * Emitting false first lets the menu show the signed-out state before the LiveData delivers
      * anything, so userFlow starts with null.
      */
-    private val isLoggedInFlow: Flow<Boolean> = authService.getSignedInLive().asFlow().onStart { emit(false) }
+    private val isLoggedInFlow: Flow<Boolean> = authService.signedInLive.asFlow().onStart { emit(false) }
     /**
      * flatMapLatest drops the previous user subscription whenever sign-in changes, so signing out
      * switches to null without waiting on the user source.
@@ -42,7 +42,7 @@ internal class MenuRepositoryImpl(
     private val userFlow: Flow<UserProfileBase?> = isLoggedInFlow.flatMapLatest { isSignedIn ->
         if (isSignedIn) {
             // A new getUser subscription starts each time the state switches to signed in.
-            userService.getUser(shouldFetchRemote = true).asFlow().map {
+            userService.getUser(forceRefresh = true).asFlow().map {
                 it?.convertUser()
             }
         } else {
@@ -56,7 +56,7 @@ internal class MenuRepositoryImpl(
     private val isZohoEnabledFlow: Flow<Boolean> = remoteConfigService.observeEnabled("zoho_mobile_sdk").asFlow().distinctUntilChanged()
     private val menuLiveChatFlow: Flow<MenuGroup.MenuItem2?> = isZohoEnabledFlow.flatMapLatest { isLiveChatEnabled ->
         if (isLiveChatEnabled) {
-            chat.getAgentAvailability()
+            chat.agentAvailability
                 .asFlow()
                 .distinctUntilChanged()
                 .map { isAvailable ->
@@ -65,14 +65,14 @@ internal class MenuRepositoryImpl(
                     // agent availability.
                     MenuGroup.MenuItem2(
                         id = MenuIds.liveChat,
-                        label = MenuResources.liveChat,
-                        iconRes = MenuDrawables.liveChat,
+                        text = MenuResources.liveChat,
+                        icon = MenuDrawables.liveChat,
                         bubble = MenuGroup.MenuItem2.Bubble(
-                            contact = resourceService.getString(contactText),
-                            iconRes = MenuDrawables.liveChatBubble,
-                            colorRes = MenuColors.first,
-                            animate = isAvailable,
-                            visible = true
+                            text = resourceService.getString(contactText),
+                            background = MenuDrawables.liveChatBubble,
+                            textColor = MenuColors.first,
+                            isActive = isAvailable,
+                            showPoint = true
                         )
                     )
                 }
@@ -88,8 +88,8 @@ internal class MenuRepositoryImpl(
         emit(
             MenuGroup.MenuItem2(
                 id = MenuIds.email,
-                label = MenuResources.email,
-                iconRes = MenuDrawables.email
+                text = MenuResources.email,
+                icon = MenuDrawables.email
             )
         )
     }
@@ -100,7 +100,7 @@ internal class MenuRepositoryImpl(
     private val menuContactUsFlow = menuLiveChatFlow.combine(menuEmailFlow) { liveChat, email ->
         MenuGroup(
             id = MenuIds.contactUs,
-            label = MenuResources.contactUsTitle,
+            text = MenuResources.contactUsTitle,
             items = listOfNotNull(liveChat, email)
         )
     }
@@ -108,17 +108,17 @@ internal class MenuRepositoryImpl(
         emit(
             MenuGroup(
                 id = MenuIds.settings,
-                label = MenuResources.settingsTitle,
+                text = MenuResources.settingsTitle,
                 items = listOf(
                     MenuGroup.MenuItem2(
                         id = MenuIds.settingsFirst,
-                        label = MenuResources.settingsFirst,
-                        iconRes = MenuDrawables.settingsFirst
+                        text = MenuResources.settingsFirst,
+                        icon = MenuDrawables.settingsFirst
                     ),
                     MenuGroup.MenuItem2(
                         id = MenuIds.settingsSecond,
-                        label = MenuResources.settingsSecond,
-                        iconRes = MenuDrawables.settingsSecond
+                        text = MenuResources.settingsSecond,
+                        icon = MenuDrawables.settingsSecond
                     )
                 )
             )
@@ -128,40 +128,40 @@ internal class MenuRepositoryImpl(
         val items = listOf(
             MenuGroup.MenuItem2(
                 id = MenuIds.belnoroFirst,
-                label = MenuResources.belnoroFirst,
-                iconRes = MenuDrawables.belnoroFirst
+                text = MenuResources.belnoroFirst,
+                icon = MenuDrawables.belnoroFirst
             ),
             MenuGroup.MenuItem2(
                 id = MenuIds.belnoroSecond,
-                label = MenuResources.belnoroSecond,
-                iconRes = MenuDrawables.belnoroSecond
+                text = MenuResources.belnoroSecond,
+                icon = MenuDrawables.belnoroSecond
             ),
             MenuGroup.MenuItem2(
                 id = MenuIds.belnoroThird,
-                label = MenuResources.belnoroThird,
-                iconRes = MenuDrawables.belnoroThird
+                text = MenuResources.belnoroThird,
+                icon = MenuDrawables.belnoroThird
             ),
             MenuGroup.MenuItem2(
                 id = MenuIds.belnoroFourth,
-                label = MenuResources.belnoroFourth,
-                iconRes = MenuDrawables.belnoroFourth
+                text = MenuResources.belnoroFourth,
+                icon = MenuDrawables.belnoroFourth
             ),
             MenuGroup.MenuItem2(
                 id = MenuIds.belnoroFifth,
-                label = MenuResources.belnoroFifth,
-                iconRes = MenuDrawables.belnoroFifth
+                text = MenuResources.belnoroFifth,
+                icon = MenuDrawables.belnoroFifth
             ),
             MenuGroup.MenuItem2(
                 id = MenuIds.belnoroSixth,
-                label = MenuResources.belnoroSixth,
-                iconRes = MenuDrawables.belnoroSixth
+                text = MenuResources.belnoroSixth,
+                icon = MenuDrawables.belnoroSixth
             )
         )
         emit(
             MenuGroup(
                 id = MenuIds.belnoro,
-                label = MenuResources.belnoroTitle,
-                description = resourceService.getFormattedString(MenuResources.versionFormat, "7.9.2 (2136)"),
+                text = MenuResources.belnoroTitle,
+                notes = resourceService.getFormattedString(MenuResources.versionFormat, "7.9.2 (2136)"),
                 items = items
             )
         )
@@ -171,19 +171,18 @@ internal class MenuRepositoryImpl(
         listOf(contactUs, settings, belnoro).filter { it.items.isNotEmpty() }
     }
 
-    override val menuStatusFlow: Flow<UserProfileBase?> = userFlow
+    override fun observeMenuStatus(): Flow<UserProfileBase?> = userFlow
 
-    override val menusFlowData: Flow<List<MenuGroup>> = menusFlow
+    override fun observeCategories(): Flow<List<MenuGroup>> = menusFlow
 
     /**
-     * Only firstName becomes name, and city is null when the user has no city.
+     * Only the id, the photo and the first name go into the menu header.
      */
     private fun UserDTO.convertUser(): UserProfileBase {
         return UserProfileBase(
             id = id,
-            photoUrl = photoUrl,
-            name = firstName,
-            city = city?.name
+            thumbnail = photoUrl,
+            firstName = firstName
         )
     }
 }

@@ -67,4 +67,8 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
    * Implementations only store the model here.
    */
   public abstract void setViewModel(MenuViewModel viewModel);
+
+    public MenuViewModel getViewModel() {
+        return viewModel;
+    }
 }

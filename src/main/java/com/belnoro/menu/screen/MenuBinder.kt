@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.coreui.common.extensions.runOnResume
 import com.belnoro.menu.databinding.MenuFragmentBinding
-import d.a.a.d
+import extensions.lifecycle.flow.observe
 
 class MenuBinder(
     private val binding: MenuFragmentBinding,
@@ -22,11 +22,11 @@ class MenuBinder(
     override fun bindTo(owner: LifecycleOwner) {
         binding.lifecycleOwner = owner
 
-        owner.d(viewModel.state) { state ->
+        owner.observe(viewModel.state) { state ->
             view.render(state)
         }
 
-        owner.d(viewModel.events) { event ->
+        owner.observe(viewModel.events) { event ->
             when (event) {
                 is MenuRoute.Menu -> router.navigate(event.id)
                 is MenuRoute.MenuPickLanguage -> router.showLanguagePicker(event.items, event.onSelect)

@@ -42,8 +42,8 @@ class MenuFragment : Fragment(), ScreenNameProvider {
         super.onAttach(context)
 
         DaggerMenuComponent.builder()
-            .fragment(this)
-            .appComponent(ComponentHolder.appComponent)
+            .setFragment(this)
+            .setDependencies(ComponentHolder.appComponent)
             .build()
             .inject(this)
     }
@@ -61,7 +61,6 @@ class MenuFragment : Fragment(), ScreenNameProvider {
         binder.get().bindTo(viewLifecycleOwner)
     }
 
-    override fun getScreenName(): String {
-        return "menu"
-    }
+    override val screenName: String
+        get() = "menu"
 }

@@ -7,7 +7,7 @@ import com.belnoro.core.common.language.LanguageItem
 import com.belnoro.core.di.ComponentHolder
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
 import com.belnoro.core.navigation.deeplinks.DeeplinkTarget
-import com.belnoro.core.navigation.deeplinks.getScreenName
+import com.belnoro.core.navigation.deeplinks.screenName
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.dialog.list.ListDialogBuilder
 import com.belnoro.coreui.dialog.list.ListDialogFragment
@@ -30,32 +30,31 @@ class MenuRouterImpl(
      * activity-based routes do nothing.
      */
     private val activity = fragment.activity
-    private val fragmentTarget = DeeplinkTarget.fromFragment(fragment)
+    private val fragmentTarget = DeeplinkTarget.forFragment(fragment)
     private val deepLinks = ComponentHolder.appComponent.deeplinkNavigator
 
     private var languageDialog: ListDialogFragment? = null
 
-    private fun openPrimaryLink() = deepLinks.navigate(fragmentTarget, linkGenerator.buildAboutUsUrl())
-    private fun openSecondaryLink() = deepLinks.navigate(fragmentTarget, linkGenerator.buildChatUrl())
+    private fun openPrimaryLink() = deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildAboutUsUrl())
+    private fun openSecondaryLink() = deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildChatUrl())
     /**
      * Activity-based routes do nothing without an activity; deep-link routes do not depend on it.
      */
     private fun openContactUs() = activity?.let { ContactUsActivity.start(it) }
 
-    private fun openFaq() = deepLinks.navigate(fragmentTarget, linkGenerator.buildFaqUrl())
+    private fun openFaq() = deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildFaqUrl())
 
-    private fun openFairUserPolicy() = deepLinks.navigate(fragmentTarget, linkGenerator.buildFairUserPolicyUrl())
-    private fun openLogin() =  deepLinks.navigate(fragmentTarget, linkGenerator.buildLoginUrl())
+    private fun openFairUserPolicy() = deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildFairUserPolicyUrl())
+    private fun openLogin() =  deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildLoginUrl())
     private fun openAuthorize() =  activity?.let {
         AuthorizeActivity.launch(
             it,
-            targetActivity = ProfileActivity::class.java,
-            screenName = fragmentTarget.getScreenName(),
-            startTarget = true
+            nextActivity = ProfileActivity::class.java,
+            referral = fragmentTarget.screenName
         )
     }
-    private fun openDealList() =  deepLinks.navigate(fragmentTarget, linkGenerator.buildDealListUrl())
-    private fun openMyReservations() =  deepLinks.navigate(fragmentTarget, linkGenerator.buildMyReservationsUrl(non_conefirmed = true))
+    private fun openDealList() =  deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildDealListUrl())
+    private fun openMyReservations() =  deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildMyReservationsUrl(fromMenu = true))
     /**
      * Tries the store app's URI first; with no handler for it, falls back to the same page over
      * the web.
@@ -67,12 +66,12 @@ class MenuRouterImpl(
             activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.belnoro")))
         }
     }
-    private fun openPrivacyPolicy() =  deepLinks.navigate(fragmentTarget, linkGenerator.buildPrivacyPolicyUrl())
+    private fun openPrivacyPolicy() =  deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildPrivacyPolicyUrl())
     private fun openProfile() = activity?.let { ProfileActivity.start(it) }
-    private fun openRecentlyViewed() =  deepLinks.navigate(fragmentTarget, linkGenerator.buildRecentlyViewedUrl())
-    private fun openRegister() =  deepLinks.navigate(fragmentTarget, linkGenerator.buildRegisterUrl())
+    private fun openRecentlyViewed() =  deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildRecentlyViewedUrl())
+    private fun openRegister() =  deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildRegisterUrl())
     private fun openSettings() { activity?.let { SettingsActivity.start(it) } }
-    private fun openTermsOfUse() =  deepLinks.navigate(fragmentTarget, linkGenerator.buildTermsOfUseUrl())
+    private fun openTermsOfUse() =  deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildTermsOfUseUrl())
 
 
     /**
@@ -132,7 +131,7 @@ class MenuRouterImpl(
         dismissLanguageDialog()
 
         // Always navigates with buildEmUrl(true), whether or not a dialog was open.
-        deepLinks.navigate(fragmentTarget, linkGenerator.buildEmUrl(true))
+        deepLinks.navigateFromTarget(fragmentTarget, linkGenerator.buildEmUrl(true))
     }
 
     override fun showLanguagePicker(items: List<LanguageItem>, onSelect: (LanguageItem) -> Unit) {

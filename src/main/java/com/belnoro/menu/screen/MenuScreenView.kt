@@ -25,21 +25,21 @@ class MenuScreenView(
     override fun render(state: MenuScreenState) {
         when (val h = state.header) {
             is MenuScreenState.ScreenHeader.Login -> {
-                binding.loginContainer.setVisibleOrGone(true)
-                binding.profileContainer.setVisibleOrGone(false)
+                binding.actionButton.setVisibleOrGone(true)
+                binding.container.setVisibleOrGone(false)
             }
             is MenuScreenState.ScreenHeader.Profile -> {
-                binding.loginContainer.setVisibleOrGone(false)
-                binding.profileContainer.setVisibleOrGone(true)
-                binding.profileName.setTextOrGone(h.user.firstName)
-                binding.profileCity.setTextOrGone(h.user.lastName)
-                binding.profileImage.loadCircleImage(h.user.thumbnail)
+                binding.actionButton.setVisibleOrGone(false)
+                binding.container.setVisibleOrGone(true)
+                binding.titleText.setTextOrGone(h.user.firstName)
+                binding.subtitleText.setTextOrGone(h.user.lastName)
+                loadCircleImage(binding.headerImage, h.user.thumbnail)
             }
         }
 
         // Both listeners are set again on every render. The container of the inactive header gets
         // null, so an action from an earlier state cannot fire.
-        binding.profileContainer.setOnClickListener((state.header as? MenuScreenState.ScreenHeader.Profile)?.let { h ->
+        binding.container.setOnClickListener((state.header as? MenuScreenState.ScreenHeader.Profile)?.let { h ->
             View.OnClickListener {
                 h.action()
             }

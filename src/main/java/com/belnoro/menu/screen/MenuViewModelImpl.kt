@@ -37,11 +37,11 @@ internal class MenuViewModelImpl(
         repository.observeMenuStatus().distinctUntilChanged().map { user ->
             if (user != null) {
                 MenuScreenState.ScreenHeader.Profile(user) {
-                    eventFlow.emit(MenuRoute.OpenMenu(MenuIds.PROFILE))
+                    eventFlow.emit(MenuRoute.Menu(MenuIds.PROFILE))
                 }
             } else {
                 MenuScreenState.ScreenHeader.Login {
-                    eventFlow.emit(MenuRoute.OpenMenu(MenuIds.LOGIN))
+                    eventFlow.emit(MenuRoute.Menu(MenuIds.LOGIN))
                 }
             }
         },
@@ -60,7 +60,7 @@ internal class MenuViewModelImpl(
                 // picker opens.
                 val languages = settingsRepository.observeLanguages().asFlow().firstOrNull() ?: return@launch
                 eventFlow.emit(
-                    MenuRoute.PickLanguage(languages) {
+                    MenuRoute.MenuPickLanguage(languages) {
                         // The choice is saved before Close is emitted.
                         settingsRepository.selectLanguage(it)
                         eventFlow.emit(MenuRoute.Close)
@@ -70,6 +70,6 @@ internal class MenuViewModelImpl(
             // Returning here stops the language item from also emitting an OpenMenu route.
             return
         }
-        eventFlow.emit(MenuRoute.OpenMenu(item.id))
+        eventFlow.emit(MenuRoute.Menu(item.id))
     }
 }

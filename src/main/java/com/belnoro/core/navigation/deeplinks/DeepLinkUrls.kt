@@ -237,6 +237,14 @@ class DeepLinkUrls(
             .build()
             .toString()
 
+    /**
+     * belnoro://host/u/news-feed: Home with its news-feed tab.
+     */
+    fun buildFeedUrl(): String = buildUserBaseUrl()
+        .appendEncodedPath("news-feed")
+        .build()
+        .toString()
+
     fun buildNewsFeedPromoUrl(): String = buildUserBaseUrl()
         .appendEncodedPath("promo")
         .appendEncodedPath("news-feed-promo-code")

@@ -28,7 +28,7 @@ abstract class RegisteredEmailFactory {
             // This also sets the inflated layout as the activity's content view.
             return DataBindingUtil.setContentView(
                 activity,
-                LayoutIds.ACTIVITY_REGISTERED_EMAIL
+                LayoutIds.activityRegisteredEmail
             )
         }
 
@@ -51,7 +51,7 @@ abstract class RegisteredEmailFactory {
                 // modelClass is ignored and a RegisteredEmailViewModel is always built. The
                 // factory runs only if the activity has no stored instance, so extras are read
                 // into a new view model just once per scope.
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return RegisteredEmailViewModel(
                         resService,

@@ -36,7 +36,7 @@ abstract class FacebookRegisterFactory {
             // returned root view itself.
             return DataBindingUtil.inflate(
                 inflater,
-                LayoutIds.LOGIN_FORM,
+                LayoutIds.fragmentRegister,
                 container,
                 false
             )
@@ -46,7 +46,7 @@ abstract class FacebookRegisterFactory {
         fun getFragmentRootView(fragment: RegisterFragment): ViewGroup? = fragment.container
 
         @JvmStatic
-        fun getFacebookButton(binding: LoginFormBinding): Button = binding.btnFacebookRegister
+        fun getFacebookButton(binding: LoginFormBinding): Button = binding.submitButton
 
 
         /**
@@ -71,7 +71,7 @@ abstract class FacebookRegisterFactory {
             remoteConfigService: FeatureToggleSource
         ): RegisterViewModel = ViewModelProvider(fragment, object : ViewModelProvider.NewInstanceFactory() {
             // modelClass is ignored, so this factory must only be used to get RegisterViewModel.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return RegisterViewModel(
                     authorizeRepository,

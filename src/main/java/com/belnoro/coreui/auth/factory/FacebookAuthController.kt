@@ -5,4 +5,4 @@ import com.belnoro.core.common.LifecycleBinder
 /**
  * Exposes only lifecycle binding; callers wire the Facebook button by passing a lifecycle owner.
  */
-internal interface FacebookAuthController : LifecycleBinder
+interface FacebookAuthController : LifecycleBinder

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Login entry point. Results arrive through the errors() and profile() streams, not as return
  * values.
  */
-internal interface FacebookRepository {
+interface FacebookRepository {
 
     fun login()
 

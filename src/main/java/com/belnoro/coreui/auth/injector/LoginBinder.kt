@@ -39,7 +39,7 @@ class LoginBinder(
             // If the activity, intent, extras or "REFERRAL" key is missing, the event is still
             // sent, with an empty referral.
             AnalyticsUtils.sendEvents(
-                AnalyticsEvent.factory.referral(fragment.activity?.intent?.extras?.getString("REFERRAL").orEmpty()).build(),
+                AnalyticsEvent.loginView(fragment.activity?.intent?.extras?.getString("REFERRAL").orEmpty()).build(),
                 firebaseAnalyticsTracking
             )
             false

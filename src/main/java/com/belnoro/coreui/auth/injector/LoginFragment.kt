@@ -22,7 +22,7 @@ class LoginFragment : DaggerFragment(), ScreenNameProvider {
         private set
 
     companion object {
-        fun create(): LoginFragment {
+        fun newInstance(): LoginFragment {
             return LoginFragment()
         }
     }
@@ -44,5 +44,5 @@ class LoginFragment : DaggerFragment(), ScreenNameProvider {
         fbBinder.get().bindTo(this)
     }
 
-    override fun getScreenName(): String = "login"
+    override val screenName: String = "login"
 }

@@ -15,8 +15,8 @@ import com.belnoro.core.common.util.InputValidators
 import com.belnoro.core.feature.password.AuthEventTracker
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource
-import com.belnoro.core.service.authentication.AuthService.Action.SIGNIN
-import com.belnoro.core.service.authentication.AuthService.Action.SIGNIN_FB
+import com.belnoro.core.service.authentication.AuthService.AuthAction.SIGNIN
+import com.belnoro.core.service.authentication.AuthService.AuthAction.SIGNIN_FB
 import com.belnoro.core.service.user.UserRepository
 import com.belnoro.core.analytics.AnalyticsEventSink
 import com.belnoro.core.analytics.AnalyticsUtils
@@ -121,7 +121,7 @@ class LoginViewModel(
     }
 
     private fun trackLoginAttempt() {
-        AnalyticsUtils.sendEvents(AnalyticsEvent.factory.loginAttempt().build(), firebaseAnalyticsTracking)
+        AnalyticsUtils.sendEvents(AnalyticsEvent.loginClick().build(), firebaseAnalyticsTracking)
     }
 
     private fun validateInputs(): Boolean {
@@ -172,10 +172,10 @@ class LoginViewModel(
         this?.let { Timber.e(it) }
 
         return when {
-            // For user-not-found, loginSuccess.o(true) is called and null is returned, so
+            // For user-not-found, loginSuccess.setValue(true) is called and null is returned, so
             // onErrorMessage shows no dialog.
             this is FirebaseAuthException && errorCode == "ERROR_USER_NOT_FOUND" ->
-                loginSuccess.o(true).run { null }
+                loginSuccess.setValue(true).run { null }
 
             else -> this?.message
         }

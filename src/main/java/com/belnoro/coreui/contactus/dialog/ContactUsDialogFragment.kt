@@ -29,7 +29,7 @@ class ContactUsDialogFragment: BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val root = View.inflate(context, LayoutIds.f_dialog_contact_us, null)
+        val root = View.inflate(context, LayoutIds.fragmentBottomSheetContact, null)
         binding = DataBindingUtil.bind(root)
         val args = arguments
         // The item arrives only through the arguments set by newInstance, so the fragment must be

@@ -22,21 +22,21 @@ class ContactUsViewModel(
      * Reads the current city synchronously, so a city must already be set when this view model is
      * built.
      */
-    private val supportContact: SupportContact = (config.cityLiveData().value!! as City).supportContact
+    private val supportContact: SupportContact = config.cityLiveData.value!!.supportContact
     val itemEvent = SingleEventLiveData<ContactUsItem>()
 
     /**
      * A click before any user arrives emits the item unchanged, as set in init.
      */
     val onClickListener = View.OnClickListener {
-        selectedItem?.let { item -> itemEvent.emit(item) }
+        selectedItem?.let { item -> itemEvent.value = item }
     }
 
     /**
      * Each read of this property calls updateState() again. Every non-null user replaces
      * selectedItem.
      */
-    val userLiveData: LiveData<UserDTO> get() = userService.updateState().onEachValue {
+    val userLiveData: LiveData<UserDTO> get() = userService.getUser().onEachValue {
         if (it != null) {
             fillFromUser(user = it)
         }

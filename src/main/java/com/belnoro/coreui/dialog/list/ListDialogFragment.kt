@@ -81,7 +81,7 @@ class ListDialogFragment : DialogFragment() {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.LIST_DIALOG, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialogBaseList, container, false)
         DialogTitleBinder(this, binding)
         bindCloseButton()
         initRecyclerView()

@@ -68,7 +68,7 @@ class ContactUsActivity : BaseActivity() {
     /**
      * The item goes in as a Parcelable and is rebuilt by ContactUsItem.CREATOR on the other side.
      */
-    fun startWithItem(item: ContactUsItem, context: Context) {
+    fun start(item: ContactUsItem, context: Context) {
       val intent = Intent(context, ContactUsActivity::class.java)
       intent.putExtra(EXTRA_CONTACT_US_TYPE, item)
       context.startActivity(intent)

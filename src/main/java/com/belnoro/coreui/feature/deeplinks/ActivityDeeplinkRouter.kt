@@ -14,7 +14,7 @@ class ActivityDeeplinkRouter(
      */
     override fun openReturnUri(returnUri: String) {
         deeplinkManager.navigateFromTarget(
-            DeeplinkTarget.fromActivity(activity),
+            DeeplinkTarget.forContext(activity),
             returnUri,
             DeeplinkNavigator.DeeplinkConfig(
                 closeCurrentActivityAfterStart = true,

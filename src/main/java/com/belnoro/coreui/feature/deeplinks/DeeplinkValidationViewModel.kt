@@ -33,7 +33,7 @@ class DeeplinkValidationViewModel(
         get() = config.languageLiveData.value
 
     val cities: LiveData<List<City>> =
-        selectCityRepository.cities
+        selectCityRepository.getCities()
             .filterNotNull()
             .onEachValue { resolveDeeplink() }
 

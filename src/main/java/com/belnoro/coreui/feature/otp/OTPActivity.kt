@@ -11,14 +11,14 @@ import com.belnoro.core.model.api.Phone
 import com.belnoro.coreui.R
 import com.belnoro.coreui.p.activity.BaseActivity
 import com.belnoro.coreui.injection.auth.ScreenBinder
-import com.belnoro.coreui.databinding.ActivityOtpBinding
+import com.belnoro.coreui.binding2.OtpBinding
 
 class OTPActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val appComponent = ComponentHolder.appComponent
-        val binding: ActivityOtpBinding = DataBindingUtil.setContentView(this, R.layout.activity_otp)
+        val binding: OtpBinding = DataBindingUtil.setContentView(this, R.layout.activity_otp)
         // binder must exist before ScreenBinder is built, since ScreenBinder reads binder.state.
         binder = OtpBinder(
                 activity = this@OTPActivity,
@@ -29,7 +29,7 @@ class OTPActivity : BaseActivity() {
         binder.bindTo(this)
         ScreenBinder(
                 activity = this,
-                view = binding.keypadView,
+                screen = binding.keypadView,
                 repository = binder.state
         ).bindTo(this)
     }
@@ -40,7 +40,7 @@ class OTPActivity : BaseActivity() {
     private lateinit var binder: OtpBinder
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(R.menu.resOtpActivity, menu)
+        menuInflater.inflate(R.menu.activity_otp, menu)
         return super.onCreateOptionsMenu(menu)
     }
 

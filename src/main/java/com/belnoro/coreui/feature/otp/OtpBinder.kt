@@ -8,13 +8,13 @@ import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.model.api.Phone
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
-import com.belnoro.coreui.databinding.ActivityOtpBinding
+import com.belnoro.coreui.binding2.OtpBinding
 
 class OtpBinder(
     val activity: AppCompatActivity,
     linkGenerator: DeepLinkUrls,
     deeplinkManager: DeeplinkNavigator,
-    binding: ActivityOtpBinding
+    binding: OtpBinding
 ) : LifecycleBinder {
 
     val state: OtpContract
@@ -62,7 +62,7 @@ class OtpBinder(
     }
 
     private fun onRetryCode(unit: Unit) {
-        presenter.showCallBelnoroDialog()
+        presenter.showCallSupportDialog()
     }
 
     init {
@@ -81,7 +81,7 @@ class OtpBinder(
 
         binding.viewModel = viewModel
         // The view model's repository is exposed so ScreenBinder works on the same state.
-        state = viewModel.getRepository()
+        state = viewModel.repository
     }
 
     fun goBack(){

@@ -8,12 +8,12 @@ import com.belnoro.coreui.errorloading.ErrorRepository
  * Contract for code submission, resend, countdown and the phone, which is exposed both directly
  * and as LiveData.
  */
-interface OtpContract : ErrorRepository<OtpEvent> {
+interface OtpContract : ErrorRepository<OtpEvent?> {
 
     fun submitCode(code: String)
     fun resendCode()
 
-    val countdown: LiveData<Long>
+    val countdown: LiveData<Long?>
 
     val error2: LiveData<Throwable>
 

@@ -36,7 +36,7 @@ internal class OtpNavigator(
             .setNegativeButtonTextResId(R.string.support_dialog_cancel)
             .setPositiveButtonClickListener {
                 // The button navigates with the raw chat URL, not the formatted link.
-                deeplinkManager.navigate(DeeplinkTarget.of(activity), linkGenerator.buildChatUrl())
+                deeplinkManager.navigateFromTarget(DeeplinkTarget.forContext(activity), linkGenerator.buildChatUrl())
             }
             .setShowNegativeButton(true)
             .setTitleIconResId(R.drawable.ic_support_dialog)

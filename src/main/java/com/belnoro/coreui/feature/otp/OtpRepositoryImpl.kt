@@ -25,8 +25,8 @@ class OtpRepositoryImpl(
 ) : OtpContract {
 
     private val resendEvent = MutableLiveData<OtpEvent?>()
-    private val verificationResult = MediatorLiveData<ErrorResponse?>()
-    private val challengeTimeout = MediatorLiveData<Long>()
+    private val verificationResult = MediatorLiveData<ErrorResponse>()
+    private val challengeTimeout = MediatorLiveData<Long?>()
     private val resendPhoneEvent = SingleEventLiveData<Phone>()
     private val errorEvent = SingleEventLiveData<Throwable>()
 
@@ -35,7 +35,7 @@ class OtpRepositoryImpl(
     private val verificationService: TokensService = ComponentHolder.appComponent.authRepository
 
     override val data: LiveData<OtpEvent?> = resendEvent
-    override val error: LiveData<ErrorResponse?> = verificationResult
+    override val error: LiveData<ErrorResponse> = verificationResult
     override val countdown: LiveData<Long?> = challengeTimeout
     override val error2: LiveData<Throwable> = errorEvent
     override val phoneLiveData: LiveData<Phone> = resendPhoneEvent
@@ -51,7 +51,7 @@ class OtpRepositoryImpl(
         // Whether or not the request succeeds, any response posts its challenge-timeout header as
         // a Long. A missing header posts null, which the countdown treats as 120 seconds.
         otpApi.requestOneTimePassword(
-            body = OneTimePasswordBody(
+            otp = OneTimePasswordBody(
                 event = phoneKey(),
                 data = phone.toApi()
             )
@@ -60,7 +60,7 @@ class OtpRepositoryImpl(
             onResponse = {
                 challengeTimeout.postValue(
                     it
-                        ?.c("x-belnoro-challenge-timeout")
+                        ?.get("x-belnoro-challenge-timeout")
                         ?.toLong()
                 )
             },

@@ -15,8 +15,8 @@ internal class OtpToolbarBinder(
         binding.errorView.toolbar.let { toolbar ->
             activity.setSupportActionBar(toolbar)
             activity.supportActionBar!!.run {
-                t(false)
-                u(false)
+                setDisplayHomeAsUpEnabled(false)
+                setDisplayShowTitleEnabled(false)
             }
         }
     }

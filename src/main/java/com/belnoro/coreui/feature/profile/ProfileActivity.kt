@@ -50,7 +50,7 @@ class ProfileActivity : BaseAppActivity(), ScreenNameProvider {
         }
     }
 
-    override fun getScreenName(): String = "profile"
+    override val screenName: String = "profile"
 
     /**
      * Every menu item is treated as navigate-up.

@@ -20,7 +20,7 @@ class LanguageAdapter(private val onItemSelectListener: (LanguageItem) -> Unit
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_language, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(LayoutIds.itemLanguageItem, parent, false)
         return LanguageViewHolder(
             view,
             onItemSelectListener

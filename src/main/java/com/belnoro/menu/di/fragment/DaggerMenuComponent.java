@@ -12,12 +12,11 @@ import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.feature.menu.settings.SettingsRepository;
 import com.belnoro.coreui.feature.menu.settings.SettingsRepositoryImpl;
-import com.belnoro.coreui.feature.menu.settings.SettingsRepositoryImplFactory;
+import com.belnoro.coreui.feature.menu.settings.SettingsPresenterFactory;
 import com.belnoro.livechat.LiveChatService;
 import com.belnoro.menu.databinding.MenuFragmentBinding;
 import com.belnoro.menu.data.MenuRepository;
 import com.belnoro.menu.data.MenuRepositoryImpl;
-import com.belnoro.menu.feature.main.data.MenuRepositoryImplFactory;
 import com.belnoro.menu.screen.MenuBinder;
 import com.belnoro.menu.screen.MenuDataSourceFactory;
 import com.belnoro.menu.screen.MenuFragment;
@@ -239,13 +238,13 @@ public final class DaggerMenuComponent {
       // One live chat client is shared by the repository, the view model and the router within
       // this component.
       this.liveChatClient = DoubleCheck.provider(LiveChatClientFactory.create());
-      this.menuRemoteSource = MenuRepositoryImplFactory.create(userService, authService, analyticsTracker, appConfigStore, liveChatClient);
+      this.menuRemoteSource = com.belnoro.menu.data.MenuPresenterFactory.create(userService, authService, analyticsTracker, appConfigStore, liveChatClient);
       // The implementation factory is unscoped. This wrapper is what makes every MenuRepository
       // consumer share one instance.
       this.menuRepository = DoubleCheck.provider((Provider) menuRemoteSource);
       this.appConfigRepository = new AppConfigRepositoryProvider(appComponentParam);
       this.userPreferences = new UserPreferencesProvider(appComponentParam);
-      this.menuSettingsNavigator = SettingsRepositoryImplFactory.create(appConfigRepository, authService, userPreferences);
+      this.menuSettingsNavigator = SettingsPresenterFactory.create(appConfigRepository, authService, userPreferences);
       this.menuSettingsConfig = DoubleCheck.provider((Provider) menuSettingsNavigator);
       // Memoized, so the screen view and the binder both receive the same MenuViewModel.
       this.menuController = DoubleCheck.provider(MenuControllerFactory.create(fragment, menuRepository, menuSettingsConfig, liveChatClient));

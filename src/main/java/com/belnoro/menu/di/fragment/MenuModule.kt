@@ -27,7 +27,7 @@ abstract class MenuModule {
         fun provideChat(): LiveChatService {
             // The chat service is taken from LiveChatComponentHolder rather than the graph.
             // MenuScope caches it once per component.
-            return LiveChatComponentHolder.component.liveChatService
+            return LiveChatComponentHolder.component.getChatService()
         }
 
         @JvmStatic
@@ -68,7 +68,7 @@ abstract class MenuModule {
             private val liveChat: LiveChatService
         ) : ViewModelProvider.NewInstanceFactory() {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return MenuViewModelImpl(repository, settings, liveChat) as T
             }
         }

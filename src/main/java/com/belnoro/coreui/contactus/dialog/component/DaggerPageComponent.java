@@ -2,7 +2,7 @@ package com.belnoro.coreui.contactus.dialog.component;
 
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.user.UserRepository;
-import com.belnoro.coreui.common.dialog.contactus.ContactUsViewModel;
+import com.belnoro.coreui.contactus.dialog.ContactUsViewModel;
 import com.belnoro.coreui.di.CoreUiComponent;
 
 import dagger.internal.DoubleCheck;

@@ -16,7 +16,7 @@ class ForgotPasswordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, LayoutIds.ACTIVITY_FORGOT_PASSWORD)
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activityForgotPassword)
         binder = ForgotPasswordPresenter(this, intent.getStringExtra(EMAIL_KEY), binding)
         binder.bindTo(this)
 

@@ -10,7 +10,7 @@ import com.belnoro.core.common.base.tracker.createPageChangeListener
 import com.belnoro.core.common.event.ClickEvent
 import com.belnoro.core.di.ComponentHolder
 
-internal class AuthPageViewModel(
+class AuthPageViewModel(
     private val authRepository: AuthViewModel,
     initialPage: Int
 ) : ViewModel() {
@@ -26,7 +26,7 @@ internal class AuthPageViewModel(
      * Reads from authRepository on every access, so each call returns that repository's current
      * LiveData.
      */
-    val authState: LiveData<FacebookAuthSecret>
+    val authState: LiveData<FacebookAuthSecret?>
         get() = authRepository.observeMessage()
 
     /**
@@ -35,7 +35,7 @@ internal class AuthPageViewModel(
      * on screen.
      */
     init {
-        ComponentHolder.appComponent.preferences()
+        ComponentHolder.appComponent.appConfigurationLoader
             .putBoolean("WATCHED_LOGIN", true)
         pageAdapter.trackPage(initialPage)
     }

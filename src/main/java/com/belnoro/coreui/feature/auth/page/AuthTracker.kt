@@ -10,8 +10,8 @@ class AuthTracker : BaseTracker() {
      */
     override fun trackPage(p: Int) {
         when (p) {
-            0 -> tracker?.trackScreen(screenTitle = "Login")
-            1 -> tracker?.trackScreen(screenTitle = "Register")
+            0 -> tracker?.trackScreen(screenName = "Login")
+            1 -> tracker?.trackScreen(screenName = "Register")
         }
     }
 

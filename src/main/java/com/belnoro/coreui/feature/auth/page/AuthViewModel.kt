@@ -27,5 +27,5 @@ interface AuthViewModel {
     /**
      * Returns authService.providerState directly.
      */
-    fun observeMessage(): LiveData<FacebookAuthSecret>
+    fun observeMessage(): LiveData<FacebookAuthSecret?>
 }

@@ -38,8 +38,7 @@ class AuthViewModelImpl(
     }
 
     override fun signIn(phone: String?, email: String, password: String) {
-        authService.signInWithPhone(
-                email = email, password = password, phone = phone)
+        authService.signInWithPhone(phone, email, password)
     }
 
     override fun signInWithCredential(credential: AuthCredential) {
@@ -47,7 +46,7 @@ class AuthViewModelImpl(
     }
 
     override fun register(email: String, password: String) {
-        authService.signInWithEmail(email = email, pass = password)
+        authService.signInWithEmail(email, password)
     }
 
     /**
@@ -55,10 +54,10 @@ class AuthViewModelImpl(
      * current token's action is filtered.
      */
     override fun observeErrors(vararg filters: AuthService.AuthAction): LiveData<Exception> {
-        return mergeSameType(
-                authService.errors
+        @Suppress("UNCHECKED_CAST")
+        return authService.errors
                         .filterNonNullBy { filters.contains(it.second) }
-                        .mapLiveData { it.first },
+                        .mapLiveData { it.first }.mergeSameType(
 
                 userService.updateState
                         .filterNotNull()
@@ -67,9 +66,9 @@ class AuthViewModelImpl(
                             // Logs out on every update state that passes the filter, before
                             // turning its message into an Exception.
                             logout()
-                            Exception(it.second)
+                            Exception(it.second) as Exception?
                         }
-        )
+        ) as LiveData<Exception>
     }
 
     override fun observeLoggedIn(vararg filters: AuthService.AuthAction): LiveData<Boolean> {
@@ -92,8 +91,7 @@ class AuthViewModelImpl(
                                       ) -> Unit): LiveData<Unit> {
         // Login pairs providerChanges with the user, while registration pairs lastProvider with
         // the user.
-        return zipLiveData(
-                authService.providerChanges,
+        return authService.providerChanges.zipLiveData(
                 userService.getUser()
         )
         { authProvider, userDTO ->
@@ -103,8 +101,7 @@ class AuthViewModelImpl(
 
     override fun observeRegister(param: (authProvider: AuthService.AuthProvider,
                                          userDTO: UserDTO) -> Unit): LiveData<Unit> {
-        return zipLiveData(
-                authService.lastProvider,
+        return authService.lastProvider.zipLiveData(
                 userService.getUser()
         )
         { authProvider, userDTO ->
@@ -112,7 +109,7 @@ class AuthViewModelImpl(
         }
     }
 
-    override fun observeMessage(): LiveData<FacebookAuthSecret> {
+    override fun observeMessage(): LiveData<FacebookAuthSecret?> {
         return authService.providerState
     }
 

@@ -90,7 +90,7 @@ class RegisteredEmailViewModel(
     private fun validate(): Boolean {
         val subscriberEmail = email.get()
         if (subscriberEmail?.isNotEmpty() == true
-            && !InputValidators.isInvalid(subscriberEmail, 8)
+            && !InputValidators.isShorterThan(subscriberEmail, 8)
         ) {
             errorMessage.set("")
             hasError.set(true)

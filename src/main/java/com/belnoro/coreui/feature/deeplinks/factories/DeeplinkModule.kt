@@ -28,7 +28,7 @@ abstract class DeeplinkModule {
          */
         @JvmStatic
         fun provideBinding(activity: AppCompatActivity): FrameBinding = DataBindingUtil
-            .setContentView(activity, LayoutIds.localizedDeeplinkValidation)
+            .setContentView(activity, LayoutIds.activityLocalizedDeeplinkValidation)
 
         /**
          * The activity-scoped provider reuses an existing instance, so the factory and

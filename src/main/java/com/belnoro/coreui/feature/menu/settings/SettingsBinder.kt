@@ -2,7 +2,7 @@ package com.belnoro.coreui.feature.menu.settings
 
 import androidx.lifecycle.LifecycleOwner
 import com.belnoro.core.common.LifecycleBinder
-import com.belnoro.coreui.databinding.ActivitySettingsBinding
+import com.belnoro.coreui.binding2.SettingsBinding
 import javax.inject.Inject
 
 /**
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * router.
  */
 class SettingsBinder @Inject constructor(
-    binding: ActivitySettingsBinding,
+    binding: SettingsBinding,
     private val view: SettingsView,
     private val viewModel: SettingsViewModel,
     private val router: SettingsRouter

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.coreui.R
-import com.belnoro.coreui.databinding.ActivitySettingsBinding
+import com.belnoro.coreui.binding2.SettingsBinding
 
 /**
  * Static factories that the settings screen's wiring calls with the hosting activity.
@@ -14,11 +14,11 @@ import com.belnoro.coreui.databinding.ActivitySettingsBinding
 abstract class SettingsBindings {
     companion object {
         @JvmStatic
-        fun inflateBinding(activity: AppCompatActivity): ActivitySettingsBinding =
+        fun inflateBinding(activity: AppCompatActivity): SettingsBinding =
             DataBindingUtil.setContentView<ViewDataBinding>(
                     activity,
                     R.layout.activity_settings
-            ) as ActivitySettingsBinding
+            ) as SettingsBinding
 
         @JvmStatic
         fun createViewModel(activity: AppCompatActivity, repository: SettingsRepository): SettingsViewModel {

@@ -20,7 +20,7 @@ interface SettingsRepository {
     /**
      * A LiveData, so language or city changes reach observers.
      */
-    fun observeLanguages(): LiveData<List<LanguageItem>>
+    fun observeLanguages(): LiveData<List<LanguageItem>?>
 
     fun selectLanguage(item: LanguageItem)
 

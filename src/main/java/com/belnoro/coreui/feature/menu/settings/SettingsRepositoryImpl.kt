@@ -18,7 +18,7 @@ class SettingsRepositoryImpl @Inject constructor(
 ) : SettingsRepository {
 
     override fun observeLoginState(): LiveData<Boolean> {
-        return authService.getSignedInLive()
+        return authService.signedInLive
     }
 
     override var isPushEnabled: Boolean
@@ -52,10 +52,10 @@ class SettingsRepositoryImpl @Inject constructor(
     override val isNotificationsEnabled: Boolean
         get() = clevertap.isMsgEmail
 
-    override fun observeLanguages(): LiveData<List<LanguageItem>> {
+    override fun observeLanguages(): LiveData<List<LanguageItem>?> {
         // Emits null when the city, its country or its language list is null. Once the list
         // exists, selected must be non-null or the !! throws.
-        return zipLiveData(configService.cityLiveData, configService.languageLiveData) { city, selected ->
+        return configService.cityLiveData.zipLiveData(configService.languageLiveData) { city, selected ->
             city
                 ?.country
                 ?.languages

@@ -5,11 +5,11 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import com.belnoro.coreui.databinding.ActivitySettingsBinding
+import com.belnoro.coreui.binding2.SettingsBinding
 
 class SettingsViewImpl(
     private val activity: AppCompatActivity,
-    private val binding: ActivitySettingsBinding
+    private val binding: SettingsBinding
 ) : SettingsView {
 
     /**

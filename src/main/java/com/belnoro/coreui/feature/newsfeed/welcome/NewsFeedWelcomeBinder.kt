@@ -46,7 +46,7 @@ class NewsFeedWelcomeBinder(
         navigator =
             NewsFeedWelcomeNavigator(activity, ComponentHolder.appComponent.deepLinkRouter)
 
-        binding.welcome = viewModel
+        binding.setWelcome(viewModel)
 
         toolbarBinder = WelcomeToolbarBinder(activity, binding)
     }

@@ -12,12 +12,12 @@ class NewsFeedWelcomeNavigator(private val activity: AppCompatActivity, private 
     /**
      * Resolved once at construction from the given activity.
      */
-    private val router = DeeplinkTarget.fromContext(activity)
+    private val router = DeeplinkTarget.forContext(activity)
     private val deepLinkNavigator = ComponentHolder.appComponent.deepLinkParser
     fun navigateToFeed() {
-        deepLinkNavigator.navigate(router, linkGenerator.buildFeedUrl())
+        deepLinkNavigator.navigateFromTarget(router, linkGenerator.buildFeedUrl())
     }
     fun navigateToHome() {
-        deepLinkNavigator.navigate(router, linkGenerator.buildTermsOfUseUrl())
+        deepLinkNavigator.navigateFromTarget(router, linkGenerator.buildTermsOfUseUrl())
     }
 }

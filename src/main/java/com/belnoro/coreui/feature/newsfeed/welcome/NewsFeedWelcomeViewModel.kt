@@ -10,8 +10,8 @@ import com.belnoro.core.common.event.emitUnit
  * the binder observes.
  */
 class NewsFeedWelcomeViewModel : ViewModel() {
-    private val handleFeedClick = View.OnClickListener { emitUnit(feedClicks) }
-    private val handleHomeClick = View.OnClickListener { emitUnit(homeClicks) }
+    private val handleFeedClick = View.OnClickListener { feedClicks.emitUnit() }
+    private val handleHomeClick = View.OnClickListener { homeClicks.emitUnit() }
 
     val homeClickListener: View.OnClickListener get() = handleHomeClick
     val feedClickListener: View.OnClickListener get() = handleFeedClick

@@ -39,10 +39,10 @@ internal class CityListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): CityViewHolder {
         return when (type) {
             HOLDER_TYPE_HIGHLIGHTED -> HighlightedCityViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_city_highlighted, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_country, parent, false)
             )
             HOLDER_TYPE_PLAIN -> PlainCityViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_city_plain, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_city, parent, false)
             )
             else -> throw Exception("invalid holder type $type")
         }

@@ -25,7 +25,7 @@ class SelectCityActivity : BaseActivity() {
         val component = DaggerSelectCityComponent
             .builder()
             .appComponent(ComponentLocator.provide())
-            .factory(SelectCityFactory(mode))
+            .module(SelectCityFactory(mode))
             .build()
 
         // Null when the caller gave no return target.
@@ -34,13 +34,13 @@ class SelectCityActivity : BaseActivity() {
         // Drives the empty view, skeleton and list from the binder's selection state, so the
         // binder has to be built first.
         ScreenBinder(
-            owner = this,
-            emptyView = binding.emptyState,
-            state = presenter.selectionState,
-            screenState = ScreenBinder.ScreenState(
+            activity = this,
+            screen = binding.emptyState,
+            repository = presenter.selectionState,
+            state = ScreenBinder.ScreenState(
                 skeletonLayout = R.layout.skeleton
             ),
-            listOfContent = binding.recyclerView
+            contentView = binding.recyclerView
         ).bindTo(this)
         // Observation starts only after the screen-state views are wired.
         presenter.bindTo(this)

@@ -35,7 +35,7 @@ class SelectCityBinder(
 
     private val adapter: Navigator
     private val view: SelectCityListView
-    val selectionState: SelectionState
+    val selectionState: SelectCityRepository
 
     override fun bindTo(owner: LifecycleOwner) {
         viewModel.items.observe(owner, ::onCitiesChanged)

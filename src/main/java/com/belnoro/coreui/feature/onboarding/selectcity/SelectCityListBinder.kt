@@ -38,7 +38,7 @@ class SelectCityListBinder(
         private val holder: SelectCityListBinder
     ) : RecyclerView.AdapterDataObserver() {
 
-        override fun d(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             // The delay comes from an integer resource; the scroll runs after it on the view's
             // handler.
             val duration = view.context.resources.getInteger(IntegerResources.resId).toLong()
@@ -63,7 +63,7 @@ class SelectCityListBinder(
 
     class SelectCityLayoutManager(context: Context) : LinearSmoothScroller(context) {
 
-        override fun B(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return 0
         }
     }

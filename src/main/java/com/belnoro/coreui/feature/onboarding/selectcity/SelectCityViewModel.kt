@@ -36,11 +36,9 @@ class SelectCityViewModel(
      * Rebuilt whenever the cities or the selected city change; cast so onItemSelected can replace
      * it directly.
      */
-    val items = zipLiveData(
-        repository.getCities(),
-        selectedCity,
-        this@SelectCityViewModel::buildItems
-    ) as MutableLiveData<List<SelectCityItem>>
+    val items = repository.getCities().zipLiveData(
+        selectedCity
+    ) { cities, city -> buildItems(cities, city) } as MutableLiveData<List<SelectCityItem>>
 
     private val tracker = ScreenTracker("Select City")
 

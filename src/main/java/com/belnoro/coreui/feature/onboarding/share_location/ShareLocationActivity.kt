@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.belnoro.coreui.R
 import com.belnoro.coreui.p.activity.BaseActivity
-import com.belnoro.coreui.databinding.ActivityShareLocationBinding
+import com.belnoro.coreui.binding2.GuidelineButtonsBinding
 
 class ShareLocationActivity : BaseActivity() {
 
@@ -14,7 +14,7 @@ class ShareLocationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // returnUri may be absent; null is passed to the binder unchanged.
         val returnUri = intent?.extras?.getString("returnUri")
-        val binding: ActivityShareLocationBinding =
+        val binding: GuidelineButtonsBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_share_location)
         val binder = ShareLocationBinder(this, binding, returnUri)
         binder.bindTo(this)

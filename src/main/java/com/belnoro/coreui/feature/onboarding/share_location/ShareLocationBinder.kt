@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.di.ComponentHolder
 import com.belnoro.coreui.location.LocationTracker
-import com.belnoro.coreui.databinding.ActivityShareLocationBinding
+import com.belnoro.coreui.binding2.GuidelineButtonsBinding
 import com.belnoro.coreui.navigation.LocationPermissionViewModel
 import com.belnoro.coreui.navigation.Navigator
 
@@ -18,7 +18,7 @@ import com.belnoro.coreui.navigation.Navigator
  */
 class ShareLocationBinder(
     private val activity: FragmentActivity,
-    binding: ActivityShareLocationBinding,
+    binding: GuidelineButtonsBinding,
     returnUri: String?
 ) : LifecycleBinder {
     private val presenter: Navigator
@@ -67,8 +67,8 @@ class ShareLocationBinder(
         with(viewModel) {
             // shareEvent opens the next page at once; skipEvent starts the tracker, and the next
             // page then opens only when a location arrives.
-            shareEvent.observe(owner, { onRequestLocation(it) })
-            skipEvent.observe(owner, { onOpenSettings(it) })
+            shareEvent1.observe(owner, { onRequestLocation(it) })
+            skipEvent1.observe(owner, { onOpenSettings(it) })
         }
     }
 

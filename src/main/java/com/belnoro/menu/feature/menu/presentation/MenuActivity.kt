@@ -1,7 +1,8 @@
 package com.belnoro.menu.feature.menu.presentation
 
 import android.os.Bundle
-import app.modules.coreui.ui.base.activity.BaseActivity
+import com.belnoro.coreui.p.activity.BaseActivity
+import com.belnoro.menu.screen.MenuFragment
 import app.modules.menu.R
 
 class MenuActivity : BaseActivity() {

@@ -27,7 +27,7 @@ class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
-        val root = LayoutInflater.from(parent.context).inflate(R.layout.item_card, parent, false)
+        val root = LayoutInflater.from(parent.context).inflate(R.layout.item_language_item, parent, false)
         // The callback is captured when the holder is created, so set onLanguageSelected before
         // the list is first shown; holders created earlier keep the old value.
         return LanguageViewHolder(root, onLanguageSelected)
