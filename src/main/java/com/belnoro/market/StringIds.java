@@ -4,6 +4,7 @@ package com.belnoro.market;
  * These are compile-time constants inlined at each use, so changing a value needs a full rebuild.
  */
 public final class StringIds {
+    public static final int dealCount = com.belnoro.market.R.plurals.deal_calendar_count;
     public static final int firstString = 2131755015;
     public static final int secondString = 2131755016;
     public static final int thirdString = 2131755038;

@@ -27,9 +27,9 @@ class MyDealsPresenter(
         // MyDealsViewModel yet, so a retained instance is reused. The cast is unchecked;
         // getPresenter must yield a MyDealsViewModel.
         viewModel = ViewModelProvider(fragment, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>) = component.getPresenter() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>) = component.presenter as T
         }).get(MyDealsViewModel::class.java)
-        tabs = MyDealsTabs(fragment, binding, component.getResourceService())
+        tabs = MyDealsTabs(fragment, binding, component.resourceService)
         binding.viewModel = viewModel
     }
 

@@ -29,7 +29,7 @@ class MyDealsTabs(
 
     val pagerAdapter: FragmentPagerAdapter = MyDealsPagerAdapter(fragment.childFragmentManager, this)
     val tabLayout: TabLayout
-        get() = binding.tab
+        get() = binding.tabLayout
     /**
      * Null until setupWithViewPager has created the tabs.
      */
@@ -84,6 +84,6 @@ class MyDealsTabs(
         // With the limit equal to the page count (2), no page is destroyed while swiping.
         binding.viewPager.offscreenPageLimit = pagerAdapter.count
         // Builds the tabs from the adapter's titles, so the titles must be filled first.
-        binding.tab.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 }

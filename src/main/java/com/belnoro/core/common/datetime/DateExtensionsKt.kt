@@ -86,3 +86,6 @@ fun DateTime.reformatDate(format: String, timeZone: String?): Date {
 fun Date.formatDateOnly(): String {
     return DateFormatters.formatLocalized(time)
 }
+
+/** The day in the API's short form ("yyyy-MM-dd"), as redeem dates are sent. */
+fun DateTime.toDateString(): String = DateUtils.formatShortApiDate(millis)

@@ -6,3 +6,6 @@ package com.belnoro.core.common.event
  */
 
     fun  SingleEventLiveData<Unit>.emitUnit() = this.setValue(Unit)
+
+    /** Hands the event on from any thread; observers get it on the main thread. */
+    fun <T> SingleEventLiveData<T>.post(value: T) = this.postValue(value)

@@ -55,5 +55,7 @@ open class SingleEventLiveData<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    fun emitValue(value: T) = setValue(value)
+
 
 }

@@ -24,7 +24,7 @@ class DealCalendarRepositoryImpl(
     override fun fetchCalendar(
         onSuccess: (DealCalendarItem?) -> Unit,
         onProcess: (DealCalendarItem?) -> DealCalendarItem?,
-        onError: (ErrorResponse?) -> Unit
+        onError: (ErrorResponse) -> Unit
     ) {
         // Cancelling first stops a response for an older range from arriving after a newer
         // request.
@@ -42,7 +42,7 @@ class DealCalendarRepositoryImpl(
             it.enqueueWithProcessing(
                 { dto -> onProcess(dto?.toDealCalendarItem()) },
                 onSuccess,
-                onError = onError
+                fail = onError
             )
         }
     }

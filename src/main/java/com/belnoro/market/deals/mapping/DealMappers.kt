@@ -7,7 +7,7 @@ import com.belnoro.market.dealactivation.DealActivationItem
 
 // Prices come in cents and are reported in whole units
 internal fun DealActivationItem.toUpcomingItem() = DealUpcomingTracker.DealUpcomingAnalytics(
-    dealId,
+    dealID,
     dealName,
     merchantName,
     discountedPriceCents?.let { (it / 100.0).toString() },
@@ -20,7 +20,7 @@ internal fun DealActivationItem.toUpcomingItem() = DealUpcomingTracker.DealUpcom
  * Divides as a Double, so 1250 gives "12.5" and 1200 gives "12.0", prefixed with currencySymbol.
  */
 internal fun DealDetailItem.toConfirmationItem(quantity: Int, dealDate: String?) = DealConfirmationTracker.DealConfirmationAnalytics(
-    dealId,
+    id,
     dealName,
     merchantName,
     currencySymbol + discountedPrice?.let { (it.toDouble() / 100.0).toString() },

@@ -25,11 +25,11 @@ class ActivatedDealBinder @Inject constructor(
             owner.let {
                 // Each view model stream is tied to the given lifecycle owner and sent to one
                 // handler.
-                viewModel.deal.h(it, { renderState(it) })
-                viewModel.closeEvent.h(it, { onPreviousClicked(it) })
-                viewModel.redeemEvent.h(it, { onNextClicked(it) })
-                viewModel.copyEvent.h(it, { onContactUsRequested(it) })
-                viewModel.expiredEvent.h(it, { onCloseRequested(it) })
+                viewModel.deal.observe(it, { renderState(it) })
+                viewModel.closeEvent.observe(it, { onPreviousClicked(it) })
+                viewModel.redeemEvent.observe(it, { onNextClicked(it) })
+                viewModel.copyEvent.observe(it, { onContactUsRequested(it) })
+                viewModel.expiredEvent.observe(it, { onCloseRequested(it) })
             }
 
     private fun renderState(deal: ActivatedDealItem) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belnoro.market.MarketDimen
 import com.belnoro.market.MarketLayouts
-import com.belnoro.market.binding.ActivatedDealBinding
+import com.belnoro.market.binding.ActivatedDealBinding3
 
 class ActivatedDealFragment : Fragment() {
 
@@ -33,7 +33,7 @@ class ActivatedDealFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ActivatedDealBinding>(
+        val binding = DataBindingUtil.inflate<ActivatedDealBinding3>(
             inflater,
             MarketLayouts.activatedDealView,
             container,

@@ -7,7 +7,7 @@ import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.service.user.UserRepository
 import com.belnoro.market.feature.activateddeal.model.ActivatedDealItem
-import com.belnoro.market.dealactivation.DealActivationMapper
+import com.belnoro.market.dealactivation.toActivatedDeal
 import com.belnoro.market.service.deals.DealsAPI
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -37,9 +37,9 @@ class ActivatedDealRepositoryImpl @Inject constructor(
         // Mapping runs in the background, and a null body stays null instead of being mapped. The
         // result then goes to the deal stream and failures go to the error stream.
         call.enqueueWithProcessing(
-                processInBackground = { data -> data?.let { DealActivationMapper.toActivatedDeal(it, context) } },
-                onSuccess = transactionLiveData::o,
-                onError = errorLiveData::o
+                preProcessing = { data -> data.toActivatedDeal(context) },
+                success = transactionLiveData::setValue,
+                fail = errorLiveData::setValue
         )
     }
 }

@@ -16,7 +16,7 @@ class ActivatedDealRouterImpl(
 
     override fun openHome() {
         // Home is reached through a deep link launched from this activity.
-        deeplinkManager.navigate(DeeplinkTarget.fromActivity(activity), linkGenerator.homeLink())
+        deeplinkManager.navigateFromTarget(DeeplinkTarget.forContext(activity), linkGenerator.buildHomeUrl())
     }
 
     /**
@@ -24,8 +24,8 @@ class ActivatedDealRouterImpl(
      * back stack.
      */
     override fun openContactUs(issueID: String, issueName: String) =
-        ContactUsItem(issueID, issueName, subject = ContactSubject.MARKET_TRANSACTION)
-            .let { item -> ContactUsActivity.start(item, activity) }.run {
+        ContactUsItem(issueID, issueName, type = ContactSubject.MARKET_TRANSACTION)
+            .let { item -> ContactUsActivity.startWithItem(item, activity) }.run {
                 activity.finish()
             }
 

@@ -25,14 +25,14 @@ class ActivatedDealViewImpl(
 
     init {
         // toolbar
-        val toolbar = binding.toolbarPartial.toolbar
+        val toolbar = binding.includedToolbar.toolbar
         setupToolbar(toolbar)
     }
 
     private fun setupToolbar(toolbar: Toolbar) =
             activity.setSupportActionBar(toolbar).also {
-                activity.supportActionBar?.t(false)
-                activity.supportActionBar?.u(false)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                activity.supportActionBar?.setDisplayShowHomeEnabled(false)
             }
 
     override fun showNextPage() {

@@ -28,7 +28,7 @@ class ActivatedDealViewModel(
     var currentPage = 1
     private var codePair: Pair<String, String>? = null
 
-    val deal: LiveData<ActivatedDealItem> = repository.getDeal().onEachValue {
+    val deal: LiveData<ActivatedDealItem> = repository.data.onEachValue {
         // Negative time left is clamped to 0, so the timer starts at zero and the expired event
         // below fires.
         remainingMillis = if (it.timeLeftMillis > 0) it.timeLeftMillis else 0
@@ -67,7 +67,7 @@ class ActivatedDealViewModel(
     val copyEvent = SingleEventLiveData<Pair<String, String>>()
     val expiredEvent = SingleEventLiveData<Unit>()
 
-    val onCopyClick = View.OnClickListener { copyEvent.o(codePair) }
+    val onCopyClick = View.OnClickListener { copyEvent.setValue(codePair) }
     val onCloseClick = View.OnClickListener { closeEvent.emitUnit() }
     val onRedeemClick = View.OnClickListener { redeemEvent.emitUnit() }
     val pageChangeListener = object : ViewPager.OnPageChangeListener {
@@ -81,7 +81,7 @@ class ActivatedDealViewModel(
     }
 
     init {
-        repository.loadTransaction(transactionId)
+        repository.getTransaction(transactionId)
         tracker.trackRedemption()
     }
 
@@ -105,7 +105,7 @@ class ActivatedDealViewModel(
     // Ticks once per second and shows the remaining time as minutes and seconds
     private inner class DealCountdownTimer(millis: Long) : CountDownTimer(millis, 1000) {
         override fun onFinish() {
-            countdownText.set(formatDateTime(DateTime(0L), "mm : ss", DateTimeZone.a.o()))
+            countdownText.set(DateTime(0L).formatDateTime("mm : ss", DateTimeZone.UTC.id))
             timerExpired.set(true)
         }
 
@@ -113,7 +113,7 @@ class ActivatedDealViewModel(
             // The pattern shows only minutes and seconds, so any whole hours left are not
             // displayed.
             countdownText.set(
-                formatDateTime(DateTime(millisUntilFinished), "mm : ss", DateTimeZone.a.o())
+                DateTime(millisUntilFinished).formatDateTime("mm : ss", DateTimeZone.UTC.id)
             )
         }
     }

@@ -62,7 +62,7 @@ internal class DealDetailActivity : BaseActivity(), ScreenNameProvider {
     }
 
     override fun onBackPressed() {
-        supportFragmentManager.e1()
+        supportFragmentManager.popBackStackImmediate()
         super.onBackPressed()
     }
 
@@ -86,16 +86,16 @@ internal class DealDetailActivity : BaseActivity(), ScreenNameProvider {
         toolbarBinder.bindTo(this)
 
         // infoBinder is kept in a field because onActivityResult calls dispose on it.
-        infoBinder = DealSummaryBinder(this, binding.containerDealInfo, component)
+        infoBinder = DealSummaryBinder(this, binding.dealDetailInfoSection, component)
         infoBinder.bindTo(this)
 
-        DealMapBinder(this, binding.containerDealMap, component).bind(this)
-        WhatYouGetBinder(this, binding.containerWhatYouGet, component).bindTo(this)
-        FinePrintBinder(this, binding.containerFinePrint, component).bindTo(this)
-        RedemptionInstructionsBinder(this, binding.containerRedemptionInstructions, component).bindTo(this)
+        DealMapBinder(this, binding.dealScreenState, component).bind(this)
+        WhatYouGetBinder(this, binding.dealMapSectionOne, component).bindTo(this)
+        FinePrintBinder(this, binding.dealSectionTwo, component).bindTo(this)
+        RedemptionInstructionsBinder(this, binding.dealSectionThree, component).bindTo(this)
 
         // buyNowBinder is kept in a field because onActivityResult calls onBuyNowClicked on it.
-        buyNowBinder = DealScreenBinder(this, binding.buttonBuyNow, binding, component)
+        buyNowBinder = DealScreenBinder(this, binding.dealMapSection, binding, component)
         buyNowBinder.bindTo(this)
 
         locationSnackbarBinder = LocationSnackbarBinder(this, this, binding.coordinatorLayout, container=binding.fragmentContainer)
@@ -112,7 +112,7 @@ internal class DealDetailActivity : BaseActivity(), ScreenNameProvider {
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 isEnabled = false
-                supportFragmentManager.e1()
+                supportFragmentManager.popBackStackImmediate()
                 onBackPressedDispatcher.onBackPressed()
             }
         }

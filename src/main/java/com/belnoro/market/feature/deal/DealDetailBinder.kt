@@ -32,7 +32,7 @@ class DealDetailBinder(
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return component.getPreferenceViewModel() as T
+                return component.preferenceViewModel as T
             }
         }).get(DealPreferenceViewModel::class.java)
 
@@ -44,16 +44,16 @@ class DealDetailBinder(
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return calendarComponent.getViewModel() as T
+                return calendarComponent.presenter as T
             }
         })[DealCalendarViewModel::class.java]
 
     private val router: DealNavigator =
         DealNavigatorImpl(
             activity,
-            ComponentHolder.appComponent.appRouter(), ComponentHolder.appComponent.appPreferences()
+            ComponentHolder.appComponent.deepLinkRouter, ComponentHolder.appComponent.deeplinkNavigator
         )
-    private val actionHandler: DealAnalyticsTracker = component.getAnalytics()
+    private val actionHandler: DealAnalyticsTracker = component.analytics
 
     init {
         // This is set in init so the layout's expressions already have the view model before any
@@ -129,7 +129,7 @@ class DealDetailBinder(
         dealViewModel.checkNoMoreDealsEvent()
     }
 
-    private fun handleLocationChange(item: Location) {
+    private fun handleLocationChange(item: Location?) {
         refresh()
     }
 

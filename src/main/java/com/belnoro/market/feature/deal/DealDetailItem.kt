@@ -35,7 +35,7 @@ data class DealDetailItem(
     val isCopy: Boolean? = false,
     val outletCount: Int? = null,
     val deeplinkUrl: String? = null,
-    val dealRedemtpionDescription: String? = null,
+    val dealRedemptionDescription: String? = null,
     val dealType: DealValidity? = DealValidity.UNKNOWN
 ) : Parcelable {
     companion object {
@@ -151,7 +151,7 @@ data class DealDetailItem(
         // string deeplinkUrl
         out.writeString(deeplinkUrl)
 
-        out.writeString(dealRedemtpionDescription)
+        out.writeString(dealRedemptionDescription)
         // An explicit null dealType is written as flag 0 and comes back as null, not as the
         // UNKNOWN default.
         if (dealType == null) {

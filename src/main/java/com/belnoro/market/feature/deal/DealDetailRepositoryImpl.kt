@@ -28,14 +28,14 @@ internal class DealDetailRepositoryImpl(
 
     private var call: Call<DealDTO>? = null
 
-    private val _data = MutableLiveData<DealDetailItem?>(null)
+    private val _data = MutableLiveData<DealDetailItem>()
     /**
      * A SingleEventLiveData, so each failure is handed out once and is not replayed to a new
      * observer.
      */
     private val _error = SingleEventLiveData<ErrorResponse>()
 
-    override val data: LiveData<DealDetailItem?>
+    override val data: LiveData<DealDetailItem>
         get() = _data
 
     override val error: LiveData<ErrorResponse>
@@ -44,18 +44,18 @@ internal class DealDetailRepositoryImpl(
     override val date = SingleEventLiveData<DateTime>()
     override val location: LiveData<Location?> = locationService.getLocation()
 
-    private val locationName: LiveData<String> = locationService.getCountryCode()
+    private val locationName: LiveData<String?> = locationService.getCountryCode()
 
-    override val title: LiveData<String>
+    override val title: LiveData<String?>
         get() = locationName
 
-    private val amount = MutableLiveData<AmountItem?>()
-    private val amountError = MutableLiveData<ErrorResponse?>()
+    private val amount = MutableLiveData<AmountItem>()
+    private val amountError = MutableLiveData<ErrorResponse>()
 
-    override val message: MutableLiveData<ErrorResponse?>
+    override val message: MutableLiveData<ErrorResponse>
         get() = amountError
 
-    override val price: MutableLiveData<AmountItem?>
+    override val price: MutableLiveData<AmountItem>
         get() = amount
 
     init {
@@ -64,22 +64,22 @@ internal class DealDetailRepositoryImpl(
         fetchDeal()
     }
 
-    override fun fetchRemainAmount() {
+    override fun reload() {
         // Date-bound deals price the chosen day. If no day is chosen yet, dateTime is null and
         // nothing is fetched. Every other deal type uses the current time.
-        val dateTime = if (data.value?.dealType == DealType.VALID_BY_DATE) {
+        val dateTime = if (data.value?.dealType == DealValidity.VALID_BY_DATE) {
             date.value
         } else {
             DateTime.now()
         }
         dateTime?.let { selectedDate ->
-            api.getRemainAmount(dealId, formatLongDate(selectedDate)).enqueueWithProcessing(
-                map = { it.mapToUI() },
+            api.getRemainAmount(dealId, selectedDate.formatLongDate()).enqueueWithProcessing(
+                preProcessing = { it.mapToUI() },
                 success = {
                     if (it != null) setQuantity(it.remainAmount)
                     amount.value = it
                 },
-                error = {
+                fail = {
                     amountError.value = it
                 }
             )
@@ -93,7 +93,7 @@ internal class DealDetailRepositoryImpl(
     override fun setQuantity(quantity: Int) {
         // Does nothing until the deal has loaded.
         val response = data.value ?: return
-        _data.value = response.copy(quantity = quantity, isAllDay = true)
+        _data.value = response.copy(remainAmount = quantity)
     }
 
     override fun setDate(date: DateTime) {
@@ -113,32 +113,32 @@ internal class DealDetailRepositoryImpl(
 
     fun fetchDeal() {
         val formattedDate = date.value?.let {
-            formatLongDate(it)
+            it.formatLongDate()
         }
         // A null date, latitude or longitude is passed through as null, so the request carries no
         // value for it.
         call = api.getDealDetails(
             dealId = dealId,
-            date = formattedDate,
-            latitude = location.value?.latitude,
-            longitude = location.value?.longitude
+            dealDate = formattedDate,
+            lat = location.value?.latitude,
+            lon = location.value?.longitude
         )
         call?.let { dealCall ->
             dealCall.enqueueWithProcessing(
-                map = {
-                    it?.toDealDetailItem(location.value)
+                preProcessing = {
+                    it.toDealDetailItem(location.value)
                 },
                 success = {
                     _data.value = it
                 },
-                error = {
+                fail = {
                     _error.value = it
                 }
             )
         }
     }
 
-    override fun refresh(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         fetchDeal()
     }
 }

@@ -12,9 +12,9 @@ interface DealDetailView : ErrorRepository<DealDetailItem> {
     val price: LiveData<AmountItem>
     val dealId: Long
 
-    val title: LiveData<String>
+    val title: LiveData<String?>
     val message: LiveData<ErrorResponse>
-    val location: LiveData<Location>
+    val location: LiveData<Location?>
     /**
      * Unlike the other members this one is mutable, so callers can write the date directly as well
      * as through setDate.

@@ -39,12 +39,12 @@ fun DealDTO.toDealDetailItem(
 ): DealDetailItem {
     return DealDetailItem(
         id = id,
-        name = name,
-        dealMerchantId = dealMerchantId,
-        dealMerchantName = dealMerchantName,
+        dealName = name,
+        merchantId = dealMerchantId,
+        merchantName = dealMerchantName,
         currencySymbol = currencySymbol,
-        panelCoverImageURL = panelCoverImageURL,
-        listCoverImageURL = listCoverImageURL,
+        panelImage = panelCoverImageURL,
+        listImage = listCoverImageURL,
         status = status,
         originalPrice = originalPriceCents?.toString(),
         discountedPrice = discountedPriceCents?.toString(),
@@ -53,15 +53,15 @@ fun DealDTO.toDealDetailItem(
         whatYouGet = whatYouGet?.trim(),
         finePrint = finePrint?.trim(),
         redemptionInstructions = redemptionInstructions?.trim(),
-        redeemRulesItem = redeemRules?.toRedeemRulesItem(),
+        redeemRules = redeemRules?.toRedeemRulesItem(),
         remainAmount = remainAmount ?: 0,
-        dealMerchantLogoImageURL = dealMerchantLogoImageURL,
+        logo = dealMerchantLogoImageURL,
         validOnDate = validOnDate,
         description = description?.trim(),
         outletCount = outletCount,
         deeplinkUrl = deeplinkUrl,
-        redemptionDescription = redemptionDescription,
-        validity = DealValidity.fromType(dealType)
+        dealRedemptionDescription = redemptionDescription,
+        dealType = DealValidity.fromLabel(dealType)
         )
 }
 
@@ -73,7 +73,7 @@ fun OutletDTO.distanceToOutlet(location: Location?): Float? {
     val outLat = lat
     val outLon = lon
     if ((outLat == null) || (outLon == null) || (location == null)) return null
-    val outPosition = toLocation(BelnoroLatLng(outLat, outLon))
+    val outPosition = BelnoroLatLng(outLat, outLon).toLocation()
     return location.distanceTo(outPosition)
 }
 
@@ -129,13 +129,13 @@ fun RedeemRules.toRedeemRulesItem(): RedeemRulesItem {
         list.add(windows.toExceptionWindowHours())
     }
     return RedeemRulesItem(
-        totalAmount = totalAmount,
-        redeemExceptionWindows = list
+        amount = totalAmount,
+        exceptionWindows = list
     )
 }
 
 fun RedeemExceptionWindowsItem.toExceptionWindowHours(): Pair<String, String> {
-    return this.start to this.end
+    return this.start.orEmpty() to this.end.orEmpty()
 }
 
 fun TransactionDTO.toMyDealItem(
@@ -145,7 +145,7 @@ fun TransactionDTO.toMyDealItem(
     // Without redeem rules both ends are null, which makes the validity text empty.
     val (start, end) = deal.redeemRules?.let { formatRedeemWindows(it) } ?: (null to null)
     val timeText = buildValidityText(start, end, resource)
-    val dealType = DealValidity.fromType(deal.dealType)
+    val dealType = DealValidity.fromLabel(deal.dealType)
     val action = status?.let { it.toDealAction(deal, redeemOn) }
     val availability = status?.toHistoryStatus()
 
@@ -183,32 +183,32 @@ fun TransactionDTO.toMyDealItem(
     // A date change is offered only for date-bound deals in the redeem or change-date state with
     // changes left: 1 of 2 allows it, 2 of 2 does not.
     return MyDealsDealItem(
-        dealId = dealId ?: 0L,
+        transactionID = id ?: 0L,
         id = id ?: 0L,
         type = when (type) {
             MyDealsType.UPCOMING -> ListItemType.UPCOMING
             MyDealsType.HISTORY -> ListItemType.HISTORY
         },
         imageUrl = deal.listCoverImageURL ?: "",
-        brandName = deal.dealMerchantName ?: "",
-        dealTitle = buildDealTitle(),
-        dealAction = action,
-        availabilityStatus = availability,
-        availabilityText = availabilityText,
+        merchantName = deal.dealMerchantName ?: "",
+        dealName = buildDealTitle(),
+        status = action,
+        usageStatus = availability,
+        date = availabilityText,
         discount = "-${deal.discount?.roundToInt() ?: 0}%",
-        isRedeemed = (type == MyDealsType.HISTORY),
-        isChangeDate = (dealType == DealValidity.VALID_BY_DATE &&
+        showDiscount = (type == MyDealsType.HISTORY),
+        showChangeDate = (dealType == DealValidity.VALID_BY_DATE &&
                 (action == MyDealsActionType.REDEEM || action == MyDealsActionType.CHANGE_DATE) &&
                 (changeDateCount < changeDateTotal)),
         redeemedAt = date,
-        changeCount = changeDateCount to changeDateTotal,
-        purchaseText = purchaseText,
-        validityText = timeText,
-        canBeShared = (action == MyDealsActionType.PAYMENT_PENDING),
-        isAvailable = (action != MyDealsActionType.PAYMENT_PENDING),
-        isEnabled = (action != MyDealsActionType.SOLD_OUT),
-        hasCommonText = !purchaseText.isNullOrEmpty(),
-        hasTimeText = timeText.isNotEmpty()
+        changeDate = changeDateCount to changeDateTotal,
+        redemptionDescription = purchaseText,
+        redemptionTimeException = timeText,
+        isShowPendingOverlay = (action == MyDealsActionType.PAYMENT_PENDING),
+        isEnableClickable = (action != MyDealsActionType.PAYMENT_PENDING),
+        showBuyButton = (action != MyDealsActionType.SOLD_OUT),
+        showRedeemTimeDescription = !purchaseText.isNullOrEmpty(),
+        showRedeemTimeException = timeText.isNotEmpty()
     )
 }
 

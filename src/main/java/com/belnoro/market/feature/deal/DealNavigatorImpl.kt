@@ -41,8 +41,8 @@ internal class DealNavigatorImpl(private val activity: AppCompatActivity,
         if (dealId != null) {
             val calendarDialog = DealCalendarDialogFragment.newInstance(
                 dealId = dealId,
-                selectedDate = dateTime ?: DateTime(),
-                startDate = if (isFlexible) dateTime else null
+                initialDate = dateTime ?: DateTime(),
+                excludedDate = if (isFlexible) dateTime else null
             )
             activity.supportFragmentManager.beginTransaction()
                 .add(calendarDialog, "DealDetailsCalendarDialog")
@@ -53,8 +53,8 @@ internal class DealNavigatorImpl(private val activity: AppCompatActivity,
     override fun goBack() {
         // Navigates home by deep link and then finishes this activity, so it is not left
         // underneath.
-        deeplinkManager.navigate(
-            DeeplinkTarget.fromContext(activity),
+        deeplinkManager.navigateFromTarget(
+            DeeplinkTarget.forContext(activity),
             linkGenerator.buildHomeUrl()
         )
         activity.finish()

@@ -32,7 +32,7 @@ class DealPreferenceViewModel(
 
     data class DealCalendarRequest(val id: Long?, val initialDate: DateTime?, val excludeDate: Boolean)
 
-    val location: LiveData<Location> = repository.location
+    val location: LiveData<Location?> = repository.location
     val dealDetail: LiveData<DealDetailItem> = repository.data
         .filterNotNull()
         .onEachValue { onDealLoaded(it) }
@@ -40,7 +40,7 @@ class DealPreferenceViewModel(
     val selectedDate = repository.date
 
     val excludeDateTrigger = SingleEventLiveData<Boolean>()
-    val calendarRequest = mapLiveData(excludeDateTrigger) {
+    val calendarRequest = excludeDateTrigger.mapLiveData {
         // Reads the deal id and date when the trigger fires. A null trigger gives excludeDate
         // false.
         DealCalendarRequest(repository.dealId, repository.date.value, it == true)
@@ -123,7 +123,7 @@ class DealPreferenceViewModel(
         showError.set(false)
         updateSelectedDate(item)
         dealDetailsEvent.value = DealAnalyticsTracker.DealDetailAnalytics(
-            dealId = item.dealId,
+            dealId = item.id,
             dealName = item.dealName,
             merchantName = item.merchantName,
             discountedPrice = item.discountedPrice,
@@ -147,6 +147,6 @@ class DealPreferenceViewModel(
     }
 
     fun setItemIndex(index: Int) {
-        repository.quantity = index
+        repository.setQuantity(index)
     }
 }

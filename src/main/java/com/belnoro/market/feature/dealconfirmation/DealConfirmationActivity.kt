@@ -68,7 +68,7 @@ class DealConfirmationActivity : BaseActivity(), ScreenNameProvider {
         if (resultCode == "Authorised") {
             // The flag is set before the listener is notified, so it is already true when the
             // result is handled.
-            DealsDataHolder.popUpInititated = true
+            DealsDataHolder.setPopUpInititated(true)
             binder.paymentResultListener().onPaymentResult(PaymentResultCode.AUTHORISED.name)
         }
     }
@@ -92,7 +92,7 @@ class DealConfirmationActivity : BaseActivity(), ScreenNameProvider {
                 // Disabled first so this callback is skipped on the next back dispatch.
                 isEnabled = false
                 checkDropInResult()
-                onBackPressedDispatcher.g()
+                onBackPressedDispatcher.onBackPressed()
             }
         })
     }
@@ -104,7 +104,7 @@ class DealConfirmationActivity : BaseActivity(), ScreenNameProvider {
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        onBackPressedDispatcher.g()
+        onBackPressedDispatcher.onBackPressed()
         checkDropInResult()
         return true
     }

@@ -34,8 +34,8 @@ class DealConfirmationBinder(
     private val view: DealConfirmationView = DealConfirmationPresenter(
         activity = activity,
         binding = binding,
-        bindingComponent = ComponentHolder.appComponent().bindingComponent(),
-        closeUntil = ComponentHolder.appComponent().closeUntil()
+        linkGenerator = ComponentHolder.appComponent.deepLinkRouter,
+        deeplinkManager = ComponentHolder.appComponent.deeplinkNavigator
     )
     private val headerView: DealConfirmationView2 = DealConfirmationScrollHandler(
         activity = activity,
@@ -52,11 +52,11 @@ class DealConfirmationBinder(
     }
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The key must match the one the sender used. A missing extra leaves selectedDeal null.
-        viewModel.selectedDeal =
-            activity.intent.getParcelableExtra<SelectedDeal>("com.belnoro.market.feature.dealcomfirmation.DEAL")
-        viewModel.activityEvents.attach(activityProvider)
+        viewModel.selectDeal(
+            activity.intent.getParcelableExtra<SelectedDeal>("com.belnoro.market.feature.dealcomfirmation.DEAL"))
+        viewModel.paymentRepository.setActivityProvider(activityProvider)
     }
 
     override fun bindTo(owner: LifecycleOwner) {
@@ -96,6 +96,13 @@ class DealConfirmationBinder(
 
     fun viewForBinder(): DealConfirmationView {
         return view
+    }
+
+    /** Takes a Drop-in result code to the view, which opens My Deals. */
+    fun paymentResultListener(): PaymentResultListener = PaymentResultListener { view.showMessage(it) }
+
+    fun interface PaymentResultListener {
+        fun onPaymentResult(resultCode: String)
     }
 
     private fun clearState() {

@@ -34,8 +34,8 @@ internal class DealConfirmationPresenter(
     init {
         with(activity) {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.t(true)
-            supportActionBar?.u(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -60,9 +60,9 @@ internal class DealConfirmationPresenter(
 
     override fun showStatus(paymentResult: PaymentVerificationItem) {
         // A null resultCode passes a null name to the payment-result link.
-        deeplinkManager.navigate(
-            from = DeeplinkTarget.fromContext(activity),
-            to = linkGenerator.buildPaymentResultUrl(paymentResult = paymentResult.resultCode?.name)
+        deeplinkManager.navigateFromTarget(
+            target = DeeplinkTarget.forContext(activity),
+            url = linkGenerator.buildPaymentResultUrl(paymentResultCode = paymentResult.resultCode?.name)
         )
         // Finishing after navigating removes this screen once the result link has been opened.
         activity.finish()
@@ -204,17 +204,17 @@ internal class DealConfirmationPresenter(
      * paymentResult is unused. This always opens the my-deals link.
      */
     override fun showMessage(paymentResult: String) {
-        deeplinkManager.navigate(
-            from = DeeplinkTarget.fromContext(activity),
-            to = linkGenerator.buildMyDealsUrl()
+        deeplinkManager.navigateFromTarget(
+            target = DeeplinkTarget.forContext(activity),
+            url = linkGenerator.buildMyDealsUrl()
         )
         activity.finish()
     }
 
     fun navigateHomeAndFinish() {
-        deeplinkManager.navigate(
-            from = DeeplinkTarget.fromContext(activity),
-            to = linkGenerator.buildPaymentResultUrl()
+        deeplinkManager.navigateFromTarget(
+            target = DeeplinkTarget.forContext(activity),
+            url = linkGenerator.buildPaymentResultUrl()
         )
         activity.finish()
     }

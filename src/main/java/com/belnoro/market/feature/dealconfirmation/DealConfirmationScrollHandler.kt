@@ -17,8 +17,8 @@ internal class DealConfirmationScrollHandler(
     init {
         with(activity) {
             this.setSupportActionBar(binding.toolbar)
-            this.supportActionBar?.t(true)
-            this.supportActionBar?.u(true)
+            this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            this.supportActionBar?.setDisplayShowHomeEnabled(true)
         }
 
         // Runs after the field initializers, so layoutChangeListener is already set when attached.

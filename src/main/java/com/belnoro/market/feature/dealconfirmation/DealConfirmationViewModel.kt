@@ -23,7 +23,7 @@ import com.belnoro.coreui.feature.contactus.ContactUsItem
 import com.belnoro.market.MarketError
 import com.belnoro.market.MarketStrings
 import com.belnoro.market.date.formatDateLabel
-import com.belnoro.market.deals.mapping.DealMappers
+import com.belnoro.market.deals.mapping.toConfirmationItem
 import com.belnoro.market.feature.deal.DealValidity
 import com.belnoro.market.feature.deal.formatRulesItemWindows
 import com.belnoro.market.feature.deal.model.SelectedDeal
@@ -89,25 +89,25 @@ class DealConfirmationViewModel(
     val networkError = SingleEventLiveData<Unit>()
 
     // click listeners
-    val plusClickListener = View.OnClickListener { emitUnit(plusClicks) }
-    val minusClickListener = View.OnClickListener { emitUnit(minusClicks) }
-    val infoClickListener = View.OnClickListener { emitUnit(infoClicks) }
+    val plusClickListener = View.OnClickListener { plusClicks.emitUnit() }
+    val minusClickListener = View.OnClickListener { minusClicks.emitUnit() }
+    val infoClickListener = View.OnClickListener { infoClicks.emitUnit() }
 
     /**
      * Deal lookup errors and payment load failures share one handler, so each failure clears
      * loading and raises exactly one event.
      */
-    val errors = mergeSameType(dealRepository.errors, paymentRepository.loadStatus).onBeforeValue { handleError(it) }
+    val errors = dealRepository.error.mergeSameType(paymentRepository.loadStatus).onBeforeValue { handleError(it) }
     /**
      * Emits whatever contactItem currently holds. It is set by handlePaymentResult, so it stays
      * null until a checkout result with a transaction has arrived.
      */
-    val contactUsItems = mergeAnyTypes(paymentRepository.checkoutError, paymentRepository.requestStatus)
+    val contactUsItems = paymentRepository.checkoutError.mergeAnyTypes(paymentRepository.requestStatus)
         .onBeforeValue { trackPaymentStatus() }.mapLiveData { contactItem }
     val paymentResults = paymentRepository.checkoutState.onEachValue { handlePaymentResult(it) }
     val paymentFailures = paymentRepository.paymentState.onEachValue { onPaymentFailed(it) }
     val paymentErrors = paymentRepository.paymentState.onEachValue { onPaymentFailed(it) }
-    val amountUpdates = dealRepository.amountUpdates.onEachValue { applyAmount(it) }
+    val amountUpdates = dealRepository.data.onEachValue { applyAmount(it) }
 
     init {
         // Totals depend on quantity, so every change re-derives the button states and both price
@@ -141,11 +141,11 @@ class DealConfirmationViewModel(
         // NO_INTERNET is checked before custom codes, so a connectivity failure always wins. A
         // null error falls through to genericError.
         when {
-            error?.responseType == ResponseType.NO_INTERNET -> emitUnit(networkError)
+            error?.responseType == ResponseType.NO_INTERNET -> networkError.emitUnit()
             error?.customErrorCode == MarketError.DEAL_NOT_IN_LIVE_STATE.message || error?.customErrorCode == MarketError.DEAL_NOT_FOUND.message ->
-                emitUnit(dealUnavailable)
-            error?.customErrorCode == MarketError.NO_MORE_DEALS_FOR_TARGET_DATE.message -> emitUnit(noMoreDeals)
-            else -> emitUnit(genericError)
+                dealUnavailable.emitUnit()
+            error?.customErrorCode == MarketError.NO_MORE_DEALS_FOR_TARGET_DATE.message -> noMoreDeals.emitUnit()
+            else -> genericError.emitUnit()
         }
     }
 
@@ -156,12 +156,12 @@ class DealConfirmationViewModel(
             // shortage check. Sold out then splits by deal type, and a shortage applies only when
             // some units remain. With quantity 3, remainAmount 2 posts insufficientAmount and
             // remainAmount 5 posts sufficientAmount.
-            item.totalAmount == 0 || item.isExpired -> emitUnit(dealUnavailable)
+            item.totalAmount == 0 || item.isExpired -> dealUnavailable.emitUnit()
             item.remainAmount == 0 && item.totalAmount > 0 -> {
                 if (selectedDeal?.deal?.dealType == DealValidity.VALID_BY_DATE) {
-                    emitUnit(noMoreDeals)
+                    noMoreDeals.emitUnit()
                 } else {
-                    emitUnit(genericError)
+                    genericError.emitUnit()
                 }
             }
             item.remainAmount < (quantity.get() ?: 0) && item.remainAmount > 0 -> {
@@ -224,7 +224,7 @@ class DealConfirmationViewModel(
         deal?.let {
             // Quantity falls back to 1 if unset, so the purchase event always carries a positive
             // count.
-            tracker.trackStartPurchase(DealMappers.toConfirmationItem(it.deal, quantity.get()
+            tracker.trackStartPurchase(it.deal.toConfirmationItem(quantity.get()
                 ?: 1, it.date.formatLongDate()))
         }
     }
@@ -248,7 +248,7 @@ class DealConfirmationViewModel(
     fun refreshRemainingAmount() {
         loading.set(true)
         // Date-bound deals query stock for the selected date, and all others for today.
-        selectedDeal?.deal?.dealId?.toLong()?.also { dealId ->
+        selectedDeal?.deal?.id?.toLong()?.also { dealId ->
             if (selectedDeal?.deal?.dealType == DealValidity.VALID_BY_DATE) {
                 dealRepository.getRemainAmount(dealId, selectedDeal?.date?.formatLongDate())
             } else {
@@ -262,7 +262,7 @@ class DealConfirmationViewModel(
         // Quantity never exceeds maxQuantity.
         if (value < maxQuantity) quantity.set(value + 1)
         if ((quantity.get() ?: 1) == 2) {
-            emitUnit(maxQuantityReached)
+            maxQuantityReached.emitUnit()
         }
     }
 
@@ -290,9 +290,9 @@ class DealConfirmationViewModel(
         hideLoading()
         transaction?.let {
             contactItem = ContactUsItem(
-                transactionId = it.id.toString(),
-                dealName = selectedDeal?.deal?.dealName.toString(),
-                subject = ContactSubject.MARKET_PAYMENT_FAILED
+                issueCode = it.id.toString(),
+                issueName = selectedDeal?.deal?.dealName.toString(),
+                type = ContactSubject.MARKET_PAYMENT_FAILED
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.market.R
-import com.belnoro.market.databinding.ActivityDealListBinding
+import com.belnoro.market.binding.CoordinatorToolbarBinding as ActivityDealListBinding
 
 /**
  * Screen for the deals list. Content is set through DealListBinder, which puts the toolbar and the
@@ -36,7 +36,7 @@ class DealListActivity : AppCompatActivity(), ScreenNameProvider {
             // it entirely.
             override fun handleOnBackPressed() {
                 isEnabled = false
-                onBackPressedDispatcher.g()
+                onBackPressedDispatcher.onBackPressed()
             }
         })
     }
@@ -46,7 +46,7 @@ class DealListActivity : AppCompatActivity(), ScreenNameProvider {
      */
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        onBackPressedDispatcher.g()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 }

@@ -3,7 +3,7 @@ package com.belnoro.market.feature.dealslist
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.belnoro.core.common.LifecycleBinder
-import com.belnoro.market.databinding.ActivityDealListBinding
+import com.belnoro.market.binding.CoordinatorToolbarBinding as ActivityDealListBinding
 
 /**
  * Wires the screen's toolbar and content through a ContentInitializer when bound to a lifecycle

@@ -3,7 +3,7 @@ package com.belnoro.market.feature.dealslist
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.belnoro.coreui.common.extensions.replaceFragment
-import com.belnoro.market.databinding.ActivityDealListBinding
+import com.belnoro.market.binding.CoordinatorToolbarBinding as ActivityDealListBinding
 import com.belnoro.market.mydeals.MyDealsFragment
 
 /**
@@ -26,8 +26,8 @@ class ToolbarAndContentInitializer(
     private fun Toolbar.setupToolbar() {
         (binding.root.context as AppCompatActivity).run {
             setSupportActionBar(this@setupToolbar)
-            supportActionBar?.t(true)
-            supportActionBar?.u(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
         }
     }
 

@@ -27,7 +27,7 @@ class DeepLinkBinder(
     private val navigator: DeepLinkNavigator = DeepLinkNavigator(activity, component.deeplinkManager)
 
     init {
-        binding.data = viewModel
+        binding.setDeepLink(viewModel)
     }
 
     /**
@@ -35,9 +35,9 @@ class DeepLinkBinder(
      * activity.
      */
     fun bind(lifecycleOwner: LifecycleOwner) {
-        viewModel.cities().observe(lifecycleOwner, Observer { refresh() })
-        viewModel.deeplinkEvent().observe(lifecycleOwner, Observer { navigator.navigate(it) })
-        viewModel.failureEvent().observe(lifecycleOwner, Observer { navigator.finish() })
+        viewModel.cities.observe(lifecycleOwner, Observer { refresh() })
+        viewModel.deeplinkEvent.observe(lifecycleOwner, Observer { navigator.navigate(it) })
+        viewModel.failureEvent.observe(lifecycleOwner, Observer { navigator.finish() })
     }
 
     fun handleIntent(intent: Intent?) {
@@ -54,7 +54,7 @@ class DeepLinkBinder(
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
-            return component.viewModel() as T
+            return component.viewModel as T
         }
     }
 }

@@ -11,10 +11,11 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.core.navigation.deeplinks.handlers.DeepLinkHandler
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository
-import com.belnoro.market.navigation.deeplinks.parsers.AbstractMarketDeeplink
-import com.belnoro.market.navigation.deeplinks.parsers.DealCategoryDeeplink
-import com.belnoro.market.navigation.deeplinks.parsers.DealDetailsDeeplink
-import com.belnoro.market.navigation.deeplinks.parsers.TransactionDetailsDeeplink
+import com.belnoro.core.common.event.post
+import com.belnoro.market.deeplink.BaseDeepLinkHandler as AbstractMarketDeeplink
+import com.belnoro.market.deeplink.DealCategoryDeepLinkHandler as DealCategoryDeeplink
+import com.belnoro.market.deeplink.DealDetailDeepLinkHandler as DealDetailsDeeplink
+import com.belnoro.market.deeplink.MyDealsDeepLinkHandler as TransactionDetailsDeeplink
 
 class DeeplinkViewModel(
     private val config: AppConfiguration,
@@ -25,7 +26,7 @@ class DeeplinkViewModel(
      * Cities are only non-null once loaded, and each load re-runs the pending deeplink, so a link
      * received before cities arrive is routed afterwards.
      */
-    val cities = selectCityRepository.cities
+    val cities = selectCityRepository.getCities()
         .filterNotNull()
         .onEachValue { processPendingDeeplink() }
 

@@ -42,9 +42,9 @@ class MarketDeepLinkActivity : AppCompatActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Later intents are first resolved through navigateFromTarget before being handed to the
+        // Later intents are first resolved through the deeplink manager before being handed to the
         // view model.
-        val targetIntent = component.deeplinkManager().navigateFromTarget(this, intent)
+        val targetIntent = component.deeplinkManager.updateIntentFromDeeplinkOrRedirect(this, intent)
         binder.handleIntent(targetIntent)
     }
 

@@ -9,7 +9,7 @@ class MarketErrorNavigator(private val fragment: Fragment) {
     fun openContactUs(contactUsItem: ContactUsItem) {
         // Does nothing without an activity; otherwise the host finishes once Contact Us starts.
         fragment.activity?.let {
-            ContactUsActivity.start(contactUsItem, it)
+            ContactUsActivity.startWithItem(contactUsItem, it)
             it.finish()
         }
     }

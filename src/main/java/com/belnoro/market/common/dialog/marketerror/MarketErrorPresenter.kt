@@ -19,6 +19,6 @@ class MarketErrorPresenter(
         binding.setRetryListener(dialog.viewAction)
         binding.dismissListener = View.OnClickListener { navigator.openContactUs(contactUsItem) }
         // Null if the arguments were not written by Builder.build.
-        binding.errorItem = dialog.arguments?.getParcelable("com.belnoro.market.common.dialog.marketerror.ITEM")
+        binding.setErrorItem(dialog.arguments?.getParcelable("com.belnoro.market.common.dialog.marketerror.ITEM"))
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.core.navigation.deeplinks.DeeplinkTarget
-import com.belnoro.core.tracking.screen.contextScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.feature.auth.page.AuthorizeActivity
@@ -31,7 +31,7 @@ class DealNavigator(
      * Finishes after navigating so this deal screen is not left under the buy-now page.
      */
     private fun openBuyNowDeepLink() {
-        deeplinkManager.navigate(DeeplinkTarget.contextOf(activity), linkGenerator.buildBuyNowUrl())
+        deeplinkManager.navigateFromTarget(DeeplinkTarget.forContext(activity), linkGenerator.buildEmUrl())
         activity.finish()
     }
 
@@ -39,7 +39,7 @@ class DealNavigator(
      * Opens deal confirmation screen.
      */
     fun openDealConfirmation(selectedDeal: SelectedDeal) {
-        DealConfirmationActivity.start(activity, selectedDeal)
+        DealConfirmationActivity.startForResult(activity, selectedDeal)
     }
 
     /**
@@ -47,7 +47,7 @@ class DealNavigator(
      */
     fun showLoginScreen() {
         // The login result comes back to the activity with request code 47.
-        AuthorizeActivity.launch(activity, 0, screenName = contextScreenName(activity), requestCode = 47)
+        AuthorizeActivity.launch(activity, 0, referral = activity.screenName, requestCode = 47)
     }
 
     /**
@@ -60,13 +60,13 @@ class DealNavigator(
             // keeps the null.
             DealCalendarDialogFragment.newInstance(
                 dealId = it,
-                currentDate = date ?: DateTime(),
-                activeDate = date
+                initialDate = date ?: DateTime(),
+                excludedDate = date
             ).run {
                 // Plain commit() throws IllegalStateException once the activity has saved its
                 // state, so this must run while the activity is active, as from a dialog button
                 // click.
-                activity.supportFragmentManager.beginTransaction()
+                this@DealNavigator.activity.supportFragmentManager.beginTransaction()
                     .add(this, "DealDetailsCalendarDialog")
                     .commit()
             }

@@ -124,7 +124,7 @@ class DealScreenBinder(
     class DealViewModelFactory(private val component: DealComponent) :
         ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return component.getAuthViewModel() as T
+            return component.authViewModel as T
         }
     }
 }

@@ -45,7 +45,7 @@ class DealViewModel(private val repository: DealDetailView, private val authServ
      * Recomputes hasSelectedDeal whenever deal details change.
      */
     val dealDetailsChanged: LiveData<Unit> =
-        repository.dealDetail.mapNotNullLiveData {
+        repository.data.mapNotNullLiveData {
             updateHasSelectedDeal()
         }
 
@@ -84,9 +84,9 @@ class DealViewModel(private val repository: DealDetailView, private val authServ
         // Emits nothing unless both deal details and date are loaded.
         currentSelectedDeal()?.also {
             if (authService.isSignedIn()) {
-                purchaseEvent.emit(it)
+                purchaseEvent.emitValue(it)
             } else {
-                guestPurchaseEvent.emit(it)
+                guestPurchaseEvent.emitValue(it)
             }
         }
     }
@@ -97,7 +97,7 @@ class DealViewModel(private val repository: DealDetailView, private val authServ
     }
 
     private fun currentSelectedDeal(): SelectedDeal? {
-        val detail = repository.dealDetail.value
+        val detail = repository.data.value
         val date = repository.date.value
         // Both values are required; either missing yields null.
         return if (detail != null && date != null) {
@@ -111,7 +111,7 @@ class DealViewModel(private val repository: DealDetailView, private val authServ
     }
 
     private fun emitDateSelection() {
-        calendarEvent.emit(repository.dealId to repository.date.value)
+        calendarEvent.emitValue(repository.dealId to repository.date.value)
     }
 
     private fun emitNoFlexibleDeals() {
@@ -141,7 +141,7 @@ class DealViewModel(private val repository: DealDetailView, private val authServ
      * Updates [hasSelectedDeal] depending on whether deal details are loaded.
      */
     fun updateHasSelectedDeal() {
-        hasSelectedDeal.set(repository.dealDetail.value != null)
+        hasSelectedDeal.set(repository.data.value != null)
     }
 
     /**

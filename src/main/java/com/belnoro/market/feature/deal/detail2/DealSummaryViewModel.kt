@@ -8,7 +8,7 @@ import com.belnoro.core.common.datetime.formatDateTimeRelative
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.common.filterNotNull
-import com.belnoro.core.common.observeEachValue
+import com.belnoro.core.common.mapLiveData as observeEachValue
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.coreui.common.helper.CurrencyFormatter
 import com.belnoro.market.R
@@ -47,7 +47,7 @@ class DealSummaryViewModel(repository: DealDetailView, private val resourceServi
     private val tip = ObservableField<String>()
 
     // Live data only
-    val dealDataChanges: LiveData<Unit> = repository.dealDetail().filterNotNull().observeEachValue(::onDealDataChanged)
+    val dealDataChanges: LiveData<Unit> = repository.data.filterNotNull().observeEachValue(::onDealDataChanged)
     val dateChanges: LiveData<Unit> = repository.date.observeEachValue(::onDateChanged)
 
     val tipText = ObservableField<String>()
@@ -55,7 +55,7 @@ class DealSummaryViewModel(repository: DealDetailView, private val resourceServi
     val closeEvent = SingleEventLiveData<Unit>()
 
     private fun onDateChanged(dateTime: DateTime) {
-        dateText.set(formatDateTimeRelative(dateTime, resourceService.getContext()))
+        dateText.set(formatDateTimeRelative(dateTime, resourceService.context))
     }
 
     private fun onDealDataChanged(dealDetailItem: DealDetailItem) {
@@ -72,7 +72,7 @@ class DealSummaryViewModel(repository: DealDetailView, private val resourceServi
         // for 3; above 20 the note is cleared. A null amount leaves the previous note untouched.
         dealDetailItem.remainAmount?.let {
             if (it <= 20) {
-                val quantityFormattedString = resourceService.getQuantityString(R.plurals.deal_detail_remaining, it.toInt(), it.toInt())
+                val quantityFormattedString = resourceService.getQuantityString2(R.plurals.deal_detail_remaining, it.toInt(), it.toInt())
                 expiryNote.set(quantityFormattedString)
             } else {
                 expiryNote.set("")
@@ -127,7 +127,7 @@ class DealSummaryViewModel(repository: DealDetailView, private val resourceServi
     }
 
     val termsClickListener = View.OnClickListener {
-        emitUnit(closeEvent)
+        closeEvent.emitUnit()
     }
 
     companion object

@@ -47,6 +47,6 @@ class DealDetailController(private val activity: AppCompatActivity,
    */
   private class DealDetailViewModelFactory(private val component: DealComponent) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = component.getReviewViewModel() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = component.reviewViewModel as T
   }
 }

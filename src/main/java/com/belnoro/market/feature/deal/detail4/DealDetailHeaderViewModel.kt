@@ -14,10 +14,10 @@ import kotlin.math.abs
 import kotlin.math.min
 
 class DealDetailHeaderViewModel(dealDetailRepository: DealDetailView, private val resourceService: ResourceProvider) : ViewModel() {
-  val dealItem: LiveData<DealDetailItem> = dealDetailRepository.dealItem
+  val dealItem: LiveData<DealDetailItem> = dealDetailRepository.data
   private val argbEvaluator = ArgbEvaluator()
   // Scroll distance until the header is fully collapsed under the action bar
-  private val maxScrollOffset = resourceService.getDimensionPixelOffset(MarketDimen.header_height) - resourceService.resolveThemeDimension(android.R.attr.actionBarSize)
+  private val maxScrollOffset = resourceService.getDimensionPixelOffset2(MarketDimen.header_height) - resourceService.resolveThemeDimension(android.R.attr.actionBarSize)
 
   val toolbarColor = ObservableField<Int>()
   val titleColor = ObservableField<Int>()

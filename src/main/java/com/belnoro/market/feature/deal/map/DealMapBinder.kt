@@ -55,7 +55,7 @@ class DealMapBinder(
     private val mapDelegate = MapDelegateFactory().createDelegate(
         activity,
         activity,
-        binding.mapLoading,
+        binding.mapDelegate,
         ::showMapFragment
     )
 
@@ -75,9 +75,9 @@ class DealMapBinder(
         // Only non-null locations reach onLocationChanged.
         viewModel.location.filterNotNull().observe(owner, ::onLocationChanged)
         // hasError and isRefreshing both trigger outlet selection, whichever Boolean they carry.
-        mapViewModel.hasError.observe(owner, ::onStartRequested)
-        mapViewModel.isRefreshing.observe(owner, ::onStopRequested)
-        mapViewModel.isLoading.observe(owner, ::onLocationPermissionChanged)
+        mapViewModel.error.observe(owner, ::onStartRequested)
+        mapViewModel.refreshing.observe(owner, ::onStopRequested)
+        mapViewModel.loading.observe(owner, ::onLocationPermissionChanged)
         // Permission can be granted or revoked while the screen is paused, so it is checked again
         // on every resume. Either fine or coarse location counts as available.
         owner.lifecycle.addObserver(object : LifecycleObserver {

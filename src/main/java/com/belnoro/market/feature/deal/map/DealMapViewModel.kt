@@ -32,14 +32,14 @@ class DealMapViewModel(
     val outletCountText = ObservableField<String>()
     val clickListener = View.OnClickListener { selectDealOutlet() }
 
-    val deal: LiveData<DealDetailItem?> =
-        repository.deal.filterNonNullBy { true }
-    val dealMediator = MediatorLiveData<DealDetailItem?>()
+    val deal: LiveData<DealDetailItem> =
+        repository.data.filterNonNullBy { true }
+    val dealMediator = MediatorLiveData<DealDetailItem>()
 
     val markers = MutableLiveData<List<DealMarker>>()
     val location: LiveData<Location?> = repository.location
     @Suppress("UNUSED")
-    private val headline: LiveData<String> = repository.title
+    private val headline: LiveData<String?> = repository.title
     val selectedOutletId = SingleEventLiveData<Long>()
 
     /**
@@ -151,7 +151,7 @@ class DealMapViewModel(
         }
     }
 
-    private fun markerIcon(isSelected: Boolean): Bitmap {
+    private fun markerIcon(isSelected: Boolean): Bitmap? {
         @DrawableRes val drawableRes =
             if (isSelected) MarketDimens.selectedMarker else MarketDimens.unselectedMarker
         return resources.loadBitmap(drawableRes, true)
@@ -188,7 +188,7 @@ class DealMapViewModel(
      * Emits the current deal's dealId, or null when no deal has arrived yet. Always returns true.
      */
     private fun selectDealOutlet(): Boolean {
-        selectedOutletId.value = deal.value?.dealId
+        selectedOutletId.value = deal.value?.id
         return true
     }
 }

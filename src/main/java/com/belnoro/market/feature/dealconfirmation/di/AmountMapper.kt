@@ -14,3 +14,6 @@ object AmountMapper
         return AmountItem(remainAmount, totalRemainAmount, isExpired)
     }
 }
+
+/** The amount as the screens show it; see [AmountMapper.toAmountItem]. */
+fun AmountDTO?.mapToUI(): AmountItem = AmountMapper.toAmountItem(this)

@@ -19,15 +19,15 @@ interface DealConfirmationPaymentRepository
 {
     fun bindLoadingFlag(requestId: Int, isLoading: ObservableField<Boolean>)
 
-    fun getCheckoutError(): LiveData<CheckoutException>
+    val checkoutError: LiveData<CheckoutException>
 
-    fun getRequestStatus(): LiveData<ErrorResponse>
+    val requestStatus: LiveData<ErrorResponse>
 
-    fun getLoadStatus(): LiveData<ErrorResponse>
+    val loadStatus: LiveData<ErrorResponse>
 
-    fun getCheckoutState(): LiveData<TransactionItem>
+    val checkoutState: LiveData<TransactionItem>
 
-    fun getPaymentState(): LiveData<PaymentVerificationItem>
+    val paymentState: LiveData<PaymentVerificationItem>
 
     // Deal and date accept null, so implementations must tolerate either being unset.
     fun setDeal(dealDetailItem: DealDetailItem?)

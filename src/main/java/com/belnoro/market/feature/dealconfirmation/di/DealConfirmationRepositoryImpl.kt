@@ -2,7 +2,7 @@ package com.belnoro.market.feature.dealconfirmation.di
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.belnoro.core.common.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.market.model.api.AmountItem
 import com.belnoro.market.service.deals.DealsAPI
@@ -13,10 +13,10 @@ class DealConfirmationRepositoryImpl(private val api: DealsAPI) : DealConfirmati
     private val statusData = MutableLiveData<ErrorResponse>()
     private val amountData = MutableLiveData<AmountItem>()
 
-    override fun getData(): LiveData<AmountItem> = amountData
-    override fun getError(): LiveData<ErrorResponse> = statusData
+    override val data: LiveData<AmountItem> get() = amountData
+    override val error: LiveData<ErrorResponse> get() = statusData
 
-    override fun retry(scope: CoroutineScope)
+    override fun retry(scope: CoroutineScope?)
     {
         //empty
     }
@@ -25,6 +25,6 @@ class DealConfirmationRepositoryImpl(private val api: DealsAPI) : DealConfirmati
     {
         // Success passes through AmountMapper, and each reply replaces the previous value. Both
         // callbacks use setValue, so they must run on the main thread.
-        api.getRemainAmount(id, date).enqueueWithProcessing(transformer = { AmountMapper.toAmountItem(it) }, onSuccess = { amountData.value = it }, onError = { statusData.value = it })
+        api.getRemainAmount(id, date).enqueueWithProcessing(preProcessing = { AmountMapper.toAmountItem(it) }, success = { amountData.value = it }, fail = { statusData.value = it })
     }
 }

@@ -48,7 +48,7 @@ fun toDealItems(deals: List<DealDTO>?, resourceService: ResourceProvider): List<
             isNear = dealDTO.distanceInMeters ?: -1 in 0..1000,
             isFar = dealDTO.distanceInMeters ?: -1 > 1000,
             isOutsideCity = dealDTO.distanceInMeters == null,
-            numberOfOutlets = resourceService.getQuantityString(R.plurals.outlets_count, dealDTO.outletCount ?: 0, dealDTO.outletCount ?: 0)
+            numberOfOutlets = resourceService.getQuantityString2(R.plurals.outlets_count, dealDTO.outletCount ?: 0, dealDTO.outletCount ?: 0)
         )
     }.toList()
 }

@@ -34,7 +34,7 @@ class DeeplinkModule {
         return SelectCityRepositoryImpl(
             configService = configService,
             api = api,
-            flagMode = FlagMode.BELNORO_MARKET
+            mode = FlagMode.BELNORO_MARKET
         )
     }
 }

@@ -13,13 +13,13 @@ fun String.toDealAction(item: DealDTO?, itemDate: String?): MyDealsActionType {
     // Branch order matters: "declined" gives TRY_AGAIN only while available, otherwise it falls
     // through to SOLD_OUT.
     return when {
-        this.toLowerCase() == "redeemed" -> MyDealsActionType.REDEEMED
+        this.lowercase() == "redeemed" -> MyDealsActionType.REDEEMED
         // Only an upcoming deal dated today can be redeemed; any other date, or a null itemDate,
         // offers CHANGE_DATE.
-        this.toLowerCase() == "upcoming" && itemDate == DateTime.now().toDateString() -> MyDealsActionType.REDEEM
-        this.toLowerCase() == "upcoming" && itemDate != DateTime.now().toDateString() -> MyDealsActionType.CHANGE_DATE
-        this.toLowerCase() == "pending" -> MyDealsActionType.PAYMENT_PENDING
-        this.toLowerCase() == "declined" && isAvailable -> MyDealsActionType.TRY_AGAIN
+        this.lowercase() == "upcoming" && itemDate == DateTime.now().toDateString() -> MyDealsActionType.REDEEM
+        this.lowercase() == "upcoming" && itemDate != DateTime.now().toDateString() -> MyDealsActionType.CHANGE_DATE
+        this.lowercase() == "pending" -> MyDealsActionType.PAYMENT_PENDING
+        this.lowercase() == "declined" && isAvailable -> MyDealsActionType.TRY_AGAIN
         isAvailable -> MyDealsActionType.BUY_AGAIN
         else -> MyDealsActionType.SOLD_OUT
     }
@@ -30,8 +30,8 @@ fun String.toDealAction(item: DealDTO?, itemDate: String?): MyDealsActionType {
  */
 fun String.toHistoryStatus(): UsageStatus {
     return when {
-        this.toLowerCase() == "used" -> UsageStatus.USED
-        this.toLowerCase() == "declined" -> UsageStatus.DECLINED
+        this.lowercase() == "used" -> UsageStatus.USED
+        this.lowercase() == "declined" -> UsageStatus.DECLINED
         else -> UsageStatus.EXPIRED
     }
 }
@@ -41,7 +41,7 @@ fun String.toHistoryStatus(): UsageStatus {
  * REDEEMING.
  */
 fun String.toDealState(): RedeemStatus {
-    return when (toLowerCase()) {
+    return when (lowercase()) {
         "redeem" -> RedeemStatus.TO_REDEEM
         "redeemed" -> RedeemStatus.REDEEMING
         "pending" -> RedeemStatus.PENDING

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.RecyclerStage
 import com.belnoro.coreui.common.extensions.runOnResume
-import com.belnoro.market.binding.MyDealsListBinding
+import com.belnoro.market.binding.MyDealsListBinding2 as MyDealsListBinding
 import com.belnoro.market.feature.dealconfirmation.DropIn.DealsDataHolder
 import com.belnoro.market.feature.mydeals.list.di.MyDealsComponent
 import com.belnoro.market.model.MyDealsType
@@ -51,7 +51,7 @@ class MyDealsListBinder constructor(
     /**
      * The same repository object the view model uses, so paging on it affects the items shown.
      */
-    val listState: PagableScreen = viewModel.repository
+    val listState: MyDealsListScreen = viewModel.repository
 
     init {
         binding.viewModel = viewModel
@@ -65,8 +65,13 @@ class MyDealsListBinder constructor(
         adapter.saveState(outState)
     }
 
+    /** Puts the list back where it was when the state was saved. */
+    fun onViewStateRestored(savedInstanceState: Bundle?) {
+        adapter.restoreState(savedInstanceState)
+    }
+
     override fun bindTo(owner: LifecycleOwner) {
-        viewModel.getItems().observe(owner) { dealsList ->
+        viewModel.items.observe(owner) { dealsList ->
             adapter.showDeals(dealsList)
             // Shows the payment result for each section while a payment popup is pending
             dealsList?.filter { it.type === ListItemType.SECTION }?.forEach { _ ->

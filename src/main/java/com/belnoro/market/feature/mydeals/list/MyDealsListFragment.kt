@@ -67,7 +67,7 @@ class MyDealsListFragment : Fragment() {
         // Must follow binder creation because it observes binder.listState.
         loadingBinder = ScreenBinder(
             this,
-            view.partialScreen,
+            view.screenState,
             binder.listState,
             screenState,
             view.recyclerView

@@ -36,9 +36,12 @@ class MyDealsListRepositoryImpl(
             MyDealsType.HISTORY -> historyDeals
         }
 
-    override val totalCount: MutableLiveData<Int> = MutableLiveData()
+    val totalCount: MutableLiveData<Int> = MutableLiveData()
 
-    override val error: MutableLiveData<ErrorResponse?> = MutableLiveData()
+    override val badgeCount: MutableLiveData<Int>
+        get() = totalCount
+
+    override val error: MutableLiveData<ErrorResponse> = MutableLiveData()
 
     var page: Int = 1
 
@@ -68,7 +71,7 @@ class MyDealsListRepositoryImpl(
      * Clearing the list makes shouldResetDeals return true, so page 1 replaces the content instead
      * of being appended.
      */
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         when (type) {
             MyDealsType.UPCOMING -> upcomingDeals.value = null
             MyDealsType.HISTORY -> historyDeals.value = null
@@ -82,7 +85,7 @@ class MyDealsListRepositoryImpl(
      */
     private fun setError(errorResponse: ErrorResponse) {
         // Null when the error carries no throwable
-        val wasCancelled = errorResponse.throwable?.isCancelledOrClosed
+        val wasCancelled = errorResponse.throwable?.isCancelledOrClosed()
         if (wasCancelled == (type == MyDealsType.UPCOMING)) {
             upcomingDeals.value = null
         } else if (wasCancelled == (type == MyDealsType.HISTORY)) {
@@ -94,7 +97,7 @@ class MyDealsListRepositoryImpl(
     }
 
     private fun List<TransactionDTO>?.toHistoryItems(): List<MyDealsItem>? =
-        this?.map { toMyDealItem(it, MyDealsType.HISTORY, resourceService) }
+        this?.map { it.toMyDealItem(MyDealsType.HISTORY, resourceService) }
 
     /**
      * Puts a header before each run of equal statuses. Statuses A, A, B give: header A, item,
@@ -116,7 +119,7 @@ class MyDealsListRepositoryImpl(
                 }
                 lastTransactionStatus = transactionDTO.status ?: ""
             }
-            upcomingItems.add(toMyDealItem(transactionDTO, MyDealsType.UPCOMING, resourceService))
+            upcomingItems.add(transactionDTO.toMyDealItem(MyDealsType.UPCOMING, resourceService))
         }
         return upcomingItems
     }
@@ -127,27 +130,27 @@ class MyDealsListRepositoryImpl(
      */
     private fun fetchHistoricalDeals(size: Int?, pageNumber: Int?) {
         if (userService.pendingCount > 0) {
-            api.getHistoricalTransactions2(id = userService.pendingCount, size = size, page = pageNumber)
+            api.getHistoricalTransactions(userService.pendingCount, size, pageNumber)
                 .enqueueWithProcessing(
-                    transformer = { it.toHistoryItems() },
-                    callback = { appendDeals(it) },
-                    successHandler = {
-                        totalCount.value = it?.header("x-total-count")?.toIntOrNull()
+                    preProcessing = { it.toHistoryItems() },
+                    success = { appendDeals(it) },
+                    responseDiscarder = {
+                        totalCount.value = it["x-total-count"]?.toIntOrNull()
                     },
-                    errorHandler = ::setError)
+                    fail = ::setError)
         }
     }
 
     private fun fetchUpComingDeals(size: Int?, pageNumber: Int?) {
         if (userService.pendingCount > 0) {
-            api.getUpComingTransactions2(id = userService.pendingCount, size = size, page = pageNumber)
+            api.getUpComingTransactions(userService.pendingCount, size, pageNumber)
                 .enqueueWithProcessing(
-                    transformer = { it.toUpcomingItems() },
-                    callback = { appendDeals(it) },
-                    successHandler = {
-                        totalCount.value = it?.header("x-total-count")?.toIntOrNull()
+                    preProcessing = { it.toUpcomingItems() },
+                    success = { appendDeals(it) },
+                    responseDiscarder = {
+                        totalCount.value = it["x-total-count"]?.toIntOrNull()
                     },
-                    errorHandler = ::setError)
+                    fail = ::setError)
         }
     }
 

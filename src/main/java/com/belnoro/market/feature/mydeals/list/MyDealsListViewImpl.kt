@@ -5,16 +5,16 @@ import android.os.Parcelable
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.belnoro.core.common.ParcelableState
+import com.belnoro.core.common.RecyclerStage
 import com.belnoro.market.AttrIds
 import com.belnoro.market.MarketDimen
 import com.belnoro.market.MarketDimens
-import com.belnoro.market.binding.MyDealsListBinding
-import d.b.a.a.a.a_2
-import d.b.a.a.a.b_2
-import d.b.a.a.a.c_2
+import com.belnoro.market.binding.MyDealsListBinding2 as MyDealsListBinding
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
 
-class MyDealsListViewImpl(private val binding: MyDealsListBinding) : MyDealsListView, ParcelableState {
+class MyDealsListViewImpl(private val binding: MyDealsListBinding) : MyDealsListView, RecyclerStage {
 
     /**
      * binding.viewModel must already be set, or the !! throws during construction.
@@ -28,11 +28,11 @@ class MyDealsListViewImpl(private val binding: MyDealsListBinding) : MyDealsList
      * The getter returns the live layout manager state. The setter only stores the value, and it
      * takes effect on the next showDeals.
      */
-    override var parcelable: Parcelable?
-        get() = binding.recyclerView.layoutManager?.onSaveInstanceState()
-        set(value) {
-            restoredState = value
-        }
+    override fun getParcelable(): Parcelable? = binding.recyclerView.layoutManager?.onSaveInstanceState()
+
+    override fun setParcelable(parcelable: Parcelable?) {
+        restoredState = parcelable
+    }
 
     init {
         with(binding.recyclerView) {
@@ -42,9 +42,9 @@ class MyDealsListViewImpl(private val binding: MyDealsListBinding) : MyDealsList
 
             with(context.resources) {
                 val itemSpacing = getDimensionPixelSize(MarketDimen.itemSpacing)
-                addItemDecoration(c_2(itemSpacing))
-                addItemDecoration(b_2(itemSpacing))
-                addItemDecoration(a_2(ContextCompat.getDrawable(context, MarketDimens.divider)))
+                addItemDecoration(OffsetItemDecoration(itemSpacing))
+                addItemDecoration(SpacingItemDecoration(itemSpacing))
+                addItemDecoration(DrawableDividerDecoration(ContextCompat.getDrawable(context, MarketDimens.divider)))
             }
 
             setHasFixedSize(true)
@@ -58,17 +58,17 @@ class MyDealsListViewImpl(private val binding: MyDealsListBinding) : MyDealsList
     }
 
     override fun showDeals(deals: List<MyDealsItem>?) {
-        adapter.items = deals ?: emptyList()
+        adapter.setItems(deals ?: emptyList())
         // Applied after the items are set, so the saved position exists in the list.
         binding.recyclerView.layoutManager?.onRestoreInstanceState(restoredState)
     }
 
     override fun setLoadingVisible(visible: Boolean) {
-        adapter.loadingMore = visible
+        adapter.setLoadingMore(visible)
     }
 
     override fun setEmptyVisible(visible: Boolean) {
-        adapter.showError = visible
+        adapter.setShowError(visible)
     }
 
     override fun restoreState(bundle: Bundle?) {

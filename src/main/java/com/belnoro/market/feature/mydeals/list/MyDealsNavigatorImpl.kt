@@ -2,7 +2,7 @@ package com.belnoro.market.feature.mydeals.list
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.belnoro.core.tracking.screen.fragmentScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.market.MarketDimens
@@ -75,7 +75,7 @@ class MyDealsNavigatorImpl(
     }
 
     override fun openHistoricalDeal(dealId: Long) {
-        DealHistoricalActivity.start(activity, fragmentScreenName(fragment), dealId)
+        DealHistoricalActivity.start(activity, fragment.screenName, dealId)
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
-import com.belnoro.core.common.map
+import com.belnoro.core.common.mapLiveData as map
 import com.belnoro.core.common.onBeforeValue
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.coreui.binding.OnPositionListener
@@ -16,7 +16,7 @@ import org.joda.time.DateTime
 
 class MyDealsViewModel(
         type: MyDealsType,
-        private val repository: MyDealsListScreen
+        val repository: MyDealsListScreen
 ) : ViewModel() {
 
     val openDealEvent = SingleEventLiveData<Long>()
@@ -54,9 +54,9 @@ class MyDealsViewModel(
 
         if (isRedeemedPastDue(type, it)) {
             redeemEvent.emitUnit()
-        } else if (isActionableUpcoming(type, it)) openDealEvent.emitValue(it.transactionId)
-        else if (isRedeemedUpcoming(type, it)) openWithIdEvent.emitValue(it.transactionId to it.id)
-        else if (isHistory(type)) openHistoryEvent.emitValue(it.transactionId)
+        } else if (isActionableUpcoming(type, it)) openDealEvent.emitValue(it.transactionID)
+        else if (isRedeemedUpcoming(type, it)) openWithIdEvent.emitValue(it.transactionID to it.id)
+        else if (isHistory(type)) openHistoryEvent.emitValue(it.transactionID)
 
     }
     val refreshing = ObservableBoolean(false)

@@ -31,8 +31,8 @@ class DealCalendarBinder(
     private val presenter = DealCalendarPresenter(binding, dealViewModel)
 
     init {
-        binding.calendarState = calendarViewModel
-        binding.calendarData = dealViewModel
+        binding.setCalendarState(calendarViewModel)
+        binding.setCalendarData(dealViewModel)
     }
 
     /**

@@ -20,8 +20,8 @@ fun DealCalendarDTO.toDealCalendarItem(): DealCalendarItem {
 
 fun CalendarDay.toDateTime(): DateTime {
     val date = DateTime()
-        .T0(this.i())
-        .O0(this.h() + 1)
+        .withYear(this.year)
+        .withMonthOfYear(this.month + 1)
         .withDayOfMonth(this.day)
     return date.startOfDay()
 }

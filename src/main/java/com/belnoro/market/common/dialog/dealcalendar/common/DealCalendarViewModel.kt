@@ -17,7 +17,7 @@ import com.belnoro.market.common.dialog.dealcalendar.common.repository.DealCalen
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
-import com.prolificinteractive.materialcalendarview.q
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
 import org.joda.time.DateTime
 
 class DealCalendarViewModel(
@@ -46,27 +46,27 @@ class DealCalendarViewModel(
     /**
      * Every item from the repository passes through applyPendingItem, which also clears loading.
      */
-    val dealItemLiveData: LiveData<DealCalendarItem> = onEachValue(repository.itemData, ::applyPendingItem)
+    val dealItemLiveData: LiveData<DealCalendarItem> = repository.itemData.onEachValue(::applyPendingItem)
     val confirmEvent = SingleEventLiveData<Unit>()
     val selectionEvent = SingleEventLiveData<Pair<DateTime, Int?>>()
 
     /**
      * Each loading state from the repository is copied into loading as it passes.
      */
-    val closeSignal: LiveData<Unit> = mapToUnit(repository.loadingState2) { loading.set(it) }
+    val closeSignal: LiveData<Unit> = repository.loadingState.mapToUnit { loading.set(it) }
 
     val dateSelectedListener = ObservableField<OnDateSelectedListener>()
-    val dateLongClickListener = ObservableField<q>()
+    val dateLongClickListener = ObservableField<OnMonthChangedListener>()
     val dateHasItem = ObservableField(false)
     val monthTitle = ObservableField<String>()
     val loading = ObservableField(false)
 
     init {
         dateSelectedListener.set(OnDateSelectedListener { view, date, selected -> onDateSelected(view, date, selected) })
-        dateLongClickListener.set(q { view, date -> onDateLongClicked(view, date) })
+        dateLongClickListener.set(OnMonthChangedListener { view, date -> onDateLongClicked(view, date) })
 
-        minMillis.set(DateTime().j0().q().millis)
-        maxMillis.set(DateTime().C0(1).o0(1).j0().p().millis)
+        minMillis.set(DateTime().dayOfMonth().withMinimumValue().millis)
+        maxMillis.set(DateTime().plusMonths(1).plusYears(1).dayOfMonth().withMaximumValue().millis)
     }
 
     val currentItem: DealCalendarItem?
@@ -86,7 +86,7 @@ class DealCalendarViewModel(
 
         if (count != null) {
             monthTitle.set(
-                resourceService.getQuantityString(
+                resourceService.getQuantityString2(
                     StringIds.dealCount, count, count
                 )
             )
@@ -105,7 +105,7 @@ class DealCalendarViewModel(
     private fun stripTime(src: DateTime): DateTime =
         DateTime()
             .withYear(src.year)
-            .O0(src.L())
+            .withMonthOfYear(src.monthOfYear)
             .withDayOfMonth(src.dayOfMonth)
             .startOfDay()
 
@@ -170,6 +170,15 @@ class DealCalendarViewModel(
             selectedMillis.set(target.millis)
             updateSelectionState(target)
         }
+    }
+
+    /**
+     * Drops the chosen day: selectedMillis goes back to its unset value 0 until a day is chosen
+     * again.
+     */
+    fun clearSelection() {
+        selectedMillis.set(0)
+        dateHasItem.set(false)
     }
 
     fun setRestoredMillis(millis: Long?) {

@@ -90,7 +90,7 @@ abstract class BaseDealCalendarRepository : DealCalendarRepository {
 
     // Counts already shown overwrite entries with the same key, and keys present only in the
     // loaded item stay.
-    existingCounts?.let { itemCounts.putAll(it) }
+    existingCounts?.let { return item.copy(counts = itemCounts + it) }
     return item
   }
 

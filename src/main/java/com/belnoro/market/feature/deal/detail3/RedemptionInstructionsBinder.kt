@@ -9,7 +9,7 @@ import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.market.binding.DealCardBinding
 import com.belnoro.market.feature.deal.injection.DealComponent
 
-class DealDetailBinder(
+class RedemptionInstructionsBinder(
     activity: AppCompatActivity,
     binding: DealCardBinding,
     component: DealComponent
@@ -32,7 +32,7 @@ class DealDetailBinder(
     override fun bindTo(owner: LifecycleOwner) {
         // Tied to the owner's lifecycle, so refresh signals stop arriving once the owner is
         // destroyed.
-        viewModel.refreshSignal.observe(owner, Observer {
+        viewModel.itemSelected.observe(owner, Observer {
             onRefresh()
         })
     }

@@ -8,7 +8,7 @@ import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.market.binding.DealCardBinding
 import com.belnoro.market.feature.deal.injection.DealComponent
 
-class DealDetailBinder(
+class WhatYouGetBinder(
     activity: AppCompatActivity,
     binding: DealCardBinding,
     component: DealComponent

@@ -6,7 +6,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
 
-class DealCalendarBinder2(private val binding: DealCalendarBinding, val viewModel: DealCalendarViewModel) {
+class DealCalendarPresenter(private val binding: DealCalendarBinding, val viewModel: DealCalendarViewModel) {
 
     private val decorator = object: DayViewDecorator {
 
@@ -34,10 +34,10 @@ class DealCalendarBinder2(private val binding: DealCalendarBinding, val viewMode
     }
 
     init {
-        binding.calendarView.j(decorator)
+        binding.calendarView.addDecorator(decorator)
     }
 
     fun clearSelection() {
-        binding.calendarView.z()
+        binding.calendarView.clearSelection()
     }
 }
