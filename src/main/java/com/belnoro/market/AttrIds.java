@@ -7,4 +7,5 @@ package com.belnoro.market;
 public final class AttrIds {
     public static final int firstAttr = 2130772001;
     public static final int secondAttr = 2130772005;
+    public static final int shakeError = com.belnoro.market.R.anim.shake_error;
 }

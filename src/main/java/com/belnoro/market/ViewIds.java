@@ -14,6 +14,8 @@ public final class ViewIds {
 
   public static final int appBar = R.id.appBar;
 
+  public static final int redeemDescription = R.id.redeemDescription;
+
   public static final int appBarLayout = R.id.appBarLayout;
 
   public static final int barrier = R.id.barrier;

@@ -37,4 +37,12 @@ public abstract class DealCategoryItemBinding extends ViewDataBinding {
 	public abstract void setSectionItem(DealCategoriesSectionItem dealCategoriesSectionItem);
 
 	public abstract void setClickListener(View.OnClickListener onClickListener);
+
+  public DealCategoriesSectionItem getSectionItem() {
+    return dealCategoriesSectionItem;
+  }
+
+  public View.OnClickListener getClickListener() {
+    return onClickListener;
+  }
 }

@@ -80,4 +80,8 @@ public abstract class HistoricalDealBinding extends ViewDataBinding {
     protected com.belnoro.market.feature.dealactivation.historical.HistoricalViewModel historicalModel;
 
     public abstract void setHistorical(@Nullable com.belnoro.market.feature.dealactivation.historical.HistoricalViewModel historicalModel);
+
+  public com.belnoro.market.feature.dealactivation.historical.HistoricalViewModel getHistorical() {
+    return historicalModel;
+  }
 }

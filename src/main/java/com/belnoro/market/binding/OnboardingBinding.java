@@ -26,4 +26,8 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   }
 
   public abstract void setOnboardingItem(com.belnoro.market.feature.onboarding.MarketOnboardingViewModel OnboardingItem);
+
+  public com.belnoro.market.feature.onboarding.MarketOnboardingViewModel getOnboardingItem() {
+    return mOnboardingItem;
+  }
 }

@@ -69,4 +69,8 @@ public abstract class PinEntryBinding extends androidx.databinding.ViewDataBindi
     }
 
     public abstract void setViewModel(com.belnoro.market.feature.dealcode.pin.DealPinViewModel viewModel);
+
+  public com.belnoro.market.feature.dealcode.pin.DealPinViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -61,7 +61,7 @@ class DealCodeRepositoryImpl(
                             // observers already see loading as false.
                             confirmation.value = transaction
                         },
-                        error = {
+                        fail = {
                             loading.value = false
                             errorEvents.value = it
                         })

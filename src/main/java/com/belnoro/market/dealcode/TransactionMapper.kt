@@ -12,19 +12,19 @@ import com.belnoro.market.model.api.TransactionDTO
  * only for the deal detail mapping, and action is set only when status is present.
  */
 fun TransactionDTO.toDealConfirmation(location: Location?): TransactionItem = TransactionItem(
-        user = userId,
-        deal = dealId,
+        userId = userId,
+        dealId = dealId,
         redeemOn = redeemOn?.let { DateFormatters.parseShortApiDate(it) },
         quantity = quantity,
         totalPriceCents = totalPriceCents,
         lat = lat,
         lon = lon,
         id = id,
-        dealDetailItem = deal?.let { toDealDetailItem(it, location) },
-        action = status?.let { toDealAction(it, deal, redeemOn) },
+        deal = deal?.let { it.toDealDetailItem(location) },
+        status = status?.let { it.toDealAction(deal, redeemOn) },
         paymentStatus = paymentStatus,
         paymentType = paymentType,
-        confirmedAt = createdAt?.let { DateFormatters.parseApiDateTime(it) },
+        createdAt = createdAt?.let { DateFormatters.parseApiDateTime(it) },
         redeemedAt = redeemedAt?.let { DateFormatters.parseApiDateTime(it) },
         redeemCodes = redeemCodes ?: emptyList()
 )

@@ -8,9 +8,9 @@ import com.belnoro.market.MarketDimen
 import com.belnoro.market.MarketDrawables
 import com.belnoro.market.binding.DealCategoryBinding
 import com.belnoro.market.feature.dealslist.DealsCardItem
-import d.b.a.a.a.a_2
-import d.b.a.a.a.b_2
-import d.b.a.a.a.c_2
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
 
 class DealCategoryViewBinder(
     private val viewModel: DealCategoryViewModel,
@@ -24,9 +24,9 @@ class DealCategoryViewBinder(
         with(binding.dealList) {
             // One spacing value is shared by both spacing decorations.
             val space = context.resources.getDimensionPixelOffset(MarketDimen.LIST_SPACING)
-            addItemDecoration(c_2(space))
-            addItemDecoration(b_2(space))
-            addItemDecoration(a_2(ContextCompat.getDrawable(context, MarketDrawables.DIVIDER)))
+            addItemDecoration(OffsetItemDecoration(space))
+            addItemDecoration(SpacingItemDecoration(space))
+            addItemDecoration(DrawableDividerDecoration(ContextCompat.getDrawable(context, MarketDrawables.DIVIDER)))
             // The qualifier is needed because inside with() a bare adapter refers to the
             // RecyclerView's own property.
             adapter = this@DealCategoryViewBinder.adapter
@@ -42,8 +42,8 @@ class DealCategoryViewBinder(
 
     private fun configureActionBar(toolbar: Toolbar) {
         activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.t(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun showDeals(deals: List<DealsCardItem>?) {

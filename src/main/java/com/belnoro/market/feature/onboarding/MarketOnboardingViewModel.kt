@@ -18,7 +18,7 @@ class MarketOnboardingViewModel(
         when (page) {
             is MarketOnboardingPage.Home -> onboardingPrefs.setHomeOnboardingShown()
             is MarketOnboardingPage.DealDetails -> onboardingPrefs.setDealDetailsOnboardingShown()
-            is MarketOnboardingPage.DealDetailsFlexible -> onboardingPrefs.markDealDetailsFlexibleSeen()
+            is MarketOnboardingPage.DealDetailsFlexible -> onboardingPrefs.setDealDetailsFlexibleOnboardingShown()
         }
     }
     val events = SingleEventLiveData<Unit>()

@@ -24,7 +24,7 @@ internal class PageViewBinder(private val binding: OnboardingBinding) {
             // Only the flexible layout is expected to contain redeemDescription.
             if (page is MarketOnboardingPage.DealDetailsFlexible) {
                 try {
-                    inflated.findViewById<TextView>(ViewIds.redeemDescription).text = page.redeemDescription
+                    inflated.findViewById<TextView>(ViewIds.redeemDescription)?.text = page.redeemDescription
                 } catch (e: Throwable) {
                     // Failures while showing the description are ignored.
                 }

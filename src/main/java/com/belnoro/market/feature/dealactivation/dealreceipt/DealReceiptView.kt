@@ -47,7 +47,7 @@ class DealReceiptView(val binding: ReceiptBinding) {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide still hand the failure to the image target.
@@ -56,10 +56,10 @@ class DealReceiptView(val binding: ReceiptBinding) {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide still set the drawable on the image view.

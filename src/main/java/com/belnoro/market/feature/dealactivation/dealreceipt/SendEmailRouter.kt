@@ -10,7 +10,7 @@ class SendEmailRouter(private val activity: FragmentActivity) : DealReceiptRoute
      */
     override fun openSendEmail(transactionId: Long) {
         activity.let {
-            SendEmailActivity.start(it, transactionId)
+            SendEmailActivity.createIntent(it, transactionId)
         }
     }
 

@@ -26,9 +26,9 @@ class SendEmailBinder(
 
         // Any send event closes the screen; its value is ignored.
         viewModel.sendEvent.observe(owner) { router.close() }
-        viewModel.resultLiveData.observe(owner, SendEmailItemObserver())
-        viewModel.errorLiveData.observe(owner, ResultObserver())
-        viewModel.resetLiveData.observe(owner, CompletionObserver())
+        viewModel.resultLiveData.observe(owner, SendEmailItemObserver<SendEmailItem>())
+        viewModel.errorLiveData.observe(owner, ResultObserver<ErrorResponse>())
+        viewModel.resetLiveData.observe(owner, CompletionObserver<Unit>())
     }
 
     /**

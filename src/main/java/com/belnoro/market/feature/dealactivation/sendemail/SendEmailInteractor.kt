@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.common.mapNotNullLiveData
-import com.belnoro.core.data.enqueueWithCallback
+import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.profile.ProfileInfoItem
 import com.belnoro.core.profile.ProfileRepository
@@ -31,15 +31,18 @@ class SendEmailInteractor(
     /**
      * Profiles with no primary email emit nothing rather than null.
      */
-    override fun getData(): LiveData<SendEmailItem> =
-        profileRepository.profile.mapNotNullLiveData { findPrimaryEmail(it) }
+    override val data: LiveData<SendEmailItem>
+        @Suppress("UNCHECKED_CAST")
+        get() = profileRepository.getData()
+            .mapNotNullLiveData<ProfileInfoItem, SendEmailItem?> { findPrimaryEmail(it) } as LiveData<SendEmailItem>
 
-    override fun getError(): LiveData<ErrorResponse> = emailResult
+    override val error: LiveData<ErrorResponse>
+        get() = emailResult
 
     override val emailSent: SingleEventLiveData<Unit>
         get() = emailSentEvent
 
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         primaryEmail?.let { sendEmail(it) }
     }
 
@@ -47,8 +50,8 @@ class SendEmailInteractor(
         // Stored before the request, so a retry after a failure resends to the same address.
         primaryEmail = email
         api.getDealReceiptView(transactionId, DealReceiptSendEmailRequest(email)).enqueueWithCallback(
-            success = { emailSent.emitUnit() },
-            error = { emailResult.o(it) }
+            onSuccess = { emailSent.emitUnit() },
+            onError = { emailResult.setValue(it) }
         )
     }
 

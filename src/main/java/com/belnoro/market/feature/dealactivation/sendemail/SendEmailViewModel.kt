@@ -5,6 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
+import com.belnoro.core.AppResources
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.common.onBeforeValue
@@ -27,8 +28,8 @@ class SendEmailViewModel(
      * Assigning this runs showResult on each result from the repository, which fills in the email
      * field and shows the content.
      */
-    val resultLiveData = repository.getData().onBeforeValue { showResult(it) }
-    val errorLiveData = repository.getError().onBeforeValue { showError(it) }
+    val resultLiveData = repository.data.onBeforeValue { showResult(it) }
+    val errorLiveData = repository.error.onBeforeValue { showError(it) }
     val menuItemClickListener = Toolbar.OnMenuItemClickListener {
         sendEvent.emitUnit()
         true
@@ -41,10 +42,14 @@ class SendEmailViewModel(
      * declaring it later is fine.
      */
     val sendEvent = SingleEventLiveData<Unit>()
-    val resetLiveData = repository.getEmailSent().onBeforeValue { resetState() }
+    val resetLiveData = repository.emailSent.onBeforeValue { resetState() }
 
-    private fun validateEmail() =
-        InputValidators.isValidEmail(resource.getContext(), email, errorMessage)
+    private fun validateEmail(): Boolean {
+        val valid = InputValidators.isValidEmail(email.get())
+        errorMessage.set(if (valid) "" else resource.getString(
+            if (email.get().isNullOrBlank()) AppResources.emailRequired else AppResources.emailInvalid))
+        return valid
+    }
 
     private fun showError(error: ErrorResponse) {
         // A missing throwable leaves the message null, which is why errorMessage holds a nullable

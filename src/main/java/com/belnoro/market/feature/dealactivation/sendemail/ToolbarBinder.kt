@@ -15,7 +15,7 @@ class ToolbarBinder(private val binding: SendEmailBinding) {
         val activity = (this.binding.root.context) as AppCompatActivity
 
         activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.D(null)
+        activity.supportActionBar?.title = null
     }
 
 }

@@ -33,9 +33,9 @@ class CategoryDealListFilterRepositoryImpl(
      */
     private var selectedMerchants: Set<Long>? = null
 
-    private val errorResponse = MutableLiveData<ErrorResponse?>()
+    private val errorResponse = MutableLiveData<ErrorResponse>()
 
-    override val error: LiveData<ErrorResponse?>
+    override val error: LiveData<ErrorResponse>
         get() = errorResponse
 
     /**
@@ -56,16 +56,16 @@ class CategoryDealListFilterRepositoryImpl(
         // Merchants from the API arrive unchecked, so the selection is applied again after each
         // successful load.
         dealsApi.getDealCategoryMerchants(appConfig.cityId, categoryId).enqueueWithProcessing(
-            process = { it?.let { mapMerchants(it) } },
+            preProcessing = { it?.let { mapMerchants(it) } },
             success = { merchants ->
-                this.merchants.o(merchants)
+                this.merchants.setValue(merchants)
                 updateSelectedMerchants(selectedMerchants)
             },
-            failed = { result ->
-                errorResponse.o(result)
+            fail = { result ->
+                errorResponse.setValue(result)
                 timber.log.Timber.d(result.throwable)
             },
-            scope = coroutineScope
+            coroutineScope = coroutineScope
         )
     }
 
@@ -88,13 +88,13 @@ class CategoryDealListFilterRepositoryImpl(
 
     override fun fetchDealsCount(merchantIDs: Set<Long>, coroutineScope: CoroutineScope) {
         dealsApi.getCategoryDealsCount(categoryId, null, merchantIDs).enqueueWithProcessing(
-            process = { it?.let { mapDealsCount(it) } },
-            success = { dealsCount.o(it) },
-            failed = { result ->
-                errorResponse.o(result)
+            preProcessing = { it?.let { mapDealsCount(it) } },
+            success = { dealsCount.setValue(it) },
+            fail = { result ->
+                errorResponse.setValue(result)
                 timber.log.Timber.d(result.throwable)
             },
-            scope = coroutineScope
+            coroutineScope = coroutineScope
         )
     }
 

@@ -37,9 +37,9 @@ internal class DealCategoryViewAllRepositoryImpl(
         dealsApi.getDealCategories(configService.cityId)
             .enqueueWithProcessing(
                 { it.toSectionItems() },
-                { categories.o(it) },
+                { categories.setValue(it) },
                 // Errors are ignored
-                onError = {}
+                fail = {}
             )
     }
 }

@@ -19,6 +19,6 @@ internal class DealCategoryViewHolder(
         binding.clickListener = View.OnClickListener {
             router.openDealCategoryDetail(category)
         }
-        binding.D()
+        binding.executePendingBindings()
     }
 }

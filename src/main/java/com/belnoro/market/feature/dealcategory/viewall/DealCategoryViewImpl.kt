@@ -8,6 +8,9 @@ import com.belnoro.homelayout.sections.dealcategories.DealCategoriesSectionItem
 import com.belnoro.market.MarketDimen
 import com.belnoro.market.MarketDrawables
 import com.belnoro.market.binding.ToolbarListBinding
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
 
 internal class DealCategoryViewImpl(
     private val activity: AppCompatActivity,
@@ -22,9 +25,9 @@ internal class DealCategoryViewImpl(
     init {
         val listView = binding.itemList
         val dimen = listView.context.resources.getDimensionPixelOffset(MarketDimen.listSpacing)
-        listView.h(d.b.a.a.a.c_2(dimen))
-        listView.h(d.b.a.a.a.b_2(dimen))
-        listView.h(d.b.a.a.a.a_2(ContextCompat.getDrawable(listView.context, MarketDrawables.listDivider)))
+        listView.addItemDecoration(OffsetItemDecoration(dimen))
+        listView.addItemDecoration(SpacingItemDecoration(dimen))
+        listView.addItemDecoration(DrawableDividerDecoration(ContextCompat.getDrawable(listView.context, MarketDrawables.listDivider)))
         // The adapter and a vertical, non-reversed layout are set during construction, so the list
         // is ready before the first showCategories.
         listView.adapter = adapter
@@ -33,7 +36,7 @@ internal class DealCategoryViewImpl(
         // The toolbar must be registered first, or supportActionBar stays null and the next call
         // is skipped.
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.t(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun showCategories(categories: List<DealCategoriesSectionItem>) =

@@ -19,7 +19,7 @@ class DealPinNavigator(private val activity: AppCompatActivity) {
      */
     fun openActivatedDeal(transactionId: Long) {
         activity.finish()
-        ActivatedDealActivity.launcher.start(activity, transactionId)
+        ActivatedDealActivity.start(activity, transactionId)
     }
 
     /**
@@ -27,7 +27,7 @@ class DealPinNavigator(private val activity: AppCompatActivity) {
      * return here.
      */
     fun openQrScanner(transactionId: Long) {
-        DealQRScannerActivity.launcher.start(activity, transactionId)
+        DealQRScannerActivity.start(activity, transactionId)
         finish()
     }
 

@@ -45,7 +45,7 @@ class DealQRViewModel(private val repository: DealCodeRepository,
      *  Activation result and activation errors from the repository.
      */
     val scannedResult: LiveData<TransactionItem> = repository.confirmation
-    val errorLiveData: LiveData<ErrorResponse> = repository.errorEvents
+    val errorLiveData: LiveData<ErrorResponse> = repository.error
 
 
     /**
@@ -73,7 +73,7 @@ class DealQRViewModel(private val repository: DealCodeRepository,
 
     private fun processBarcode(barcode: FirebaseVisionBarcode) {
         // When b() returns null, the barcode is dropped and the cooldown is not restarted.
-        barcode.b()?.let { code ->
+        barcode.rawValue?.let { code ->
             lastScanTime = currentTime()
             repository.activateTransaction(code)
         }
@@ -87,7 +87,7 @@ class DealQRViewModel(private val repository: DealCodeRepository,
     private fun isCooldownElapsed() = currentTime() - lastScanTime > SCAN_COOLDOWN
     private var lastScanTime = 0L
 
-    private fun onBackClick(v: View) = emitUnit(closeEvent)
+    private fun onBackClick(v: View) = closeEvent.emitUnit()
     private fun onToggleClick(v: View) = toggle(cameraLocked)
     /**
      * Submits the repository's transactionId, not a scanned value.

@@ -52,7 +52,7 @@ class OnboardingBinder(private val activity: AppCompatActivity, private val type
          * caller fails with ClassCastException.
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T  {
-            return component.viewModel as T
+            return component.getViewModel() as T
         }
 
     }

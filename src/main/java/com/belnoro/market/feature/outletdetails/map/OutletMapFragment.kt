@@ -20,7 +20,7 @@ class OutletMapFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
 
         return DataBindingUtil
-            .inflate<OutletMapBinding>(inflater, R.layout.outlet_map, container, false)
+            .inflate<OutletMapBinding>(inflater, R.layout.fragment_outlet_map, container, false)
             .apply {
 
                 // OutletDetailsActivity.component must already exist when this view is created. A

@@ -26,7 +26,7 @@ class ViewAllModule(private val activity: FragmentActivity) {
     ): DealCategoryViewAllRepository =
         DealCategoryViewAllRepositoryImpl(
             configService = configService,
-            api = api
+            dealsApi = api
         )
 
     /**

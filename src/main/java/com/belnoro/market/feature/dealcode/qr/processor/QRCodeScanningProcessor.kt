@@ -56,18 +56,18 @@ class QRCodeScanningProcessor(
     private fun Frame.toFirebaseImage(): FirebaseVisionImage =
         // Create a FirebaseVisionImageMetadata first!
         FirebaseVisionImageMetadata.Builder()
-            .e(size.q())
-            .c(size.l())
+            .setWidth(size.width)
+            .setHeight(size.height)
             .setRotation(getFirebaseRotation())
-            .b(c())
+            .setFormat(format)
             .build()
             .run {
                 // Create FirebaseVisionImage with data and above metadata!
-                FirebaseVisionImage.fromByteArray(this@toFirebaseImage.getData(), this)
+                FirebaseVisionImage.fromByteArray(this@toFirebaseImage.getData<ByteArray>(), this)
             }
 
     // Map the frame's rotation in degrees to the matching FirebaseVisionImageMetadata rotation constant.
-    private fun Frame.getFirebaseRotation() = when (d()) {
+    private fun Frame.getFirebaseRotation() = when (rotationToUser) {
         // Any value other than 90, 180 or 270, including negative angles, falls back to
         // ROTATION_0.
         90 -> FirebaseVisionImageMetadata.ROTATION_90
