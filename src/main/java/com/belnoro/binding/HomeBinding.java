@@ -14,9 +14,11 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final com.google.android.material.card.MaterialCardView cardView;
+    public final com.google.android.material.card.MaterialCardView content;
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final com.belnoro.coreui.common.customview.VectorDrawableTextView filterButton;
+    @NonNull
+    public final android.widget.FrameLayout fragment;
     @NonNull
     public final android.widget.ImageView imageView;
     @NonNull
@@ -24,7 +26,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText searchEditText;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbarHome;
 
     /**
      * The implementing class supplies these views after mapping. Every field is final and marked
@@ -32,21 +34,23 @@ public abstract class HomeBinding extends ViewDataBinding {
      */
     protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
-        , com.google.android.material.card.MaterialCardView cardView
-        , android.widget.FrameLayout frameLayout
+        , com.google.android.material.card.MaterialCardView content
+        , com.belnoro.coreui.common.customview.VectorDrawableTextView filterButton
+        , android.widget.FrameLayout fragment
         , android.widget.ImageView imageView
         , android.widget.TextView titleText
         , androidx.appcompat.widget.AppCompatEditText searchEditText
-        , androidx.appcompat.widget.Toolbar toolbar
+        , androidx.appcompat.widget.Toolbar toolbarHome
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
-        this.cardView = cardView;
-        this.frameLayout = frameLayout;
+        this.content = content;
+        this.filterButton = filterButton;
+        this.fragment = fragment;
         this.imageView = imageView;
         this.titleText = titleText;
         this.searchEditText = searchEditText;
-        this.toolbar = toolbar;
+        this.toolbarHome = toolbarHome;
     }
-    public abstract void setHomeViewModel(com.belnoro.feature.home.factory.HomeViewModel HomeViewModel);
+    public abstract void setViewModel(com.belnoro.feature.home.factory.HomeViewModel viewModel);
 }

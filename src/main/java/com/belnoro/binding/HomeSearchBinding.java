@@ -20,8 +20,6 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout contentFrame;
-    @NonNull
-    private final com.belnoro.coreui.common.customview.VectorDrawableTextView labelView;
     private long mDirtyFlags = -1L;
 
 
@@ -34,6 +32,7 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
         super(bindingComponent, root, 5
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.google.android.material.card.MaterialCardView) bindings[5]
+            , (com.belnoro.coreui.common.customview.VectorDrawableTextView) bindings[6]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -45,8 +44,7 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
         this.imageView.setTag(null);
         this.contentFrame = (android.widget.FrameLayout) bindings[3];
         this.contentFrame.setTag(null);
-        this.labelView = (com.belnoro.coreui.common.customview.VectorDrawableTextView) bindings[6];
-        this.labelView.setTag(null);
+        this.filterButton.setTag(null);
         this.titleText.setTag(null);
         this.searchEditText.setTag(null);
         setRootTag(root);
@@ -177,7 +175,7 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (homeViewModel != null) {
                         // read homeViewModel.query
-                        homeViewModelQuery = homeViewModel.getQuery();
+                        homeViewModelQuery = homeViewModel.getCityName();
                     }
                     updateRegistration(0, homeViewModelQuery);
 
@@ -191,7 +189,7 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                     if (homeViewModel != null) {
                         // read homeViewModel.iconRes
-                        homeViewModelTitleText = homeViewModel.getIconRes();
+                        homeViewModelTitleText = homeViewModel.getToolbarIcon();
                     }
                     updateRegistration(1, homeViewModelTitleText);
 
@@ -207,11 +205,11 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
 
                     if (homeViewModel != null) {
                         // read homeViewModel::onMarketClicked
-                        homeViewModelOnMarketClickedJavaLangObjectNull = homeViewModel.getOnMarketClicked();
+                        homeViewModelOnMarketClickedJavaLangObjectNull = homeViewModel.getMarketFilterClick();
                         // read homeViewModel::onCityClicked
-                        homeViewModelOnCityClickedJavaLangObjectNull = homeViewModel.getOnCityClicked();
+                        homeViewModelOnCityClickedJavaLangObjectNull = homeViewModel.getCityPickerClick();
                         // read homeViewModel::onReservationClicked
-                        homeViewModelOnReservationClickedJavaLangObjectNull = homeViewModel.getOnReservationClicked();
+                        homeViewModelOnReservationClickedJavaLangObjectNull = homeViewModel.getReservationClick();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -220,7 +218,7 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
                     // none is set.
                     if (homeViewModel != null) {
                         // read homeViewModel.toolbarVisible
-                        homeViewModelFlagC = homeViewModel.getToolbarVisible();
+                        homeViewModelFlagC = homeViewModel.getReservationMode();
                     }
                     updateRegistration(2, homeViewModelFlagC);
 
@@ -234,7 +232,7 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
 
                     if (homeViewModel != null) {
                         // read homeViewModel.showExtraContent
-                        homeViewModelFlagB = homeViewModel.getShowExtraContent();
+                        homeViewModelFlagB = homeViewModel.getMarketMode();
                     }
                     updateRegistration(3, homeViewModelFlagB);
 
@@ -249,7 +247,7 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
 
                     if (homeViewModel != null) {
                         // read homeViewModel.collapsed
-                        homeViewModelFlagA = homeViewModel.getCollapsed();
+                        homeViewModelFlagA = homeViewModel.getMarketFilterVisible();
                     }
                     updateRegistration(4, homeViewModelFlagA);
 
@@ -275,14 +273,14 @@ public class HomeSearchBinding extends com.belnoro.binding.HomeBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // With no view model all three views get null listeners.
-            this.labelView.setOnClickListener(homeViewModelOnMarketClickedJavaLangObjectNull);
+            this.filterButton.setOnClickListener(homeViewModelOnMarketClickedJavaLangObjectNull);
             this.titleText.setOnClickListener(homeViewModelOnCityClickedJavaLangObjectNull);
             this.searchEditText.setOnClickListener(homeViewModelOnReservationClickedJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // collapsed drives the label's selected state. It is false when the field or the view
             // model is missing.
-            this.labelView.setSelected(homeViewModelFlagAGet);
+            this.filterButton.setSelected(homeViewModelFlagAGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The query, not a fixed title, fills titleText. It is null and clears the text when

@@ -47,7 +47,7 @@ abstract class HomeModule {
         @Provides
         @JvmStatic
         internal fun getContainer(fragment: Fragment) =
-            (fragment as HomeFragment).container
+            (fragment as HomeLayoutFragment).container
 
         @Provides
         @JvmStatic
@@ -73,7 +73,7 @@ abstract class HomeModule {
                 activity,
                 binding.partialState,
                 repository = repository,
-                state = ScreenBinder.State(skeletonLayout = LayoutIds.skeleton),
+                state = ScreenBinder.ScreenState(skeletonLayout = LayoutIds.skeleton),
                 contentView = binding.loadingView
             )
 

@@ -16,3 +16,9 @@ fun getQueryParameter(inputString: String, parameterName: String): String? {
 fun List<AnalyticsEvent.EventParams.EventParam>.sendEvents(firebaseAnalytics: AnalyticsEventSink) {
     firebaseAnalytics.trackEvents(this)
 }
+
+/** The callers' spelling of [sendEvents]: AnalyticsUtils.sendEvents(events, sink). */
+object AnalyticsUtils {
+    fun sendEvents(events: List<AnalyticsEvent.EventParams.EventParam>, sink: AnalyticsEventSink) =
+        events.sendEvents(sink)
+}

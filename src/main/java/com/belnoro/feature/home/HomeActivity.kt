@@ -27,7 +27,7 @@ class HomeActivity : BaseAppActivity(), ScreenNameProvider {
     @Inject lateinit var binder: HomeBinder
     @Inject lateinit var deeplinkManager: DeeplinkNavigator
 
-    override fun getScreenName() = "home"
+    override val screenName = "home"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

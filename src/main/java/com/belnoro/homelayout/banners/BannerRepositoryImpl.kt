@@ -26,8 +26,8 @@ class BannerRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannerRe
         loading.value = true
         api.getHomeBannersWithPath(endpointUrl)
             .enqueueWithProcessing(
-                transform = { it?.mapIndexed { index, banner -> banner.toBanner(index) }},
-                onResult = {
+                preProcessing = { it.mapIndexed { index, banner -> banner.toBanner(index) }},
+                success = {
                     if (it.isNullOrEmpty()) {
                         this.state.value = ErrorResponse(ResponseType.EMPTY)
                         Timber.e("Received an empty result from $endpointUrl")
@@ -38,7 +38,7 @@ class BannerRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannerRe
                     }
                     this.loading.value = false
                 },
-                onError = {
+                fail = {
                     this.state.value = it
                     this.loading.value = false
                     Timber.e(it.throwable)

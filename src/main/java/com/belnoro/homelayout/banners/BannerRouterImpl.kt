@@ -17,14 +17,14 @@ class BannerRouterImpl(activity: FragmentActivity,
      * The web-page fallback goes through this app-component navigator, not the one passed to the
      * superclass.
      */
-    private val deeplinkManager: DeeplinkNavigator = ComponentHolder.appComponent.deeplinkNavigator
+    private val appDeeplinkManager: DeeplinkNavigator = ComponentHolder.appComponent.deeplinkNavigator
 
     override fun navigate(deeplink: String?, title: String?) {
         // When the deeplink is not handled, it is opened as a web page instead
-        if (deeplink != null && !this.getDeeplinkNavigator().navigate(this.getLinkContext(), deeplink)) {
+        if (deeplink != null && !this.deeplinkManager.navigateFromTarget(this.linkContext, deeplink)) {
             // A null title becomes an empty string in the generated web-page URL.
             val url = this.linkGenerator.buildWebPageUrl(title ?: "", deeplink)
-            this.deeplinkManager.navigate(DeeplinkTarget.from(activity), url)
+            this.appDeeplinkManager.navigateFromTarget(DeeplinkTarget.forContext(activity), url)
         }
     }
 }

@@ -42,14 +42,14 @@ class BannersSectionViewHolder(
     }
 
     private fun bindItem(item: BannerSection) {
-        binding.bannerData = item
+        binding.setBannerData(item)
     }
 
     private fun createViewModel(viewModelKey: String): BannersViewModel {
         // Scoped to the fragment, so the view model outlives recycling of this holder and is
         // reused by any holder bound with the same key.
         return ViewModelProvider(fragment, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return BannersViewModel(repository.get()) as T
             }
@@ -65,7 +65,7 @@ class BannersSectionViewHolder(
             bannerAdapter.setBanners(banners ?: emptyList())
             // The first two checks add nothing beyond size > 1: auto-scroll only with two or more
             // banners.
-            binding.autoScroll = banners != null && banners.isNotEmpty() && banners.size > 1
+            binding.setAutoScroll(banners != null && banners.isNotEmpty() && banners.size > 1)
         }
         bannersViewModel?.getEvents()?.observe(this) {
             //when it fails, remove the section silently
@@ -80,20 +80,20 @@ class BannersSectionViewHolder(
     }
 
     init {
-        binding.viewPager.adapter = bannerAdapter
+        binding.pager.adapter = bannerAdapter
         // Keeps the page indicator in step with the selected page.
-        binding.viewPager.addOnPageSelectedListener {
+        binding.pager.addOnPageSelectedListener {
             binding.indicator.setSelection(it)
         }
         // The pager takes no part in the parent's nested scrolling.
-        ViewCompat.setNestedScrollingEnabled(binding.viewPager, false)
+        ViewCompat.setNestedScrollingEnabled(binding.pager, false)
     }
 
     private fun hideLoading() {
-        binding.showIndicator = false
+        binding.setShowIndicator(false)
     }
 
     private fun showLoading() {
-        binding.showIndicator = true
+        binding.setShowIndicator(true)
     }
 }

@@ -10,8 +10,8 @@ class FirebaseBannerTracker(private val firebase: AnalyticsEventSink) :
         // Builds one event from the banner's product, title, position, deep link and id, then
         // sends it to the sink.
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.AnalyticsEventBuilder.create(
-                AnalyticsEvent.Product.factory(item.product), item.title,
+            AnalyticsEvent.homepageBannerClick(
+                AnalyticsEvent.Product.fromCode(item.product), item.title,
                 item.position, item.deepLink, item.id
             ).build(), firebase
         )

@@ -13,16 +13,16 @@ class CategoriesFirebaseTracker(
             // Rail position falls back to 1 when the section has no module position. Panel
             // position comes from the item's categoryPanelTotalCount, not its position.
             val event = homepageCatCardClick(
-                product = AnalyticsEvent.Product.from(item.product),
-                categoryRail = section.name,
-                railPosition = section.sectionInfo.modulePosition ?: 1,
-                panelPosition = item.categoryPanelTotalCount,
-                categoryTitle = item.title,
-                restaurantCount = item.restaurantCount,
+                product = AnalyticsEvent.Product.fromCode(item.product),
+                categoryPanelName = section.name,
+                panelId = section.sectionInfo.modulePosition ?: 1,
+                totalElements = item.categoryPanelTotalCount,
+                categoryName = item.title,
+                count = item.restaurantCount,
                 categoryId = item.id,
-                position = item.position
+                categoryCardIndex = item.position
             )
-            AnalyticsUtils.sendEvents(event.toEvents(), firebase)
+            AnalyticsUtils.sendEvents(event.build(), firebase)
         }
     }
 
@@ -31,12 +31,12 @@ class CategoriesFirebaseTracker(
             // A section view is sent as the homepageCatPanelViewAllClick event, with the same rail
             // position fallback of 1.
             val event = homepageCatPanelViewAllClick(
-                product = AnalyticsEvent.Product.from(product),
-                categoryRail = section.name,
-                railPosition = section.sectionInfo.modulePosition ?: 1,
-                panelPosition = position
+                product = AnalyticsEvent.Product.fromCode(product),
+                categoryPanelName = section.name,
+                panelId = section.sectionInfo.modulePosition ?: 1,
+                totalElements = position
             )
-            AnalyticsUtils.sendEvents(event.toEvents(), firebase)
+            AnalyticsUtils.sendEvents(event.build(), firebase)
         }
     }
 }

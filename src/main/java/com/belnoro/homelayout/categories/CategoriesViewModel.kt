@@ -3,7 +3,7 @@ package com.belnoro.homelayout.categories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.belnoro.core.common.mapValue
+import com.belnoro.core.common.mapValues
 import com.belnoro.core.common.onEachValue
 import com.belnoro.homelayout.sections.base.SectionRepository
 
@@ -28,7 +28,7 @@ class CategoriesViewModel(
 
     private var selectedPosition = 0
 
-    fun selectSection(item: CategoriesSection, position: Int) {
+    fun selectItem(item: CategoriesSection, position: Int) {
         // Reloads only when nothing is loaded yet or a different position is picked. Tapping the
         // already selected section keeps the current items. The position starts at 0.
         if (items.value.isNullOrEmpty() || position != selectedPosition) {
@@ -38,7 +38,7 @@ class CategoriesViewModel(
         }
     }
 
-    val header = repository.loadState
+    val categoryState = repository.loadState
     fun onItemClicked(item: CategoriesSectionItem, section: CategoriesSection) {
         tracker.trackItemClick(item, section)
     }
@@ -55,9 +55,9 @@ class CategoriesViewModel(
         showViewAll.postValue(!list.isNullOrEmpty() && list.size >= COLUMN_COUNT)
     }
 
-    fun observeViewAll(item: CategoriesSection): LiveData<Boolean> {
+    fun isItemSelected(item: CategoriesSection): LiveData<Boolean> {
         // Also needs a non-empty deeplink. A flag that has not been posted yet counts as false.
-        return showViewAll.mapValue {
+        return showViewAll.mapValues {
             it == true && !item.viewAllDeeplink.isNullOrEmpty()
         }
     }

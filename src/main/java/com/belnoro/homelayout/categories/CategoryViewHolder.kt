@@ -10,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.coreui.common.extensions.addOptionalQueryParameter
-import com.belnoro.coreui.common.extensions.addQueryParameter
+import com.belnoro.core.common.datetime.appendQueryParam
 import com.belnoro.homelayout.HomeViewModel
 import com.belnoro.homelayout.LayoutIds
 import com.belnoro.homelayout.databinding.CategorySectionBinding
@@ -66,7 +65,7 @@ class CategoryViewHolder(
 
     private fun showLoading() {
         showContent()
-        binding.expanded = true
+        binding.setExpanded(true)
         binding.recyclerView.apply {
             // A placeholder adapter stands in while loading. suppressLayout keeps the list from
             // laying out or scrolling the placeholders.
@@ -99,7 +98,7 @@ class CategoryViewHolder(
     }
 
     private fun updateCategories(items: List<CategoriesSectionItem>?) {
-        adapter.setItems(items ?: emptyList())
+        adapter.items = items ?: emptyList()
     }
 
     private fun onSectionError(section: CategoriesSection, error: ErrorResponse) {
@@ -116,15 +115,15 @@ class CategoryViewHolder(
     }
 
     private fun applyViewAllState(isSelected: Boolean) {
-        binding.isVisible = isSelected
-        this.adapter.setShowViewAll(isSelected)
+        binding.setVisible(isSelected)
+        this.adapter.showViewAll = isSelected
     }
 
     private fun bindSection(section: CategoriesSection) {
         binding.setSection(section)
         binding.setClickHandler(View.OnClickListener { openSection(section) })
-        adapter.setOnViewAllClick { openSection(section) }
-        adapter.setOnCategoryClick { view, item ->
+        adapter.onViewAllClick = { openSection(section) }
+        adapter.onCategoryClick = { view, item ->
             router.openCategory(view, item, section.sectionInfo)
             categoryViewModel?.onItemClicked(item, section)
         }
@@ -134,8 +133,8 @@ class CategoryViewHolder(
         // A null viewAllDeeplink gives a null deeplink here. The query parameters are only added
         // when a link exists.
         val deeplink = section.viewAllDeeplink
-            ?.addQueryParameter("title", section.name)
-            ?.addOptionalQueryParameter("modulePosition",
+            ?.appendQueryParam("title", section.name)
+            ?.appendQueryParam("modulePosition",
                 section.sectionInfo.modulePosition?.toString()
             )
         router.handleDeeplink(deeplink)
@@ -152,7 +151,7 @@ class CategoryViewHolder(
             ViewModelProvider(fragment, object : ViewModelProvider.NewInstanceFactory() {
 
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return CategoriesViewModel(
                         repository,
                         tracker
@@ -166,7 +165,7 @@ class CategoryViewHolder(
     }
 
     private fun showContent() {
-        binding.expanded = false
+        binding.setExpanded(false)
         binding.recyclerView.apply {
             // This puts back the real adapter after the loading placeholder and lets the list lay
             // out again.

@@ -15,17 +15,17 @@ class HomeFragment : DaggerFragment(), ScreenNameProvider {
 
   companion object {
 
-    fun create(): HomeFragment = HomeFragment()
+    fun newInstance(): HomeFragment = HomeFragment()
   }
 
   /**
    * These must be assigned before onCreateView and onViewCreated. Reading them earlier throws
    * UninitializedPropertyAccessException.
    */
-  lateinit var bindings: Provider<HomeBinding>
-  lateinit var binder: Provider<HomeViewBinder>
-  lateinit var locationSnackbarBinder: Provider<LocationSnackbarBinder>
-  var rootContainer: ViewGroup? = null
+  lateinit var bindingsProvider: Provider<HomeBinding>
+  lateinit var binderProvider: Provider<HomeViewBinder>
+  lateinit var locationSnackbarBinderProvider: Provider<LocationSnackbarBinder>
+  var container: ViewGroup? = null
     private set
 
   override val screenName: String
@@ -38,7 +38,7 @@ class HomeFragment : DaggerFragment(), ScreenNameProvider {
   ) {
     // The superclass handles the result first, then the binder gets the same values.
     super.onActivityResult(requestCode, resultCode, data)
-    binder.get().handleActivityResult(requestCode, resultCode, data)
+    binderProvider.get().handleActivityResult(requestCode, resultCode, data)
   }
 
   override fun onCreateView(
@@ -47,8 +47,8 @@ class HomeFragment : DaggerFragment(), ScreenNameProvider {
     savedInstanceState: Bundle?
   ): View {
     // May be null when the fragment is added without a parent container.
-    rootContainer = container
-    return bindings.get().root
+    this.container = container
+    return bindingsProvider.get().root
   }
 
   override fun onViewCreated(
@@ -58,8 +58,8 @@ class HomeFragment : DaggerFragment(), ScreenNameProvider {
     super.onViewCreated(view, savedInstanceState)
     // Uses the view lifecycle, so observers are dropped when the view is destroyed and are not
     // stacked when it is recreated.
-    locationSnackbarBinder.get().bindTo(viewLifecycleOwner)
-    binder.get().run {
+    locationSnackbarBinderProvider.get().bindTo(viewLifecycleOwner)
+    binderProvider.get().run {
       bindTo(viewLifecycleOwner)
       // Runs after bindTo, reading the host activity's intent.
       applyIntentProductType(activity)

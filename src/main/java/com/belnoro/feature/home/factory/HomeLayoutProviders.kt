@@ -114,7 +114,7 @@ abstract class HomeLayoutProviders {
              * modelClass is ignored and a HomeViewModel is always built, so this factory is only
              * valid for HomeViewModel requests.
              */
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return HomeViewModel(
                     mainActivityRepository,
                     homeTracker,

@@ -9,7 +9,7 @@ import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.core.navigation.deeplinks.DeeplinkTarget
-import com.belnoro.core.utils.screen.fragmentScreenName
+import com.belnoro.core.screen.fragmentScreenName
 import com.belnoro.coreui.feature.onboarding.selectcity.FlagMode
 import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityActivity
 import com.belnoro.feature.cartreview.CartReviewActivity
@@ -52,7 +52,7 @@ class HomeNavigator(
     }
 
     fun openDealFilters(filters: DealListFilters?) {
-        DealListFilterActivity.launch(fragment, filters)
+        DealListFilterActivity.startForResult(fragment, filters)
     }
 
     /**
@@ -68,8 +68,8 @@ class HomeNavigator(
 
         return if (serviceType != null) {
             val url = linkGenerator.buildSearchSuggestionUrl(serviceType)
-            deeplinkManager.navigate(
-                DeeplinkTarget.contextOf(fragment),
+            deeplinkManager.navigateFromTarget(
+                DeeplinkTarget.forFragment(fragment),
                 url
             )
             true

@@ -10,10 +10,10 @@ import com.belnoro.core.common.filterNotNull
 import com.belnoro.coreui.common.extensions.runOnResume
 import com.belnoro.coreui.common.permissions.snackbar.SnackbarProgressViewModel
 
-class HomeViewBinder(
+class HomeViewBinder internal constructor(
   binding: HomeBinding,
   private val shareSnackbarViewModel: SnackbarProgressViewModel,
-  val viewModel: HomePageViewModel,
+  val viewModel: HomeViewModel,
   val router: HomeNavigator,
   val view: HomeToolbarController
 ) : LifecycleBinder {
@@ -22,7 +22,7 @@ class HomeViewBinder(
    * Assigned at construction, before bindTo registers any observers.
    */
   init {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 
   override fun bindTo(owner: LifecycleOwner) {

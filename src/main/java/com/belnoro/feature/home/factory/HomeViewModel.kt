@@ -71,7 +71,7 @@ class HomeViewModel(
     val marketFilterVisible = ObservableBoolean(false)
     val marketFilterClick = View.OnClickListener { emitMarketFilters() }
     val marketFilterEvent = SingleEventLiveData<DealListFilters>()
-    private var marketFilters: DealListFilters = DealListFilters.empty
+    private var marketFilters: DealListFilters = DealListFilters.getEmpty()
 
     init {
         // The refresh runs once, because the onboarding flag is marked right after it.
@@ -124,11 +124,11 @@ class HomeViewModel(
             if (data != null && resultCode == Activity.RESULT_OK && requestCode == 995) {
                 // A missing extra resets the filters to empty instead of keeping the previous
                 // ones.
-                marketFilters = data.getParcelableExtra("com.belnoro.feature.emarket.dealslist.filter.EXTRA_FILTERS") ?: DealListFilters.empty
+                marketFilters = data.getParcelableExtra("com.belnoro.feature.emarket.dealslist.filter.EXTRA_FILTERS") ?: DealListFilters.getEmpty()
                 // The filter indicator shows only when at least one merchant is selected.
                 marketFilterVisible.set(marketFilters.merchants.isNotEmpty())
                 filters.value = HomeLayoutFilters(
-                    type = HomeLayoutProductTypes.Market,
+                    productType = HomeLayoutProductTypes.Market,
                     merchants = marketFilters.merchants
                 )
             }
@@ -154,13 +154,13 @@ class HomeViewModel(
                 reservationMode.set(true)
                 marketMode.set(false)
                 loadingState.value = false
-                filters.value = HomeLayoutFilters(type = HomeLayoutProductTypes.Reservations.Reservation)
+                filters.value = HomeLayoutFilters(productType = HomeLayoutProductTypes.Reservations.Reservation)
             }
             is HomeLayoutProductTypes.Reservations.TakeAway -> {
                 toolbarIcon.set(R.drawable.svg_ic_base_toolbar_logo_belnoro)
                 reservationMode.set(true)
                 marketMode.set(false)
-                filters.value = HomeLayoutFilters(type = HomeLayoutProductTypes.Reservations.TakeAway)
+                filters.value = HomeLayoutFilters(productType = HomeLayoutProductTypes.Reservations.TakeAway)
                 // Unlike the other branches, loadingState is left unchanged here.
                 mainActivityRepository.clearSelection()
             }
@@ -169,8 +169,9 @@ class HomeViewModel(
                 reservationMode.set(false)
                 marketMode.set(true)
                 loadingState.value = false
-                filters.value = HomeLayoutFilters(type = HomeLayoutProductTypes.Market)
+                filters.value = HomeLayoutFilters(productType = HomeLayoutProductTypes.Market)
             }
+            null -> Unit
         }
         // Assigned after the branch, so productType still holds the previous value while the
         // branch runs.

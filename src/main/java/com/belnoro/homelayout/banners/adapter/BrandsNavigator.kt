@@ -18,16 +18,16 @@ class BrandsNavigator(
         // brand.title fills both name and title. categoryPanelTotalCount is 0 when the list
         // response carried no parsable total-count header.
         val url = linkGenerator.buildCategoryUrl(
-            id = brand.id,
-            position = brand.position,
-            name = brand.title,
+            categoryId = brand.id,
+            categoryPosition = brand.position,
+            title = brand.title,
             description = brand.description,
             restaurantCount = brand.restaurantCount,
             source = sectionInfo.source,
             modulePosition = sectionInfo.modulePosition,
-            type = brand.type,
+            moduleType = brand.type,
             categoryPanelTotalCount = brand.categoryPanelTotalCount,
-            title = brand.title
+            categoryPanelName = brand.title
         )
 
         deeplinkManager.navigateFromTarget(linkContext, url)

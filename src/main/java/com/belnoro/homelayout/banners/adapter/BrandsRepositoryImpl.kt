@@ -11,16 +11,14 @@ import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
  * Serves one home section. The list and the status are separate LiveData, so an empty or failed
  * load never clears items that were already posted.
  */
-class BrandsRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BrandsRepository {
+class BrandsRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BannersRepository {
 
-    override val items: MutableLiveData<List<BrandsSectionItem>>
-        get() = brandsLiveData
+    override fun getItems(): MutableLiveData<List<BrandsSectionItem>> = brandsLiveData
 
     private val brandsLiveData = MutableLiveData<List<BrandsSectionItem>>()
     private val statusLiveData = MutableLiveData<ErrorResponse>()
 
-    override val events: MutableLiveData<ErrorResponse>
-        get() = statusLiveData
+    override fun getEvents(): MutableLiveData<ErrorResponse> = statusLiveData
 
     override fun loadSection(endpointUrl: String) {
         // Written by responseInterceptor and read by processAsync. If processAsync runs before the
@@ -28,10 +26,10 @@ class BrandsRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BrandsRe
         var totalCount: Int? = null
         api.getRestaurantCategoriesWithPath(endpointUrl)
             .enqueueWithProcessing(
-                processAsync = { body ->
+                preProcessing = { body ->
                     body?.toBrandItems(totalCount)
                 },
-                processCallback = { mappedBrands ->
+                success = { mappedBrands ->
                     if (mappedBrands.isNullOrEmpty()) {
                         // A null body and an empty list are both reported as EMPTY, and items
                         // keeps its previous value.
@@ -42,11 +40,11 @@ class BrandsRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BrandsRe
 
                     brandsLiveData.value = mappedBrands
                 },
-                responseInterceptor = { response ->
+                responseDiscarder = { response ->
                     // The total number of categories is sent in a response header
-                    totalCount = response?.c("x-total-count")?.toIntOrNull()
+                    totalCount = response.get("x-total-count")?.toIntOrNull()
                 },
-                failureCallback = { error ->
+                fail = { error ->
                     statusLiveData.value = error
                     timber.log.Timber.e(error.throwable)
                 }
@@ -68,7 +66,7 @@ class BrandsRepositoryImpl(private val api: HomeLayoutRestaurantsAPI) : BrandsRe
         // takes that earlier position. A missing total count becomes 0.
         override fun invoke(item: RestaurantCategoryDTO): BrandsSectionItem {
             return BrandsSectionItem(
-                id = item.id,
+                id = item.id.toLong(),
                 position = categories.indexOf(item) + 1,
                 title = item.name,
                 restaurantCount = item.restaurantCount,

@@ -10,17 +10,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
-import com.belnoro.coreui.common.extensions.addQueryParameter
+import com.belnoro.core.common.datetime.appendQueryParam
 import com.belnoro.homelayout.HomeViewModel
 import com.belnoro.homelayout.LayoutIds
 import com.belnoro.homelayout.databinding.RecyclerSectionBinding
+import com.belnoro.homelayout.modules.brandslist.BrandsViewModel
 import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.homelayout.sections.base.SectionAdapter
 
 class BrandsSectionViewHolder(
     itemView: View,
     private val viewModel: HomeViewModel,
-    val repository: javax.inject.Provider<BrandsRepository>,
+    val repository: javax.inject.Provider<BannersRepository>,
     private val deeplinkManager: DeeplinkNavigator,
     val router: BrandsRouter,
     private val fragment: Fragment
@@ -49,9 +50,9 @@ class BrandsSectionViewHolder(
      */
     private fun showShimmer() {
         hideShimmer()
-        binding.expanded = true
+        binding.setExpanded(true)
         binding.recyclerView.apply {
-            adapter = SectionAdapter(layoutId = LayoutIds.shimmerItem).apply {
+            adapter = SectionAdapter(layoutRes = LayoutIds.shimmerItem).apply {
                 notifyDataSetChanged()
             }
             suppressLayout(true)
@@ -62,7 +63,7 @@ class BrandsSectionViewHolder(
      * Runs on every non-true loading value, including null, and re-enables layout.
      */
     private fun hideShimmer() {
-        binding.expanded = false
+        binding.setExpanded(false)
         binding.recyclerView.apply {
             adapter = this@BrandsSectionViewHolder.adapter.apply {
                 notifyDataSetChanged()
@@ -89,7 +90,7 @@ class BrandsSectionViewHolder(
                 if (isLoading == true) showShimmer() else hideShimmer()
             }
             isItemSelected(item).observe(this@BrandsSectionViewHolder) { isVisible ->
-                binding.visible = isVisible
+                binding.setVisible(isVisible)
                 adapter.showMore = isVisible
             }
         }
@@ -105,14 +106,14 @@ class BrandsSectionViewHolder(
         // name as "title". A null deeplink is passed on as null.
         binding.setClickHandler(View.OnClickListener {
             with(router) {
-                handleDeeplink(section.viewAllDeeplink?.addQueryParameter("title", section.name))
+                handleDeeplink(section.viewAllDeeplink?.appendQueryParam("title", section.name))
             }
         })
 
         with(adapter) {
             onMoreClick = {
                 with(router) {
-                    handleDeeplink(section.viewAllDeeplink?.addQueryParameter("title", section.name))
+                    handleDeeplink(section.viewAllDeeplink?.appendQueryParam("title", section.name))
                 }
             }
             onItemClick = {
@@ -130,12 +131,12 @@ class BrandsSectionViewHolder(
      * The factory runs only when no ViewModel exists for the key, so repository.get() is called
      * once per key.
      */
-    private fun createViewModel(key: String): CategoriesViewModel {
+    private fun createViewModel(key: String): BrandsViewModel {
         return ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return CategoriesViewModel(repository.get()) as T
+                return BrandsViewModel(repository.get()) as T
             }
-        }).get(key, CategoriesViewModel::class.java)
+        }).get(key, BrandsViewModel::class.java)
     }
 }

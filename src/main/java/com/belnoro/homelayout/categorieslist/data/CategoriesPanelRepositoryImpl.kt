@@ -42,7 +42,7 @@ class CategoriesPanelRepositoryImpl(
                     }
                 },
                 // the total number of categories is sent in a response header
-                { totalCount = it?.c("x-total-count")?.toIntOrNull() },
+                { totalCount = it?.get("x-total-count")?.toIntOrNull() },
                 { error ->
                     loadState.postValue(error)
                     Timber.e(error.throwable)
@@ -57,7 +57,7 @@ class CategoriesPanelRepositoryImpl(
     private fun mapCategories(dto: List<RestaurantCategoryDTO>?, totalCount: Int?): List<CategoriesSectionItem> =
         dto?.asSequence()?.mapIndexed { index, item ->
             CategoriesSectionItem(
-                item.id,
+                item.id.toLong(),
                 index + 1,
                 item.name,
                 item.restaurantCount + item.dealCount,

@@ -3,8 +3,11 @@ package com.belnoro.homelayout.modules.brandslist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.belnoro.core.common.mapLiveDataValues
+import com.belnoro.core.common.mapValues
 import com.belnoro.core.common.onEachValue
+import com.belnoro.homelayout.banners.adapter.BannersRepository
+import com.belnoro.homelayout.banners.adapter.BrandsSection
+import com.belnoro.homelayout.banners.adapter.BrandsSectionItem
 
 /**
  * Holds the loading and view-all state for one brands section and asks the repository to load it.
@@ -33,7 +36,7 @@ class BrandsViewModel(private val repository: BannersRepository) :
     val categoryState = repository.getEvents()
 
     fun isItemSelected(item: BrandsSection): LiveData<Boolean> {
-        return showViewAll.mapLiveDataValues {
+        return showViewAll.mapValues {
             // Elvis binds tighter than &&, so a null showViewAll counts as false.
             it ?: false && !item.viewAllDeeplink.isNullOrEmpty()
         }

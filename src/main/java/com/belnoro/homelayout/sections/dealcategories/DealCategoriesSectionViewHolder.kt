@@ -48,7 +48,7 @@ class DealCategoriesSectionViewHolder(
 
         GravitySnapHelper(Gravity.START, false).attachToRecyclerView(binding.list)
 
-        binding.flagObservable = showViewAll
+        binding.setFlagObservable(showViewAll)
     }
 
     override fun bind(item: DealCategoriesSection, position: Int) {
@@ -64,7 +64,7 @@ class DealCategoriesSectionViewHolder(
         // Starts from the real adapter and unsuppressed layout, then swaps in the placeholder, so
         // repeated loading signals always end in the same state.
         hidePlaceholder()
-        binding.loading = true
+        binding.setLoading(true)
         binding.list.apply {
             adapter = SectionAdapter(LayoutIds.placeholder).also { it.notifyDataSetChanged() }
             // Layout is suppressed so the placeholder list can't scroll or relayout while loading.
@@ -73,7 +73,7 @@ class DealCategoriesSectionViewHolder(
     }
 
     private fun hidePlaceholder() {
-        binding.loading = false
+        binding.setLoading(false)
         binding.list.apply {
             adapter = this@DealCategoriesSectionViewHolder.adapter.also { it.notifyDataSetChanged() }
             suppressLayout(false)
@@ -113,9 +113,9 @@ class DealCategoriesSectionViewHolder(
         adapter.onItemClickListener = {
             router.openDealCategoryDetail(it, section.sectionInfo)
         }
-        binding.clickHandler = View.OnClickListener {
+        binding.setClickHandler(View.OnClickListener {
             navigateToViewAll()
-        }
+        })
     }
 
     private fun getViewModel(section: DealCategoriesSection, id: String): DealCategoriesViewModel? {
@@ -126,7 +126,7 @@ class DealCategoriesSectionViewHolder(
             ViewModelProvider(
                 fragment,
                 object : ViewModelProvider.NewInstanceFactory() {
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         // The factory ignores modelClass; it is only called when no ViewModel
                         // exists yet under this id.
                         @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ class FirebaseProductTracker(private val firebase: AnalyticsEventSink) : Product
         // The string is turned into a product code before the event is built and sent through the
         // given sink.
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.withProduct(AnalyticsEvent.Product.factory.getCode(product)).build(),
+            AnalyticsEvent.homepageNavigationButtonClick(AnalyticsEvent.Product.fromCode(product)).build(),
             firebase
         )
     }

@@ -9,9 +9,7 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.homelayout.sections.base.SectionNavigator
-import com.belnoro.menu.DateFormatters
-import com.belnoro.menu.MenuResources
-import com.belnoro.menu.MenuStyles
+import com.belnoro.R
 
 class NavigationMenuRouterImpl(
     activity: FragmentActivity,
@@ -26,7 +24,7 @@ class NavigationMenuRouterImpl(
         // appended.
         val referral: String? = activity.intent.getStringExtra("referral")
         val finalDeeplink = if (referral != null) {
-            appendQueryParam(deeplink, "referral", referral)
+            deeplink.appendQueryParam("referral", referral)
         } else {
             deeplink
         }
@@ -48,8 +46,8 @@ class NavigationMenuRouterImpl(
         // The transition is set after navigating and before finish so it applies to this screen
         // change; the secondary and tertiary variants repeat this order.
         activity.overridePendingTransition(
-            MenuStyles.second,
-            MenuStyles.first
+            R.anim.fade_in,
+            R.anim.stay
         )
         activity.finish()
     }
@@ -57,11 +55,11 @@ class NavigationMenuRouterImpl(
     override fun showLoginDialog(owner: LifecycleOwner) {
         // Shown in the activity's fragment manager under the tag "login_action".
         BaseDialogBuilder()
-            .setTitleResId(MenuResources.title)
-            .setContentIconResId(MenuResources.contentIcon)
-            .setTitleIconResId(DateFormatters.loginIcon)
-            .setPositiveButtonTextResId(MenuResources.positiveButtonText)
-            .setNegativeButtonTextResId(MenuResources.negativeButtonText)
+            .setTitleResId(R.string.common_login_required)
+            .setContentIconResId(R.string.common_login_required_message)
+            .setTitleIconResId(R.drawable.ic_profile_red)
+            .setPositiveButtonTextResId(R.string.common_login)
+            .setNegativeButtonTextResId(R.string.common_notNow)
             .setPositiveButtonClickListener {
                 // Only the positive button opens the login link.
                 openDefaultDeeplink()
@@ -75,19 +73,19 @@ class NavigationMenuRouterImpl(
     }
 
     override fun openSecondaryLinkAndFinish() {
-        openDeeplink(linkGenerator.buildSecondaryUrl(true))
+        openDeeplink(linkGenerator.buildPaymentResultUrl(force = true))
         activity.overridePendingTransition(
-            MenuStyles.second,
-            MenuStyles.first
+            R.anim.fade_in,
+            R.anim.stay
         )
         activity.finish()
     }
 
     override fun openTertiaryLinkAndFinish() {
-        openDeeplink(linkGenerator.buildTertiaryUrl(true))
+        openDeeplink(linkGenerator.buildTakeawayUrl(true))
         activity.overridePendingTransition(
-            MenuStyles.second,
-            MenuStyles.first
+            R.anim.fade_in,
+            R.anim.stay
         )
         activity.finish()
     }

@@ -13,13 +13,13 @@ import com.belnoro.homelayout.databinding.RecyclerBinding
 import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.homelayout.sections.navigationmenu.adapter.NavigationMenuAdapter
 import com.belnoro.livechat.di.LiveChatComponentHolder
-import ui.recycler.item.spacing.decoration.SpacingItemDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
 
 class NavigationMenuViewHolder(
     itemView: View,
     private val viewModel: HomeViewModel,
     private val router: NavigationMenuRouter,
-    val repository: TProfileUpdateHandler,
+    val repository: AuthStateSource,
     val tracker: ProductTracker,
     private val fragment: Fragment,
 ) : BaseSectionViewHolder<NavigationMenuSection2>(itemView, fragment.viewLifecycleOwner) {
@@ -33,7 +33,7 @@ class NavigationMenuViewHolder(
     /**
      * Resolved once per holder and passed to every view model this holder creates.
      */
-    private val liveChat = LiveChatComponentHolder.instance.component.liveChatService()
+    private val liveChat = LiveChatComponentHolder.getComponent().getChatService()
 
     init {
         with(binding.recyclerView) {
@@ -66,7 +66,7 @@ class NavigationMenuViewHolder(
         return ViewModelProvider(fragment,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return NavigationMenuViewModel(
                         liveChat,
                         repository,
@@ -88,7 +88,7 @@ class NavigationMenuViewHolder(
         // Padding is recalculated before each new list is handed to the adapter.
         viewModel?.menuItems?.observe(this, Observer {
             updatePadding(it.size)
-            adapter.setItems(it)
+            adapter.items = it
         })
 
         viewModel?.agentOnline?.observe(this, Observer {
@@ -126,7 +126,7 @@ class NavigationMenuViewHolder(
 
         // The listener is replaced on every bind, so clicks reach the view model for the current
         // key.
-        adapter.setItemClickListener { _, item ->
+        adapter.itemClickListener = { _, item ->
             viewModel?.onItemClicked(item)
         }
         viewModel?.reset()

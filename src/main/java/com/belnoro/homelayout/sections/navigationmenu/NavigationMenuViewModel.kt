@@ -11,7 +11,7 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
                               private val repository: AuthStateSource,
                               private val tracker: ProductTracker) : ViewModel() {
 
-    private var currentMenu: NavigationMenuSection? = null
+    private var currentMenu: NavigationMenuSection2? = null
 
     val menuItems = SingleEventLiveData<List<NavigationMenuSection2.NavigationMenuSectionItem>>()
     val navigationTarget = SingleEventLiveData<String?>()
@@ -20,7 +20,7 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
     val chatEvent = SingleEventLiveData<Unit>()
     val reservationEvent = SingleEventLiveData<Unit>()
     val referEvent = SingleEventLiveData<Unit>()
-    val loggedIn = repository.getLoggedIn()
+    val loggedIn = repository.loggedIn
 
     val agentOnline = chat.agentAvailability.onEachValue(::agentStatusChanged)
 
@@ -31,7 +31,7 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
     private fun agentStatusChanged(online: Boolean) {
         menuItems.setValueAsync { menuItems ->
             menuItems?.map {
-                if (it.type == "chat") {
+                if (it.subType == "chat") {
                     it.copy(badgeState = if (online) NavigationMenuSection2.BadgeState.ACTIVE else NavigationMenuSection2.BadgeState.INACTIVE)
                 } else {
                     it
@@ -40,8 +40,8 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
         }
     }
 
-    private fun publishMenu(menu: NavigationMenuSection) {
-        menuItems.o(menu.sections)
+    private fun publishMenu(menu: NavigationMenuSection2) {
+        menuItems.value = menu.sections
     }
 
     fun onItemClicked(item: NavigationMenuSection2.NavigationMenuSectionItem) {
@@ -50,7 +50,7 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
             return
         }
 
-        when (item.type) {
+        when (item.subType) {
             "market" -> marketEvent.emitUnit()
 
             "takeaway" -> takeawayEvent.emitUnit()
@@ -65,21 +65,21 @@ class NavigationMenuViewModel(private val chat: LiveChatService,
                 if (loggedIn.value != true) {
                     referEvent.emitUnit()
                 } else {
-                    navigationTarget.o(item.deeplink)
+                    navigationTarget.value = item.deeplink
                 }
             }
 
-            else -> navigationTarget.o(item.deeplink)
+            else -> navigationTarget.value = item.deeplink
         }
 
         // Every tap on an unselected item is tracked by its type, whichever branch handled it.
-        tracker.trackProduct(item.type)
+        tracker.trackProduct(item.subType)
     }
 
     /**
      * A null menu is stored but publishes nothing, so the current items stay on screen.
      */
-    fun setCurrentMenu(menu: NavigationMenuSection?) {
+    fun setCurrentMenu(menu: NavigationMenuSection2?) {
         currentMenu = menu
         if (menu != null) {
             publishMenu(menu)

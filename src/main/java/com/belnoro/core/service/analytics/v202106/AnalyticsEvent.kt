@@ -230,6 +230,9 @@ class AnalyticsEvent {
          */
         val params = mutableListOf<EventParam>()
 
+        /** The entries in the order they were put, as the sinks take them. */
+        fun build(): List<EventParam> = params
+
         // Null values are skipped
         private fun addParam(key: Key, value: Any?): EventParams = apply {
             // Only null is dropped. false, 0 and empty strings are still added as entries.

@@ -58,7 +58,7 @@ class DealCategoriesRepositoryImpl(
                     sectionsData.setValue(items)
                 }
             },
-            onError = { errorResponse ->
+            fail = { errorResponse ->
                 errorData.setValue(errorResponse)
                 Timber.e(errorResponse.throwable)
             }

@@ -16,7 +16,7 @@ import javax.inject.Provider
  * Dependencies are injected before onCreateView, and each Provider builds its object on get(), so
  * the order of those get() calls decides what exists when.
  */
-class HomeFragment : BaseFragment(), ScreenNameProvider {
+class HomeLayoutFragment : BaseFragment(), ScreenNameProvider {
 
     @Inject
     lateinit var binder: Provider<HomeViewBinder>
@@ -52,14 +52,14 @@ class HomeFragment : BaseFragment(), ScreenNameProvider {
     companion object HomeFragmentFactory {
 
         /**
-         * Create a new HomeFragment
+         * Create a new HomeLayoutFragment
          *
          * @param filters a [HomeLayoutFilters] object which modifies the layout that is received from the backend
          */
-        fun newInstance(filters: HomeLayoutFilters): HomeFragment {
+        fun newInstance(filters: HomeLayoutFilters): HomeLayoutFragment {
             // HomeModule reads the filters back from the arguments under EXTRA_FILTERS when it
             // builds the repository.
-            return HomeFragment()
+            return HomeLayoutFragment()
                     .also { it.arguments = Bundle().apply { putParcelable(HomeModule.EXTRA_FILTERS, filters) } }
         }
     }
