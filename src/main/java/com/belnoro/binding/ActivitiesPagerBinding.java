@@ -19,7 +19,7 @@ public class ActivitiesPagerBinding extends MyActivitiesBinding {
      * Keeps the listener attached by the previous pass, so the next pass can hand it over as the
      * one being replaced.
      */
-    private ViewPager.j_2 pageChangeListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Bits: 1 means the view model was set and 2 means invalidate all. The mask 3 below covers
      * both.
@@ -38,7 +38,7 @@ public class ActivitiesPagerBinding extends MyActivitiesBinding {
         // Two slots: 0 is the container root and 1 is the pager.
         super(component, view, 0, (FrameLayout) objects[0], (ViewPager) objects[1]);
         this.container.setTag(null);
-        this.pager.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class ActivitiesPagerBinding extends MyActivitiesBinding {
 
     @Override
     protected void executeBindings() {
-        ViewPager.j_2 pageChangeListener = null;
+        ViewPager.OnPageChangeListener pageChangeListener = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -90,7 +90,7 @@ public class ActivitiesPagerBinding extends MyActivitiesBinding {
         if ((dirtyFlags & 3) != 0) {
             // The old listener is read from the field before it is updated below. Updating the
             // field first would pass the same listener as both old and new.
-            ViewPagerBindings.replaceOnPageChangeListener(this.pager, this.pageChangeListener, pageChangeListener);
+            ViewPagerBindings.replaceOnPageChangeListener(this.viewPager, this.pageChangeListener, pageChangeListener);
         }
         // Same condition as the call above, so the stored listener always matches what was last
         // handed to the pager.

@@ -10,25 +10,25 @@ import androidx.viewpager.widget.ViewPager;
 import com.belnoro.feature.myactivities.MyActivitiesViewModel;
 
 /**
- * Base for the MyActivities layout binding. It holds the container and pager views, and subclasses
+ * Base for the MyActivities layout binding. It holds the container and viewPager views, and subclasses
  * bind the view model through setViewModel.
  */
 public abstract class MyActivitiesBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
     protected MyActivitiesViewModel viewModel;
 
     protected MyActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout container,
-            ViewPager pager) {
+            ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.container = container;
 
-        this.pager = pager;
+        this.viewPager = viewPager;
 
     }
 

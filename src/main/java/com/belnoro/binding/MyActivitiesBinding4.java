@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.feature.myactivities.MyActivitiesViewModel;
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tab.TabLayout;
 
 /**
- * View holder for the activities screen. tabContainer is a nested MyActivitiesBinding, not a View.
+ * View holder for the activities screen. content is a nested MyActivitiesBinding, not a View.
  */
 public abstract class MyActivitiesBinding4 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final FlexboxLayout filterLayout;
+    public final FlexboxLayout bubbleLayout;
     @NonNull
-    public final MyActivitiesBinding tabContainer;
+    public final MyActivitiesBinding content;
     @NonNull
-    public final TabLayout tabs;
+    public final TabLayout tab;
     @NonNull
     public final Toolbar toolbar;
     // variables
@@ -31,15 +31,15 @@ public abstract class MyActivitiesBinding4 extends ViewDataBinding {
      * Arguments are matched by position, and only their types keep them apart.
      */
     protected MyActivitiesBinding4(Object _bindingComponent, View _root, int _localFieldCount
-        , FlexboxLayout filterLayout
-        , MyActivitiesBinding tabContainer
-        , TabLayout tabs
+        , FlexboxLayout bubbleLayout
+        , MyActivitiesBinding content
+        , TabLayout tab
         , Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.filterLayout = filterLayout;
-        this.tabContainer = tabContainer;
-        this.tabs = tabs;
+        this.bubbleLayout = bubbleLayout;
+        this.content = content;
+        this.tab = tab;
         this.toolbar = toolbar;
     }
 

@@ -57,7 +57,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
             );
         this.bubbleLayout.setTag(null);
         // Registers the include as local field 2, so its changes set bit 0x4.
-        setContainedBinding(this.reservationsLayout);
+        setContainedBinding(this.content);
 		this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
 		this.upcomingButton = (MaterialButton) bindings[2];
@@ -75,7 +75,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
                 return true;
             }
         }
-        if (reservationsLayout.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 	        // 32 is the full-rebind bit. The include is invalidated too, so it also rebinds fully.
 	        mDirtyFlags = 32;
 	    }
-	    reservationsLayout.invalidateAll();
+	    content.invalidateAll();
         requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 		return true;
 	}
 
-	private boolean onChangeReservationsLayout(MyActivitiesBinding reservationsLayout, int fieldId) {
+	private boolean onChangeReservationsLayout(MyActivitiesBinding content, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -236,7 +236,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 		if ((dirtyFlags & 0x30L) != 0) {
 
 			// The include gets the same view model whenever this binding's model changes.
-			this.reservationsLayout.setViewModel(viewModel);
+			this.content.setViewModel(viewModel);
 			this.upcomingButton.setOnClickListener(viewModelOnOrderClick);
 			this.pastButton.setOnClickListener(viewModelOnReservationsClick);
 		}
@@ -249,6 +249,6 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 			this.pastButton.setSelected(pastSelectedGet);
 		}
 		// The include's pending bindings run on every pass, whatever bits were set here.
-		ViewDataBinding.executeBindingsOn(reservationsLayout);
+		ViewDataBinding.executeBindingsOn(content);
 	}
 }

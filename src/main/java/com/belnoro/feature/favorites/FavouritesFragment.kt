@@ -20,7 +20,7 @@ class FavouritesFragment : Fragment(), ScreenNameProvider {
     private lateinit var screenStateBinder: ScreenBinder<List<RestaurantMediumListItem>>
     private lateinit var locationBinder: LocationSnackbarBinder
 
-    override fun getScreenName(): String = "favourites"
+    override val screenName: String = "favourites"
 
     companion object Factory {
         fun newInstance(): FavouritesFragment = FavouritesFragment()

@@ -32,7 +32,7 @@ class MyActivitiesActivity : BaseActivity(), ScreenNameProvider {
       // fromMenu false, so the toolbar is not set up.
       if (intent.getBooleanExtra("isFromPending", false)) {
         Toast.makeText(this, "yes from pending", Toast.LENGTH_LONG).show()
-        var toolbar: Toolbar = findViewById(R.id.toolbar)
+        var toolbar: Toolbar? = findViewById(R.id.toolbar)
         supportFragmentManager
           .beginTransaction()
           .replace(R.id.container, MyActivitiesTabFragment.newInstance(false))

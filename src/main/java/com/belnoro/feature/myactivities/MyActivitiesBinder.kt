@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.belnoro.databinding.FragmentMyActivitiesTabLayoutBinding
+import com.belnoro.binding.MyActivitiesBinding4
 import com.belnoro.core.common.filterNotNull
 import com.belnoro.coreui.common.extensions.runOnResume
 import com.belnoro.feature.BelnoroApplication
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 class MyActivitiesBinder constructor(
   fragment: Fragment,
   fm: FragmentManager,
-  binding: FragmentMyActivitiesTabLayoutBinding,
+  binding: MyActivitiesBinding4,
   tabLayout: TabLayout
 ) {
   private val activity =

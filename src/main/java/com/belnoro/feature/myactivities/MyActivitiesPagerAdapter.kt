@@ -38,7 +38,7 @@ class MyActivitiesPagerAdapter(
    */
   fun createTabView(position: Int): View =
       DataBindingUtil.inflate<ItemMyActivitiesTabBinding>(inflater, R.layout.item_my_activities_tab, null, false).apply {
-        viewModel = tabs[position]
+        setViewModel(tabs[position])
         executePendingBindings()
       }.root
 

@@ -8,14 +8,14 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belnoro.R
-import com.belnoro.databinding.FragmentMyActivitiesTabLayoutBinding
+import com.belnoro.binding.MyActivitiesBinding4
 import com.belnoro.core.screen.ScreenNameProvider
 
 class MyActivitiesTabFragment : Fragment(), ScreenNameProvider {
   override val screenName: String
     get() = "my-activities"
 
-  lateinit var binding: FragmentMyActivitiesTabLayoutBinding
+  lateinit var binding: MyActivitiesBinding4
   lateinit var binder: MyActivitiesBinder
 
 

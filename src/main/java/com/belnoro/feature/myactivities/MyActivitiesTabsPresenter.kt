@@ -3,13 +3,13 @@ package com.belnoro.feature.myactivities
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import com.belnoro.databinding.FragmentMyActivitiesTabLayoutBinding
+import com.belnoro.binding.MyActivitiesBinding4
 import com.google.android.material.tabs.TabLayout
 
 internal class MyActivitiesTabsPresenter(
   private val activity: AppCompatActivity,
   private val fragmentManager: FragmentManager,
-  private val binding: FragmentMyActivitiesTabLayoutBinding,
+  private val binding: MyActivitiesBinding4,
   val tabLayout: TabLayout
 ) : MyActivitiesView {
 

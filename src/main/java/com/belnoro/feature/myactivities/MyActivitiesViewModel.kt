@@ -35,14 +35,14 @@ class MyActivitiesViewModel constructor(
   /**
    * The callback refreshes the bubble visibility and the tab labels from each count.
    */
-  val upcomingCount = onBeforeValue(userActivitiesService.observeActivityCount().asLiveData()) { applyUpcomingCount(it) }
+  val upcomingCount = userActivitiesService.observeActivityCount().asLiveData().onBeforeValue { applyUpcomingCount(it) }
 
   val tabs = MutableLiveData<List<MyActivityTab>>()
 
   val backEvent = SingleEventLiveData<Boolean>()
 
   private val tracker = MyActivitiesTracker()
-  val pageChangeListener = createPageChangeListener(tracker)
+  val pageChangeListener = tracker.createPageChangeListener()
 
   /**
    * Selecting always works. Deselecting works only while bookings stay selected, so at least one
@@ -70,7 +70,7 @@ class MyActivitiesViewModel constructor(
    * Runs after the property initializers above, so filter, tabs and tracker already exist here.
    */
   init {
-    tracker.trackFirstPage()
+    tracker.trackDefault()
     updateFilter()
     updateTabs(upcomingCount.value)
   }
@@ -81,7 +81,7 @@ class MyActivitiesViewModel constructor(
   }
 
   private fun updateBubbleVisibility() {
-    bubbleVisible.set(userService.getPendingCount() > 0)
+    bubbleVisible.set(userService.pendingCount > 0)
   }
 
   /**
@@ -95,7 +95,7 @@ class MyActivitiesViewModel constructor(
     } else if (!orderSelected.get() && bookingSelected.get()) {
       activityTypes.add(ProductType.BOOKING)
     }
-    filter.value = MyActivityPageFilter.empty.copy(activityTypes = activityTypes)
+    filter.value = MyActivityPageFilter.EMPTY.copy(activityTypes = activityTypes)
   }
 
   /**
