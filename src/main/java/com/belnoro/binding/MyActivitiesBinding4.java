@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.feature.myactivities.MyActivitiesViewModel;
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.android.material.tab.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * View holder for the activities screen. content is a nested MyActivitiesBinding, not a View.
