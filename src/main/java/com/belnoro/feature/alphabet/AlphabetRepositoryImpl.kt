@@ -47,7 +47,7 @@ class AlphabetRepositoryImpl : AlphabetRepository {
     /**
      * The scope is unused. Retrying just restarts the whole load.
      */
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         load()
     }
 
@@ -58,9 +58,9 @@ class AlphabetRepositoryImpl : AlphabetRepository {
         liveResults.value = emptyList()
 
         call = restaurantsApi
-            .getRestaurantsAZ2(appConfig.cityId(), ServiceType.DINE_IN.apiValue)?.also {
+            .getRestaurantsAZ(appConfig.cityId, ServiceType.DINE_IN.apiValue)?.also {
                 it.enqueueWithCallback(
-                    onResponse = { items ->
+                    onSuccess = { items ->
                         if (!items.isNullOrEmpty()) {
                             results.items = items
                             // Re-apply the last accepted query so a reload keeps the user's
@@ -68,8 +68,8 @@ class AlphabetRepositoryImpl : AlphabetRepository {
                             filter(query)
                         } else state.value = ErrorResponse(responseType = ResponseType.EMPTY)
                     },
-                    onFailure = {
-                        if (it.throwable?.isCancelledOrClosed == true)
+                    onError = {
+                        if (it.throwable?.isCancelledOrClosed() == true)
                             liveResults.value = emptyList()
                         else state.value = it
                     }

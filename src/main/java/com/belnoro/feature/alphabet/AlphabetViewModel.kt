@@ -21,7 +21,7 @@ import com.belnoro.coreui.common.extensions.isThaiChar
 import com.belnoro.coreui.common.helper.SpannableHelper
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.model.api.RestaurantsAtoZ
-import d.f.b.a.a_2
+import com.github.promeg.pinyinhelper.Pinyin
 import java.util.function.IntPredicate
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ class AlphabetViewModel : ViewModel() {
 
     private val mediator = MediatorLiveData<Boolean>()
 
-    val language: LiveData<Language>
+    val language: LiveData<Language?>
         get() = appConfigurationService.languageLiveData
 
     val restaurants: LiveData<List<RestaurantsAtoZ>>
@@ -91,9 +91,9 @@ class AlphabetViewModel : ViewModel() {
         // repository.
         BelnoroApplication.applicationComponent.inject(this)
         mediator.run {
-            addSource(restaurants) {
-                setValueAsync(viewState, viewModelScope) {
-                    buildViewState(it)
+            addSource(restaurants) { list ->
+                viewState.setValueAsync(viewModelScope) {
+                    buildViewState(list)
                 }
             }
         }
@@ -119,8 +119,8 @@ class AlphabetViewModel : ViewModel() {
         }
 
         // Characters with a pinyin reading are sectioned by the first letter of that reading
-        return if (a_2.c(firstLetter)) {
-            a_2.d(firstLetter).first().toLowerCase().toString()
+        return if (Pinyin.isChinese(firstLetter)) {
+            Pinyin.toPinyin(firstLetter).first().toLowerCase().toString()
         } else {
             firstLetter.toString().toLowerCase()
         }
@@ -158,7 +158,7 @@ class AlphabetViewModel : ViewModel() {
                 id = it.id,
                 name = it.highlightName(),
                 section = it.toSectionName(),
-                neighborhoodName = it.neighborhood?.name ?: "",
+                neighborhood = it.neighborhood?.name ?: "",
                 image = it.image
             )
         }.sortedWith(SectionComparator())

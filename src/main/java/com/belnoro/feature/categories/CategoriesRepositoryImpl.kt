@@ -14,22 +14,20 @@ class CategoriesRepositoryImpl : CategoriesRepository {
      * is created.
      */
     private val restaurantsApi = BelnoroApplication.getComponent().restaurantsApi()
-    private val appConfiguration = BelnoroApplication.getComponent().provideAppConfiguration
+    private val appConfiguration = BelnoroApplication.getComponent().appConfig
 
     private val categoriesLiveData = MutableLiveData<List<CategoryItem>>()
 
-    override fun getData(): MutableLiveData<List<CategoryItem>> {
-        return categoriesLiveData
-    }
+    override val data: MutableLiveData<List<CategoryItem>>
+        get() = categoriesLiveData
 
-    override fun getError(): MutableLiveData<ErrorResponse> {
-        return errorLiveData
-    }
+    override val error: MutableLiveData<ErrorResponse>
+        get() = errorLiveData
 
     /**
      * lifecycleScope is not used; the request is simply sent again.
      */
-    override fun retry(lifecycleScope: CoroutineScope) {
+    override fun retry(lifecycleScope: CoroutineScope?) {
         fetchCategories()
     }
 
@@ -42,7 +40,7 @@ class CategoriesRepositoryImpl : CategoriesRepository {
         return restaurantCategoryDTOS?.asSequence()?.map { item ->
             val index = restaurantCategoryDTOS.indexOf(item)
             CategoryItem(
-                id = item.id,
+                id = item.id.toLong(),
                 position = index + 1, // positions start at 1
                 title = item.name,
                 restaurantCount = item.restaurantCount,
@@ -56,9 +54,9 @@ class CategoriesRepositoryImpl : CategoriesRepository {
         categoriesLiveData.setValue(listOf())
         // The city id is read on every call, so a retry uses the current city. Errors go only to
         // errorLiveData, not to the categories.
-        restaurantsApi.getRestaurantCategories(appConfiguration.getCityId()).enqueueWithProcessing({
+        restaurantsApi.getRestaurantCategories(appConfiguration.cityId).enqueueWithProcessing({
             return@enqueueWithProcessing toCategoryItems(it)
-        }, { categoriesLiveData.setValue(it) }, onError = {
+        }, { categoriesLiveData.setValue(it) }, fail = {
             errorLiveData.setValue(it)
         })
     }

@@ -8,7 +8,7 @@ import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.service.user.UserRepository
-import com.belnoro.feature.restaurantlist.RestaurantMapper
+import com.belnoro.feature.restaurantlist.toRestaurantItems
 import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListItem
 import com.belnoro.service.favorite.FavoriteAPI
 import com.belnoro.service.favorite.FavoriteRestaurantsStore
@@ -48,7 +48,7 @@ class FavouritesRepositoryImpl(
         // The stored list is shown at once and replaced when the network result arrives.
         favouritesLiveData.value = favouritesService.getFavorites()
         api.getFavoriteRestaurants(userService.pendingCount, location.value?.latitude, location.value?.longitude).enqueueWithProcessing({
-            it?.let { RestaurantMapper.toRestaurantItems(it, this.location.value) }
+            it?.let { toRestaurantItems(it, this.location.value) }
         }, {
             // A null result empties the list instead of keeping the stored one.
             favouritesLiveData.value = it ?: listOf()

@@ -2,6 +2,7 @@ package com.belnoro.feature.restaurantlist
 
 import android.location.Location
 import com.belnoro.core.common.datetime.joinWithSeparator
+import org.joda.time.DateTimeZone
 import com.belnoro.core.model.api.api.RestaurantDTO
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
@@ -47,23 +48,23 @@ fun toTimeSlotItems(
         // A distance from the server wins, and the local distance is computed only when it's
         // absent. A restaurant is popular when it has at least one latest booking.
         RestaurantListItem(
-            restaurantId = it.id,
+            restaurantId = it.id.toLong(),
             title = it.name,
             imageUrl = it.panelCoverImageURL,
-            timeSlots = timeSlots.mapTimeSlots(timeZoneId = it.city?.timezone),
-            neighborhoodAndCuisines = joinWithSeparator(it.neighborhood?.name, it.primaryCuisine?.name),
+            timeslots = TimeSlotMapper.mapTimeSlots(timeSlots, timezone = it.city?.timezone ?: DateTimeZone.getDefault().id),
+            neighborhoodAndCuisines = listOfNotNull(it.neighborhood?.name, it.primaryCuisine?.name).toTypedArray().joinWithSeparator(),
             cuisine = it.primaryCuisine?.name,
             neighborhood = it.neighborhood?.name,
             bookings = it.latestBookingCount,
-            isPopular = it.latestBookingCount > 0,
+            isShowBookings = it.latestBookingCount > 0,
             distance = it.distance ?: distanceBetween(location, it.lat, it.lon),
             priceRange = it.priceRate,
             rating = it.averageRating ?: "",
             isNew = it.isNew,
-            isOpen = !noAvailableMessage.isNullOrEmpty(),
+            isNotifyAvailableStatus = !noAvailableMessage.isNullOrEmpty(),
             isHalal = it.isHalal,
-            noAvailableMessage = noAvailableMessage,
-            hasBelnoroVoucher = it.belnoroGiftVoucher  == true,
+            restaurantAvailableStatus = noAvailableMessage,
+            showGiftIcon = it.belnoroGiftVoucher  == true,
             lat = it.lat,
             lon = it.lon,
             currencyCode = it.country?.currencyCode
@@ -82,13 +83,13 @@ fun toRestaurantItems(
     if (dtoList == null) return emptyList()
     return dtoList.asSequence().map {
         RestaurantMediumListItem(
-            restaurantId = it.id,
+            restaurantId = it.id.toLong(),
             title = it.name,
             imageUrl = it.listCoverImageURL,
             priceRange = it.priceRate,
-            isPopular = it.latestBookingCount > 0,
+            isShowBookings = it.latestBookingCount > 0,
             bookings = it.latestBookingCount,
-            neighborhoodAndCuisines = joinWithSeparator(it.neighborhood?.name, it.primaryCuisine?.name),
+            neighborhoodAndCuisines = listOfNotNull(it.neighborhood?.name, it.primaryCuisine?.name).toTypedArray().joinWithSeparator(),
             neighborhood = it.neighborhood?.name,
             cuisine = it.primaryCuisine?.name,
             rating = it.averageRating ?: "",
@@ -116,7 +117,7 @@ fun toRestaurantItemsFromTimeSlots(
             title = it.title ?: "",
             imageUrl = it.imageUrl,
             priceRange = it.priceRange,
-            isPopular = it.bookings!!.toInt() > 0,
+            isShowBookings = it.bookings!!.toInt() > 0,
             bookings = it.bookings,
             neighborhoodAndCuisines = it.neighborhoodAndCuisines,
             neighborhood = it.neighborhood,

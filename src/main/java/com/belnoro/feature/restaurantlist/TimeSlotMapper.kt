@@ -32,13 +32,13 @@ object TimeSlotMapper {
             val date = DateTime(mills).withZone(DateTimeZone.forID(timezone))
             TimeSlotItem(
                 id = id,
-                date = date,
-                time = formatTime(it.datetime, timezone),
+                dateAndTime = date,
+                time = it.datetime.formatTime(timezone),
                 discount = it.discount ?: 0,
                 discountText = "-${it.discount}",
-                isNow = isNow,
+                now = isNow,
                 enable = (it.discount ?: 0) > 0,
-                isSelect = selectedTimeSlot != null && id == selectedTimeSlot
+                selected = selectedTimeSlot != null && id == selectedTimeSlot
             )
         } ?: listOf()
     }

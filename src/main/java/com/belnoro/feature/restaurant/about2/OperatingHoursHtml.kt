@@ -29,10 +29,10 @@ class OperatingHoursHtml(
 		val header = resourceService.getFormattedString(R.string.restaurantDetails_about_openalldayfrom, openingTime)
 		return htmlBuilder.tableCell(
 			width = tableWidth,
-			text = header,
-			showBorder = true,
-			backgroundColor = resourceService.getString(R.string.restaurant_details_about_table_cell_bg),
-			colspan = 3
+			content = header,
+			alignLeft = true,
+			bgColor = resourceService.getString(R.string.restaurant_details_about_table_cell_bg),
+			colSpan = 3
 		)
 	}
 
@@ -49,15 +49,15 @@ class OperatingHoursHtml(
 	private fun buildClosedRow(colspan: Int): String {
 		return htmlBuilder.tableCell(
 			width = tableWidth,
-			text = resourceService.getString(R.string.restaurantDetails_about_closed),
-			showBorder = true,
-			backgroundColor = resourceService.getString(R.string.restaurant_details_about_table_cell_bg),
-			colspan = colspan
+			content = resourceService.getString(R.string.restaurantDetails_about_closed),
+			alignLeft = true,
+			bgColor = resourceService.getString(R.string.restaurant_details_about_table_cell_bg),
+			colSpan = colspan
 		)
 	}
 
 	private fun buildRow(text: String?, showBorder: Boolean): String {
-		return htmlBuilder.tableCell(width = tableWidth, text = text, showBorder = showBorder, backgroundColor = null, colspan = 0)
+		return htmlBuilder.tableCell(width = tableWidth, content = text, alignLeft = showBorder, bgColor = null, colSpan = 0)
 	}
 
 	/**

@@ -25,6 +25,7 @@ import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.favorites.FavouritesRepository
 import com.belnoro.feature.restaurant.RestaurantDetailContract
 import com.google.android.material.appbar.AppBarLayout
+import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -41,6 +42,7 @@ class RestaurantDetailViewModel(
     val titleText = ObservableField<String>()
     val toolbarColor = ObservableField<Int>()
     val iconColor = ObservableField<Int>()
+    @Inject
     lateinit var prefRepository: PreferenceRepository
 
     // view events
@@ -59,7 +61,7 @@ class RestaurantDetailViewModel(
     val authRequiredEvent = SingleEventLiveData<Unit>()
     val shareEvent = SingleEventLiveData<RestaurantDetailItem>()
     private var favourite : Boolean? = null
-    private var userSession: AuthService = BelnoroApplication.applicationComponent.getUserSession()
+    private var userSession: AuthService = BelnoroApplication.applicationComponent.authService
     val favouriteFlag = MediatorLiveData<Boolean>()
     val favouriteChecked = ObservableBoolean(false)
 
@@ -92,7 +94,7 @@ class RestaurantDetailViewModel(
     private val galleryHeight: Int = resource.getDimensionPixelOffset2(R.dimen.restaurant_detail_gallery_height) - resource.resolveThemeDimension(android.R.attr.actionBarSize)
 
     //favourite implementation
-    val isFavourite: LiveData<Boolean> = favouritesRepository.favouritesLive.mapLiveData { list ->
+    val isFavourite: LiveData<Boolean> = favouritesRepository.getFavourites().mapLiveData { list ->
         list != null && list.any { it.restaurantId == repository.restaurantId }
     }
 
@@ -110,7 +112,7 @@ class RestaurantDetailViewModel(
 
             // The title appears only when the bar is fully collapsed (ratio 1). Before that it is
             // empty.
-            titleText.set(if (ratioAbs >= 1f) restaurantLiveData.value?.title else "")
+            titleText.set(if (ratioAbs >= 1f) restaurantLiveData.value?.name else "")
             toolbarColor.set(topColor)
 
         }
@@ -130,7 +132,7 @@ class RestaurantDetailViewModel(
 
     fun updateFavourite(){
         favouritesRepository.isFavourite(repository.restaurantId)
-        prefRepository.setFavouritePromptShown()
+        prefRepository.markFavoriteRemovedFromDetails()
     }
 
     /**
@@ -148,10 +150,10 @@ class RestaurantDetailViewModel(
      */
     fun onFavouriteClick(){
         if(favourite == true){
-            if(prefRepository.isFavouritePromptShown()){
+            if(prefRepository.hasRemovedFavoriteFromDetails()){
                 updateFavourite()
             }else{
-                emitUnit(authRequiredEvent)
+                authRequiredEvent.emitUnit()
             }
         }else if(favouriteFlag.value == true){
             loginRequired.value = true

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.datetime.formatTimeAgo
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.core.service.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.model.api.FeedbackDTO
@@ -25,7 +25,7 @@ class FeedbackListRepositoryImpl(
     lateinit var resourceService: ResourceProvider
 
 
-    private val feedbackItems = MutableLiveData<List<FeedbackItem>>()
+    private val feedbackList = MutableLiveData<List<FeedbackItem>>()
     private val errors = MutableLiveData<ErrorResponse>()
     private val errorMessage = MutableLiveData<String>()
 
@@ -33,7 +33,7 @@ class FeedbackListRepositoryImpl(
     init {
         // Injection runs in init, so both lateinit services are set before any request; reading
         // them earlier would throw.
-        BelnoroApplication.component3.inject(this)
+        BelnoroApplication.applicationComponent.inject(this)
     }
 
 
@@ -46,11 +46,11 @@ class FeedbackListRepositoryImpl(
             // A successful response must carry a body; `!!` throws if it is null.
             mapFeedbackList(it!!)
         }, {
-            feedbackItems.value = it
+            feedbackList.value = it
         }, fail = ::requestError)
 
 
-        return feedbackItems
+        return feedbackList
     }
 
 
@@ -75,25 +75,22 @@ class FeedbackListRepositoryImpl(
     }
 
 
-    override fun getData(): LiveData<List<FeedbackItem>> {
-        return feedbackItems
-    }
+    override val data: LiveData<List<FeedbackItem>>
+        get() = feedbackList
 
 
-    override fun getError(): LiveData<ErrorResponse> {
-        return errors
-    }
+    override val error: LiveData<ErrorResponse>
+        get() = errors
 
 
-    override fun getFeedbackItems(): LiveData<List<FeedbackItem>> {
-        return callService()
-    }
+    override val feedbackItems: LiveData<List<FeedbackItem>>
+        get() = callService()
 
 
     /**
      * Results arrive on the LiveData already returned by getData and getFeedbackItems.
      */
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         callService()
     }
 }

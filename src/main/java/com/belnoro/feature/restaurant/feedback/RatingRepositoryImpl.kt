@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
-import com.belnoro.core.service.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.model.api.RatingDTO
 import com.belnoro.service.restaurant.RestaurantsAPI
@@ -23,7 +23,7 @@ class RatingRepositoryImpl(private val restaurantId: Long) : RatingRepository {
 
 
     init {
-        BelnoroApplication.component3.inject(this)
+        BelnoroApplication.applicationComponent.inject(this)
     }
 
 

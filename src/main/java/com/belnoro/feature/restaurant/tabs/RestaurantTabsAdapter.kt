@@ -38,7 +38,7 @@ class RestaurantTabsAdapter(fm: FragmentManager, private val restaurantId: Long,
      * Builds a new fragment on every call; position must be below getCount, or the list lookup
      * throws.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return createFragment(tabs[position])
     }
 
@@ -47,9 +47,9 @@ class RestaurantTabsAdapter(fm: FragmentManager, private val restaurantId: Long,
      */
     private fun createFragment(tab: RestaurantTab): Fragment {
         return when (tab) {
-            RestaurantTab.MENU -> RestaurantMenuFragment.FACTORY.create(restaurantId, analytics)
-            RestaurantTab.ABOUT -> AboutFragment.create()
-            RestaurantTab.REVIEWS -> FeedbackFragment.FACTORY.create(restaurantId)
+            RestaurantTab.MENU -> RestaurantMenuFragment.newInstance(restaurantId, analytics)
+            RestaurantTab.ABOUT -> AboutFragment.newInstance()
+            RestaurantTab.REVIEWS -> FeedbackFragment.newInstance(restaurantId)
         }
     }
 

@@ -6,10 +6,11 @@ import com.belnoro.core.di.ComponentHolder
 import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.feature.BelnoroApplication
-import com.belnoro.feature.restaurantlist.RestaurantMapper
+import com.belnoro.feature.restaurantlist.toRestaurantItems
 import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListItem
 import com.belnoro.service.favorite.FavoriteAPI
 import com.belnoro.service.restaurant.RestaurantsAPI
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 class RestaurantMediumRepositoryImpl(
@@ -25,6 +26,7 @@ class RestaurantMediumRepositoryImpl(
     /**
      * Set by component.inject in init, so it is ready before any fetchRestaurants call.
      */
+    @Inject
     lateinit var restaurantAPI: RestaurantsAPI
 
     private val favoriteAPI: FavoriteAPI
@@ -37,16 +39,16 @@ class RestaurantMediumRepositoryImpl(
 
     init {
         val component = BelnoroApplication.applicationComponent
-        favoriteAPI = component.favoriteAPI()
+        favoriteAPI = component.favouritesApi()
         component.inject(this)
     }
 
     override fun fetchRestaurants() {
         restaurantAPI.getRelatedRestaurants(restaurantId)
             .enqueueWithProcessing(
-                processor = { it?.let { RestaurantMapper.toRestaurantItems(it , location.value) } },
-                successAction = { restaurants.value = it },
-                errorAction = { errors.value = it }
+                preProcessing = { it?.let { toRestaurantItems(it , location.value) } },
+                success = { restaurants.value = it },
+                fail = { errors.value = it }
             )
     }
     /**
