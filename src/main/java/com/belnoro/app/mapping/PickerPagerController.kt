@@ -49,7 +49,7 @@ class PickerPagerController(
 
   private fun withHeight(height: Int): ViewGroup.LayoutParams? =
     binding.dialogPager.layoutParams
-      ?.apply { this.setHeight(height })
+      ?.apply { this.height = height }
 
   private fun createPageListener(): ViewPager.OnPageChangeListener =
     object : ViewPager.OnPageChangeListener {

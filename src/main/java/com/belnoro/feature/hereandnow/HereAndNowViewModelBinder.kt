@@ -32,7 +32,7 @@ class HereAndNowViewModelBinder(
          * Ignores modelClass and always builds a MapViewModel, so the unchecked cast only holds
          * when MapViewModel is requested.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             MapViewModel(
                 repository,
                 tracker,

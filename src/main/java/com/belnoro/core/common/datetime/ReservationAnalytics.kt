@@ -20,8 +20,8 @@ fun ReservationInfoItem.reservationEventParams(): Map<String, Any?> {
 
     val restId = restaurant?.id?.toString() ?: ""
     val restaurantName = restaurant?.name ?: ""
-    val reservationDate = reformatDate(bookedDateTime, "yyyy-MM-dd", timezone)
-    val reservationTime = toDateInZone(bookedDateTime, timezone)
+    val reservationDate = bookedDateTime.reformatDate("yyyy-MM-dd", timezone)
+    val reservationTime = bookedDateTime.toDateInZone(timezone)
     // Numbers are sent as strings; the promo code falls back to an empty string.
     val partySize = guestCount.toString()
     val discount = this.discount.toString()
@@ -44,13 +44,13 @@ fun ReservationInfoItem.appsFlyerReservationParams() = mapOf(
         "af_content_type" to "reservation",
         "af_customer_user_id" to userId,
         "af_content_id" to restaurant?.id,
-        "af_order_id" to reservationId,
-        "af_param_3" to restaurant?.afParam3,
+        "af_order_id" to id,
+        "af_param_3" to restaurant?.primaryCuisineEnglish,
         "af_param_5" to discount,
         "af_quantity" to guestCount,
         "af_destination_a" to (restaurant?.city?.englishName ?: ""),
         "af_city" to (restaurant?.city?.englishName ?: ""),
-        "af_preferred_price_range" to restaurant?.priceRange,
+        "af_preferred_price_range" to restaurant?.priceRate,
         "af_currency" to "usd"
 )
 
@@ -59,11 +59,11 @@ fun ReservationInfoItem.startedEventParams(): Map<String, Any?> {
 
     val restId = restaurant?.id?.toString() ?: ""
     val restaurantName = restaurant?.name ?: ""
-    val reservationDate = reformatDate(bookedDateTime, "yyyy-MM-dd", timezone)
-    val reservationTime = toDateInZone(bookedDateTime, timezone)
+    val reservationDate = bookedDateTime.reformatDate("yyyy-MM-dd", timezone)
+    val reservationTime = bookedDateTime.toDateInZone(timezone)
     val discount = this.discount.toString()
     // The restaurant link is sent under started_link, empty when absent.
-    val videoLink = restaurant?.link ?: ""
+    val videoLink = restaurant?.websiteUrl ?: ""
 
     return mapOf(
             "started_rest_id" to restId,
@@ -81,12 +81,12 @@ fun ReservationInfoItem.appsFlyerProductParams() = mapOf(
         "af_content_type" to "product",
         "af_customer_user_id" to userId,
         "af_content_id" to restaurant?.id,
-        "af_order_id" to reservationId,
-        "af_param_3" to restaurant?.afParam3,
+        "af_order_id" to id,
+        "af_param_3" to restaurant?.primaryCuisineEnglish,
         "af_param_5" to discount,
         "af_quantity" to guestCount,
         "af_destination_a" to (restaurant?.city?.englishName ?: ""),
         "af_city" to (restaurant?.city?.englishName ?: ""),
-        "af_preferred_price_range" to restaurant?.priceRange,
+        "af_preferred_price_range" to restaurant?.priceRate,
         "af_currency" to "usd"
 )

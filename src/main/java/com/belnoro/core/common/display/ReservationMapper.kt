@@ -3,8 +3,9 @@ package com.belnoro.core.common.display
 import android.content.Context
 import com.belnoro.core.AppResources
 import com.belnoro.core.NotificationDefaults
+import com.belnoro.core.R
 import com.belnoro.core.analytics2.BookingListType
-import com.belnoro.core.analytics2.BookingStatus
+import com.belnoro.core.analytics2.BookingStatus.PARSER.fromLabel
 import com.belnoro.core.analytics2.ProductType
 import com.belnoro.core.common.datetime.formatDateRelative
 import com.belnoro.core.common.datetime.formatDateTimeRelativeInZone
@@ -32,30 +33,30 @@ fun toReservationInfoItem(
     resource: ResourceProvider
 ) = ReservationInfoItem(
     type = itemType,
-    reservationId = item.id,
-    people = item.guestCount,
-    date = DateTime(item.bookedFor),
-    createdAt = item.createdAt,
+    id = item.id,
+    guestCount = item.guestCount,
+    bookedDateTime = DateTime(item.bookedFor),
+    createDateTime = item.createdAt,
     discount = item.discount,
-    status = item.status.id,
-    reservationStatus = item.status,
-    color = resource.getColor(item.status.color),
+    statusId = item.status.id,
+    status = item.status,
+    statusColor = resource.getColor(item.status.color),
     statusName = resource.getString(item.status.statusName),
-    date2String = formatDateRelative(item.bookedFor, resource.context),
-    promoCodeItem = item.createPromoCodeItem(),
-    bookingSummary = formatBookingSummary(resource.context, item.bookedFor, item.now ?: false, item.discount, item.restaurant?.city?.timezone),
+    showingDate = formatDateRelative(item.bookedFor, resource.context),
+    promoCode = item.createPromoCodeItem(),
+    bookingTimeAndDiscount = formatBookingSummary(resource.context, item.bookedFor, item.now ?: false, item.discount, item.restaurant?.city?.timezone),
     restaurant = item.restaurant?.toRestaurantDetailItem(),
     userId = item.userId,
-    gracePeriodMinutes = item.country?.bookingGracePeriodMinutes ?: 1,
+    bookingGracePeriodMinutes = item.country?.bookingGracePeriodMinutes ?: 1,
     booker = createBooker(item),
     token = item.token,
-    cancelTimeMinutes = item.getCancelTimeMinutes() ?: 1,
-    uniqueHash = item.redeemCode,
-    uniqueHashRefreshSeconds = item.redeemCodeRefresh,
+    advanceCancellationTime = item.getCancelTimeMinutes() ?: 1,
+    redeemCode = item.redeemCode,
+    redeemCodeRefresh = item.redeemCodeRefresh,
     needsQRCode = item.needsQRCode,
-    qrCodeStatus = getQRCodeStatus(item),
-    shareURL = item.shareURL,
-    bookingCode = item.confirmationCode
+    qrCodeState = getQRCodeStatus(item),
+    shareUrl = item.shareURL,
+    confirmationCode = item.confirmationCode
 )
 
 /**
@@ -78,27 +79,27 @@ fun List<ActivityDTO>.toActivityItems(
         val timeDateTime = DateTime(it.estimatedAt ?: it.bookedFor)
         // When the city has no timezone, forID(null) gives the default zone.
         val time = timeDateTime.withZone(DateTimeZone.forID(it.restaurant?.city?.timezone))
-        val status = BookingStatus.PARSER.parse(it.status)
+        val status = it.status.fromLabel()
         ActivitiesListItem(
-            activityId = it.activityId,
-            type = itemType,
-            productType = productType,
-            title =  when {
+            id = it.activityId,
+            itemType = itemType,
+            activityType = productType,
+            typeIcon =  when {
                 // BOOKING is checked first, so a booking whose orderType is "takeaway" still gets
-                // the booking title.
-                productType == ProductType.BOOKING -> NotificationDefaults.booking
-                it.orderType == "takeaway" -> NotificationDefaults.takeaway
-                else -> NotificationDefaults.order
+                // the booking icon.
+                productType == ProductType.BOOKING -> NotificationDefaults.reservationSuccess
+                it.orderType == "takeaway" -> R.drawable.ic_take_away_logo
+                else -> R.drawable.ic_order_status_upcoming
             },
-            subtitle = it.restaurant?.name.orEmpty(),
-            isTakeAway = it.orderType == "takeaway",
+            restaurantName = it.restaurant?.name.orEmpty(),
+            isTakeaway = it.orderType == "takeaway",
             date = formatDateTimeRelativeInZone(time, resource.context, it.restaurant?.city?.timezone),
-            detail = formatBookingSummary(resource.context, it.estimatedAt ?: it.bookedFor, it.now?: false, it.discount, it.restaurant?.city?.timezone),
-            bookingStatus = status,
-            statusColor = status.toStatusColor(),
-            rawStatus = it.status,
-            statusName = resource.getFormattedString(AppResources.confirmation_code_format, it.confirmationCode),
-            tag = StatusColor.GREY
+            time = formatBookingSummary(resource.context, it.estimatedAt ?: it.bookedFor, it.now?: false, it.discount, it.restaurant?.city?.timezone),
+            status = status,
+            statusStyle = status.toStatusColor(),
+            statusText = it.status,
+            codeText = resource.getFormattedString(AppResources.confirmation_code_format, it.confirmationCode),
+            codeStyle = StatusColor.GREY
         )
 }
 
@@ -117,7 +118,7 @@ fun formatBookingSummary(
     if (now) {
         context.resources.getString(AppResources.now)
     } else {
-        formatTime(originalDate, timezone)
+        originalDate.formatTime(timezone)
     },
     discount
 )
@@ -132,21 +133,21 @@ fun createBooker(item: ReservationDTO): ReservationInfoItem.Booker {
     // text as "null".
     return if (userObj != null) {
         ReservationInfoItem.Booker(
-            fullName = "${userObj.firstName} ${userObj.lastName}",
+            username = "${userObj.firstName} ${userObj.lastName}",
             email = userObj.primaryEmail?.email,
-            emails = userObj.emails?.map { email -> email.toBookerEmail() },
-            userPhone = "${userObj.primaryPhone?.code} ${userObj.primaryPhone?.number}",
-            userPhoneCode = "${userObj.primaryPhone?.code}",
-            userPhoneNumber = "${userObj.primaryPhone?.number}",
+            emailList = userObj.emails?.map { email -> email.toBookerEmail() },
+            phone = "${userObj.primaryPhone?.code} ${userObj.primaryPhone?.number}",
+            phoneCode = "${userObj.primaryPhone?.code}",
+            phoneNumber = "${userObj.primaryPhone?.number}",
             isGuestUser = item.isGuestUser
         )
     } else {
         ReservationInfoItem.Booker(
-            fullName = "${item.userName}",
+            username = "${item.userName}",
             email = item.userEmail,
-            userPhone = userPhone,
-            userPhoneCode = userParts?.firstOrNull()?.replace("[^0-9]".toRegex(), ""),
-            userPhoneNumber = userParts?.lastOrNull()?.replace("[^0-9]".toRegex(), ""),
+            phone = userPhone,
+            phoneCode = userParts?.firstOrNull()?.replace("[^0-9]".toRegex(), ""),
+            phoneNumber = userParts?.lastOrNull()?.replace("[^0-9]".toRegex(), ""),
             isGuestUser = item.isGuestUser
         )
     }
@@ -161,14 +162,14 @@ fun ReservationDTO.createPromoCodeItem(): PromoCodeItem {
         promotionCode = "${giftVoucher.currencySymbol} ${giftVoucher.value}"
     }
 
-    val discountType = DiscountType.fromValue(this.promotionType)
+    val discountType = DiscountType.fromString(this.promotionType)
     return PromoCodeItem(
         code = this.promotionCode ?: "",
-        promoCodeValue = promotionCode ?: "",
-        hasGiftVoucher = giftVoucher != null,
-        isCash = discountType == DiscountType.CASH,
-        hasSpecialCondition = !giftVoucher?.specialCondition.isNullOrEmpty(),
-        giftVoucherSpecialCondition = giftVoucher?.specialCondition,
+        renderString = promotionCode ?: "",
+        isVoucher = giftVoucher != null,
+        isCashVoucher = discountType == DiscountType.CASH,
+        showDescription = !giftVoucher?.specialCondition.isNullOrEmpty(),
+        specialCondition = giftVoucher?.specialCondition,
         type = discountType
     )
 }

@@ -14,15 +14,14 @@ fun ReservationInfoItem.withRestaurantTimezone(context: Context): ReservationInf
     // unknown ID makes forID throw IllegalArgumentException.
     val bookedDT = bookedDateTime
         .withZone(DateTimeZone.forID(restaurant?.city?.timezone))
-    val relativeDateTime = bookedDateTime
-        .withZone(DateTimeZone.forID(restaurant?.city?.timezone))
-        .formatDateTimeRelativeInZone(
+    val relativeDateTime = formatDateTimeRelativeInZone(
+            bookedDateTime.withZone(DateTimeZone.forID(restaurant?.city?.timezone)),
             context,
             restaurant?.city?.timezone
         )
     return ReservationInfoItem(
         type = type,
-        reservationId = reservationId,
+        id = id,
         guestCount = guestCount,
         bookedDateTime = bookedDT,
         createDateTime = createDateTime,
@@ -32,7 +31,7 @@ fun ReservationInfoItem.withRestaurantTimezone(context: Context): ReservationInf
         status = status,
         statusName = statusName,
         statusColor = statusColor,
-        bookingDateAndTime = relativeDateTime,
+        showingDate = relativeDateTime,
         promoCode = promoCode,
         bookingTimeAndDiscount = bookingTimeAndDiscount,
         userId = userId,

@@ -76,7 +76,7 @@ class ResetPasswordViewModel : ViewModel(), PasswordValidator.ValidationListener
         confirmPassword.observeNotNull { checkPasswords() }
         // Only SUCCESS is forwarded. Other statuses leave submitting as it is, and the message
         // stream clears it.
-        resultState.addSource(repository.getStatusLiveData()) {
+        resultState.addSource(repository.statusLiveData) {
             if (it == ResponseType.SUCCESS) {
                 submitting.set(false)
                 resultState.value = ResponseType.SUCCESS
@@ -114,7 +114,7 @@ class ResetPasswordViewModel : ViewModel(), PasswordValidator.ValidationListener
         passwordError.set(error)
     }
 
-    fun observeResult(): LiveData<String> = repository.getMessageLiveData().mapNotNullLiveData {
+    fun observeResult(): LiveData<String> = repository.messageLiveData.mapNotNullLiveData {
         // Any non-null message ends the submitting state.
         submitting.set(false)
         return@mapNotNullLiveData it

@@ -38,67 +38,67 @@ class ReservationConfirmationBinder(
                     }
                 })
 
-        viewModel.getSummaryEvent()
+        viewModel.summaryEvent
                 .observe(owner, Observer {
                     view.showInfo(it)
                 })
 
-        viewModel.getSnackbarEvent()
+        viewModel.snackbarEvent
                 .observe(owner, Observer {
                     view.restoreToolbar()
                 })
 
-        viewModel.getCoordinatesEvent()
+        viewModel.coordinatesEvent
                 .observe(owner, Observer {
                     // A null pair passes null for both coordinates.
                     router.showRestaurantOnMap(it?.first, it?.second)
                 })
 
-        viewModel.getConfirmDialogEvent()
+        viewModel.confirmDialogEvent
                 .observe(owner, Observer {
                     router.showCancelDialog(it)
                 })
 
         // filterNotNull drops null events before they reach the router.
-        viewModel.getPhoneNumberEvent()
+        viewModel.phoneNumberEvent
                 .filterNotNull()
                 .observe(owner, Observer {
                     router.showRestaurantPolicy(it)
                 })
 
-        viewModel.getMapEvent()
+        viewModel.mapEvent
                 .filterNotNull()
                 .observe(owner, Observer {
                     router.showRestaurantMap(it)
                 })
 
-        viewModel.getGuestCountEvent()
+        viewModel.guestCountEvent
                 .observe(owner, Observer {
                     router.showTermsDialog(it)
                 })
 
-        viewModel.getRestaurantIdEvent()
+        viewModel.restaurantIdEvent
                 .filterNotNull()
                 .observe(owner, Observer {
                     router.openRestaurantDetail(it)
                 })
 
-        viewModel.getEditEvent()
+        viewModel.editEvent
                 .observe(owner, Observer {
-                    router.openEditReservation(it.bookingId, it.restaurantId)
+                    router.openEditReservation(it.restaurantId, it.bookingId)
                 })
 
-        viewModel.getCancelConfirmEvent()
+        viewModel.cancelConfirmEvent
                 .observe(owner, Observer {
-                    router.openCancellation(it.first, it.second)
+                    it?.first?.let { reservation -> router.openCancellation(reservation, it.second) }
                 })
 
-        viewModel.getCompleteEvent()
+        viewModel.completeEvent
                 .observe(owner, Observer {
                     router.showGuestAccountDialog()
                 })
 
-        viewModel.getShareEvent()
+        viewModel.shareEvent
                 .observe(owner, Observer {
                     router.showShareDialog(it)
                 })

@@ -3,11 +3,12 @@ package com.belnoro.feature.reservation.confirmation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
-import com.belnoro.core.common.display.ReservationMapper
+import com.belnoro.core.common.display.toReservationInfoItem
 import com.belnoro.core.common.filterLiveData
+import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.feature.reservation.ReservationInfoItem
 import com.belnoro.core.analytics2.BookingListType
-import com.belnoro.core.platform.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.localnotification.LocalNotificationService
 import com.belnoro.core.resources.ResourceProvider
@@ -74,8 +75,8 @@ class ReservationConfirmationRepositoryImpl : ReservationConfirmationRepository 
         get() = reservationInfoData
     override val error: LiveData<ErrorResponse>
         get() = resultData
-    override val isEmpty: LiveData<Boolean>
-        get() = reservationInfoData.filterLiveData { false }
+    override fun isEmpty(): LiveData<Boolean> =
+        reservationInfoData.filterLiveData { false }.mapLiveData { false }
 
     init {
         BelnoroApplication.getComponent().inject(this)
@@ -100,7 +101,7 @@ class ReservationConfirmationRepositoryImpl : ReservationConfirmationRepository 
         return reservationInfoData
     }
 
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         // Expects getReservation to have run first; otherwise type is unset when the mapper reads
         // it.
         reservationInfoData.value = null
@@ -109,19 +110,19 @@ class ReservationConfirmationRepositoryImpl : ReservationConfirmationRepository 
 
     private fun fetchReservation(guestToken: String?) {
         // Guest token is only sent when the user is not logged in
-        val authToken = if (authService.isLoggedIn.value != true && guestToken != null) {
+        val authToken = if (authService.signedInLive.value != true && guestToken != null) {
             "Bearer $guestToken"
         } else {
             null
         }
         // On failure both the error response and its cause's message are published, and the
         // message may be null.
-        reservationAPI.getBookingDetails(reservationId, authToken = authToken).enqueueWithProcessing(
-                mapper = { ReservationMapper.toReservationInfoItem(type, it!!, resourceService) },
-                onSuccess = {
+        reservationAPI.getBookingDetails(reservationId, protectedHeaderValue = authToken).enqueueWithProcessing(
+                preProcessing = { toReservationInfoItem(type, it, resourceService) },
+                success = {
                     reservationInfoData.value = it
                 },
-                onFailed = {
+                fail = {
                     resultData.value = it
                     errorMessageData.value = it.throwable?.cause?.message
                 }

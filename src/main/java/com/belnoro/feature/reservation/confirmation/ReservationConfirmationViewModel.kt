@@ -67,7 +67,7 @@ class ReservationConfirmationViewModel(
 
     private fun onCancelReservationConfirmed() {
         // Emits nothing while the repository holds no reservation yet.
-        repository.reservation.value?.let {
+        repository.data.value?.let {
             cancelConfirmEvent.value = it to reference
         }
     }
@@ -115,18 +115,18 @@ class ReservationConfirmationViewModel(
 
     val directionsClickListener = View.OnClickListener {
         val restaurant = reservation.get()?.restaurant
-        coordinatesEvent.value = restaurant?.latitude to restaurant?.longitude
+        coordinatesEvent.value = restaurant?.lat to restaurant?.lon
 
     }
 
     val mapClickListener = View.OnClickListener {
         val restaurant = reservation.get()?.restaurant
-        mapEvent.value = restaurant?.run { RestaurantMapData(latitude, longitude) }
+        mapEvent.value = restaurant?.run { RestaurantMapData(lat, lon) }
     }
 
     val phoneClickListener = View.OnClickListener {
-        val reservation = repository.reservation.value
-        phoneNumberEvent.value = reservation?.restaurant?.phone
+        val reservation = repository.data.value
+        phoneNumberEvent.value = reservation?.restaurant?.phoneNumber
         tracker.trackPolicyView()
     }
 
@@ -155,19 +155,19 @@ class ReservationConfirmationViewModel(
         val shareData = reservation.get()?.run {
             ShareDialogData(
                 shareUrl = shareUrl,
-                confirmationId = confirmationCode,
+                confirmationCode = confirmationCode,
                 statusColor = statusColor,
-                statusText = statusText,
+                statusName = statusName,
                 restaurantName = restaurant?.name,
-                restaurantImage = restaurant?.listCoverImage,
-                bookingDate = showingDate,
-                bookingPlaysOut = true,
+                listCoverImage = restaurant?.listCoverImageURL,
+                showingDate = showingDate,
+                showGuests = true,
                 guestCount = guestCount,
                 username = booker?.username,
-                cardText = bookingTimeAndDiscount,
-                city = restaurant?.neighborhood,
-                promocode = promoCode?.renderString,
-                isCashVoucher = promoCode?.isCashVoucher
+                bookingTimeAndDiscount = bookingTimeAndDiscount,
+                neighborhood = restaurant?.neighborhood,
+                promoCodeRenderString = promoCode?.renderString,
+                promoCodeIsCashVoucher = promoCode?.isCashVoucher
             )
         }
         shareEvent.value = shareData
@@ -176,17 +176,16 @@ class ReservationConfirmationViewModel(
     private fun postSummary() {
         // Throws if no city has been loaded yet.
         val city = BelnoroApplication.coreComponent.cityLiveData().value!!
-        val supportContact = city.supportContact
 
         val data = reservation.get()?.run {
             ContactInfo(
-                phone = restaurant?.restaurantPhone,
-                status = status,
-                confirmationId = confirmationCode,
+                restaurantPhone = restaurant?.phoneNumber,
+                reservationStatus = status,
+                confirmationCode = confirmationCode,
                 restaurantName = restaurant?.name,
-                username = booker?.username,
-                email = booker?.email,
-                terms = booker?.phone
+                bookerName = booker?.username,
+                bookerEmail = booker?.email,
+                bookerPhone = booker?.phone
             )
         }
         summaryEvent.value = data
@@ -205,7 +204,7 @@ class ReservationConfirmationViewModel(
                 BookingListType.HISTORICAL -> setActionFlags(cancel = false, rebook = true)
                 // With no known phase the status decides. Any status id other than UPCOMING, a
                 // missing one included, counts as past and offers rebook.
-                BookingListType.UNKNOWN -> {
+                BookingListType.UNKNOWN, null -> {
                     if (reservation.get()?.statusId != ReservationStatus.UPCOMING.id) {
                         setActionFlags(cancel = false, rebook = true)
                     } else {
@@ -221,7 +220,7 @@ class ReservationConfirmationViewModel(
             BookingListType.NEW -> showNewState()
             BookingListType.UPCOMING -> showUpcomingState()
             BookingListType.HISTORICAL -> showHistoricalState()
-            BookingListType.UNKNOWN -> {
+            BookingListType.UNKNOWN, null -> {
                 // UNKNOWN picks the title from each non-null reservation as it is set, rather than
                 // once.
                 reservation.observeNotNull { info ->
@@ -254,7 +253,7 @@ class ReservationConfirmationViewModel(
             if (requestCode == 142 || requestCode == 8787) {
                 val res = reservation.get()
                 res?.let {
-                    repository.getReservation(it.type, it.reservationId, reference)
+                    repository.getReservation(it.type, it.id, reference)
                 }
             }
         }

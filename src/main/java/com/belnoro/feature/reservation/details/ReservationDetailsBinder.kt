@@ -75,9 +75,9 @@ internal class ReservationDetailsBinder(
             owner,
             Observer {
                 if (it?.booker?.isGuestUser == true) {
-                    router.openReservationConfirmation(it.reservationId, it.booker, it.token)
+                    router.openReservationConfirmation(it.id, it.booker, it.token)
                 } else {
-                    router.openReservationConfirmation(it.reservationId, token = it.token)
+                    router.openReservationConfirmation(it.id, token = it.token)
                 }
             }
         )

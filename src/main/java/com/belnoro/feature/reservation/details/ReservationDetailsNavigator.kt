@@ -26,7 +26,7 @@ class ReservationDetailsNavigator(
 ) {
 
     fun openTerms() {
-        StaticWebViewActivity.start(activity, StaticPage.TERMS)
+        StaticWebViewActivity.open(activity, StaticPage.TERMS)
     }
 
     fun startAuthorization() {
@@ -38,22 +38,22 @@ class ReservationDetailsNavigator(
     }
 
     /**
-     * Because booker has a default but comes before confirmationCode, callers that leave it out
-     * must pass confirmationCode by name.
+     * Because booker has a default but comes before token, callers that leave it out
+     * must pass token by name.
      */
     fun openReservationConfirmation(
         reservationId: Long,
         booker: ReservationInfoItem.Booker? = null,
-        confirmationCode: String
+        token: String?
     ) {
-        ReservationConfirmationActivity.start(activity, null, reservationId, booker, confirmationCode)
+        ReservationConfirmationActivity.start(activity, null, reservationId, booker, token)
         // The details screen closes once confirmation is launched, so going back from confirmation
         // does not return to this form.
         activity.finish()
     }
 
     fun openPrivacyPolicy() {
-        StaticWebViewActivity.start(activity, StaticPage.PRIVACY_POLICY)
+        StaticWebViewActivity.open(activity, StaticPage.PRIVACY_POLICY)
     }
 
     fun showUserBannedDialog(contactUsItem: ContactUsItem) {

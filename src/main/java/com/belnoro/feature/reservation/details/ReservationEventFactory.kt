@@ -15,7 +15,7 @@ object ReservationEventFactory {
             previousPageName ?: "",
             info.restaurant?.id,
             // A reservation id of 0 is reported as absent
-            info.reservationId.takeIf { it != 0L },
+            info.id.takeIf { it != 0L },
             info.bookedDateTime,
             info.discount,
             info.guestCount

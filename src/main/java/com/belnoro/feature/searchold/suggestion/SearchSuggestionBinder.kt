@@ -68,7 +68,7 @@ class SearchSuggestionBinder(fragment: Fragment, binding: OldSearchResultsBindin
      * modelClass asks for.
      */
     class ViewModelFactory : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val api = BelnoroApplication.applicationComponent.z0()
             return SearchSuggestionViewModel2(
                     BelnoroApplication.applicationComponent.b(),

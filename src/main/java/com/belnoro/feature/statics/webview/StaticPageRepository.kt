@@ -13,9 +13,9 @@ class StaticPageRepository(
     private val fallbackUrl: String?) : StaticPageSource {
 
     override fun buildUrl(page: StaticPage?): String {
-        val city = configService.cityLiveData.e()
-        val ccode = city?.country?.code?.toLowerCase()
-        val lang = configService.languageLiveData.e()?.code
+        val city = configService.cityLiveData.value
+        val ccode = city?.country?.code?.lowercase()
+        val lang = configService.languageLiveData.value?.code
         val urlBuilder = if (page != null)
             Uri.Builder()
                 .scheme("https")

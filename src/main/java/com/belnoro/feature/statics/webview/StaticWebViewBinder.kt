@@ -30,7 +30,7 @@ class StaticWebViewBinder(
         // existing model is reused, so the URL is not rebuilt and the screen is not tracked again.
         this.viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 StaticWebViewModel(page,
                     StaticPageRepository(
                         BelnoroApplication.applicationComponent.resourceProvider(),

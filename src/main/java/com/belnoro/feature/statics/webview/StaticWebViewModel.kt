@@ -2,7 +2,7 @@ package com.belnoro.feature.statics.webview
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import log.util.Logger
+import logging.util.Logger
 
 class StaticWebViewModel(page: StaticPage?, repository: StaticPageSource) : ViewModel() {
     val url   = ObservableField<String>("")
@@ -16,7 +16,7 @@ class StaticWebViewModel(page: StaticPage?, repository: StaticPageSource) : View
     init {
         tracker = StaticPageTracker(page)
         val urlPath = repository.buildUrl(page)
-        Logger.debug("open static page: $urlPath")
+        Logger.v("open static page: $urlPath")
         url.set(urlPath)
         title.set(repository.getTitle(page))
         tracker.trackPage()

@@ -2,7 +2,7 @@ package com.belnoro.reservationdata.service.reservation
 
 import androidx.lifecycle.asFlow
 
-import com.belnoro.core.common.display.ReservationMapper
+import com.belnoro.core.common.display.toActivityItems
 import com.belnoro.core.common.events.EventFlow
 import com.belnoro.core.model.ActivitiesListItem
 import com.belnoro.core.model.Either
@@ -40,7 +40,7 @@ class UserActivitiesServiceImpl(
     private val resource: Provider<ResourceProvider>
 ) : ActivitiesRepository {
 
-    private val userFlow: Flow<UserDTO?> = userService.getUserFlow().asFlow()
+    private val userFlow: Flow<UserDTO?> = userService.getUserFlow()
     /**
      * fetchFlow seeds this with onStart, because combine emits nothing until every source has
      * produced a value.
@@ -134,8 +134,8 @@ class UserActivitiesServiceImpl(
                         )
                         "historical" -> reservationAPI.fetchUserActivitiesHistorical(
                             userId = userId,
-                            type = type,
-                            sortOrder = sortOrder.value
+                            status = type,
+                            order = sortOrder.value
                         )
                         else -> throw IllegalStateException()
                     }
@@ -143,9 +143,8 @@ class UserActivitiesServiceImpl(
                         response.enqueue(
                             ResponseCallback(
                                 success = {},
-                                failure = {},
-                                error = { runCatching { cont.resumeWithException(ErrorResponseException(it)) } },
-                                response = { res ->
+                                errorCallback = { runCatching { cont.resumeWithException(ErrorResponseException(it)) } },
+                                responseCallback = { res ->
                                     runCatching {
                                         // Wrapping the mapping in runCatching resumes the
                                         // coroutine with the mapping failure instead of leaving it
@@ -176,9 +175,8 @@ class UserActivitiesServiceImpl(
                     suspendCancellableCoroutine<List<ActivitiesListItem>> { cont ->
                         response.enqueue(ResponseCallback(
                             success = {},
-                            failure = {},
-                            error = { runCatching { cont.resumeWithException(ErrorResponseException(it)) } },
-                            response = { res ->
+                            errorCallback = { runCatching { cont.resumeWithException(ErrorResponseException(it)) } },
+                            responseCallback = { res ->
                                 runCatching {
                                     cont.resumeWith(runCatching {
                                         mapActivities(res, BookingListType.UPCOMING)
@@ -218,10 +216,9 @@ class UserActivitiesServiceImpl(
     ): List<ActivitiesListItem> =
         response.body()?.let {
             // A response without a body maps to an empty list rather than an error.
-            ReservationMapper.toActivityItems(
-                from = it,
-                type = bookingType,
-                resourceProvider = resource.get()
+            it.toActivityItems(
+                itemType = bookingType,
+                resource = resource.get()
             )
         } ?: emptyList()
 
