@@ -10,9 +10,9 @@ import com.belnoro.di.AppComponent
  */
 interface SortGridComponent {
 
-    fun getViewModel(): PaxDateTimeViewModel
+    val viewModel: PaxDateTimeViewModel
 
-    fun getRepository(): ButtonBarViewModel
+    val repository: ButtonBarViewModel
 
     interface Builder {
 

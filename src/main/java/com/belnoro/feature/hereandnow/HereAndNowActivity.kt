@@ -58,9 +58,8 @@ class HereAndNowActivity : BaseAppActivity(), ScreenNameProvider {
         // null service.
         val serviceType = (serviceTypeArg as? ServiceType)
 
-        replaceFragment(
-            supportFragmentManager,
-            binding.fragmentContainer.id,
+        supportFragmentManager.replaceFragment(
+            binding.frameContainer.id,
             HereAndNowFragment.newInstance(
                 experiment = ExperimentVariant.B,
                 source = source,
@@ -79,5 +78,5 @@ class HereAndNowActivity : BaseAppActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName(): String = "here-and-now"
+    override val screenName: String = "here-and-now"
 }

@@ -26,7 +26,7 @@ class PendingOrderActivity : BaseAppActivity() , ScreenNameProvider {
 
     @Inject
     lateinit var binder: Provider<PendingOrderScreen>
-    private val service= BelnoroApplication.getComponent().analyticsUserProfile
+    private val service= BelnoroApplication.getComponent().clevertap
 
 
 
@@ -120,7 +120,7 @@ class PendingOrderActivity : BaseAppActivity() , ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName(): String = "po"
+    override val screenName: String = "po"
 
     companion object {
         private const val ARG_REFERRAL = "ARG_REFERRAL"

@@ -24,7 +24,7 @@ internal class SearchActivity : BaseAppActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName(): String = "search"
+    override val screenName: String = "search"
 
     companion object {
         /**

@@ -13,7 +13,7 @@ class SearchOldBinder(activity: AppCompatActivity, binding: ActivitySearchOldBin
      * Scoped to the activity, so the same view model survives configuration changes.
      */
     private val viewModel = ViewModelProvider(activity).get(SearchOldViewModel::class.java)
-    val navigator = ContentSwitcher(activity.supportFragmentManager, binding.container.id)
+    val navigator = ContentSwitcher(activity.supportFragmentManager, binding.frameLayout.id)
     private val actionBarSetup = ActionBarSetup(activity, binding)
 
     init {

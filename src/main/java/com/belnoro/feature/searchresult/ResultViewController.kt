@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.belnoro.app.switchmaps.GridSortFragment
 import com.belnoro.binding.SearchResultBinding
-import com.belnoro.core.service.ServiceFilter
+import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.coreui.common.extensions.replaceFragment
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.restaurantlist.big.RestaurantBigListFragment

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.belnoro.R
 import com.belnoro.binding.SearchResultBinding
 import com.belnoro.core.screen.ScreenNameProvider
-import com.belnoro.core.service.ServiceFilter
+import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.coreui.p.activity.BaseAppActivity
 import com.belnoro.feature.restaurantlist.ItemClickListener
 import com.belnoro.feature.restaurantlist.big.OpenRestaurantEvent
@@ -20,9 +20,8 @@ import com.belnoro.feature.searchresult.support.SearchResultController
  * Screen name reported for this screen is "serp".
  */
 class SearchResultActivity : BaseAppActivity(), ScreenNameProvider, ItemClickListener {
-    override fun getScreenName(): String {
-        return "serp"
-    }
+    override val screenName: String
+        get() = "serp"
 
     companion object {
         /**

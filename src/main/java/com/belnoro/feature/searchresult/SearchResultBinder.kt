@@ -12,7 +12,7 @@ import androidx.lifecycle.asFlow
 import com.belnoro.binding.SearchResultBinding
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.base.tracker.TrackingData
-import com.belnoro.core.service.ServiceFilter
+import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.restaurantlist.SortedRestaurantListRepository

@@ -2,7 +2,7 @@ package com.belnoro.feature.auth.resetpassword
 
 import android.app.Activity
 import com.belnoro.core.HomeLayoutProductTypes
-import com.belnoro.core.feature.screen.contextScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.feature.home.HomeActivity
 
 class ActivityNavigator(
@@ -16,7 +16,7 @@ class ActivityNavigator(
             HomeActivity.start(
                 this,
                 HomeLayoutProductTypes.Reservations.Reservation,
-                screenName = contextScreenName
+                referral = screenName
             )
             finish()
         }

@@ -43,7 +43,7 @@ class ResetPasswordActivity : BaseActivity(), ScreenNameProvider {
                 HomeActivity.start(
                     this@ResetPasswordActivity,
                     HomeLayoutProductTypes.Reservations.Reservation,
-                    screenName = screenName
+                    referral = screenName
                 )
                 finish()
             }
@@ -55,7 +55,7 @@ class ResetPasswordActivity : BaseActivity(), ScreenNameProvider {
         super.onNewIntent(intent)
         // Deeplink or redirect intents are resolved first so the token is read from the resolved
         // extras.
-        val resolvedIntent = BelnoroApplication.applicationComponent.deeplinkHandler()
+        val resolvedIntent = BelnoroApplication.applicationComponent.deeplinkNavigator
             .updateIntentFromDeeplinkOrRedirect(this, intent)
         binder.handleIntent(resolvedIntent)
     }
@@ -70,7 +70,7 @@ class ResetPasswordActivity : BaseActivity(), ScreenNameProvider {
         HomeActivity.start(
             this,
             HomeLayoutProductTypes.Reservations.Reservation,
-            screenName = screenName
+            referral = screenName
         )
         finish()
     }

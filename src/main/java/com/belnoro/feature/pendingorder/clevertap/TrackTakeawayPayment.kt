@@ -23,7 +23,7 @@ object TrackTakeawayPayment  {
      * LinkedHashMap keeps keys in argument order, e.g. resto_name, resto_id, promo_code.
      */
     fun trackCompletedPaymentTakeaway(resto_name: String?, resto_id: String?, resto_cuisine: String?, discount_gte: String?, promo_code: String?, eventName: String) {
-        val analyticsUserProfile: AnalyticsUserProfile = BelnoroApplication.applicationComponent.analyticsUserProfile()
+        val analyticsUserProfile: AnalyticsUserProfile = BelnoroApplication.applicationComponent.clevertap
         val map: MutableMap<String, String> = LinkedHashMap()
         if (resto_name!=null) {
             map["resto_name"] = resto_name
@@ -75,7 +75,7 @@ object TrackTakeawayPayment  {
      * The event is tracked first. Only after that are the shared restaurant fields cleared.
      */
     fun trackDeliveryPartnerName( delivery_partner_name: String?, delivery_partner_fee: String?, delivery_partner_ETA: String?, eventName: String) {
-        val analyticsUserProfile: AnalyticsUserProfile = BelnoroApplication.applicationComponent.analyticsUserProfile()
+        val analyticsUserProfile: AnalyticsUserProfile = BelnoroApplication.applicationComponent.clevertap
         val map: MutableMap<String, String> = LinkedHashMap()
         if (delivery_partner_name!=null) {
             map["delivery_partner_name"] = delivery_partner_name
@@ -99,7 +99,7 @@ object TrackTakeawayPayment  {
 
 
     fun trackCancelEventTadel(resto_name: String?, resto_id: String?, eventName: String) {
-        val analyticsUserProfile: AnalyticsUserProfile = BelnoroApplication.applicationComponent.analyticsUserProfile()
+        val analyticsUserProfile: AnalyticsUserProfile = BelnoroApplication.applicationComponent.clevertap
         val map: MutableMap<String, String> = LinkedHashMap()
         if (resto_name!=null) {
             map["resto_name"] = resto_name

@@ -96,7 +96,7 @@ class ReservationConfirmationActivity : BaseAppActivity(), ScreenNameProvider {
 
     }
 
-    override fun getScreenName(): String = "resconfirmpage"
+    override val screenName: String = "resconfirmpage"
 
     @Inject
     lateinit var qrCodesBinder: ConfirmationBinder

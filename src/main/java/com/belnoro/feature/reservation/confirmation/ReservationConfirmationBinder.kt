@@ -40,7 +40,7 @@ class ReservationConfirmationBinder(
 
         viewModel.summaryEvent
                 .observe(owner, Observer {
-                    view.showInfo(it)
+                    view.showInfo(it!!)
                 })
 
         viewModel.snackbarEvent
@@ -56,20 +56,20 @@ class ReservationConfirmationBinder(
 
         viewModel.confirmDialogEvent
                 .observe(owner, Observer {
-                    router.showCancelDialog(it)
+                    router.showCancelDialog(it!!)
                 })
 
         // filterNotNull drops null events before they reach the router.
         viewModel.phoneNumberEvent
                 .filterNotNull()
                 .observe(owner, Observer {
-                    router.showRestaurantPolicy(it)
+                    router.showRestaurantPolicy(it!!)
                 })
 
         viewModel.mapEvent
                 .filterNotNull()
                 .observe(owner, Observer {
-                    router.showRestaurantMap(it)
+                    router.showRestaurantMap(it!!)
                 })
 
         viewModel.guestCountEvent
@@ -80,7 +80,7 @@ class ReservationConfirmationBinder(
         viewModel.restaurantIdEvent
                 .filterNotNull()
                 .observe(owner, Observer {
-                    router.openRestaurantDetail(it)
+                    router.openRestaurantDetail(it!!)
                 })
 
         viewModel.editEvent
@@ -100,7 +100,7 @@ class ReservationConfirmationBinder(
 
         viewModel.shareEvent
                 .observe(owner, Observer {
-                    router.showShareDialog(it)
+                    router.showShareDialog(it!!)
                 })
     }
 

@@ -42,7 +42,7 @@ class ReservationConfirmationViewModel(
     private val context: Context
 ) : ViewModel() {
 
-    private val resources = BelnoroApplication.getComponent().resourceProvider()
+    private val resources = BelnoroApplication.getComponent().secureStorage
 
     val title = ObservableField<String>()
     val reservation = ObservableField<ReservationInfoItem>()
@@ -175,7 +175,7 @@ class ReservationConfirmationViewModel(
 
     private fun postSummary() {
         // Throws if no city has been loaded yet.
-        val city = BelnoroApplication.coreComponent.cityLiveData().value!!
+        val city = BelnoroApplication.coreComponent.appConfig.cityLiveData.value!!
 
         val data = reservation.get()?.run {
             ContactInfo(

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.belnoro.R
-import com.belnoro.binding.DialogShareBottomBinding
+import com.belnoro.binding.ReservationConfirmationBinding2
 import com.belnoro.coreui.injection.field.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ShareBottomSheetFragment : BaseBottomSheetFragment() {
 
-    lateinit var binding: DialogShareBottomBinding
+    lateinit var binding: ReservationConfirmationBinding2
 
     lateinit var viewModel: ShareDialogViewModel
     lateinit var router: ShareRouter

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.R
 import com.belnoro.core.feature.reservation.ReservationInfoItem
 import com.belnoro.core.model.api.Phone
-import com.belnoro.core.screen.name.contextScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.core.service.experiments.ExperimentsUpdater
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
@@ -30,7 +30,7 @@ class ReservationDetailsNavigator(
     }
 
     fun startAuthorization() {
-        AuthorizeActivity.start(activity, activity.contextScreenName(), 0)
+        AuthorizeActivity.start(activity, activity.screenName, 0)
     }
 
     fun startOtpVerification(phone: Phone, requestCode: Int) {

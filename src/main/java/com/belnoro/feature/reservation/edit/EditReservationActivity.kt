@@ -67,7 +67,7 @@ class EditReservationActivity : BaseAppActivity(), ScreenNameProvider {
     /**
      * Name reported through ScreenNameProvider.
      */
-    override fun getScreenName() =
+    override val screenName =
         "my-reservations-edit"
 
     override fun onSupportNavigateUp(): Boolean {

@@ -8,8 +8,8 @@ import com.belnoro.reservationdata.model.request.UpdateBookingRequestCleverTapTr
  */
 class ReservationAnalytics {
 
-    private val screenTracker = BelnoroApplication.applicationComponent.getAnalyticsTracker()
-    private val eventTracker = BelnoroApplication.applicationComponent.getAnalyticsUserProfile()
+    private val screenTracker = BelnoroApplication.applicationComponent.analyticsTracker
+    private val eventTracker = BelnoroApplication.applicationComponent.clevertap
 
     fun trackUpdateBooking(restaurantReservationItem: UpdateBookingRequestCleverTapTracker) {
         // A linked map keeps insertion order, so properties go out in the order they are added.

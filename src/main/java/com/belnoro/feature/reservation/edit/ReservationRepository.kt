@@ -268,7 +268,7 @@ class ReservationRepository(
      * Injection runs here, so the lateinit services are usable only after construction.
      */
     init {
-        appConfiguration = BelnoroApplication.applicationComponent.appConfiguration()
+        appConfiguration = BelnoroApplication.applicationComponent.appConfig
         dateTimeZone = appConfiguration.timeZone
         location = locationServices.getLocation()
         BelnoroApplication.applicationComponent.inject(this)

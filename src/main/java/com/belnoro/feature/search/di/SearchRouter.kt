@@ -2,7 +2,7 @@ package com.belnoro.feature.search.di
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.belnoro.core.analytics.screen.fragmentScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.feature.searchresult.SearchResultActivity
 import com.belnoro.feature.searchresult.filters.FilterState
@@ -17,7 +17,7 @@ class SearchRouter(
      * mode.
      */
     fun openRestaurantsNearMe(filterState: FilterState?) {
-        val fragmentName = fragmentScreenName(fragment)
-        SearchResultActivity.start(activity, service, fragmentName, filterState, isNearMe = true)
+        val fragmentName = fragment.screenName
+        SearchResultActivity.start(activity, service, fragmentName, filterState, restaurantNearMe = true)
     }
 }

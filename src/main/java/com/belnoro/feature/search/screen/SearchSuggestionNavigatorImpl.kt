@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.analytics2.BookingEventLogger
-import com.belnoro.core.ui.screen.fragmentScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 import com.belnoro.feature.searchresult.SearchResultActivity
 import com.belnoro.feature.searchresult.filters.FilterState
@@ -25,7 +25,7 @@ class SearchSuggestionNavigatorImpl(
         RestaurantDetailActivity.start(
             activity = activity,
             restaurantId = id,
-            previousScreenName = fragment.fragmentScreenName,
+            previousScreenName = fragment.screenName,
             serviceType = service,
             source = RestaurantSource.AUTOSUGGEST.code
         )
@@ -45,7 +45,7 @@ class SearchSuggestionNavigatorImpl(
         SearchResultActivity.start(
             activity,
             service,
-            fragment.fragmentScreenName,
+            fragment.screenName,
             event.second,
             event.first
         )

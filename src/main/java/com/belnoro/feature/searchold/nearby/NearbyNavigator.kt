@@ -3,7 +3,7 @@ package com.belnoro.feature.searchold.nearby
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belnoro.core.network2.ServiceType
-import com.belnoro.core.tracking.screen.fragmentScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.feature.searchresult.SearchResultActivity
 
 class NearbyNavigator(
@@ -12,8 +12,8 @@ class NearbyNavigator(
 ) {
     fun openSearchResult() {
         // The fragment's screen name is passed on as the origin of the dine-in nearby search.
-        val screenName = fragment.fragmentScreenName()
-        SearchResultActivity.launcher
-                .start(activity, ServiceType.DINE_IN, screenName, isNearby = true)
+        val screenName = fragment.screenName
+        SearchResultActivity
+                .start(activity, ServiceType.DINE_IN, screenName, restaurantNearMe = true)
     }
 }

@@ -12,13 +12,13 @@ class RestaurantViewHolder(itemView: View)
     override fun bind(item: SuggestionItem) {
         binding.apply {
             (item as SuggestionRestaurantItem).also {
-                data = it
+                setData(it)
             }
-            clickListener = View.OnClickListener {
+            setClickListener(View.OnClickListener {
                 // The position is read at click time, not at bind time. It is -1 if the holder has
                 // already left the adapter.
                 viewModel.restaurantSelections.setValue(item to adapterPosition)
-            }
+            })
         }
     }
 }

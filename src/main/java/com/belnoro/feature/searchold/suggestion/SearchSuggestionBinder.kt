@@ -34,7 +34,7 @@ class SearchSuggestionBinder(fragment: Fragment, binding: OldSearchResultsBindin
     init {
         binding.setViewModel(viewModel)
         // Seeds the query already held, so suggestions load before any change arrives.
-        searchViewModel.query.value?.also(viewModel::updateQuery)
+        searchViewModel.query.get()?.also(viewModel::updateQuery)
     }
 
     val listViewModel: SearchSuggestionViewModel
@@ -69,12 +69,12 @@ class SearchSuggestionBinder(fragment: Fragment, binding: OldSearchResultsBindin
      */
     class ViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val api = BelnoroApplication.applicationComponent.z0()
+            val api = BelnoroApplication.applicationComponent.searchSuggestionApi()
             return SearchSuggestionViewModel2(
-                    BelnoroApplication.applicationComponent.b(),
+                    BelnoroApplication.applicationComponent.secureStorage,
                     SearchSuggestionRepository(
                             api,
-                            BelnoroApplication.applicationComponent.d()
+                            BelnoroApplication.applicationComponent.appConfig
                     )
             ) as T
         }

@@ -3,7 +3,7 @@ package com.belnoro.feature.searchold.suggestion
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belnoro.core.network2.ServiceType
-import com.belnoro.core.screen.fragmentScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 import com.belnoro.feature.searchresult.SearchResultActivity
 import com.belnoro.feature.searchresult.filters.FilterState
@@ -18,10 +18,10 @@ class SearchSuggestionNavigator(private val activity: FragmentActivity,
      * flag are fixed.
      */
     fun openSearchResults(event: Pair<String, FilterState>) {
-        SearchResultActivity.launcher.start(
+        SearchResultActivity.start(
                 activity,
                 ServiceType.DINE_IN,
-                fragment.fragmentScreenName(),
+                fragment.screenName,
                 event.second,
                 event.first,
                 false
@@ -36,7 +36,7 @@ class SearchSuggestionNavigator(private val activity: FragmentActivity,
                 activity,
                 id,
                 position,
-                source = fragment.fragmentScreenName(),
+                source = fragment.screenName,
                 sourceVerticalType = RestaurantSource.AUTOSUGGEST.code
         )
     }

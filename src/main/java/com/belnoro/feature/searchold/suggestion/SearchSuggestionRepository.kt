@@ -43,7 +43,7 @@ class SearchSuggestionRepository(
     /**
      * Repeats the last query that was passed to search.
      */
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         search(query)
     }
 
@@ -55,7 +55,7 @@ class SearchSuggestionRepository(
         searchJob?.cancel()
         currentCall = api.getSuggestions(appConfig.cityId, query, ServiceType.DINE_IN.apiValue)
         searchJob = currentCall?.let { call ->
-            call.debounce(block = { debouncedCall ->
+            call.debounce(lambdaCall = { debouncedCall ->
                 debouncedCall?.enqueueWithCallback({ res ->
                     if (hasResults(res)) {
                         data.setValue(res)
@@ -64,7 +64,7 @@ class SearchSuggestionRepository(
                         error.setValue(ErrorResponse(ResponseType.EMPTY))
                     }
                 },
-                        onFailure = {
+                        onError = {
                             if (it.throwable?.isCancelledOrClosed() == true) {
                                 // A cancelled or closed call is not shown as an error; it only
                                 // clears the results.

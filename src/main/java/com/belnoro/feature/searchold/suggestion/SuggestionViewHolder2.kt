@@ -15,11 +15,11 @@ class SuggestionViewHolder2(itemView: View) : SuggestionViewHolder(itemView) {
         binding.run {
             // This holder is only for text rows. Any other SuggestionItem throws
             // ClassCastException here.
-            viewModel = item as SuggestionTextItem
-            clickHandler = View.OnClickListener {
+            setViewModel(item as SuggestionTextItem)
+            setClickHandler(View.OnClickListener {
                 // the holder's view model, not the binding variable of the same name
                 this@SuggestionViewHolder2.viewModel.suggestionClicks.value = item
-            }
+            })
         }
     }
 }

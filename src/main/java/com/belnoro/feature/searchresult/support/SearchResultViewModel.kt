@@ -87,7 +87,7 @@ class SearchResultViewModel(
         }
 
     private val appConfig: AppConfiguration =
-        BelnoroApplication.applicationComponent.appConfiguration()
+        BelnoroApplication.applicationComponent.appConfig
 
     val time: LiveData<String> get() = repository.errorMessage
 

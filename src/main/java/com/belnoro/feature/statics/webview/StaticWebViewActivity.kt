@@ -12,7 +12,7 @@ import com.belnoro.coreui.p.activity.BaseActivity
 
 class StaticWebViewActivity : BaseActivity(), ScreenNameProvider {
 
-    override fun getScreenName() = "static-web";
+    override val screenName = "static-web"
 
     lateinit var binding: WebViewBinding3
     lateinit var binder: StaticWebViewBinder

@@ -33,9 +33,9 @@ class StaticWebViewBinder(
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 StaticWebViewModel(page,
                     StaticPageRepository(
-                        BelnoroApplication.applicationComponent.resourceProvider(),
-                        BelnoroApplication.applicationComponent.appConfiguration(),
-                        BelnoroApplication.applicationComponent.serverConfig(),
+                        BelnoroApplication.applicationComponent.secureStorage,
+                        BelnoroApplication.applicationComponent.appConfig,
+                        BelnoroApplication.applicationComponent.headerProvider,
                         title,
                         url)) as T
         }).get(StaticWebViewModel::class.java)

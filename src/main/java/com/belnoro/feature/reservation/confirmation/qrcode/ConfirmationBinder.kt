@@ -2,14 +2,14 @@ package com.belnoro.feature.reservation.confirmation.qrcode
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.belnoro.binding.ReservationConfirmationQrCodeBinding
+import com.belnoro.binding.ReservationConfirmationBinding3
 import com.belnoro.core.common.filterNotNull
 import com.belnoro.feature.reservation.confirmation.ConfirmationNavigator
 
-internal class ConfirmationBinder(
+class ConfirmationBinder(
     private val viewModel: ConfirmationViewModel,
     val router: ConfirmationNavigator,
-    binding: ReservationConfirmationQrCodeBinding
+    binding: ReservationConfirmationBinding3
 ) {
 
     init {

@@ -13,7 +13,7 @@ import com.belnoro.core.feature.reservation.visibility.VisibilityState
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository
 
-internal class ConfirmationViewModel(private val repo: ReservationConfirmationRepository,
+class ConfirmationViewModel(private val repo: ReservationConfirmationRepository,
     private val resourceService: ResourceProvider) : ViewModel() {
 
     /**

@@ -7,7 +7,7 @@ internal class FilterAnalytics {
   /**
    * The tracker is fetched at construction, so the application component must already exist.
    */
-  private val analytics: AnalyticsTracker2 = BelnoroApplication.applicationComponent.analyticsTracker()
+  private val analytics: AnalyticsTracker2 = BelnoroApplication.applicationComponent.analyticsTracker
 
   fun trackFilter(type: FilterListType) {
     // Each FilterListType maps to exactly one screen name.

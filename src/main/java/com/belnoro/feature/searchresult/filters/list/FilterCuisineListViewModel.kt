@@ -84,7 +84,7 @@ class FilterCuisineListViewModel(
     }
 
     fun updateSelection(set: Set<FilterListItem>?) {
-        repository.setSelectedItems(set.orEmpty())
+        repository.selectedItems = set.orEmpty()
     }
 
     override fun onCleared() {

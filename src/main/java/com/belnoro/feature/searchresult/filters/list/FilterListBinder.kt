@@ -24,17 +24,17 @@ class FilterListBinder(
     }
 
     val filterState: FilterListViewModel
-        get() = viewModel.repository()
+        get() = viewModel.repository
 
     override fun bindTo(owner: LifecycleOwner) {
-        viewModel.getItems().observe(owner, Observer { items ->
+        viewModel.items.observe(owner, Observer { items ->
             view.showItems(items)
         })
-        viewModel.getMenuResId().observe(owner, Observer { menuResId ->
+        viewModel.menuResId.observe(owner, Observer { menuResId ->
             view.showMenu(menuResId)
         })
         // Every emission is returned as CUISINE, whatever type the screen was started with.
-        viewModel.getSelectedItems().observe(owner, Observer { selectedItems ->
+        viewModel.selectedItems.observe(owner, Observer { selectedItems ->
             router.returnSelectedItems(selectedItems, FilterListType.CUISINE)
         })
 

@@ -47,7 +47,7 @@ class FilterLocationListViewModel(
 
     fun updateSelection(set: Set<FilterListItem>?) {
         // Null is treated as an empty selection.
-        repository.setSelectedItems(set.orEmpty())
+        repository.selectedItems = set.orEmpty()
     }
 
     override fun onCleared() {

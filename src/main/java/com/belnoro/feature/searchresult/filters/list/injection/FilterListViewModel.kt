@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.core.util.setValueAsync
+import com.belnoro.core.network2.setValueAsync
 import com.belnoro.coreui.errorloading.ErrorRepository
 import com.belnoro.feature.searchresult.filters.list.FilterListItem
 import kotlinx.coroutines.CoroutineScope
@@ -44,15 +44,13 @@ abstract class FilterListViewModel : ErrorRepository<List<FilterListItem>> {
         }
     }
 
-    override fun getData(): LiveData<List<FilterListItem>> {
-        return items
-    }
+    override val data: LiveData<List<FilterListItem>>
+        get() = items
 
-    override fun getError(): LiveData<ErrorResponse> {
-        return status
-    }
+    override val error: LiveData<ErrorResponse>
+        get() = status
 
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         // Empties the list first so the old items disappear while loadItems fetches again.
         items.value = emptyList()
         loadItems()
