@@ -142,11 +142,6 @@ fun <X, Y, Z> LiveData<X>.zipLiveData(stream: LiveData<Y>, func: (X, Y) -> Z): L
 
 fun <X> LiveData<X>.mapToBoolean(func: (X) -> Boolean): LiveData<Boolean> = mapLiveData(func)
 
-/**
- * Runs func on each value and emits Unit, for observers that only need to know a value came.
- */
-fun <X> LiveData<X>.mapToUnit(func: (X) -> Unit): LiveData<Unit> = mapLiveData(func)
-
 fun <X> LiveData<X>.onEachValue(func: (X) -> Unit): LiveData<X> {
     val result = MediatorLiveData<X>()
     result.addSource(this) {
