@@ -27,15 +27,15 @@ internal fun EmbeddedTransaction.buildFromPushNotification(
     }
     // createdAt is the build time, not redeemOn; isDeal is false and no deeplink is attached.
     return LocalNotificationEntity(
-        embeddedTransactionId = id,
+        itemId = id,
         title = title,
         message = "",
         type = type.value,
-        createdAt = DateTime.now(),
-        viewed = false,
+        createDate = DateTime.now(),
+        isRead = false,
         userId = userId,
-        isDeal = false,
-        deeplink = null
+        isGuest = false,
+        token = null
     )
 }
 
@@ -53,14 +53,14 @@ internal fun DealActivationItem.buildFromDealItem(
         else -> res.getFormattedString(MarketStrings.dealNotificationMessage, dealName)
     }
     return LocalNotificationEntity(
-        embeddedTransactionId = id,
+        itemId = id,
         title = title,
         message = "",
         type = type.value,
-        createdAt = DateTime.now(),
-        viewed = false,
+        createDate = DateTime.now(),
+        isRead = false,
         userId = userId,
-        isDeal = false,
-        deeplink = null
+        isGuest = false,
+        token = null
     )
 }

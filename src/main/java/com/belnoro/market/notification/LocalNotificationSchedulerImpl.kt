@@ -20,6 +20,6 @@ internal class LocalNotificationSchedulerImpl(
     }
 
     override fun scheduleFromDealItem(item: DealActivationItem, type: NotificationType) {
-        localNotificationService.addLocalNotification(item.buildFromDealItem(resourceService, type, item.userId))
+        localNotificationService.addLocalNotification(item.buildFromDealItem(resourceService, type, item.userID))
     }
 }

@@ -67,12 +67,12 @@ class MigrateTokenToNewBackendTask(
         // inside the callback.
         return suspendCancellableCoroutine<String?> { continuation ->
             call.enqueue(ResponseCallback<TokenDTO>(
-                onNetworkUnavailable = { /* do nothing */ },
-                onTimeOut = { /* do nothing */ },
-                onFailure = { constraints ->
+                success = { /* do nothing */ },
+                headersCallback = { /* do nothing */ },
+                errorCallback = { constraints ->
                     runCatching { continuation.resumeWithException(ErrorResponseException(constraints)) }
                 },
-                onSuccess = { result ->
+                responseCallback = { result ->
                     runCatching {
                         // A failure reading the body resumes with that exception, which run's
                         // runCatching turns into an early return.

@@ -24,7 +24,7 @@ class UpdateCityBelnoroMarketTask(
             // Without both a selected city and a language there is nothing to update.
             val city = getSelectedCity() ?: return@withContext
             val language = getSelectedLanguage() ?: return@withContext
-            val cityDetail = awaitResponse(configApi.getCity(city.id))
+            val cityDetail = configApi.getCity(city.id).awaitResponse()
             // The city is written back only when the flag differs, so an unchanged city never
             // triggers setCityAndLanguage.
             if (cityDetail.isBelnoroMarketActive != city.isBelnoroMarketActive) {

@@ -67,7 +67,7 @@ class DefaultReservationNotificationService(
             res = resourceService,
             type = NotificationType.RESERVATION_SUCCESS,
             userId = item.userId.toLong(),
-            isGuest = isGuestUser,
+            isGuestUser = isGuestUser,
             token  = token
         )
 

@@ -76,7 +76,7 @@ fun PushNotification.convertToNotificationEntity(
         createDate = DateTime.now(),
         isRead = false,
         userId = 0,
-        isGuestUser = true,
+        isGuest = true,
         token = token
     )
 }
