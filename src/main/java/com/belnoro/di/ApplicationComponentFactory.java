@@ -15,6 +15,27 @@ import com.belnoro.feature.directory.categories.CategoriesViewModelInjector;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationFieldsInjector;
 import com.belnoro.service.db.localnotification.ReservationReminderWorkerInjector;
 import com.belnoro.feature.home.HomeActivityInjector;
+import androidx.fragment.app.FragmentActivity;
+import com.belnoro.binding.HomeBaseBinding;
+import com.belnoro.binding.HomeBinding;
+import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder;
+import com.belnoro.coreui.common.permissions.snackbar.PermissionSnackbarProvider;
+import com.belnoro.feature.home.HomeBinder;
+import com.belnoro.feature.home.HomeModuleFactory;
+import com.belnoro.feature.home.HomeNavigatorFactory;
+import com.belnoro.feature.home.HomeNotificationsFactory;
+import com.belnoro.feature.home.HomeNotifierFactory;
+import com.belnoro.feature.home.HomeScreenCallbacks;
+import com.belnoro.feature.home.HomeScreenHelper;
+import com.belnoro.feature.home.HomeTracker;
+import com.belnoro.feature.home.factory.ApiServiceFactory;
+import com.belnoro.feature.home.factory.HomeDataSourceFactory;
+import com.belnoro.feature.home.factory.HomeFragmentMembersInjector;
+import com.belnoro.feature.home.factory.HomeLayoutProductTypesFactory;
+import com.belnoro.feature.home.factory.HomeRouterFactory;
+import com.belnoro.feature.home.factory.HomeViewBinder;
+import com.belnoro.feature.home.factory.HomeViewModelFactory;
+import com.belnoro.feature.home.factory.LocationSnackbarBinderFactory;
 import com.belnoro.coreui.injection.field.FieldInjector;
 import com.belnoro.coreui.di.CoreUiComponent;
 import com.belnoro.feature.alphabet.AlphabetRepositoryImpl;
@@ -1781,11 +1802,46 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * HomeModule's graph for one activity: the binding, view model and navigator are made once per
+     * activity, since the binding is the activity's content view.
+     */
     private static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private final HomeActivity arg0;
+
+      private javax.inject.Provider<FragmentActivity> hostProvider;
+
+      private javax.inject.Provider<HomeBaseBinding> homeBaseBindingProvider;
+
+      private javax.inject.Provider<HomeTracker> homeTrackerProvider;
+
+      private javax.inject.Provider<HomeScreenCallbacks> homeScreenCallbacksProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.HomeViewModel> homeViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.HomeNavigator> homeNavigatorProvider;
+
       private HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        this.arg0 = arg0Param;
+        initialize();
+      }
+
+      private void initialize() {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.hostProvider = InstanceFactory.<FragmentActivity>create(arg0);
+        this.homeBaseBindingProvider = DoubleCheck.provider(HomeNavigatorFactory.create(hostProvider));
+        this.homeTrackerProvider = HomeNotifierFactory.create(hostProvider, new AnalyticsTracker2Provider(core), InstanceFactory.create(core.getClevertap()), InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
+        this.homeScreenCallbacksProvider = HomeNotificationsFactory.create(appComponentImpl.localNotificationSeederProvider, InstanceFactory.create(core.getCartRepository()));
+        this.homeViewModelProvider = DoubleCheck.provider(com.belnoro.feature.home.HomePresenterFactory.create(hostProvider, homeScreenCallbacksProvider, InstanceFactory.create(core.getPreferenceRepository()), appComponentImpl.activitiesRepositoryProvider, InstanceFactory.create(core.getViewModelFactory()), new UserRepositoryProvider(core), homeTrackerProvider));
+        this.homeNavigatorProvider = DoubleCheck.provider(HomeModuleFactory.create(hostProvider, homeBaseBindingProvider));
+      }
+
+      private HomeBinder homeBinder() {
+        HomeBaseBinding binding = homeBaseBindingProvider.get();
+        return new HomeBinder(binding, homeViewModelProvider.get(), new HomeScreenHelper(hostProvider.get(), binding), homeNavigatorProvider.get());
       }
 
       @Override
@@ -1795,6 +1851,7 @@ public final class ApplicationComponentFactory {
 
       private HomeActivity injectHomeActivity(HomeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      HomeActivityInjector.injectDialogs(instance, homeBinder());
       HomeActivityInjector.injectDeepLinks(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getDeepLinkParser()));
         return instance;
       }
@@ -2358,11 +2415,48 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * HomeLayoutProviders' graph for one home tab: the binding, view model, navigator and binders
+     * are made once per fragment; the host activity is read when first asked for.
+     */
     private static final class HomeFragmentSubcomponentImpl implements HomeSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeFragment arg0Param) {
+      private javax.inject.Provider<HomeFragment> fragmentProvider;
+
+      private javax.inject.Provider<FragmentActivity> activityProvider;
+
+      private javax.inject.Provider<HomeBinding> homeBindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.factory.HomeViewModel> homeViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.factory.HomeNavigator> homeNavigatorProvider;
+
+      private javax.inject.Provider<HomeViewBinder> homeViewBinderProvider;
+
+      private javax.inject.Provider<LocationSnackbarBinder> locationSnackbarBinderProvider;
+
+      private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, final HomeFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final HomeFragment arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.fragmentProvider = InstanceFactory.create(arg0Param);
+        this.activityProvider = new javax.inject.Provider<FragmentActivity>() {
+          @Override
+          public FragmentActivity get() {
+            return arg0Param.requireActivity();
+          }
+        };
+        this.homeBindingProvider = DoubleCheck.provider(ApiServiceFactory.create(fragmentProvider));
+        javax.inject.Provider<HomeTracker> homeTrackerProvider = HomeNotifierFactory.create(activityProvider, new AnalyticsTracker2Provider(core), InstanceFactory.create(core.getClevertap()), InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
+        javax.inject.Provider<HomeScreenCallbacks> homeScreenCallbacksProvider = HomeNotificationsFactory.create(appComponentImpl.localNotificationSeederProvider, InstanceFactory.create(core.getCartRepository()));
+        this.homeViewModelProvider = DoubleCheck.provider(com.belnoro.feature.home.factory.HomePresenterFactory.create(activityProvider, homeScreenCallbacksProvider, InstanceFactory.create(core.getPreferenceRepository()), InstanceFactory.create(core.getAppConfig()), homeTrackerProvider));
+        this.homeNavigatorProvider = DoubleCheck.provider(HomeRouterFactory.create(fragmentProvider, homeBindingProvider, InstanceFactory.create(core.getDeepLinkRouter()), InstanceFactory.create(core.getDeeplinkNavigator()), HomeLayoutProductTypesFactory.create(activityProvider)));
+        this.homeViewBinderProvider = DoubleCheck.provider(HomeViewModelFactory.create(homeBindingProvider, PermissionSnackbarProvider.getInstance(), homeViewModelProvider, homeNavigatorProvider, HomeDataSourceFactory.create(fragmentProvider, homeBindingProvider, homeViewModelProvider)));
+        this.locationSnackbarBinderProvider = DoubleCheck.provider(LocationSnackbarBinderFactory.create(homeBindingProvider, fragmentProvider));
       }
 
       @Override
@@ -2372,6 +2466,9 @@ public final class ApplicationComponentFactory {
 
       private HomeFragment injectHomeFragment(HomeFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        HomeFragmentMembersInjector.setViewModel(instance, homeViewBinderProvider);
+        HomeFragmentMembersInjector.setSession(instance, homeBindingProvider);
+        HomeFragmentMembersInjector.setSnackbarBinder(instance, locationSnackbarBinderProvider);
         return instance;
       }
     }
