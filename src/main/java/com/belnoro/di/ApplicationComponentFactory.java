@@ -228,6 +228,33 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import com.belnoro.binding.EarlyNoShowBinding;
+import com.belnoro.di.factories.ErNoShowCommonFactory;
+import com.belnoro.di.factories.ErNoShowNavigatorFactory;
+import com.belnoro.di.factories.ErNoShowViewModelFactory;
+import com.belnoro.feature.ernoshow.ErNoShowActivityInjector;
+import com.belnoro.feature.ernoshow.ErNoShowNavigatorImpl;
+import com.belnoro.feature.ernoshow.ErNoShowToolbarBinder;
+import com.belnoro.feature.ernoshow.ErNoShowViewBinder;
+import com.belnoro.feature.ernoshow.ErNoShowViewModel;
+import com.belnoro.binding.NoShowWebBinding;
+import com.belnoro.di.factories.ErNoShowPresenterFactory;
+import com.belnoro.di.factories.FragmentNavigatorFactory;
+import com.belnoro.feature.ernoshow.ErNoShowPresenter;
+import com.belnoro.feature.ernoshow.ErNoShowView;
+import com.belnoro.feature.ernoshow.ErNoShowViewModel2;
+import com.belnoro.feature.ernoshow.ErNoShowWebViewInjector;
+import com.belnoro.feature.ernoshow.HomeRouter;
+import com.belnoro.binding.FeedbackBinding;
+import com.belnoro.di.factories.FeedbackCoordinatorFactory;
+import com.belnoro.di.factories.FeedbackPromptHostFactory;
+import com.belnoro.di.factories.FeedbackPromptNavigatorFactory;
+import com.belnoro.di.factories.FeedbackPromptPresenterFactory;
+import com.belnoro.di.factories.FeedbackRouterFactory;
+import com.belnoro.feature.feedback.FeedbackPromptInjector;
+import com.belnoro.feature.feedback.FeedbackPromptPresenter;
+import com.belnoro.feature.feedback.FeedbackPromptViewModel;
+import com.belnoro.feature.feedback.FeedbackViewModel;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -1514,11 +1541,28 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ErNoShowModule's graph for one activity; the binding is the content view, made once.
+     */
     private static final class ErNoShowActivitySubcomponentImpl implements ErNoShowComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private ErNoShowActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ErNoShowActivity arg0Param) {
+      private javax.inject.Provider<ErNoShowActivity> activityProvider;
+
+      private javax.inject.Provider<EarlyNoShowBinding> bindingProvider;
+
+      private javax.inject.Provider<ErNoShowViewModel> viewModelProvider;
+
+      private ErNoShowActivitySubcomponentImpl(AppComponentImpl appComponentImpl, final ErNoShowActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ErNoShowActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(ErNoShowNavigatorFactory.create(activityProvider));
+        this.viewModelProvider = ErNoShowViewModelFactory.create(activityProvider, ErNoShowCommonFactory.create(activityProvider, InstanceFactory.create(core.getGson()), InstanceFactory.create(core.getLocalNotificationDao())), InstanceFactory.create(core.getHeaderProvider()));
       }
 
       @Override
@@ -1528,6 +1572,8 @@ public final class ApplicationComponentFactory {
 
       private ErNoShowActivity injectErNoShowActivity(ErNoShowActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        EarlyNoShowBinding binding = bindingProvider.get();
+        ErNoShowActivityInjector.injectBinder(instance, new ErNoShowViewBinder(binding, new ErNoShowToolbarBinder(binding), new ErNoShowNavigatorImpl(instance), viewModelProvider.get()));
         return instance;
       }
     }
@@ -1546,11 +1592,28 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * WebViewModule's graph for one activity; the binding is the content view, made once.
+     */
     private static final class ErNoShowWebViewActivitySubcomponentImpl implements ErNoShowWebViewComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private ErNoShowWebViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ErNoShowWebViewActivity arg0Param) {
+      private javax.inject.Provider<FragmentActivity> hostProvider;
+
+      private javax.inject.Provider<NoShowWebBinding> bindingProvider;
+
+      private javax.inject.Provider<ErNoShowViewModel2> viewModelProvider;
+
+      private ErNoShowWebViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, final ErNoShowWebViewActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ErNoShowWebViewActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.hostProvider = InstanceFactory.<FragmentActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(FragmentNavigatorFactory.create(hostProvider));
+        this.viewModelProvider = ErNoShowPresenterFactory.create(hostProvider, new TokensServiceProvider(core), InstanceFactory.create(core.getAppConfig()));
       }
 
       @Override
@@ -1560,6 +1623,8 @@ public final class ApplicationComponentFactory {
 
       private ErNoShowWebViewActivity injectErNoShowWebViewActivity(ErNoShowWebViewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        NoShowWebBinding binding = bindingProvider.get();
+        ErNoShowWebViewInjector.injectBinder(instance, new ErNoShowPresenter(instance, binding, new ErNoShowView(binding), new HomeRouter(instance), viewModelProvider.get()));
         return instance;
       }
     }
@@ -1610,11 +1675,29 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * FeedbackPromptModule's graph for one activity; the binding is the content view, made once.
+     */
     private static final class FeedbackPromptActivitySubcomponentImpl implements FeedbackPromptActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private FeedbackPromptActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackPromptActivity arg0Param) {
+      private javax.inject.Provider<FeedbackPromptActivity> activityProvider;
+
+      private javax.inject.Provider<FeedbackBinding> bindingProvider;
+
+      private javax.inject.Provider<FeedbackViewModel> viewModelProvider;
+
+      private FeedbackPromptActivitySubcomponentImpl(AppComponentImpl appComponentImpl, final FeedbackPromptActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final FeedbackPromptActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(FeedbackPromptNavigatorFactory.create(activityProvider));
+        javax.inject.Provider<FeedbackPromptViewModel> repositoryProvider = FeedbackPromptPresenterFactory.create(activityProvider, InstanceFactory.create(core.getGson()), InstanceFactory.create(core.getLocalNotificationDao()), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core), FeedbackPromptApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider));
+        this.viewModelProvider = FeedbackCoordinatorFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider);
       }
 
       @Override
@@ -1624,6 +1707,8 @@ public final class ApplicationComponentFactory {
 
       private FeedbackPromptActivity injectFeedbackPromptActivity(FeedbackPromptActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        FeedbackBinding binding = bindingProvider.get();
+        FeedbackPromptInjector.injectBinder(instance, new FeedbackPromptPresenter(binding, viewModelProvider.get(), FeedbackRouterFactory.provideRouter(binding), FeedbackPromptHostFactory.provideHost(instance)));
         return instance;
       }
     }
