@@ -424,6 +424,38 @@ public final class ApplicationComponentFactory {
 
     private javax.inject.Provider<HomeSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
+    private javax.inject.Provider<com.belnoro.feature.myorder.MyOrderSubcomponent.Builder> callSheetFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.ProfileSectionComponent.Builder> cityFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent.Builder> contactUsFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent.ProfileSubcomponentBuilder> emailFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.ProfileSettingsComponent.Builder> genderFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder> homeLayoutFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.DeeplinkValidationComponent.Builder> localizedDeeplinkValidationActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.RelatedFeatureComponent.Builder> loginFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder> phoneEditDialogSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.ProfileActivityComponent.Builder> profileActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder> qrCodeDialogFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.SecondaryFeatureComponent.Builder> registerFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent.ProfileListSubcomponentBuilder> resetPasswordDialogSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.search.factory.SearchComponentContract.SearchComponentContractBuilder> searchFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.search.factory.SearchComponentContractAlt.SearchComponentContractAltBuilder> searchScreenFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.menucart.CategoryFragmentSubcomponent.Factory> takeAwayMenuCategoryFragmentSubcomponentFactoryProvider;
+
     private AppComponentImpl(ApiModule apiModuleParam, FeatureModule featureModuleParam,
         ServiceModule serviceModuleParam, NotificationModule notificationModuleParam,
         ReservationModule reservationModuleParam, CoreUiComponent coreUiComponentParam,
@@ -673,6 +705,102 @@ public final class ApplicationComponentFactory {
           return new HomeFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.callSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.myorder.MyOrderSubcomponent.Builder>() {
+        @Override
+        public com.belnoro.feature.myorder.MyOrderSubcomponent.Builder get() {
+          return new CallSheetFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.cityFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.ProfileSectionComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.ProfileSectionComponent.Builder get() {
+          return new CityFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.contactUsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent.Builder>() {
+        @Override
+        public com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent.Builder get() {
+          return new ContactUsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.emailFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent.ProfileSubcomponentBuilder>() {
+        @Override
+        public com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent.ProfileSubcomponentBuilder get() {
+          return new EmailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.genderFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.ProfileSettingsComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.ProfileSettingsComponent.Builder get() {
+          return new GenderFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.homeLayoutFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder>() {
+        @Override
+        public com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder get() {
+          return new HomeLayoutFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.localizedDeeplinkValidationActivitySubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.DeeplinkValidationComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.DeeplinkValidationComponent.Builder get() {
+          return new LocalizedDeeplinkValidationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.RelatedFeatureComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.RelatedFeatureComponent.Builder get() {
+          return new LoginFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.phoneEditDialogSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder>() {
+        @Override
+        public com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder get() {
+          return new PhoneEditDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.profileActivitySubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.ProfileActivityComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.ProfileActivityComponent.Builder get() {
+          return new ProfileActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.qrCodeDialogFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder>() {
+        @Override
+        public com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder get() {
+          return new QrCodeDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.registerFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.SecondaryFeatureComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.SecondaryFeatureComponent.Builder get() {
+          return new RegisterFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resetPasswordDialogSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent.ProfileListSubcomponentBuilder>() {
+        @Override
+        public com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent.ProfileListSubcomponentBuilder get() {
+          return new ResetPasswordDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.search.factory.SearchComponentContract.SearchComponentContractBuilder>() {
+        @Override
+        public com.belnoro.feature.search.factory.SearchComponentContract.SearchComponentContractBuilder get() {
+          return new SearchFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchScreenFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.search.factory.SearchComponentContractAlt.SearchComponentContractAltBuilder>() {
+        @Override
+        public com.belnoro.feature.search.factory.SearchComponentContractAlt.SearchComponentContractAltBuilder get() {
+          return new SearchScreenFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.takeAwayMenuCategoryFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.menucart.CategoryFragmentSubcomponent.Factory>() {
+        @Override
+        public com.belnoro.feature.menucart.CategoryFragmentSubcomponent.Factory get() {
+          return new TakeAwayMenuCategoryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
     }
 
     /**
@@ -681,7 +809,7 @@ public final class ApplicationComponentFactory {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(36);
+      Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(52);
       map.put(AuthorizeActivity.class, (javax.inject.Provider) authorizeActivitySubcomponentFactoryProvider);
       map.put(CartReviewActivity.class, (javax.inject.Provider) cartReviewActivitySubcomponentFactoryProvider);
       map.put(CategoryDealListFilterActivity.class, (javax.inject.Provider) categoryDealListFilterActivitySubcomponentFactoryProvider);
@@ -718,6 +846,22 @@ public final class ApplicationComponentFactory {
       map.put(ViewAllCategoriesActivity.class, (javax.inject.Provider) viewAllCategoriesActivitySubcomponentFactoryProvider);
       map.put(ViewAllRestaurantsActivity.class, (javax.inject.Provider) viewAllRestaurantsActivitySubcomponentFactoryProvider);
       map.put(HomeFragment.class, (javax.inject.Provider) homeFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.injection.page.CallSheetFragment.class, (javax.inject.Provider) callSheetFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.city.CityFragment.class, (javax.inject.Provider) cityFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.injection.page.ContactUsFragment.class, (javax.inject.Provider) contactUsFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.email.EmailFragment.class, (javax.inject.Provider) emailFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.genderselect.GenderFragment.class, (javax.inject.Provider) genderFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.homelayout.HomeLayoutFragment.class, (javax.inject.Provider) homeLayoutFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity.class, (javax.inject.Provider) localizedDeeplinkValidationActivitySubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.auth.injector.LoginFragment.class, (javax.inject.Provider) loginFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog.class, (javax.inject.Provider) phoneEditDialogSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.ProfileActivity.class, (javax.inject.Provider) profileActivitySubcomponentFactoryProvider);
+      map.put(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment.class, (javax.inject.Provider) qrCodeDialogFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.register.RegisterFragment.class, (javax.inject.Provider) registerFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog.class, (javax.inject.Provider) resetPasswordDialogSubcomponentFactoryProvider);
+      map.put(com.belnoro.feature.search.di.SearchFragment.class, (javax.inject.Provider) searchFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.feature.search.screen.SearchFragment.class, (javax.inject.Provider) searchScreenFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment.class, (javax.inject.Provider) takeAwayMenuCategoryFragmentSubcomponentFactoryProvider);
       return Collections.unmodifiableMap(map);
     }
 
@@ -2554,6 +2698,518 @@ public final class ApplicationComponentFactory {
         HomeFragmentMembersInjector.setViewModel(instance, homeViewBinderProvider);
         HomeFragmentMembersInjector.setSession(instance, homeBindingProvider);
         HomeFragmentMembersInjector.setSnackbarBinder(instance, locationSnackbarBinderProvider);
+        return instance;
+      }
+    }
+
+    private static final class CallSheetFragmentSubcomponentFactory implements com.belnoro.feature.myorder.MyOrderSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private CallSheetFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.myorder.MyOrderSubcomponent create(com.belnoro.coreui.injection.page.CallSheetFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CallSheetFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class CallSheetFragmentSubcomponentImpl implements com.belnoro.feature.myorder.MyOrderSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private CallSheetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.injection.page.CallSheetFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.injection.page.CallSheetFragment arg0) {
+        injectCallSheetFragment(arg0);
+      }
+
+      private com.belnoro.coreui.injection.page.CallSheetFragment injectCallSheetFragment(com.belnoro.coreui.injection.page.CallSheetFragment instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class CityFragmentSubcomponentFactory implements com.belnoro.coreui.di.ProfileSectionComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private CityFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.ProfileSectionComponent create(com.belnoro.coreui.feature.profile.city.CityFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CityFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class CityFragmentSubcomponentImpl implements com.belnoro.coreui.di.ProfileSectionComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private CityFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.city.CityFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.city.CityFragment arg0) {
+        injectCityFragment(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.city.CityFragment injectCityFragment(com.belnoro.coreui.feature.profile.city.CityFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ContactUsFragmentSubcomponentFactory implements com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ContactUsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent create(com.belnoro.coreui.injection.page.ContactUsFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ContactUsFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ContactUsFragmentSubcomponentImpl implements com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ContactUsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.injection.page.ContactUsFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.injection.page.ContactUsFragment arg0) {
+        injectContactUsFragment(arg0);
+      }
+
+      private com.belnoro.coreui.injection.page.ContactUsFragment injectContactUsFragment(com.belnoro.coreui.injection.page.ContactUsFragment instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class EmailFragmentSubcomponentFactory implements com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent.ProfileSubcomponentBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private EmailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent create(com.belnoro.coreui.feature.profile.email.EmailFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new EmailFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class EmailFragmentSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private EmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.email.EmailFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.email.EmailFragment arg0) {
+        injectEmailFragment(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.email.EmailFragment injectEmailFragment(com.belnoro.coreui.feature.profile.email.EmailFragment instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class GenderFragmentSubcomponentFactory implements com.belnoro.coreui.di.ProfileSettingsComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private GenderFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.ProfileSettingsComponent create(com.belnoro.coreui.feature.profile.genderselect.GenderFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new GenderFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class GenderFragmentSubcomponentImpl implements com.belnoro.coreui.di.ProfileSettingsComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private GenderFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.genderselect.GenderFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.genderselect.GenderFragment arg0) {
+        injectGenderFragment(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.genderselect.GenderFragment injectGenderFragment(com.belnoro.coreui.feature.profile.genderselect.GenderFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class HomeLayoutFragmentSubcomponentFactory implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private HomeLayoutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.home.factory.HomeLayoutSubcomponent create(com.belnoro.homelayout.HomeLayoutFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new HomeLayoutFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class HomeLayoutFragmentSubcomponentImpl implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private HomeLayoutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.homelayout.HomeLayoutFragment arg0) {
+        injectHomeLayoutFragment(arg0);
+      }
+
+      private com.belnoro.homelayout.HomeLayoutFragment injectHomeLayoutFragment(com.belnoro.homelayout.HomeLayoutFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class LocalizedDeeplinkValidationActivitySubcomponentFactory implements com.belnoro.coreui.di.DeeplinkValidationComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private LocalizedDeeplinkValidationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.DeeplinkValidationComponent create(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new LocalizedDeeplinkValidationActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class LocalizedDeeplinkValidationActivitySubcomponentImpl implements com.belnoro.coreui.di.DeeplinkValidationComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private LocalizedDeeplinkValidationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity arg0) {
+        injectLocalizedDeeplinkValidationActivity(arg0);
+      }
+
+      private com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity injectLocalizedDeeplinkValidationActivity(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class LoginFragmentSubcomponentFactory implements com.belnoro.coreui.di.RelatedFeatureComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.RelatedFeatureComponent create(com.belnoro.coreui.auth.injector.LoginFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new LoginFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class LoginFragmentSubcomponentImpl implements com.belnoro.coreui.di.RelatedFeatureComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private LoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.auth.injector.LoginFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.auth.injector.LoginFragment arg0) {
+        injectLoginFragment(arg0);
+      }
+
+      private com.belnoro.coreui.auth.injector.LoginFragment injectLoginFragment(com.belnoro.coreui.auth.injector.LoginFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class PhoneEditDialogSubcomponentFactory implements com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private PhoneEditDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent create(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new PhoneEditDialogSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class PhoneEditDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private PhoneEditDialogSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0) {
+        injectPhoneEditDialog(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.phone.PhoneEditDialog injectPhoneEditDialog(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ProfileActivitySubcomponentFactory implements com.belnoro.coreui.di.ProfileActivityComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ProfileActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.ProfileActivityComponent create(com.belnoro.coreui.feature.profile.ProfileActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ProfileActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ProfileActivitySubcomponentImpl implements com.belnoro.coreui.di.ProfileActivityComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.ProfileActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.ProfileActivity arg0) {
+        injectProfileActivity(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.ProfileActivity injectProfileActivity(com.belnoro.coreui.feature.profile.ProfileActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class QrCodeDialogFragmentSubcomponentFactory implements com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private QrCodeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent create(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new QrCodeDialogFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class QrCodeDialogFragmentSubcomponentImpl implements com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private QrCodeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment arg0) {
+        injectQrCodeDialogFragment(arg0);
+      }
+
+      private com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment injectQrCodeDialogFragment(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class RegisterFragmentSubcomponentFactory implements com.belnoro.coreui.di.SecondaryFeatureComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private RegisterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.SecondaryFeatureComponent create(com.belnoro.coreui.register.RegisterFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new RegisterFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class RegisterFragmentSubcomponentImpl implements com.belnoro.coreui.di.SecondaryFeatureComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private RegisterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.register.RegisterFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.register.RegisterFragment arg0) {
+        injectRegisterFragment(arg0);
+      }
+
+      private com.belnoro.coreui.register.RegisterFragment injectRegisterFragment(com.belnoro.coreui.register.RegisterFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ResetPasswordDialogSubcomponentFactory implements com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent.ProfileListSubcomponentBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ResetPasswordDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent create(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ResetPasswordDialogSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ResetPasswordDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ResetPasswordDialogSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0) {
+        injectResetPasswordDialog(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.password.ResetPasswordDialog injectResetPasswordDialog(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SearchFragmentSubcomponentFactory implements com.belnoro.feature.search.factory.SearchComponentContract.SearchComponentContractBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.search.factory.SearchComponentContract create(com.belnoro.feature.search.di.SearchFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SearchFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SearchFragmentSubcomponentImpl implements com.belnoro.feature.search.factory.SearchComponentContract {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.search.di.SearchFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.feature.search.di.SearchFragment arg0) {
+        injectSearchFragment(arg0);
+      }
+
+      private com.belnoro.feature.search.di.SearchFragment injectSearchFragment(com.belnoro.feature.search.di.SearchFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SearchScreenFragmentSubcomponentFactory implements com.belnoro.feature.search.factory.SearchComponentContractAlt.SearchComponentContractAltBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.search.factory.SearchComponentContractAlt create(com.belnoro.feature.search.screen.SearchFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SearchScreenFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SearchScreenFragmentSubcomponentImpl implements com.belnoro.feature.search.factory.SearchComponentContractAlt {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.search.screen.SearchFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.feature.search.screen.SearchFragment arg0) {
+        injectSearchScreenFragment(arg0);
+      }
+
+      private com.belnoro.feature.search.screen.SearchFragment injectSearchScreenFragment(com.belnoro.feature.search.screen.SearchFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class TakeAwayMenuCategoryFragmentSubcomponentFactory implements com.belnoro.feature.menucart.CategoryFragmentSubcomponent.Factory {
+      private final AppComponentImpl appComponentImpl;
+
+      private TakeAwayMenuCategoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.menucart.CategoryFragmentSubcomponent create(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new TakeAwayMenuCategoryFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class TakeAwayMenuCategoryFragmentSubcomponentImpl implements com.belnoro.feature.menucart.CategoryFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private TakeAwayMenuCategoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment arg0) {
+        injectTakeAwayMenuCategoryFragment(arg0);
+      }
+
+      private com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment injectTakeAwayMenuCategoryFragment(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
