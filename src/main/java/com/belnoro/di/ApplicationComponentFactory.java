@@ -255,6 +255,22 @@ import com.belnoro.feature.feedback.FeedbackPromptInjector;
 import com.belnoro.feature.feedback.FeedbackPromptPresenter;
 import com.belnoro.feature.feedback.FeedbackPromptViewModel;
 import com.belnoro.feature.feedback.FeedbackViewModel;
+import androidx.appcompat.app.AppCompatActivity;
+import java.util.List;
+import com.belnoro.coreui.injection.auth.ScreenBinder;
+import com.belnoro.binding.MyOrderFragmentBinding;
+import com.belnoro.feature.myorder.ActionStateFactory;
+import com.belnoro.feature.myorder.DeepLinkSupportFactory;
+import com.belnoro.feature.myorder.ListStateFactory;
+import com.belnoro.feature.myorder.LiveChatClientFactory;
+import com.belnoro.feature.myorder.MyOrderActivityInjector;
+import com.belnoro.feature.myorder.MyOrderBinder;
+import com.belnoro.feature.myorder.MyOrderItem;
+import com.belnoro.feature.myorder.MyOrderPresenterFactory;
+import com.belnoro.feature.myorder.MyOrderRouterFactory;
+import com.belnoro.feature.myorder.MyOrderViewModelFactory;
+import com.belnoro.feature.myorder.OrderIdFactory;
+import com.belnoro.feature.myorder.ViewStateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -2132,11 +2148,31 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * MyOrderModule's graph for one activity; the binding, repository and view model are made once.
+     */
     private static final class MyOrderActivitySubcomponentImpl implements MyOrderActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private MyOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyOrderActivity arg0Param) {
+      private javax.inject.Provider<MyOrderBinder> binderProvider;
+
+      private javax.inject.Provider<ScreenBinder<List<MyOrderItem>>> stateBinderProvider;
+
+      private MyOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, final MyOrderActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final MyOrderActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        javax.inject.Provider<MyOrderFragmentBinding> bindingProvider = DoubleCheck.provider(MyOrderRouterFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(MyOrderPresenterFactory.create(MyOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), appComponentImpl.resourceProvider, new FeatureToggleSourceProvider(core), OrderIdFactory.create(activityProvider)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(ActionStateFactory.create(activityProvider, repositoryProvider, LiveChatClientFactory.create()));
+        javax.inject.Provider screenProvider = ViewStateFactory.create(activityProvider, bindingProvider, viewModelProvider);
+        javax.inject.Provider navigatorProvider = DeepLinkSupportFactory.create(activityProvider, InstanceFactory.create(core.getDeeplinkNavigator()), InstanceFactory.create(core.getDeepLinkRouter()), InstanceFactory.create(core.getTrackingHelper()));
+        this.binderProvider = DoubleCheck.provider(MyOrderViewModelFactory.create(bindingProvider, screenProvider, navigatorProvider, viewModelProvider));
+        this.stateBinderProvider = DoubleCheck.provider(ListStateFactory.create(activityProvider, bindingProvider, repositoryProvider));
       }
 
       @Override
@@ -2146,6 +2182,8 @@ public final class ApplicationComponentFactory {
 
       private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        MyOrderActivityInjector.injectViewModel(instance, binderProvider);
+        MyOrderActivityInjector.injectItemsState(instance, stateBinderProvider);
         return instance;
       }
     }
