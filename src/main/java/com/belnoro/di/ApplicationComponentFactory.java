@@ -450,7 +450,6 @@ public final class ApplicationComponentFactory {
 
     private javax.inject.Provider<com.belnoro.coreui.di.ProfileSettingsComponent.Builder> genderFragmentSubcomponentFactoryProvider;
 
-    private javax.inject.Provider<com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder> homeLayoutFragmentSubcomponentFactoryProvider;
 
     private javax.inject.Provider<com.belnoro.coreui.di.DeeplinkValidationComponent.Builder> localizedDeeplinkValidationActivitySubcomponentFactoryProvider;
 
@@ -751,12 +750,6 @@ public final class ApplicationComponentFactory {
           return new GenderFragmentSubcomponentFactory(appComponentImpl);
         }
       };
-      this.homeLayoutFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder>() {
-        @Override
-        public com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder get() {
-          return new HomeLayoutFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
       this.localizedDeeplinkValidationActivitySubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.DeeplinkValidationComponent.Builder>() {
         @Override
         public com.belnoro.coreui.di.DeeplinkValidationComponent.Builder get() {
@@ -825,7 +818,7 @@ public final class ApplicationComponentFactory {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(52);
+      Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(51);
       map.put(AuthorizeActivity.class, (javax.inject.Provider) authorizeActivitySubcomponentFactoryProvider);
       map.put(CartReviewActivity.class, (javax.inject.Provider) cartReviewActivitySubcomponentFactoryProvider);
       map.put(CategoryDealListFilterActivity.class, (javax.inject.Provider) categoryDealListFilterActivitySubcomponentFactoryProvider);
@@ -867,7 +860,6 @@ public final class ApplicationComponentFactory {
       map.put(com.belnoro.coreui.injection.page.ContactUsFragment.class, (javax.inject.Provider) contactUsFragmentSubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.feature.profile.email.EmailFragment.class, (javax.inject.Provider) emailFragmentSubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.feature.profile.genderselect.GenderFragment.class, (javax.inject.Provider) genderFragmentSubcomponentFactoryProvider);
-      map.put(com.belnoro.homelayout.HomeLayoutFragment.class, (javax.inject.Provider) homeLayoutFragmentSubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity.class, (javax.inject.Provider) localizedDeeplinkValidationActivitySubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.auth.injector.LoginFragment.class, (javax.inject.Provider) loginFragmentSubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog.class, (javax.inject.Provider) phoneEditDialogSubcomponentFactoryProvider);
@@ -2703,6 +2695,8 @@ public final class ApplicationComponentFactory {
 
       private javax.inject.Provider<LocationSnackbarBinder> locationSnackbarBinderProvider;
 
+      private javax.inject.Provider<com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder> homeLayoutFragmentSubcomponentFactoryProvider;
+
       private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, final HomeFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
         initialize(arg0Param);
@@ -2724,6 +2718,27 @@ public final class ApplicationComponentFactory {
         this.homeNavigatorProvider = DoubleCheck.provider(HomeRouterFactory.create(fragmentProvider, homeBindingProvider, InstanceFactory.create(core.getDeepLinkRouter()), InstanceFactory.create(core.getDeeplinkNavigator()), HomeLayoutProductTypesFactory.create(activityProvider)));
         this.homeViewBinderProvider = DoubleCheck.provider(HomeViewModelFactory.create(homeBindingProvider, PermissionSnackbarProvider.getInstance(), homeViewModelProvider, homeNavigatorProvider, HomeDataSourceFactory.create(fragmentProvider, homeBindingProvider, homeViewModelProvider)));
         this.locationSnackbarBinderProvider = DoubleCheck.provider(LocationSnackbarBinderFactory.create(homeBindingProvider, fragmentProvider));
+        final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+        this.homeLayoutFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder>() {
+          @Override
+          public com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder get() {
+            return new HomeLayoutFragmentSubcomponentFactory(appComponentImpl, homeFragmentSubcomponentImpl);
+          }
+        };
+      }
+
+      /**
+       * The application's injectors plus the home layout fragment's, which lives in this graph.
+       */
+      private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+          ) {
+        Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+        map.put(com.belnoro.homelayout.HomeLayoutFragment.class, (javax.inject.Provider) homeLayoutFragmentSubcomponentFactoryProvider);
+        return Collections.unmodifiableMap(map);
+      }
+
+      private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
       }
 
       @Override
@@ -2732,7 +2747,7 @@ public final class ApplicationComponentFactory {
       }
 
       private HomeFragment injectHomeFragment(HomeFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
         HomeFragmentMembersInjector.setViewModel(instance, homeViewBinderProvider);
         HomeFragmentMembersInjector.setSession(instance, homeBindingProvider);
         HomeFragmentMembersInjector.setSnackbarBinder(instance, locationSnackbarBinderProvider);
@@ -2900,25 +2915,35 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The home layout fragment is a child of the Home tab, so its injector comes from the Home tab's
+     * subcomponent and sees that graph.
+     */
     private static final class HomeLayoutFragmentSubcomponentFactory implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder {
       private final AppComponentImpl appComponentImpl;
 
-      private HomeLayoutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl;
+
+      private HomeLayoutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl) {
         this.appComponentImpl = appComponentImpl;
+        this.homeFragmentSubcomponentImpl = homeFragmentSubcomponentImpl;
       }
 
       @Override
       public com.belnoro.feature.home.factory.HomeLayoutSubcomponent create(com.belnoro.homelayout.HomeLayoutFragment arg0) {
         Preconditions.checkNotNull(arg0);
-        return new HomeLayoutFragmentSubcomponentImpl(appComponentImpl, arg0);
+        return new HomeLayoutFragmentSubcomponentImpl(appComponentImpl, homeFragmentSubcomponentImpl, arg0);
       }
     }
 
     private static final class HomeLayoutFragmentSubcomponentImpl implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private HomeLayoutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl;
+
+      private HomeLayoutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl, com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        this.homeFragmentSubcomponentImpl = homeFragmentSubcomponentImpl;
       }
 
       @Override
@@ -2927,7 +2952,7 @@ public final class ApplicationComponentFactory {
       }
 
       private com.belnoro.homelayout.HomeLayoutFragment injectHomeLayoutFragment(com.belnoro.homelayout.HomeLayoutFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
