@@ -47,7 +47,7 @@ abstract class HomeModule {
         @Provides
         @JvmStatic
         internal fun getContainer(fragment: Fragment) =
-            (fragment as HomeFragment).container
+            (fragment as HomeLayoutFragment).container
 
         @Provides
         @JvmStatic
