@@ -25,8 +25,8 @@ class ErNoShowView(private val binding: NoShowWebBinding) {
         activity.setSupportActionBar(toolbar)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.erNoShowWebview.webChromeClient = FileChooserChromeClient(activity)
-        binding.erNoShowWebview.settings.apply {
+        binding.webView.webChromeClient = FileChooserChromeClient(activity)
+        binding.webView.settings.apply {
             javaScriptEnabled = true
             domStorageEnabled = true
             loadWithOverviewMode = true
@@ -61,14 +61,14 @@ class ErNoShowView(private val binding: NoShowWebBinding) {
         return when {
             // This is a plain substring check, so a match in the path or the query string both
             // count.
-            binding.erNoShowWebview.url?.contains(
+            binding.webView.url?.contains(
                 "/thanks-your-response"
-            ) == true || binding.erNoShowWebview.url?.contains("/feedback-received") == true -> {
+            ) == true || binding.webView.url?.contains("/feedback-received") == true -> {
                 urlMatchEvent.invoke()
                 true
             }
-            binding.erNoShowWebview.canGoBack() -> {
-                binding.erNoShowWebview.goBack()
+            binding.webView.canGoBack() -> {
+                binding.webView.goBack()
                 true
             }
             else -> {

@@ -2,7 +2,7 @@ package com.belnoro.feature.ernoshow
 
 import androidx.fragment.app.FragmentActivity
 import com.belnoro.core.HomeLayoutProductTypes
-import com.belnoro.core.analytics.screen.contextScreenName
+import com.belnoro.core.screen.contextScreenName
 import com.belnoro.feature.home.HomeActivity
 import com.belnoro.feature.home.HomeBottomSection
 
@@ -13,7 +13,7 @@ internal class HomeRouter(private val activity: FragmentActivity) : ErNoShowRout
    * the current screen name is passed as the source.
    */
   override fun openHomeSection(bottomSection: HomeBottomSection) {
-    val screenName = activity.contextScreenName
-    HomeActivity.start(activity, HomeLayoutProductTypes.Reservations.Reservation, source = screenName, newSection = bottomSection)
+    val screenName = contextScreenName(activity)
+    HomeActivity.start(activity, HomeLayoutProductTypes.Reservations.Reservation, referral = screenName, bottomSection = bottomSection)
   }
 }

@@ -15,7 +15,7 @@ object BookingTextBinder {
         // IllegalArgumentException.
         date?.let { date ->
             val dateTime = DateTime.parse(date)
-            view.text = dateTime.formatDateTimeRelative(view.context)
+            view.text = formatDateTimeRelative(dateTime, view.context)
         }
     }
 

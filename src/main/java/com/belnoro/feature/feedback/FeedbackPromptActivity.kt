@@ -52,5 +52,5 @@ class FeedbackPromptActivity : BaseAppActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName() = "feedback-prompt"
+    override val screenName = "feedback-prompt"
 }

@@ -47,18 +47,18 @@ internal class FeedbackPromptRepositoryImpl(
             val requestBody = FeedbackPromptRequest(rating, comment)
 
             feedbackPromptAPI.sendFeedback(bookingId, requestBody).enqueueWithCallback(
-                    responseCallback = {
+                    onSuccess = {
                         GlobalScope.launch(Dispatchers.IO) {
                             // The deletion completes before markAsRead and the success value run
                             // on Main.
                             localNotificationDAO.deleteNotificationById(this@FeedbackPromptRepositoryImpl.bookingId)
                             withContext(Dispatchers.Main) {
-                                localNotificationService.markAsRead(userService.pendingCount)
+                                localNotificationService.markAsRead(userService.pendingCount.toLong())
                                 successLiveData.setValue(true)
                             }
                         }
                     },
-                    errorCallback = resultLiveData::o
+                    onError = resultLiveData::setValue
             )
         }
     }
