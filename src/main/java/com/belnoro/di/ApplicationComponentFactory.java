@@ -15,6 +15,27 @@ import com.belnoro.feature.directory.categories.CategoriesViewModelInjector;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationFieldsInjector;
 import com.belnoro.service.db.localnotification.ReservationReminderWorkerInjector;
 import com.belnoro.feature.home.HomeActivityInjector;
+import androidx.fragment.app.FragmentActivity;
+import com.belnoro.binding.HomeBaseBinding;
+import com.belnoro.binding.HomeBinding;
+import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder;
+import com.belnoro.coreui.common.permissions.snackbar.PermissionSnackbarProvider;
+import com.belnoro.feature.home.HomeBinder;
+import com.belnoro.feature.home.HomeModuleFactory;
+import com.belnoro.feature.home.HomeNavigatorFactory;
+import com.belnoro.feature.home.HomeNotificationsFactory;
+import com.belnoro.feature.home.HomeNotifierFactory;
+import com.belnoro.feature.home.HomeScreenCallbacks;
+import com.belnoro.feature.home.HomeScreenHelper;
+import com.belnoro.feature.home.HomeTracker;
+import com.belnoro.feature.home.factory.ApiServiceFactory;
+import com.belnoro.feature.home.factory.HomeDataSourceFactory;
+import com.belnoro.feature.home.factory.HomeFragmentMembersInjector;
+import com.belnoro.feature.home.factory.HomeLayoutProductTypesFactory;
+import com.belnoro.feature.home.factory.HomeRouterFactory;
+import com.belnoro.feature.home.factory.HomeViewBinder;
+import com.belnoro.feature.home.factory.HomeViewModelFactory;
+import com.belnoro.feature.home.factory.LocationSnackbarBinderFactory;
 import com.belnoro.coreui.injection.field.FieldInjector;
 import com.belnoro.coreui.di.CoreUiComponent;
 import com.belnoro.feature.alphabet.AlphabetRepositoryImpl;
@@ -207,6 +228,49 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import com.belnoro.binding.EarlyNoShowBinding;
+import com.belnoro.di.factories.ErNoShowCommonFactory;
+import com.belnoro.di.factories.ErNoShowNavigatorFactory;
+import com.belnoro.di.factories.ErNoShowViewModelFactory;
+import com.belnoro.feature.ernoshow.ErNoShowActivityInjector;
+import com.belnoro.feature.ernoshow.ErNoShowNavigatorImpl;
+import com.belnoro.feature.ernoshow.ErNoShowToolbarBinder;
+import com.belnoro.feature.ernoshow.ErNoShowViewBinder;
+import com.belnoro.feature.ernoshow.ErNoShowViewModel;
+import com.belnoro.binding.NoShowWebBinding;
+import com.belnoro.di.factories.ErNoShowPresenterFactory;
+import com.belnoro.di.factories.FragmentNavigatorFactory;
+import com.belnoro.feature.ernoshow.ErNoShowPresenter;
+import com.belnoro.feature.ernoshow.ErNoShowView;
+import com.belnoro.feature.ernoshow.ErNoShowViewModel2;
+import com.belnoro.feature.ernoshow.ErNoShowWebViewInjector;
+import com.belnoro.feature.ernoshow.HomeRouter;
+import com.belnoro.binding.FeedbackBinding;
+import com.belnoro.di.factories.FeedbackCoordinatorFactory;
+import com.belnoro.di.factories.FeedbackPromptHostFactory;
+import com.belnoro.di.factories.FeedbackPromptNavigatorFactory;
+import com.belnoro.di.factories.FeedbackPromptPresenterFactory;
+import com.belnoro.di.factories.FeedbackRouterFactory;
+import com.belnoro.feature.feedback.FeedbackPromptInjector;
+import com.belnoro.feature.feedback.FeedbackPromptPresenter;
+import com.belnoro.feature.feedback.FeedbackPromptViewModel;
+import com.belnoro.feature.feedback.FeedbackViewModel;
+import androidx.appcompat.app.AppCompatActivity;
+import java.util.List;
+import com.belnoro.coreui.injection.auth.ScreenBinder;
+import com.belnoro.binding.MyOrderFragmentBinding;
+import com.belnoro.feature.myorder.ActionStateFactory;
+import com.belnoro.feature.myorder.DeepLinkSupportFactory;
+import com.belnoro.feature.myorder.ListStateFactory;
+import com.belnoro.feature.myorder.LiveChatClientFactory;
+import com.belnoro.feature.myorder.MyOrderActivityInjector;
+import com.belnoro.feature.myorder.MyOrderBinder;
+import com.belnoro.feature.myorder.MyOrderItem;
+import com.belnoro.feature.myorder.MyOrderPresenterFactory;
+import com.belnoro.feature.myorder.MyOrderRouterFactory;
+import com.belnoro.feature.myorder.MyOrderViewModelFactory;
+import com.belnoro.feature.myorder.OrderIdFactory;
+import com.belnoro.feature.myorder.ViewStateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -375,6 +439,37 @@ public final class ApplicationComponentFactory {
     private javax.inject.Provider<ViewAllRestaurantsComponent.ViewAllRestaurantsBuilder> viewAllRestaurantsActivitySubcomponentFactoryProvider;
 
     private javax.inject.Provider<HomeSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.myorder.MyOrderSubcomponent.Builder> callSheetFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.ProfileSectionComponent.Builder> cityFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent.Builder> contactUsFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent.ProfileSubcomponentBuilder> emailFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.ProfileSettingsComponent.Builder> genderFragmentSubcomponentFactoryProvider;
+
+
+    private javax.inject.Provider<com.belnoro.coreui.di.DeeplinkValidationComponent.Builder> localizedDeeplinkValidationActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.RelatedFeatureComponent.Builder> loginFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder> phoneEditDialogSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.ProfileActivityComponent.Builder> profileActivitySubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder> qrCodeDialogFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.di.SecondaryFeatureComponent.Builder> registerFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent.ProfileListSubcomponentBuilder> resetPasswordDialogSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.search.factory.SearchComponentContract.SearchComponentContractBuilder> searchFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.search.factory.SearchComponentContractAlt.SearchComponentContractAltBuilder> searchScreenFragmentSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<com.belnoro.feature.menucart.CategoryFragmentSubcomponent.Factory> takeAwayMenuCategoryFragmentSubcomponentFactoryProvider;
 
     private AppComponentImpl(ApiModule apiModuleParam, FeatureModule featureModuleParam,
         ServiceModule serviceModuleParam, NotificationModule notificationModuleParam,
@@ -625,6 +720,96 @@ public final class ApplicationComponentFactory {
           return new HomeFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.callSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.myorder.MyOrderSubcomponent.Builder>() {
+        @Override
+        public com.belnoro.feature.myorder.MyOrderSubcomponent.Builder get() {
+          return new CallSheetFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.cityFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.ProfileSectionComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.ProfileSectionComponent.Builder get() {
+          return new CityFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.contactUsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent.Builder>() {
+        @Override
+        public com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent.Builder get() {
+          return new ContactUsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.emailFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent.ProfileSubcomponentBuilder>() {
+        @Override
+        public com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent.ProfileSubcomponentBuilder get() {
+          return new EmailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.genderFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.ProfileSettingsComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.ProfileSettingsComponent.Builder get() {
+          return new GenderFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.localizedDeeplinkValidationActivitySubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.DeeplinkValidationComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.DeeplinkValidationComponent.Builder get() {
+          return new LocalizedDeeplinkValidationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.RelatedFeatureComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.RelatedFeatureComponent.Builder get() {
+          return new LoginFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.phoneEditDialogSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder>() {
+        @Override
+        public com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder get() {
+          return new PhoneEditDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.profileActivitySubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.ProfileActivityComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.ProfileActivityComponent.Builder get() {
+          return new ProfileActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.qrCodeDialogFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder>() {
+        @Override
+        public com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder get() {
+          return new QrCodeDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.registerFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.SecondaryFeatureComponent.Builder>() {
+        @Override
+        public com.belnoro.coreui.di.SecondaryFeatureComponent.Builder get() {
+          return new RegisterFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resetPasswordDialogSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent.ProfileListSubcomponentBuilder>() {
+        @Override
+        public com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent.ProfileListSubcomponentBuilder get() {
+          return new ResetPasswordDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.search.factory.SearchComponentContract.SearchComponentContractBuilder>() {
+        @Override
+        public com.belnoro.feature.search.factory.SearchComponentContract.SearchComponentContractBuilder get() {
+          return new SearchFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchScreenFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.search.factory.SearchComponentContractAlt.SearchComponentContractAltBuilder>() {
+        @Override
+        public com.belnoro.feature.search.factory.SearchComponentContractAlt.SearchComponentContractAltBuilder get() {
+          return new SearchScreenFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.takeAwayMenuCategoryFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.menucart.CategoryFragmentSubcomponent.Factory>() {
+        @Override
+        public com.belnoro.feature.menucart.CategoryFragmentSubcomponent.Factory get() {
+          return new TakeAwayMenuCategoryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
     }
 
     /**
@@ -633,7 +818,7 @@ public final class ApplicationComponentFactory {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(36);
+      Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(51);
       map.put(AuthorizeActivity.class, (javax.inject.Provider) authorizeActivitySubcomponentFactoryProvider);
       map.put(CartReviewActivity.class, (javax.inject.Provider) cartReviewActivitySubcomponentFactoryProvider);
       map.put(CategoryDealListFilterActivity.class, (javax.inject.Provider) categoryDealListFilterActivitySubcomponentFactoryProvider);
@@ -670,6 +855,21 @@ public final class ApplicationComponentFactory {
       map.put(ViewAllCategoriesActivity.class, (javax.inject.Provider) viewAllCategoriesActivitySubcomponentFactoryProvider);
       map.put(ViewAllRestaurantsActivity.class, (javax.inject.Provider) viewAllRestaurantsActivitySubcomponentFactoryProvider);
       map.put(HomeFragment.class, (javax.inject.Provider) homeFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.injection.page.CallSheetFragment.class, (javax.inject.Provider) callSheetFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.city.CityFragment.class, (javax.inject.Provider) cityFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.injection.page.ContactUsFragment.class, (javax.inject.Provider) contactUsFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.email.EmailFragment.class, (javax.inject.Provider) emailFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.genderselect.GenderFragment.class, (javax.inject.Provider) genderFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity.class, (javax.inject.Provider) localizedDeeplinkValidationActivitySubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.auth.injector.LoginFragment.class, (javax.inject.Provider) loginFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog.class, (javax.inject.Provider) phoneEditDialogSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.ProfileActivity.class, (javax.inject.Provider) profileActivitySubcomponentFactoryProvider);
+      map.put(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment.class, (javax.inject.Provider) qrCodeDialogFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.register.RegisterFragment.class, (javax.inject.Provider) registerFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog.class, (javax.inject.Provider) resetPasswordDialogSubcomponentFactoryProvider);
+      map.put(com.belnoro.feature.search.di.SearchFragment.class, (javax.inject.Provider) searchFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.feature.search.screen.SearchFragment.class, (javax.inject.Provider) searchScreenFragmentSubcomponentFactoryProvider);
+      map.put(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment.class, (javax.inject.Provider) takeAwayMenuCategoryFragmentSubcomponentFactoryProvider);
       return Collections.unmodifiableMap(map);
     }
 
@@ -1493,11 +1693,28 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ErNoShowModule's graph for one activity; the binding is the content view, made once.
+     */
     private static final class ErNoShowActivitySubcomponentImpl implements ErNoShowComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private ErNoShowActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ErNoShowActivity arg0Param) {
+      private javax.inject.Provider<ErNoShowActivity> activityProvider;
+
+      private javax.inject.Provider<EarlyNoShowBinding> bindingProvider;
+
+      private javax.inject.Provider<ErNoShowViewModel> viewModelProvider;
+
+      private ErNoShowActivitySubcomponentImpl(AppComponentImpl appComponentImpl, final ErNoShowActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ErNoShowActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(ErNoShowNavigatorFactory.create(activityProvider));
+        this.viewModelProvider = ErNoShowViewModelFactory.create(activityProvider, ErNoShowCommonFactory.create(activityProvider, InstanceFactory.create(core.getGson()), InstanceFactory.create(core.getLocalNotificationDao())), InstanceFactory.create(core.getHeaderProvider()));
       }
 
       @Override
@@ -1507,6 +1724,8 @@ public final class ApplicationComponentFactory {
 
       private ErNoShowActivity injectErNoShowActivity(ErNoShowActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        EarlyNoShowBinding binding = bindingProvider.get();
+        ErNoShowActivityInjector.injectBinder(instance, new ErNoShowViewBinder(binding, new ErNoShowToolbarBinder(binding), new ErNoShowNavigatorImpl(instance), viewModelProvider.get()));
         return instance;
       }
     }
@@ -1525,11 +1744,28 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * WebViewModule's graph for one activity; the binding is the content view, made once.
+     */
     private static final class ErNoShowWebViewActivitySubcomponentImpl implements ErNoShowWebViewComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private ErNoShowWebViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ErNoShowWebViewActivity arg0Param) {
+      private javax.inject.Provider<FragmentActivity> hostProvider;
+
+      private javax.inject.Provider<NoShowWebBinding> bindingProvider;
+
+      private javax.inject.Provider<ErNoShowViewModel2> viewModelProvider;
+
+      private ErNoShowWebViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, final ErNoShowWebViewActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ErNoShowWebViewActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.hostProvider = InstanceFactory.<FragmentActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(FragmentNavigatorFactory.create(hostProvider));
+        this.viewModelProvider = ErNoShowPresenterFactory.create(hostProvider, new TokensServiceProvider(core), InstanceFactory.create(core.getAppConfig()));
       }
 
       @Override
@@ -1539,6 +1775,8 @@ public final class ApplicationComponentFactory {
 
       private ErNoShowWebViewActivity injectErNoShowWebViewActivity(ErNoShowWebViewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        NoShowWebBinding binding = bindingProvider.get();
+        ErNoShowWebViewInjector.injectBinder(instance, new ErNoShowPresenter(instance, binding, new ErNoShowView(binding), new HomeRouter(instance), viewModelProvider.get()));
         return instance;
       }
     }
@@ -1589,11 +1827,29 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * FeedbackPromptModule's graph for one activity; the binding is the content view, made once.
+     */
     private static final class FeedbackPromptActivitySubcomponentImpl implements FeedbackPromptActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private FeedbackPromptActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackPromptActivity arg0Param) {
+      private javax.inject.Provider<FeedbackPromptActivity> activityProvider;
+
+      private javax.inject.Provider<FeedbackBinding> bindingProvider;
+
+      private javax.inject.Provider<FeedbackViewModel> viewModelProvider;
+
+      private FeedbackPromptActivitySubcomponentImpl(AppComponentImpl appComponentImpl, final FeedbackPromptActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final FeedbackPromptActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(FeedbackPromptNavigatorFactory.create(activityProvider));
+        javax.inject.Provider<FeedbackPromptViewModel> repositoryProvider = FeedbackPromptPresenterFactory.create(activityProvider, InstanceFactory.create(core.getGson()), InstanceFactory.create(core.getLocalNotificationDao()), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core), FeedbackPromptApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider));
+        this.viewModelProvider = FeedbackCoordinatorFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider);
       }
 
       @Override
@@ -1603,6 +1859,8 @@ public final class ApplicationComponentFactory {
 
       private FeedbackPromptActivity injectFeedbackPromptActivity(FeedbackPromptActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        FeedbackBinding binding = bindingProvider.get();
+        FeedbackPromptInjector.injectBinder(instance, new FeedbackPromptPresenter(binding, viewModelProvider.get(), FeedbackRouterFactory.provideRouter(binding), FeedbackPromptHostFactory.provideHost(instance)));
         return instance;
       }
     }
@@ -1781,11 +2039,46 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * HomeModule's graph for one activity: the binding, view model and navigator are made once per
+     * activity, since the binding is the activity's content view.
+     */
     private static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private final HomeActivity arg0;
+
+      private javax.inject.Provider<FragmentActivity> hostProvider;
+
+      private javax.inject.Provider<HomeBaseBinding> homeBaseBindingProvider;
+
+      private javax.inject.Provider<HomeTracker> homeTrackerProvider;
+
+      private javax.inject.Provider<HomeScreenCallbacks> homeScreenCallbacksProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.HomeViewModel> homeViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.HomeNavigator> homeNavigatorProvider;
+
       private HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        this.arg0 = arg0Param;
+        initialize();
+      }
+
+      private void initialize() {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.hostProvider = InstanceFactory.<FragmentActivity>create(arg0);
+        this.homeBaseBindingProvider = DoubleCheck.provider(HomeNavigatorFactory.create(hostProvider));
+        this.homeTrackerProvider = HomeNotifierFactory.create(hostProvider, new AnalyticsTracker2Provider(core), InstanceFactory.create(core.getClevertap()), InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
+        this.homeScreenCallbacksProvider = HomeNotificationsFactory.create(appComponentImpl.localNotificationSeederProvider, InstanceFactory.create(core.getCartRepository()));
+        this.homeViewModelProvider = DoubleCheck.provider(com.belnoro.feature.home.HomePresenterFactory.create(hostProvider, homeScreenCallbacksProvider, InstanceFactory.create(core.getPreferenceRepository()), appComponentImpl.activitiesRepositoryProvider, InstanceFactory.create(core.getViewModelFactory()), new UserRepositoryProvider(core), homeTrackerProvider));
+        this.homeNavigatorProvider = DoubleCheck.provider(HomeModuleFactory.create(hostProvider, homeBaseBindingProvider));
+      }
+
+      private HomeBinder homeBinder() {
+        HomeBaseBinding binding = homeBaseBindingProvider.get();
+        return new HomeBinder(binding, homeViewModelProvider.get(), new HomeScreenHelper(hostProvider.get(), binding), homeNavigatorProvider.get());
       }
 
       @Override
@@ -1795,6 +2088,7 @@ public final class ApplicationComponentFactory {
 
       private HomeActivity injectHomeActivity(HomeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      HomeActivityInjector.injectDialogs(instance, homeBinder());
       HomeActivityInjector.injectDeepLinks(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getDeepLinkParser()));
         return instance;
       }
@@ -1846,11 +2140,31 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * MyOrderModule's graph for one activity; the binding, repository and view model are made once.
+     */
     private static final class MyOrderActivitySubcomponentImpl implements MyOrderActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private MyOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyOrderActivity arg0Param) {
+      private javax.inject.Provider<MyOrderBinder> binderProvider;
+
+      private javax.inject.Provider<ScreenBinder<List<MyOrderItem>>> stateBinderProvider;
+
+      private MyOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, final MyOrderActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final MyOrderActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        javax.inject.Provider<MyOrderFragmentBinding> bindingProvider = DoubleCheck.provider(MyOrderRouterFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(MyOrderPresenterFactory.create(MyOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), appComponentImpl.resourceProvider, new FeatureToggleSourceProvider(core), OrderIdFactory.create(activityProvider)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(ActionStateFactory.create(activityProvider, repositoryProvider, LiveChatClientFactory.create()));
+        javax.inject.Provider screenProvider = ViewStateFactory.create(activityProvider, bindingProvider, viewModelProvider);
+        javax.inject.Provider navigatorProvider = DeepLinkSupportFactory.create(activityProvider, InstanceFactory.create(core.getDeeplinkNavigator()), InstanceFactory.create(core.getDeepLinkRouter()), InstanceFactory.create(core.getTrackingHelper()));
+        this.binderProvider = DoubleCheck.provider(MyOrderViewModelFactory.create(bindingProvider, screenProvider, navigatorProvider, viewModelProvider));
+        this.stateBinderProvider = DoubleCheck.provider(ListStateFactory.create(activityProvider, bindingProvider, repositoryProvider));
       }
 
       @Override
@@ -1860,6 +2174,8 @@ public final class ApplicationComponentFactory {
 
       private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        MyOrderActivityInjector.injectViewModel(instance, binderProvider);
+        MyOrderActivityInjector.injectItemsState(instance, stateBinderProvider);
         return instance;
       }
     }
@@ -2358,11 +2674,71 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * HomeLayoutProviders' graph for one home tab: the binding, view model, navigator and binders
+     * are made once per fragment; the host activity is read when first asked for.
+     */
     private static final class HomeFragmentSubcomponentImpl implements HomeSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeFragment arg0Param) {
+      private javax.inject.Provider<HomeFragment> fragmentProvider;
+
+      private javax.inject.Provider<FragmentActivity> activityProvider;
+
+      private javax.inject.Provider<HomeBinding> homeBindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.factory.HomeViewModel> homeViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.factory.HomeNavigator> homeNavigatorProvider;
+
+      private javax.inject.Provider<HomeViewBinder> homeViewBinderProvider;
+
+      private javax.inject.Provider<LocationSnackbarBinder> locationSnackbarBinderProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder> homeLayoutFragmentSubcomponentFactoryProvider;
+
+      private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, final HomeFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final HomeFragment arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.fragmentProvider = InstanceFactory.create(arg0Param);
+        this.activityProvider = new javax.inject.Provider<FragmentActivity>() {
+          @Override
+          public FragmentActivity get() {
+            return arg0Param.requireActivity();
+          }
+        };
+        this.homeBindingProvider = DoubleCheck.provider(ApiServiceFactory.create(fragmentProvider));
+        javax.inject.Provider<HomeTracker> homeTrackerProvider = HomeNotifierFactory.create(activityProvider, new AnalyticsTracker2Provider(core), InstanceFactory.create(core.getClevertap()), InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
+        javax.inject.Provider<HomeScreenCallbacks> homeScreenCallbacksProvider = HomeNotificationsFactory.create(appComponentImpl.localNotificationSeederProvider, InstanceFactory.create(core.getCartRepository()));
+        this.homeViewModelProvider = DoubleCheck.provider(com.belnoro.feature.home.factory.HomePresenterFactory.create(activityProvider, homeScreenCallbacksProvider, InstanceFactory.create(core.getPreferenceRepository()), InstanceFactory.create(core.getAppConfig()), homeTrackerProvider));
+        this.homeNavigatorProvider = DoubleCheck.provider(HomeRouterFactory.create(fragmentProvider, homeBindingProvider, InstanceFactory.create(core.getDeepLinkRouter()), InstanceFactory.create(core.getDeeplinkNavigator()), HomeLayoutProductTypesFactory.create(activityProvider)));
+        this.homeViewBinderProvider = DoubleCheck.provider(HomeViewModelFactory.create(homeBindingProvider, PermissionSnackbarProvider.getInstance(), homeViewModelProvider, homeNavigatorProvider, HomeDataSourceFactory.create(fragmentProvider, homeBindingProvider, homeViewModelProvider)));
+        this.locationSnackbarBinderProvider = DoubleCheck.provider(LocationSnackbarBinderFactory.create(homeBindingProvider, fragmentProvider));
+        final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+        this.homeLayoutFragmentSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder>() {
+          @Override
+          public com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder get() {
+            return new HomeLayoutFragmentSubcomponentFactory(appComponentImpl, homeFragmentSubcomponentImpl);
+          }
+        };
+      }
+
+      /**
+       * The application's injectors plus the home layout fragment's, which lives in this graph.
+       */
+      private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+          ) {
+        Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+        map.put(com.belnoro.homelayout.HomeLayoutFragment.class, (javax.inject.Provider) homeLayoutFragmentSubcomponentFactoryProvider);
+        return Collections.unmodifiableMap(map);
+      }
+
+      private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
       }
 
       @Override
@@ -2371,6 +2747,531 @@ public final class ApplicationComponentFactory {
       }
 
       private HomeFragment injectHomeFragment(HomeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        HomeFragmentMembersInjector.setViewModel(instance, homeViewBinderProvider);
+        HomeFragmentMembersInjector.setSession(instance, homeBindingProvider);
+        HomeFragmentMembersInjector.setSnackbarBinder(instance, locationSnackbarBinderProvider);
+        return instance;
+      }
+    }
+
+    private static final class CallSheetFragmentSubcomponentFactory implements com.belnoro.feature.myorder.MyOrderSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private CallSheetFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.myorder.MyOrderSubcomponent create(com.belnoro.coreui.injection.page.CallSheetFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CallSheetFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class CallSheetFragmentSubcomponentImpl implements com.belnoro.feature.myorder.MyOrderSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private CallSheetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.injection.page.CallSheetFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.injection.page.CallSheetFragment arg0) {
+        injectCallSheetFragment(arg0);
+      }
+
+      private com.belnoro.coreui.injection.page.CallSheetFragment injectCallSheetFragment(com.belnoro.coreui.injection.page.CallSheetFragment instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class CityFragmentSubcomponentFactory implements com.belnoro.coreui.di.ProfileSectionComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private CityFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.ProfileSectionComponent create(com.belnoro.coreui.feature.profile.city.CityFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new CityFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class CityFragmentSubcomponentImpl implements com.belnoro.coreui.di.ProfileSectionComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private CityFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.city.CityFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.city.CityFragment arg0) {
+        injectCityFragment(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.city.CityFragment injectCityFragment(com.belnoro.coreui.feature.profile.city.CityFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ContactUsFragmentSubcomponentFactory implements com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ContactUsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent create(com.belnoro.coreui.injection.page.ContactUsFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ContactUsFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ContactUsFragmentSubcomponentImpl implements com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ContactUsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.injection.page.ContactUsFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.injection.page.ContactUsFragment arg0) {
+        injectContactUsFragment(arg0);
+      }
+
+      private com.belnoro.coreui.injection.page.ContactUsFragment injectContactUsFragment(com.belnoro.coreui.injection.page.ContactUsFragment instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class EmailFragmentSubcomponentFactory implements com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent.ProfileSubcomponentBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private EmailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent create(com.belnoro.coreui.feature.profile.email.EmailFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new EmailFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class EmailFragmentSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private EmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.email.EmailFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.email.EmailFragment arg0) {
+        injectEmailFragment(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.email.EmailFragment injectEmailFragment(com.belnoro.coreui.feature.profile.email.EmailFragment instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class GenderFragmentSubcomponentFactory implements com.belnoro.coreui.di.ProfileSettingsComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private GenderFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.ProfileSettingsComponent create(com.belnoro.coreui.feature.profile.genderselect.GenderFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new GenderFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class GenderFragmentSubcomponentImpl implements com.belnoro.coreui.di.ProfileSettingsComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private GenderFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.genderselect.GenderFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.genderselect.GenderFragment arg0) {
+        injectGenderFragment(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.genderselect.GenderFragment injectGenderFragment(com.belnoro.coreui.feature.profile.genderselect.GenderFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    /**
+     * The home layout fragment is a child of the Home tab, so its injector comes from the Home tab's
+     * subcomponent and sees that graph.
+     */
+    private static final class HomeLayoutFragmentSubcomponentFactory implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl;
+
+      private HomeLayoutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+        this.homeFragmentSubcomponentImpl = homeFragmentSubcomponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.home.factory.HomeLayoutSubcomponent create(com.belnoro.homelayout.HomeLayoutFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new HomeLayoutFragmentSubcomponentImpl(appComponentImpl, homeFragmentSubcomponentImpl, arg0);
+      }
+    }
+
+    private static final class HomeLayoutFragmentSubcomponentImpl implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl;
+
+      private HomeLayoutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl, com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+        this.homeFragmentSubcomponentImpl = homeFragmentSubcomponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.homelayout.HomeLayoutFragment arg0) {
+        injectHomeLayoutFragment(arg0);
+      }
+
+      private com.belnoro.homelayout.HomeLayoutFragment injectHomeLayoutFragment(com.belnoro.homelayout.HomeLayoutFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class LocalizedDeeplinkValidationActivitySubcomponentFactory implements com.belnoro.coreui.di.DeeplinkValidationComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private LocalizedDeeplinkValidationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.DeeplinkValidationComponent create(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new LocalizedDeeplinkValidationActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class LocalizedDeeplinkValidationActivitySubcomponentImpl implements com.belnoro.coreui.di.DeeplinkValidationComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private LocalizedDeeplinkValidationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity arg0) {
+        injectLocalizedDeeplinkValidationActivity(arg0);
+      }
+
+      private com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity injectLocalizedDeeplinkValidationActivity(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class LoginFragmentSubcomponentFactory implements com.belnoro.coreui.di.RelatedFeatureComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.RelatedFeatureComponent create(com.belnoro.coreui.auth.injector.LoginFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new LoginFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class LoginFragmentSubcomponentImpl implements com.belnoro.coreui.di.RelatedFeatureComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private LoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.auth.injector.LoginFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.auth.injector.LoginFragment arg0) {
+        injectLoginFragment(arg0);
+      }
+
+      private com.belnoro.coreui.auth.injector.LoginFragment injectLoginFragment(com.belnoro.coreui.auth.injector.LoginFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class PhoneEditDialogSubcomponentFactory implements com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private PhoneEditDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent create(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new PhoneEditDialogSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class PhoneEditDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private PhoneEditDialogSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0) {
+        injectPhoneEditDialog(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.phone.PhoneEditDialog injectPhoneEditDialog(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ProfileActivitySubcomponentFactory implements com.belnoro.coreui.di.ProfileActivityComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ProfileActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.ProfileActivityComponent create(com.belnoro.coreui.feature.profile.ProfileActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ProfileActivitySubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ProfileActivitySubcomponentImpl implements com.belnoro.coreui.di.ProfileActivityComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.ProfileActivity arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.ProfileActivity arg0) {
+        injectProfileActivity(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.ProfileActivity injectProfileActivity(com.belnoro.coreui.feature.profile.ProfileActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class QrCodeDialogFragmentSubcomponentFactory implements com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private QrCodeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent create(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new QrCodeDialogFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class QrCodeDialogFragmentSubcomponentImpl implements com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private QrCodeDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment arg0) {
+        injectQrCodeDialogFragment(arg0);
+      }
+
+      private com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment injectQrCodeDialogFragment(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class RegisterFragmentSubcomponentFactory implements com.belnoro.coreui.di.SecondaryFeatureComponent.Builder {
+      private final AppComponentImpl appComponentImpl;
+
+      private RegisterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.di.SecondaryFeatureComponent create(com.belnoro.coreui.register.RegisterFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new RegisterFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class RegisterFragmentSubcomponentImpl implements com.belnoro.coreui.di.SecondaryFeatureComponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private RegisterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.register.RegisterFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.register.RegisterFragment arg0) {
+        injectRegisterFragment(arg0);
+      }
+
+      private com.belnoro.coreui.register.RegisterFragment injectRegisterFragment(com.belnoro.coreui.register.RegisterFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class ResetPasswordDialogSubcomponentFactory implements com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent.ProfileListSubcomponentBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private ResetPasswordDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent create(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new ResetPasswordDialogSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class ResetPasswordDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private ResetPasswordDialogSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0) {
+        injectResetPasswordDialog(arg0);
+      }
+
+      private com.belnoro.coreui.feature.profile.password.ResetPasswordDialog injectResetPasswordDialog(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog instance) {
+      FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SearchFragmentSubcomponentFactory implements com.belnoro.feature.search.factory.SearchComponentContract.SearchComponentContractBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.search.factory.SearchComponentContract create(com.belnoro.feature.search.di.SearchFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SearchFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SearchFragmentSubcomponentImpl implements com.belnoro.feature.search.factory.SearchComponentContract {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.search.di.SearchFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.feature.search.di.SearchFragment arg0) {
+        injectSearchFragment(arg0);
+      }
+
+      private com.belnoro.feature.search.di.SearchFragment injectSearchFragment(com.belnoro.feature.search.di.SearchFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class SearchScreenFragmentSubcomponentFactory implements com.belnoro.feature.search.factory.SearchComponentContractAlt.SearchComponentContractAltBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.search.factory.SearchComponentContractAlt create(com.belnoro.feature.search.screen.SearchFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SearchScreenFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class SearchScreenFragmentSubcomponentImpl implements com.belnoro.feature.search.factory.SearchComponentContractAlt {
+      private final AppComponentImpl appComponentImpl;
+
+      private SearchScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.search.screen.SearchFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.feature.search.screen.SearchFragment arg0) {
+        injectSearchScreenFragment(arg0);
+      }
+
+      private com.belnoro.feature.search.screen.SearchFragment injectSearchScreenFragment(com.belnoro.feature.search.screen.SearchFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+    }
+
+    private static final class TakeAwayMenuCategoryFragmentSubcomponentFactory implements com.belnoro.feature.menucart.CategoryFragmentSubcomponent.Factory {
+      private final AppComponentImpl appComponentImpl;
+
+      private TakeAwayMenuCategoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.feature.menucart.CategoryFragmentSubcomponent create(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new TakeAwayMenuCategoryFragmentSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    private static final class TakeAwayMenuCategoryFragmentSubcomponentImpl implements com.belnoro.feature.menucart.CategoryFragmentSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private TakeAwayMenuCategoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public void inject(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment arg0) {
+        injectTakeAwayMenuCategoryFragment(arg0);
+      }
+
+      private com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment injectTakeAwayMenuCategoryFragment(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
