@@ -25,7 +25,7 @@ fun TransactionDTO.toActivatedDeal(context: Context): ActivatedDealItem {
     return ActivatedDealItem(
         dealId = dealId,
         transactionId = id,
-        dealName = buildDealTitle(this),
+        dealName = buildDealTitle(),
         date = formatDateTimeRelative(DateTime(redeemOn), context),
         timeLeftMillis = DateTime(redeemedAt)
             .plusMinutes(10).millis - DateTime().millis,
@@ -42,8 +42,8 @@ fun TransactionDTO.toDealActivationItem(resource: ResourceProvider): DealActivat
    return DealActivationItem(
         exceptTime1 = exceptTime1.orEmpty(),
         exceptTime2 = exceptTime2.orEmpty(),
-        status = status?.let { toDealAction(it, deal, redeemOn) } ?: MyDealsActionType.REDEEMED,
-        usageStatus = status?.let { toHistoryStatus(it) } ?: UsageStatus.EXPIRED,
+        status = status?.let { it.toDealAction(deal, redeemOn) } ?: MyDealsActionType.REDEEMED,
+        usageStatus = status?.toHistoryStatus() ?: UsageStatus.EXPIRED,
         redemptionDescription = if (deal.dealType == DealValidity.VALID_BY_DATE.label) {
             // Deals valid by date get a today, tomorrow or other label built from redeemOn,
             // replacing the server text.
@@ -61,7 +61,7 @@ fun TransactionDTO.toDealActivationItem(resource: ResourceProvider): DealActivat
         imageURL = deal.panelCoverImageURL ?: "",
         merchantName = deal.dealMerchantName ?: "",
         dealID = dealId ?: 0,
-        dealName = buildDealTitle(this),
+        dealName = buildDealTitle(),
         date = redeemOn ?: "",
         changeDateCount = changeDateCount,
         changeDateTotal = changeDateTotal,
@@ -69,7 +69,7 @@ fun TransactionDTO.toDealActivationItem(resource: ResourceProvider): DealActivat
         redeemOn = redeemOn,
         redeemAt = redeemedAt,
         redeemEnd = redeemEnd,
-        redeemRules = deal.redeemRules?.let { toRedeemRulesItem(it) },
+        redeemRules = deal.redeemRules?.toRedeemRulesItem(),
         redeemCodes = redeemCodes,
         redeemable = redeemable ?: false,
         quantity = quantity ?: 0,

@@ -98,7 +98,7 @@ internal class DealDetailActivity : BaseActivity(), ScreenNameProvider {
         buyNowBinder = DealScreenBinder(this, binding.dealMapSection, binding, component)
         buyNowBinder.bindTo(this)
 
-        locationSnackbarBinder = LocationSnackbarBinder(this, this, binding.coordinatorLayout, container=binding.fragmentContainer)
+        locationSnackbarBinder = LocationSnackbarBinder(this, this, binding.coordinatorLayout, anchorView = binding.fragmentContainer)
         locationSnackbarBinder.bindTo(this)
 
         ScreenBinder(

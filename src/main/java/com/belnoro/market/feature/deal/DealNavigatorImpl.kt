@@ -17,7 +17,7 @@ internal class DealNavigatorImpl(private val activity: AppCompatActivity,
                                  private val deeplinkManager: DeeplinkNavigator,
 ) : DealNavigator {
 
-    companion object
+    companion object {}
 
     override fun showNoMoreDealsDialog() {
         // However this dialog closes, the activity finishes. The button first opens the home deep

@@ -18,3 +18,7 @@ fun formatRedeemWindows(rules: RedeemRules?): Pair<String?, String?> {
     val window2 = rules?.redeemExceptionWindows?.getOrNull(1)?.let { "${it.start} - ${it.end}" }
     return window1 to window2
 }
+
+/** The same windows, for callers holding the rules. */
+@JvmName("formatWindowsOf")
+fun RedeemRules.formatRedeemWindows(): Pair<String?, String?> = formatRedeemWindows(this)

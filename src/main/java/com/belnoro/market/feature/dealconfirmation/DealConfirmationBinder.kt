@@ -120,7 +120,7 @@ class DealConfirmationBinder(
     ) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
-            return component.viewModel as T
+            return component.getViewModel() as T
         }
     }
 }

@@ -46,6 +46,6 @@ internal class DealConfirmationScrollHandler(
      * Fires on every layout of the scroll view until the bottom is reached.
      */
     private fun createLayoutListener() = View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-        binding.scrollView.v(130)
+        binding.scrollView.fullScroll(130)
     }
 }

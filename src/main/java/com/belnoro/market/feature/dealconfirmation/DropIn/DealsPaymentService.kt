@@ -56,8 +56,8 @@ class DealsPaymentService : DropInService() {
         // Throws if no order id was set. If no API is set, the response stays null and the error
         // result is returned.
         detailsResponse = dealsApi?.createDealsPaymentTransactionDetails(
-            dealsDataHolder = dataHolder.orderId!!,
-            detailsResponse = gson
+            transactionId = dataHolder.orderId!!,
+            request = gson
         )?.execute()
 
         if (detailsResponse != null && detailsResponse.isSuccessful) {
@@ -91,8 +91,8 @@ class DealsPaymentService : DropInService() {
 
         // Same order-id and null-API rules as makeDetailsCall.
         postResponse = dealsApi?.createDealsPaymentTransaction(
-            dealsDataHolder = dataHolder.orderId!!,
-            paymentResponse = gsonObject.asJsonObject
+            transactionId = dataHolder.orderId!!,
+            request = gsonObject.asJsonObject
         )
             ?.execute()
 
