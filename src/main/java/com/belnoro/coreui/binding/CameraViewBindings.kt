@@ -3,7 +3,7 @@ package com.belnoro.coreui.binding
 import androidx.databinding.BindingAdapter
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Flash
-import com.otaliastudios.cameraview.n.d_2
+import com.otaliastudios.cameraview.frame.FrameProcessor
 
 @BindingAdapter("flashEnabled")
 fun setFlashEnabled(view: CameraView, enabled: Boolean) {
@@ -12,7 +12,7 @@ fun setFlashEnabled(view: CameraView, enabled: Boolean) {
 }
 
 @BindingAdapter(value = ["onAddCameraListener", "onRemoveCameraListener"], requireAll = false)
-fun setCameraListeners(view: CameraView, addListener: d_2?, removeListener: d_2?) {
-    addListener?.also { view.H(it) }
-    removeListener?.also { view.q(it) }
+fun setCameraListeners(view: CameraView, addListener: FrameProcessor?, removeListener: FrameProcessor?) {
+    addListener?.also { view.addFrameProcessor(it) }
+    removeListener?.also { view.removeFrameProcessor(it) }
 }

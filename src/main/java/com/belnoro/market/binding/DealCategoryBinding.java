@@ -65,4 +65,9 @@ abstract public class DealCategoryBinding extends ViewDataBinding {
     }
 
     abstract public void setViewModel(@Nullable DealCategoryViewModel viewModel);
+
+    @Nullable
+    public DealCategoryViewModel getViewModel() {
+        return viewModel;
+    }
 }

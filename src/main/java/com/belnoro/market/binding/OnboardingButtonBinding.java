@@ -66,7 +66,7 @@ public class OnboardingButtonBinding extends OnboardingBinding {
 
     @Override
     public void setOnboardingItem(MarketOnboardingViewModel onboardingItem) {
-        this.onboardingItem = onboardingItem;
+        this.mOnboardingItem = onboardingItem;
 
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -85,7 +85,7 @@ public class OnboardingButtonBinding extends OnboardingBinding {
             this.mDirtyFlags = 0L;
         }
 
-        MarketOnboardingViewModel onboardingItem = this.onboardingItem;
+        MarketOnboardingViewModel onboardingItem = this.mOnboardingItem;
         View.OnClickListener clickListener = null;
 
         // Mask 3 covers both bits, so the listener is rebound after either a new item or

@@ -202,13 +202,13 @@ public class PinEntryBindingImpl extends PinEntryBinding {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::getRetryResetClickListener
-                    viewModelGetRetryResetClickListener = viewModel.getRetryResetClickListener();
+                    viewModelGetRetryResetClickListener = viewModel.getRetryClickListener();
                     // read viewModel.getPinLength()
                     viewModelGetPinLength = viewModel.getPinLength();
                     // read viewModel::getCancelTransactionClickListener
-                    viewModelGetCancelTransactionClickListener = viewModel.getCancelTransactionClickListener();
+                    viewModelGetCancelTransactionClickListener = viewModel.getTransactionClickListener();
                     // read viewModel::getCancelInvoiceClickListener
-                    viewModelGetCancelInvoiceClickListener = viewModel.getCancelInvoiceClickListener();
+                    viewModelGetCancelInvoiceClickListener = viewModel.getCancelClickListener();
                 }
             }
             // 0x19 adds bit 0x1, so a pinInput change re-reads only the pin and not the listeners.

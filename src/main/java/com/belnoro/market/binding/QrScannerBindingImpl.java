@@ -38,7 +38,7 @@ public class QrScannerBindingImpl extends QrScannerBinding {
    * The camera state passed to the previous setCameraListeners call, so the next call can receive
    * both old and new values.
    */
-  private com.otaliastudios.cameraview.n.d_2 mOldCameraState;
+  private com.otaliastudios.cameraview.frame.FrameProcessor mOldCameraState;
 
   public QrScannerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 slots: 0 is the root, 1 to 6 are tagged views, and 7 to 12 are the id-only views above.
@@ -103,7 +103,7 @@ public class QrScannerBindingImpl extends QrScannerBinding {
       case 0 :
         return onFlashSelectedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
       case 1 :
-        return onCameraStateChanged((androidx.databinding.ObservableField<com.otaliastudios.cameraview.n.d_2>) object, fieldId);
+        return onCameraStateChanged((androidx.databinding.ObservableField<com.otaliastudios.cameraview.frame.FrameProcessor>) object, fieldId);
       case 2 :
         return onOverlayVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
     }
@@ -120,7 +120,7 @@ public class QrScannerBindingImpl extends QrScannerBinding {
     }
     return false;
   }
-  private boolean onCameraStateChanged(androidx.databinding.ObservableField<com.otaliastudios.cameraview.n.d_2> ViewModelCameraState, int fieldId) {
+  private boolean onCameraStateChanged(androidx.databinding.ObservableField<com.otaliastudios.cameraview.frame.FrameProcessor> ViewModelCameraState, int fieldId) {
     if (fieldId == BindingVariables.ALL) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -164,9 +164,9 @@ public class QrScannerBindingImpl extends QrScannerBinding {
     boolean flashSelected = false;
     android.view.View.OnClickListener viewModelToggleClickListener = null;
     androidx.databinding.ObservableBoolean viewModelCameraLocked = null;
-    androidx.databinding.ObservableField<com.otaliastudios.cameraview.n.d_2> viewModelCameraState = null;
+    androidx.databinding.ObservableField<com.otaliastudios.cameraview.frame.FrameProcessor> viewModelCameraState = null;
     androidx.databinding.ObservableBoolean viewModelTorchEnabled = null;
-    com.otaliastudios.cameraview.n.d_2 viewModelCameraStateGet = null;
+    com.otaliastudios.cameraview.frame.FrameProcessor viewModelCameraStateGet = null;
     android.view.View.OnClickListener viewModelBackClickListener = null;
     android.view.View.OnClickListener viewModelSubmitClickListener = null;
     boolean viewModelTorchEnabledGet = false;

@@ -113,7 +113,7 @@ public class ReceiptBindingImpl extends ReceiptBinding {
     }
     com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptViewModel viewModel = mViewModel;
     boolean progress = false;
-    androidx.appcompat.widget.Toolbar.h_2 viewModelMenuItemListener = null;
+    androidx.appcompat.widget.Toolbar.OnMenuItemClickListener viewModelMenuItemListener = null;
     androidx.databinding.ObservableBoolean viewModelLoading = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -36,7 +36,7 @@ class OutletDetailsBinder(
 
     override fun bindTo(owner: LifecycleOwner) = viewModel.let {
 
-        it.viewMode.observe(owner) { mode -> detailsView.show(mode) }
+        it.viewModeLive.observe(owner) { mode -> detailsView.show(mode) }
         it.menuItemEvents.observe(owner, detailsView::onMenuItemSelected)
 
         // The pairing is crossed on purpose in effect: while the map shows, the list item is
@@ -53,7 +53,7 @@ class OutletDetailsBinder(
 
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return component.mapPresenter as T
+            return component.getMapPresenter() as T
         }
     }
 }
