@@ -7,4 +7,5 @@ import androidx.lifecycle.LiveData
  */
 fun <X> LiveData<X>.mapToUnit(func: (X) -> Unit): LiveData<Unit> = mapLiveData(func)
 
+@JvmName("mapSourceToUnit")
 fun <X> mapToUnit(source: LiveData<X>, func: (X) -> Unit): LiveData<Unit> = source.mapToUnit(func)

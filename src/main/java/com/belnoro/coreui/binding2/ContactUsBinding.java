@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.coreui.feature.contactus.ContactUsViewModel2;
+import com.belnoro.coreui.feature.contactus.ContactUsScreenViewModel;
 
 /**
  * Abstract data binding for the contact-us screen. Included layouts are exposed as their own
@@ -40,14 +40,14 @@ public abstract class ContactUsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setContactUsItem(ContactUsViewModel2 contactUsItem);
+    public abstract void setContactUsItem(ContactUsScreenViewModel contactUsItem);
     /**
      * Null until a subclass assigns it; subclasses read the bound view model from here.
      */
-    protected ContactUsViewModel2 contactUsItem;
+    protected ContactUsScreenViewModel contactUsItem;
 
 
-    public ContactUsViewModel2 getContactUsItem() {
+    public ContactUsScreenViewModel getContactUsItem() {
         return contactUsItem;
     }
 }

@@ -125,7 +125,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
         boolean variableSet = true;
         // Only the id BR.p is accepted. Any other id returns false and is not stored.
         if (com.belnoro.coreui.BR.p == variableId) {
-            setContactUsItem((com.belnoro.coreui.feature.contactus.ContactUsViewModel2) variable);
+            setContactUsItem((com.belnoro.coreui.feature.contactus.ContactUsScreenViewModel) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
     }
 
     @Override
-    public void setContactUsItem(com.belnoro.coreui.feature.contactus.ContactUsViewModel2 ContactUsItem) {
+    public void setContactUsItem(com.belnoro.coreui.feature.contactus.ContactUsScreenViewModel ContactUsItem) {
         this.contactUsItem = ContactUsItem;
         synchronized(this) {
             // 0x20 marks the view model as replaced, so both the enabled state and the click
@@ -221,7 +221,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
         }
         // localize variables for thread safety
         // contactUsItem
-        com.belnoro.coreui.feature.contactus.ContactUsViewModel2 contactUsItem = this.contactUsItem;
+        com.belnoro.coreui.feature.contactus.ContactUsScreenViewModel contactUsItem = this.contactUsItem;
         // contactUsItem.getSendEnabled()
         androidx.databinding.ObservableBoolean contactUsItemGetSendEnabled = null;
         boolean androidxDatabindingObservableFieldGetContactUsItemGetSendEnabled = false;

@@ -3,23 +3,23 @@ package com.belnoro.coreui.binding2;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.coreui.feature.contactus.reason.ContactUsViewModel;
+import com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel;
 
 /**
- * Base holding the input views and the ContactUsViewModel. Subclasses supply setItem and the
+ * Base holding the input views and the ContactUsReasonViewModel. Subclasses supply setItem and the
  * rebind logic.
  */
 public abstract class TextInputBinding extends ViewDataBinding {
   //region DataBinding Fields
-  protected ContactUsViewModel item;
+  protected ContactUsReasonViewModel item;
   //endregion DataBinding Fields
 
   //region Getters Setters
-  public abstract void setItem(com.belnoro.coreui.feature.contactus.reason.ContactUsViewModel item);
+  public abstract void setItem(com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel item);
   /**
    * Returns the view model last stored in item, or null before any assignment.
    */
-  public com.belnoro.coreui.feature.contactus.reason.ContactUsViewModel getItem() {
+  public com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel getItem() {
     return this.item;
   }
   //endregion Getters Setters

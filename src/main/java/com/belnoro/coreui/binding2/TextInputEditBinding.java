@@ -15,13 +15,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belnoro.coreui.BR;
 import com.belnoro.coreui.MiscResourceIds;
 import com.belnoro.coreui.ResourceIdsMain;
-import com.belnoro.coreui.feature.contactus.reason.ContactUsViewModel;
+import com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel;
 import com.belnoro.coreui.binding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Two-way binds ContactUsViewModel.toastMessage to the edit text. Dirty bits: 0x1 toastMessage,
+ * Two-way binds ContactUsReasonViewModel.toastMessage to the edit text. Dirty bits: 0x1 toastMessage,
  * 0x2 item, 0x4 full rebind.
  */
 public class TextInputEditBinding extends TextInputBinding {
@@ -47,7 +47,7 @@ public class TextInputEditBinding extends TextInputBinding {
             // Inverse of viewModel.toastMessage.get()
             String viewModelToastMessage = TextViewBindingAdapter.getTextString(inputEditText);
             // Set value if viewModel is not null
-            ContactUsViewModel viewModel = item;
+            ContactUsReasonViewModel viewModel = item;
             ObservableField<String> toastMessage;
             if ((viewModel != null) && ((toastMessage = viewModel.getToastMessage()) != null)) {
                 toastMessage.set(viewModelToastMessage);
@@ -114,7 +114,7 @@ public class TextInputEditBinding extends TextInputBinding {
     }
 
     @Override
-    public void setItem(ContactUsViewModel item) {
+    public void setItem(ContactUsReasonViewModel item) {
         this.item = item;
         synchronized (this) {
             // 0x2 falls in both the 0x7 and 0x6 masks, so a new item re-reads both the text and
@@ -134,7 +134,7 @@ public class TextInputEditBinding extends TextInputBinding {
         }
         int MiscResourceIdsFont1 = 0;
         java.lang.String viewModelToastMessageGet = null;
-        ContactUsViewModel viewModel = this.item;
+        ContactUsReasonViewModel viewModel = this.item;
         androidx.databinding.ObservableField<java.lang.String> viewModelToastMessage = null;
         android.view.View.OnClickListener viewModelClickListener = null;
 

@@ -4,9 +4,6 @@ import com.belnoro.core.common.AppContextHolder
 
 object LiveChatComponentHolder {
 
-    val component: LiveChatComponent
-        get() = getComponent()
-
     fun getComponent(): LiveChatComponent {
         val appContext = AppContextHolder.appContext
         val provider = appContext as? LiveChatComponentProvider

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnoro.coreui.binding.TextViewBindings;
-import com.belnoro.coreui.common.binding.ViewBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.menu.BR;
 import com.belnoro.menu.model.MenuGroup;
 

@@ -9,11 +9,11 @@ public final class MenuInjector {
       Provider<MenuBinder> viewModelProvider) {
     // Writes the package-private field directly, so this class must stay in MenuFragment's
     // package.
-    instance.binderProvider = viewModelProvider;
+    instance.binder = viewModelProvider;
   }
 
   public static void setPresenterProvider(MenuFragment instance,
       Provider<MenuFragmentBinding> presenterProvider) {
-    instance.bindingProvider = presenterProvider;
+    instance.binding = presenterProvider;
   }
 }

@@ -27,17 +27,17 @@ class ContactUsActivity : BaseActivity() {
     val item = intent.getParcelableExtra<ContactUsItem>(EXTRA_CONTACT_US_TYPE)
     // Every binder below receives this one component.
     val component = DaggerContactUsComponent.builder()
-        .activity(this)
-        .appComponent(ComponentLocator.instance.component)
-        .module(ContactUsModule(this)).build()
+        .setContext(this)
+        .setAppComponent(ComponentLocator.getComponent())
+        .setModule(ContactUsModule(this)).build()
 
-    ContactUsEmailBinder(this, binding.layoutContactInformation,item?.requestEmail,component).bindTo(this)
-    PhoneLoginBinder(this, binding.layoutContactInformation.phoneComponent,item?.requestPhone,true).bindTo(this)
-    MessageViewBinder(this, binding.layoutMessage, item?.type,item?.issueCode,item?.issueName,item?.requestName, component).bindTo(this)
-    ContactReasonBinder(this, binding.layoutSubject, item?.type, component).bindTo(this)
+    ContactUsEmailBinder(this, binding.appBar,item?.requestEmail,component).bindTo(this)
+    PhoneLoginBinder(this, binding.appBar.toolbar,item?.requestPhone,true).bindTo(this)
+    MessageViewBinder(this, binding.contentBinding, item?.type,item?.issueCode,item?.issueName,item?.requestName, component).bindTo(this)
+    ContactReasonBinder(this, binding.footerBinding, item?.type, component).bindTo(this)
     // ContactUsBinder sets the binding's view model in its constructor, before bindTo.
     ContactUsBinder(this, binding, component).bindTo(this)
-    ScreenBinder(this, binding.toolbarBinding, component.repository).bindTo(this)
+    ScreenBinder(this, binding.toolbarBinding, component.getRepository()).bindTo(this)
     // Disables itself on the first back press and hands the press on to the dispatcher.
     onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true){
       override fun handleOnBackPressed() {

@@ -15,7 +15,7 @@ import com.belnoro.coreui.feature.contactus.di.ContactUsComponent
 class ContactUsBinder(activity: AppCompatActivity, binding: ContactUsBinding, component: ContactUsComponent) : LifecycleBinder {
 
 
-  private val viewModel : ContactUsScreenViewModel = component.contactUsScreen
+  private val viewModel : ContactUsScreenViewModel = component.getContactUsScreen()
   private val presenter: ContactUsView = ContactUsView(activity, binding, ComponentHolder.appComponent.secureStorage, viewModel)
   private val dialogHelper = SectionItem(activity)
 
@@ -33,16 +33,16 @@ class ContactUsBinder(activity: AppCompatActivity, binding: ContactUsBinding, co
       dialogHelper.showMessage(it.first, it.second, it.third)
     })
     viewModel.submitEvent.observe(owner, Observer {
-      presenter.submit()
+      presenter.showSuccessDialog()
     })
 
     // The emitted value is not read, and each emission shows the connection error.
-    viewModel.submitResult.observe(owner, Observer {
-      presenter.showConnectionError()
+    viewModel.contactResult.observe(owner, Observer {
+      presenter.showRetryDialog()
     })
 
-    viewModel.status.observe(owner, Observer {
-      presenter.showError()
+    viewModel.contactStatus.observe(owner, Observer {
+      presenter.showEmailErrorDialog()
     })
   }
 

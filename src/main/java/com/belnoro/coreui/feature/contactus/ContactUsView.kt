@@ -12,7 +12,7 @@ class ContactUsView(
     private val activity: AppCompatActivity,
     binding: ContactUsBinding,
     private val resourceService: ResourceProvider,
-    val viewModel: ContactUsViewModel2
+    val viewModel: ContactUsScreenViewModel
 ) {
 
     /**
@@ -23,7 +23,7 @@ class ContactUsView(
     init {
         activity.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.t(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             binding.toolbar.setTitle(CoreUiResources.contactUsTitle)
         }
     }

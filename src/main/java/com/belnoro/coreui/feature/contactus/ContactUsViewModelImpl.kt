@@ -2,7 +2,7 @@ package com.belnoro.coreui.feature.contactus
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.belnoro.core.data.enqueueWithCallback
+import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
 import com.belnoro.core.resources.ResourceProvider
@@ -51,7 +51,7 @@ class ContactUsViewModelImpl(
     // When pendingCount is -1, group_id is null and full_name is empty; otherwise both are filled.
     val groupId: String? = if (userService.pendingCount != -1) userService.pendingCount.toString() else null
     val fullName = if (userService.pendingCount != -1) {
-      val user: UserDTO? = userService.getUserFlow().value
+      val user: UserDTO? = userService.getUser().value
       "${user?.firstName ?: ""} ${user?.lastName ?: ""}"
     } else {
       ""
@@ -59,19 +59,19 @@ class ContactUsViewModelImpl(
     // userName, issueType, reservationCode and restaurantName are not sent; they are kept only for
     // retry.
     val contact = ContactUs(
-      application_name = "7.9.2",
-      email_address = userEmail,
-      message_text = message,
-      phone_number = phone,
-      group_id = groupId,
+      appVersion = "7.9.2",
+      email = userEmail,
+      description = message,
+      phone = phone,
+      userId = groupId,
       subject = subject,
-      brand = language,
-      full_name = fullName,
-      country_code = countryCode
+      language = language,
+      name = fullName,
+      countryCode = countryCode
     )
     contactUsApi.sendContactUsZoho(contact).enqueueWithCallback({
       sendingState.value = ContactUsSendingState(true)
-    }, onFailure = { result ->
+    }, onError = { result ->
       // Connection problems go to errorState, everything else to the error response.
       when (result.responseType) {
         ResponseType.NO_INTERNET,

@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.deeplinks;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 
@@ -8,23 +8,23 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
  * Each get() builds a new ActivityDeeplinkRouter from the current activity and navigator, so two
  * calls give two routers.
  */
-public final class DeeplinkNavigatorFactory implements e.c.d_2<ActivityDeeplinkRouter> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class DeeplinkNavigatorFactory implements dagger.internal.Factory<ActivityDeeplinkRouter> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<DeeplinkNavigator> deeplinkProvider;
 
-  public DeeplinkNavigatorFactory(javax.inject.Provider<i_2> activityProvider,
+  public DeeplinkNavigatorFactory(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<DeeplinkNavigator> deeplinkProvider) {
     this.activityProvider = activityProvider;
     this.deeplinkProvider = deeplinkProvider;
   }
 
-  public static DeeplinkNavigatorFactory create(javax.inject.Provider<i_2> activityProvider,
+  public static DeeplinkNavigatorFactory create(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<DeeplinkNavigator> deeplinkProvider) {
     return new DeeplinkNavigatorFactory(activityProvider, deeplinkProvider);
   }
 
-  public static ActivityDeeplinkRouter newInstance(i_2 activity, DeeplinkNavigator deeplink) {
+  public static ActivityDeeplinkRouter newInstance(AppCompatActivity activity, DeeplinkNavigator deeplink) {
     return new ActivityDeeplinkRouter(activity, deeplink);
   }
 

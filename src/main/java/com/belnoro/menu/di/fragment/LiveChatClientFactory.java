@@ -20,7 +20,7 @@ public final class LiveChatClientFactory implements Factory<LiveChatService> {
   }
 
   public static LiveChatService provideLiveChatClient() {
-    return Preconditions.checkNotNullFromProvides(MenuModule.provideLiveChatClient());
+    return Preconditions.checkNotNullFromProvides(MenuModule.provideChat());
   }
 
   private static final class InstanceHolder {

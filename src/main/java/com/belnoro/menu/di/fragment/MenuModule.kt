@@ -27,7 +27,7 @@ abstract class MenuModule {
         fun provideChat(): LiveChatService {
             // The chat service is taken from LiveChatComponentHolder rather than the graph.
             // MenuScope caches it once per component.
-            return LiveChatComponentHolder.component.getChatService()
+            return LiveChatComponentHolder.getComponent().getChatService()
         }
 
         @JvmStatic

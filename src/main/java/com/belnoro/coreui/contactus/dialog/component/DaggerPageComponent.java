@@ -45,7 +45,7 @@ public final class DaggerPageComponent {
             // Built last because PageFactory.create takes the two sources above as arguments;
             // moving it earlier would pass null fields.
             this.pageProvider = DoubleCheck
-                    .b(PageFactory.create(contactUsModule, appConfigProvider, userServiceProvider));
+                    .provider(PageFactory.create(contactUsModule, appConfigProvider, userServiceProvider));
 
         }
 

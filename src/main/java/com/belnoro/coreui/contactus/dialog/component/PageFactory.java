@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() fetches config and user repository anew, then asks the module for the view model.
  */
-public final class PageFactory implements e.c.d_2<ContactUsViewModel> {
+public final class PageFactory implements dagger.internal.Factory<ContactUsViewModel> {
 
     private final ContactUsModule module;
 

@@ -12,7 +12,7 @@ class ForgotPasswordDialogView(private var activity: AppCompatActivity, private 
      */
     private val title = "Forgot Password"
     init {
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.mToolbar)
     }
 
     /**

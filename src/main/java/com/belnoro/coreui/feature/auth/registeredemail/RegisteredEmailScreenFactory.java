@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.auth.registeredemail;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.coreui.binding2.RegisteredEmailBinding;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class RegisteredEmailScreenFactory implements Factory<RegisteredEmailViewImpl> {
   private final Provider<RegisteredEmailBinding> bindingProvider;
 
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public RegisteredEmailScreenFactory(Provider<RegisteredEmailBinding> bindingProvider,
-      Provider<i_2> activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     this.bindingProvider = bindingProvider;
     this.activityProvider = activityProvider;
   }
@@ -28,12 +28,12 @@ public final class RegisteredEmailScreenFactory implements Factory<RegisteredEma
   }
 
   public static RegisteredEmailScreenFactory create(
-      Provider<RegisteredEmailBinding> bindingProvider, Provider<i_2> activityProvider) {
+      Provider<RegisteredEmailBinding> bindingProvider, Provider<AppCompatActivity> activityProvider) {
     return new RegisteredEmailScreenFactory(bindingProvider, activityProvider);
   }
 
   public static RegisteredEmailViewImpl newInstance(RegisteredEmailBinding binding,
-      i_2 activity) {
+      AppCompatActivity activity) {
     return new RegisteredEmailViewImpl(binding, activity);
   }
 }

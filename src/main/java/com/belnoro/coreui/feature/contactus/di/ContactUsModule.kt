@@ -9,12 +9,12 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource
 import com.belnoro.core.service.contactus.ContactUsAPI
 import com.belnoro.core.service.user.UserRepository
-import com.belnoro.coreui.feature.contactus.ContactUsRepository
-import com.belnoro.coreui.feature.contactus.ContactUsRepositoryImpl
+import com.belnoro.coreui.feature.contactus.ContactUsScreenViewModel
+import com.belnoro.coreui.feature.contactus.ContactUsViewModelImpl
 import com.belnoro.coreui.feature.contactus.ContactUsViewModel
 import com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel
 import com.belnoro.coreui.feature.contactus.message.MessageViewModel
-import com.belnoro.coreui.feature.contactus.subject.SubjectViewModel
+import com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel
 import com.belnoro.coreui.phone.PhoneLoginViewModel
 
 /**
@@ -28,7 +28,7 @@ class ContactUsModule constructor(private val activity: AppCompatActivity) {
         remoteConfigService: FeatureToggleSource
     ): ContactUsEmailViewModel {
         return ContactUsEmailViewModel(
-            resourceService = resourceService,
+            resource = resourceService,
             linkGenerator = linkGenerator,
             remoteConfigService = remoteConfigService
         )
@@ -38,11 +38,11 @@ class ContactUsModule constructor(private val activity: AppCompatActivity) {
         resourceService: ResourceProvider,
         remoteConfigService: FeatureToggleSource,
         configuration: AppConfiguration
-    ): SubjectViewModel {
-        return SubjectViewModel(
-            resourceService = resourceService,
+    ): ContactUsReasonViewModel {
+        return ContactUsReasonViewModel(
+            resource = resourceService,
             remoteConfigService = remoteConfigService,
-            appConfiguration = configuration
+            configuration = configuration
         )
     }
 
@@ -54,38 +54,38 @@ class ContactUsModule constructor(private val activity: AppCompatActivity) {
         api: ContactUsAPI,
         resourceService: ResourceProvider,
         userService: UserRepository
-    ): ContactUsRepository {
-        return ContactUsRepositoryImpl(
-            api = api,
+    ): ContactUsViewModel {
+        return ContactUsViewModelImpl(
+            contactUsApi = api,
             resourceService = resourceService,
             userService = userService
         )
     }
 
     fun provideContactUsScreen(
-        repository: ContactUsRepository,
+        repository: ContactUsViewModel,
         resourceService: ResourceProvider,
         contactsViewModel: ContactUsEmailViewModel,
         phoneViewModel: PhoneLoginViewModel,
-        subjectViewModel: SubjectViewModel,
+        subjectViewModel: ContactUsReasonViewModel,
         messageViewModel: MessageViewModel,
         configService: AppConfiguration
-    ): ContactUsViewModel {
+    ): ContactUsScreenViewModel {
         // ViewModelProvider.get returns the instance already stored in the activity for that
         // class. The injected view models are used only when none is stored yet; otherwise the
         // argument is discarded.
-        return ContactUsViewModel(
+        return ContactUsScreenViewModel(
             repository = repository,
-            resourceService = resourceService,
+            resource = resourceService,
             contactsViewModel = ViewModelProvider(
                 activity, ContactsViewModelFactory(viewModel = contactsViewModel)
             ).get(ContactUsEmailViewModel::class.java),
-            phoneLoginViewModel = ViewModelProvider(
+            phoneViewModel = ViewModelProvider(
                 activity, PhoneViewModelFactory(viewModel = phoneViewModel)
             ).get(PhoneLoginViewModel::class.java),
             subjectViewModel = ViewModelProvider(
                 activity, SubjectViewModelFactory(viewModel = subjectViewModel)
-            ).get(SubjectViewModel::class.java),
+            ).get(ContactUsReasonViewModel::class.java),
             messageViewModel = ViewModelProvider(
                 activity, MessageViewModelFactory(viewModel = messageViewModel)
             ).get(MessageViewModel::class.java),
@@ -118,10 +118,10 @@ class ContactUsModule constructor(private val activity: AppCompatActivity) {
     }
 
     /**
-     * Valid only for SubjectViewModel::class.java, because it always hands back the wrapped
+     * Valid only for ContactUsReasonViewModel::class.java, because it always hands back the wrapped
      * instance.
      */
-    class SubjectViewModelFactory constructor(private val viewModel: SubjectViewModel) :
+    class SubjectViewModelFactory constructor(private val viewModel: ContactUsReasonViewModel) :
         ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")

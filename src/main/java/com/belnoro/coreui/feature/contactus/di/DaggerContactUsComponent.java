@@ -156,7 +156,7 @@ public final class DaggerContactUsComponent {
     }
 
     @Override
-    public MessageViewModel getRepository() {
+    public MessageViewModel getMessageViewModel() {
       return repositoryProvider.get();
 
     }
@@ -168,7 +168,7 @@ public final class DaggerContactUsComponent {
     }
 
     @Override
-    public ContactUsViewModel getContactUsViewModel() {
+    public ContactUsViewModel getRepository() {
       return contactUsViewModelProvider.get();
 
     }
@@ -186,7 +186,7 @@ public final class DaggerContactUsComponent {
 
       @Override
       public ResourceProvider get() {
-        return Preconditions.checkNotNullFromComponent(coreUiComponent.getResourceProvider());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getSecureStorage());
 
       }
     }
@@ -200,7 +200,7 @@ public final class DaggerContactUsComponent {
 
       @Override
       public DeepLinkUrls get() {
-        return Preconditions.checkNotNullFromComponent(coreUiComponent.getDeepLinkUrls());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getDeepLinkRouter());
 
       }
     }
@@ -214,7 +214,7 @@ public final class DaggerContactUsComponent {
 
       @Override
       public FeatureToggleSource get() {
-        return Preconditions.checkNotNullFromComponent(coreUiComponent.getFeatureToggleSource());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getRemoteConfig());
 
       }
     }
@@ -228,7 +228,7 @@ public final class DaggerContactUsComponent {
 
       @Override
       public AppConfiguration get() {
-        return Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfiguration());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getAppConfig());
 
       }
     }
@@ -256,7 +256,7 @@ public final class DaggerContactUsComponent {
 
       @Override
       public UserRepository get() {
-        return Preconditions.checkNotNullFromComponent(coreUiComponent.getUserRepository());
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getUserApi());
 
       }
     }

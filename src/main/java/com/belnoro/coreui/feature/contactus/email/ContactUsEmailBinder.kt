@@ -10,7 +10,7 @@ import com.belnoro.coreui.feature.contactus.di.ContactUsComponent
 
 class ContactUsEmailBinder(activity: AppCompatActivity, binding: ContactUsBinding2, currentEmail: String?, component: ContactUsComponent) : LifecycleBinder {
 
-    private val emailPicker = EmailPicker(activity, binding, component.helper)
+    private val emailPicker = EmailPicker(activity, binding, component.getHelper())
     /**
      * Scoped to the activity, so the factory runs once per activity and later lookups reuse that
      * instance.
@@ -42,6 +42,6 @@ class ContactUsEmailBinder(activity: AppCompatActivity, binding: ContactUsBindin
     class ContactUsEmailFactory(private val component: ContactUsComponent) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            component.contactsViewModel as T
+            component.getContactsViewModel() as T
     }
 }

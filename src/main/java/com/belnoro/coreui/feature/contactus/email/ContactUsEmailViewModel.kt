@@ -59,7 +59,7 @@ class ContactUsEmailViewModel(private val resource: ResourceProvider, private va
      * with b selected.
      */
     val emailOptions: LiveData<List<OnlyPickItem>> by lazy {
-        userDataSource.profile
+        userDataSource.getData()
             .mapLiveData { profile ->
                 val emails = mutableListOf<String?>()
                 if (loggedInState.value == true) {
@@ -128,9 +128,9 @@ class ContactUsEmailViewModel(private val resource: ResourceProvider, private va
     private fun submitSelection() {
         // A guest with no stored email never submits; the id sent may be null.
         if (loggedInState.value == true) {
-            selectedEmailIdLive.send(selectedEmailId)
+            selectedEmailIdLive.value = selectedEmailId
         } else if (email != null) {
-            selectedEmailIdLive.send(selectedEmailId)
+            selectedEmailIdLive.value = selectedEmailId
         }
     }
 
@@ -212,9 +212,9 @@ class ContactUsEmailViewModel(private val resource: ResourceProvider, private va
             true
         } else {
             if (isSecondaryEmailActive()) {
-                InputValidators.showError(resource.context, secondaryEmailInput, secondaryEmailError)
+                InputValidators.validateEmailField(resource.context, secondaryEmailInput, secondaryEmailError)
             } else {
-                InputValidators.showError(resource.context, primaryEmailInput, primaryEmailError)
+                InputValidators.validateEmailField(resource.context, primaryEmailInput, primaryEmailError)
             }
             false
         }

@@ -12,7 +12,7 @@ import com.belnoro.coreui.onlypick.OnlyPickItem
 
 class ContactReasonBinder(activity: AppCompatActivity, binding: TextInputBinding, reason: ContactSubject?, component: ContactUsComponent) : LifecycleBinder {
 
-    private val viewModel = ViewModelProvider(activity, ViewModelFactory(component)).get(ContactUsViewModel::class.java)
+    private val viewModel = ViewModelProvider(activity, ViewModelFactory(component)).get(ContactUsReasonViewModel::class.java)
     private val presenter = ReasonDialogController(activity, binding)
 
     init {

@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.deeplinks.factories;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
@@ -11,8 +11,8 @@ import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityRepository;
  * Yields the DeeplinkValidationViewModel made by DeeplinkModule.provideViewModel. The name says
  * presenter, but the type produced is the view model.
  */
-public final class DeeplinkPresenterFactory implements e.c.d_2<DeeplinkValidationViewModel> {
-  private final javax.inject.Provider<i_2> activityProvider;
+public final class DeeplinkPresenterFactory implements dagger.internal.Factory<DeeplinkValidationViewModel> {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
@@ -20,7 +20,7 @@ public final class DeeplinkPresenterFactory implements e.c.d_2<DeeplinkValidatio
 
   private final javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider;
 
-  public DeeplinkPresenterFactory(javax.inject.Provider<i_2> activityProvider,
+  public DeeplinkPresenterFactory(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<AppConfiguration> appConfigurationProvider,
       javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider) {
@@ -30,17 +30,17 @@ public final class DeeplinkPresenterFactory implements e.c.d_2<DeeplinkValidatio
     this.selectCityRepositoryProvider = selectCityRepositoryProvider;
   }
 
-  public static DeeplinkPresenterFactory create(javax.inject.Provider<i_2> activityProvider,
+  public static DeeplinkPresenterFactory create(javax.inject.Provider<AppCompatActivity> activityProvider,
       javax.inject.Provider<AppConfiguration> appConfigurationProvider,
       javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider) {
     return new DeeplinkPresenterFactory(activityProvider, appConfigurationProvider, deeplinkNavigatorProvider, selectCityRepositoryProvider);
   }
 
-  public static DeeplinkValidationViewModel providePresenter(i_2 activity,
+  public static DeeplinkValidationViewModel providePresenter(AppCompatActivity activity,
       AppConfiguration appConfiguration, DeeplinkNavigator deeplinkNavigator,
       SelectCityRepository selectCityRepository) {
-    return e.c.g_2.f(DeeplinkModule.provideViewModel(activity, appConfiguration, deeplinkNavigator, selectCityRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DeeplinkModule.provideViewModel(activity, appConfiguration, deeplinkNavigator, selectCityRepository));
   }
 
   @Override

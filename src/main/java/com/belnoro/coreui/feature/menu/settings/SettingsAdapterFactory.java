@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.menu.settings;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Yields a PermissionRouter for the activity, and each get() makes a new one.
  */
 public final class SettingsAdapterFactory implements Factory<PermissionRouter> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  public SettingsAdapterFactory(Provider<i_2> activityProvider) {
+  public SettingsAdapterFactory(Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static SettingsAdapterFactory create(Provider<i_2> activityProvider) {
+  public static SettingsAdapterFactory create(Provider<AppCompatActivity> activityProvider) {
     return new SettingsAdapterFactory(activityProvider);
   }
 
-  public static PermissionRouter newInstance(i_2 context) {
+  public static PermissionRouter newInstance(AppCompatActivity context) {
     return new PermissionRouter(context);
   }
 

@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.menu.settings;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.coreui.binding2.SettingsBinding;
 
@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * together only if the binding provider was built for that same activity.
  */
 public final class SettingsControllerFactory implements Factory<SettingsViewImpl> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<SettingsBinding> settingsBindingProvider;
 
-  public SettingsControllerFactory(Provider<i_2> activityProvider,
+  public SettingsControllerFactory(Provider<AppCompatActivity> activityProvider,
       Provider<SettingsBinding> settingsBindingProvider) {
     this.activityProvider = activityProvider;
     this.settingsBindingProvider = settingsBindingProvider;
   }
 
-  public static SettingsControllerFactory create(Provider<i_2> activityProvider,
+  public static SettingsControllerFactory create(Provider<AppCompatActivity> activityProvider,
       Provider<SettingsBinding> settingsBindingProvider) {
     return new SettingsControllerFactory(activityProvider, settingsBindingProvider);
   }
 
-  public static SettingsViewImpl newInstance(i_2 activity, SettingsBinding binding) {
+  public static SettingsViewImpl newInstance(AppCompatActivity activity, SettingsBinding binding) {
     return new SettingsViewImpl(activity, binding);
   }
 

@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.menu.settings;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.coreui.binding2.SettingsBinding;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * Yields a SettingsBinding, and every get() calls SettingsBindings.inflateBinding again.
  */
 public final class SettingsRepositoryFactory implements Factory<SettingsBinding> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  public SettingsRepositoryFactory(Provider<i_2> activityProvider) {
+  public SettingsRepositoryFactory(Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static SettingsRepositoryFactory create(Provider<i_2> activityProvider) {
+  public static SettingsRepositoryFactory create(Provider<AppCompatActivity> activityProvider) {
     return new SettingsRepositoryFactory(activityProvider);
   }
 
-  public static SettingsBinding provideRepository(i_2 activity) {
+  public static SettingsBinding provideRepository(AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(SettingsBindings.inflateBinding(activity));
   }
 

@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.menu.settings;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * SettingsRepository type, not SettingsRepositoryImpl.
  */
 public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public SettingsViewModelFactory(Provider<i_2> activityProvider,
+  public SettingsViewModelFactory(Provider<AppCompatActivity> activityProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
     this.activityProvider = activityProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static SettingsViewModelFactory create(Provider<i_2> activityProvider,
+  public static SettingsViewModelFactory create(Provider<AppCompatActivity> activityProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
     return new SettingsViewModelFactory(activityProvider, settingsRepositoryProvider);
   }
 
-  public static SettingsViewModel provideViewModel(i_2 activity,
+  public static SettingsViewModel provideViewModel(AppCompatActivity activity,
       SettingsRepository settingsRepository) {
     return Preconditions.checkNotNullFromProvides(SettingsBindings.createViewModel(activity, settingsRepository));
   }

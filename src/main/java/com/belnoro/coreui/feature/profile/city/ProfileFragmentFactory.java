@@ -5,7 +5,7 @@ import androidx.fragment.app.l_2;
 /**
  * Wraps the fragment from the provider in a new FragmentCityNavigator on each get call.
  */
-public final class ProfileFragmentFactory implements e.c.d_2<FragmentCityNavigator> {
+public final class ProfileFragmentFactory implements dagger.internal.Factory<FragmentCityNavigator> {
   private final javax.inject.Provider<l_2> fragment;
 
   public ProfileFragmentFactory(javax.inject.Provider<l_2> fragment) {

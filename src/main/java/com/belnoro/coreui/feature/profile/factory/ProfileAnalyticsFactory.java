@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Builds the PasswordViewModel for ResetPasswordDialog. It takes a PasswordRepository, not the
  * ProfileRepository the sibling factories use.
  */
-public final class ProfileAnalyticsFactory implements e.c.d_2<PasswordViewModel> {
+public final class ProfileAnalyticsFactory implements dagger.internal.Factory<PasswordViewModel> {
   private final javax.inject.Provider<ResetPasswordDialog> dialog;
 
   private final javax.inject.Provider<PasswordRepository> repository;

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Builds the ProfileViewModel from the activity, repositories, OTP use case and resources. The
  * email, name, password and phone factories each consume a ProfileViewModel.
  */
-public final class ProfileCoordinatorFactory implements e.c.d_2<ProfileViewModel> {
+public final class ProfileCoordinatorFactory implements dagger.internal.Factory<ProfileViewModel> {
   private final javax.inject.Provider<i_2> activity;
 
   private final javax.inject.Provider<ProfileRepository> repository;

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Produces a CoordinatorScreenBinding via bindActivity. ProfileActivityInjector.injectNavigator
  * stores a value of this type in ProfileActivity.binding.
  */
-public final class ProfileDialogFactory implements e.c.d_2<CoordinatorScreenBinding> {
+public final class ProfileDialogFactory implements dagger.internal.Factory<CoordinatorScreenBinding> {
   private final javax.inject.Provider<i_2> activity;
 
   public ProfileDialogFactory(javax.inject.Provider<i_2> activity) {

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Builds the EmailViewModel for EmailFragment from a ProfileRepository, resources and the
  * shared-type ProfileViewModel.
  */
-public final class ProfilePresenterModuleFactory implements e.c.d_2<EmailViewModel> {
+public final class ProfilePresenterModuleFactory implements dagger.internal.Factory<EmailViewModel> {
   private final javax.inject.Provider<EmailFragment> fragment;
 
   private final javax.inject.Provider<ProfileRepository> repository;

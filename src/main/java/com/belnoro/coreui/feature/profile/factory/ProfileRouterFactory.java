@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Builds the PhoneViewModel for PhoneEditDialog. It is the only dialog factory here that also
  * needs an IsOtpEnabledUseCase, the type ProfilePresenterFactory builds.
  */
-public final class ProfileRouterFactory implements e.c.d_2<PhoneViewModel> {
+public final class ProfileRouterFactory implements dagger.internal.Factory<PhoneViewModel> {
   private final javax.inject.Provider<PhoneEditDialog> dialog;
 
   private final javax.inject.Provider<ProfileRepository> repository;

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Builds the NameViewModel for NameEditDialog from a ProfileRepository, resources and a
  * ProfileViewModel.
  */
-public final class ProfileViewModuleFactory implements e.c.d_2<NameViewModel> {
+public final class ProfileViewModuleFactory implements dagger.internal.Factory<NameViewModel> {
   private final javax.inject.Provider<NameEditDialog> dialog;
 
   private final javax.inject.Provider<ProfileRepository> repository;

@@ -25,20 +25,20 @@ public final class DaggerSelectCityComponent {
     }
 
     public Builder appComponent(CoreUiComponent appComponent) {
-      this.appComponent = e.c.g_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder module(SelectCityFactory module) {
-      this.module = e.c.g_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public SelectCityDependencies build() {
       // Checks the module before the app component. Both are handed to the component only after
       // these calls.
-      e.c.g_2.a(module, SelectCityFactory.class);
-      e.c.g_2.a(appComponent, CoreUiComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SelectCityFactory.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, CoreUiComponent.class);
       return new SelectCityComponentImpl(module, appComponent);
     }
   }
@@ -74,7 +74,7 @@ public final class DaggerSelectCityComponent {
        */
       @Override
       public ConfigAPI get() {
-        return e.c.g_2.e(appComponent.getConfigApi());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getConfigApi());
       }
     }
 
@@ -90,7 +90,7 @@ public final class DaggerSelectCityComponent {
        */
       @Override
       public AppConfiguration get() {
-        return e.c.g_2.e(appComponent.getAppConfig());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
       }
     }
 
@@ -101,11 +101,11 @@ public final class DaggerSelectCityComponent {
       // repository provider would hand it null.
       this.appConfigurationProvider = new AppConfigProvider(appComponent);
       this.configApiProvider = new ConfigApiProvider(appComponent);
-      this.selectCityRepositoryProvider = e.c.c_2.b(SelectCityRepositoryFactory.create(module, appConfigurationProvider, configApiProvider));
+      this.selectCityRepositoryProvider = dagger.internal.DoubleCheck.provider(SelectCityRepositoryFactory.create(module, appConfigurationProvider, configApiProvider));
       // This is the di-package SelectCityPresenterFactory, which yields the view model. The
       // deeplinks class with the same name yields a repository.
-      this.viewModelProvider = e.c.c_2.b(SelectCityPresenterFactory.create(module, selectCityRepositoryProvider));
-      this.flagModeProvider = e.c.c_2.b(SelectCityFactory2.create(module));
+      this.viewModelProvider = dagger.internal.DoubleCheck.provider(SelectCityPresenterFactory.create(module, selectCityRepositoryProvider));
+      this.flagModeProvider = dagger.internal.DoubleCheck.provider(SelectCityFactory2.create(module));
     }
 
     @Override

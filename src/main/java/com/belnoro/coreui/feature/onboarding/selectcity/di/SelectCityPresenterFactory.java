@@ -7,7 +7,7 @@ import com.belnoro.coreui.feature.onboarding.selectcity.SelectCityViewModel;
  * Yields SelectCityViewModel from the module's createPresenter. The repository passed in is
  * whatever its provider returns when get() runs.
  */
-public final class SelectCityPresenterFactory implements e.c.d_2<SelectCityViewModel> {
+public final class SelectCityPresenterFactory implements dagger.internal.Factory<SelectCityViewModel> {
   private final SelectCityFactory selectCityFactory;
 
   private final javax.inject.Provider<SelectCityRepository> selectCityRepositoryProvider;
@@ -25,7 +25,7 @@ public final class SelectCityPresenterFactory implements e.c.d_2<SelectCityViewM
 
   public static SelectCityViewModel providePresenter(SelectCityFactory instance,
       SelectCityRepository selectCityRepository) {
-    return e.c.g_2.f(instance.createPresenter(selectCityRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createPresenter(selectCityRepository));
   }
 
   @Override

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Provides the SelectCityViewModel by handing the fragment and a CityViewModel to
  * SelectCityFragmentHelper.createViewModel.
  */
-public final class ProfileBinderFactory implements e.c.d_2<SelectCityViewModel> {
+public final class ProfileBinderFactory implements dagger.internal.Factory<SelectCityViewModel> {
   private final javax.inject.Provider<l_2> fragment;
 
   private final javax.inject.Provider<CityViewModel> viewModel;

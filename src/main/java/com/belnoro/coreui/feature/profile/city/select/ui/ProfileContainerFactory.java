@@ -8,7 +8,7 @@ import androidx.fragment.app.l_2;
  * Delegates to SelectCityFragmentHelper.getContainer; unlike the sibling factories, its result is
  * returned without g_2.f.
  */
-public final class ProfileContainerFactory implements e.c.d_2<ViewGroup> {
+public final class ProfileContainerFactory implements dagger.internal.Factory<ViewGroup> {
   private final javax.inject.Provider<l_2> fragment;
 
   public ProfileContainerFactory(javax.inject.Provider<l_2> fragment) {

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Obtains the ProfileListBinding from SelectCityFragmentHelper, given the fragment and a
  * separately provided container.
  */
-public final class ProfileViewHolderFactory implements e.c.d_2<ProfileListBinding> {
+public final class ProfileViewHolderFactory implements dagger.internal.Factory<ProfileListBinding> {
   private final javax.inject.Provider<l_2> fragment;
 
   private final javax.inject.Provider<ViewGroup> container;

@@ -19,12 +19,12 @@ import com.belnoro.coreui.phone.PhoneLoginViewModel
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-class ContactUsViewModel2(
+class ContactUsScreenViewModel(
     val repository: ContactUsViewModel,
     private val resource: ResourceProvider,
     val contactsViewModel: ContactUsEmailViewModel,
     val phoneViewModel: PhoneLoginViewModel,
-    val subjectViewModel: com.belnoro.coreui.feature.contactus.reason.ContactUsViewModel,
+    val subjectViewModel: com.belnoro.coreui.feature.contactus.reason.ContactUsReasonViewModel,
     val messageViewModel: MessageViewModel,
     val configService: AppConfiguration
 ) : ViewModel() {
@@ -52,13 +52,13 @@ class ContactUsViewModel2(
     }
 
     // region Submit Form
-    val submitEvent: LiveData<Unit> = repository.getSendingState()
+    val submitEvent: LiveData<Unit> = repository.data
         .filterLiveData(ContactUsViewModelFilter)
         .mapLiveData(ContactUsViewModelConsumer)
 
-    val contactResult: LiveData<ResponseType> = repository.getErrorState()
+    val contactResult: LiveData<ResponseType> = repository.errorState
 
-    val contactStatus: LiveData<ErrorResponse> = repository.getError()
+    val contactStatus: LiveData<ErrorResponse> = repository.error
 
     val loadingState = MutableLiveData<Boolean>()
 
@@ -70,19 +70,19 @@ class ContactUsViewModel2(
         if (isFormValid()) {
             viewModelScope.launch {
                 // The phone number joins the two fields with null parts read as empty, e.g. "12"
-                // and "345" give "12345". languageCode stays null when no language is loaded.
+                // and "345" give "12345". language stays null when no language is loaded.
                 repository.sendContactUs(
-                    tag = messageViewModel.source,
-                    email = contactsViewModel.activeEmail,
-                    name = phoneViewModel.nameErrorLive.get() ?: "",
-                    phoneNumber = (phoneViewModel.phoneNumberLive.get() ?: "") +
+                    userName = phoneViewModel.nameErrorLive.get() ?: "",
+                    userEmail = contactsViewModel.activeEmail,
+                    countryCode = phoneViewModel.phoneNumberLive.get() ?: "",
+                    phone = (phoneViewModel.phoneNumberLive.get() ?: "") +
                             (phoneViewModel.phoneNumberInput.get() ?: ""),
-                    reason = subjectViewModel.selectedReason?.description ?: "",
-                    reasonSelected = subjectViewModel.selectedReason?.displayName ?: "",
-                    reservationId = messageViewModel.reference,
-                    outletName = messageViewModel.outlet,
+                    subject = subjectViewModel.selectedReason?.description ?: "",
+                    type = messageViewModel.source ?: "",
+                    reservationCode = messageViewModel.reference,
+                    restaurantName = messageViewModel.outlet,
                     message = messageViewModel.input.get() ?: "",
-                    languageCode = configService.languageLiveData.value?.code?.lowercase(Locale.getDefault())
+                    language = configService.languageLiveData.value?.code?.lowercase(Locale.getDefault())
                 )
             }
         }
@@ -100,8 +100,8 @@ class ContactUsViewModel2(
     init {
         // Each child's callback recomputes sendEnabled, so the button follows subject, message and
         // email changes.
-        subjectViewModel.setOnDismiss { updateSendEnabled() }
-        messageViewModel.setCallback { updateSendEnabled() }
-        contactsViewModel.setOnDismissCallback { updateSendEnabled() }
+        subjectViewModel.onDismiss = { updateSendEnabled() }
+        messageViewModel.callback = { updateSendEnabled() }
+        contactsViewModel.onDismissCallback = { updateSendEnabled() }
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import com.belnoro.core.common.datetime.observeNotNull
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.support.topic.SupportTopic
-import com.belnoro.core.domain.support.topic.toCode
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource
 import com.belnoro.core.resources.ResourceProvider
@@ -15,7 +14,7 @@ import com.belnoro.coreui.CoreUiResources
 import com.belnoro.coreui.feature.contactus.ContactSubject
 import com.belnoro.coreui.onlypick.OnlyPickItem
 
-class ContactUsViewModel(
+class ContactUsReasonViewModel(
     private val resource: ResourceProvider,
     private val remoteConfigService: FeatureToggleSource,
     private val configuration: AppConfiguration
@@ -28,12 +27,12 @@ class ContactUsViewModel(
         }
 
     private val isMarketActive: Boolean
-        get() = configuration.getCityLiveData().value?.isBelnoroMarketActive ?: false
+        get() = configuration.cityLiveData.value?.isBelnoroMarketActive ?: false
 
     // Payment related topics are only listed while the market is active
     private val reasons: List<OnlyPickItem> by lazy {
         SupportTopic.values()
-            .filter { enabledFilter -> isMarketActive || enabledFilter.isPaymentRelated == isMarketActive }
+            .filter { enabledFilter -> isMarketActive || enabledFilter.paymentRelated == isMarketActive }
             .map { fetchSubject(it) }
     }
 
@@ -66,17 +65,17 @@ class ContactUsViewModel(
 
     init {
         initSelection()
-        observeNotNull(toastMessage) {
+        toastMessage.observeNotNull {
             onDismiss?.invoke()
         }
     }
 
     private fun onSubmitClicked(view: View) {
-        selectedReasonEvent.o(selectedReason?.code)
+        selectedReasonEvent.value = selectedReason?.code
     }
 
     private fun fetchSubject(topic: SupportTopic): OnlyPickItem {
-        return OnlyPickItem(topic.toCode(), resource.getString(topic.code))
+        return OnlyPickItem(topic.code, resource.getString(topic.code))
     }
 
     fun selectReason(id: Int?) {
@@ -87,7 +86,7 @@ class ContactUsViewModel(
     private fun initSelection() {
         val title = getTitleResId()
         selectReason(SupportTopic.values().firstOrNull { title == it.code }?.code)
-        reasonItems.o(reasons)
+        reasonItems.value = reasons
     }
 
     fun hasSelection(): Boolean {
