@@ -14,7 +14,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
-    protected Toolbar.h_2 navigationListener;
+    protected Toolbar.OnMenuItemClickListener navigationListener;
     protected String title;
 
     protected ToolbarBaseBinding(Object bindingComponent, View root, int localFieldCount
@@ -23,10 +23,10 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
     }
-    public abstract void setNavigationListener(Toolbar.h_2 NavigationListener);
+    public abstract void setNavigationListener(Toolbar.OnMenuItemClickListener NavigationListener);
     public abstract void setTitle(java.lang.String Title);
 
-    public Toolbar.h_2 getNavigationListener() {
+    public Toolbar.OnMenuItemClickListener getNavigationListener() {
         return navigationListener;
     }
 

@@ -71,7 +71,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding {
     }
 
     @Override
-    public void setNavigationListener(Toolbar.h_2 navigationListener) {
+    public void setNavigationListener(Toolbar.OnMenuItemClickListener navigationListener) {
         this.navigationListener = navigationListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Toolbar.h_2 navigationListener = this.navigationListener;
+        Toolbar.OnMenuItemClickListener navigationListener = this.navigationListener;
         java.lang.String title = this.title;
 
         // 0xa means a full rebind or a new title. A null title leaves the text view empty.
