@@ -152,5 +152,5 @@ class SplashActivity : BaseActivity(), ScreenNameProvider {
         private const val KEY_RETURN_URI = "returnUri"
     }
 
-    override fun getScreenName(): String = "splash"
+    override val screenName: String = "splash"
 }
