@@ -25,7 +25,7 @@ internal fun EmbeddedTransaction.buildFromPushNotification(
         NotificationType.DEAL_CHANGE_DATE -> res.getFormattedString(MarketStrings.dealChangeDateMessage, dealName, date)
         else -> res.getFormattedString(MarketStrings.dealNotificationMessage, dealName)
     }
-    // createdAt is the build time, not redeemOn; isDeal is false and no deeplink is attached.
+    // createDate is the build time, not redeemOn; no deeplink is attached.
     return LocalNotificationEntity(
         itemId = id,
         title = title,
