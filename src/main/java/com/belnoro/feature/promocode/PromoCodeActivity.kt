@@ -84,7 +84,7 @@ class PromoCodeActivity : BaseActivity(), ScreenNameProvider {
 
 
 
-    override fun getScreenName(): String = "promocode"
+    override val screenName: String = "promocode"
 
 
 

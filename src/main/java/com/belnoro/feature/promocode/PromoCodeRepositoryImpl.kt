@@ -49,7 +49,7 @@ class PromoCodeRepositoryImpl(private val reservationApi: ReservationAPI) : Prom
         // call finish.
         reservationApi.validatePromoCode(code, request).enqueueWithProcessing(
                 { it?.let { toPromoCodeItem(it) } }, { setPromoCode(it) },
-                onError = {
+                fail = {
                 validationLiveData.value = it.responseType
                 promoCodeLiveData.value = null
                 it.throwable?.let {

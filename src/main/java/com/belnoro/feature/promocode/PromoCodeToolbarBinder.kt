@@ -1,17 +1,17 @@
 package com.belnoro.feature.promocode
 
 import androidx.appcompat.app.AppCompatActivity
-import com.belnoro.binding.ActivityPromoCodeBinding
+import com.belnoro.binding.PromoCodeBinding2
 
 class PromoCodeToolbarBinder(
         activity: AppCompatActivity,
-    binding: ActivityPromoCodeBinding
+    binding: PromoCodeBinding2
 ) : PromoCodeView {
 
     init {
         // The support action bar exists only after this call, so the calls below need it first.
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.t(false)
-        activity.supportActionBar?.u(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(false)
     }
 }

@@ -10,7 +10,7 @@ import com.belnoro.R
 import com.belnoro.core.common.base.tracker.ScreenTracker
 import com.belnoro.core.common.datetime.observeNotNull
 import com.belnoro.core.common.event.SingleEventLiveData
-import com.belnoro.core.common.mapValue
+import com.belnoro.core.common.mapValues
 import com.belnoro.core.feature.promocode.PromoCodeItem
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.feature.BelnoroApplication
@@ -63,7 +63,7 @@ class PromoCodeViewModel(
      * Every repository error message goes through showError; a null message is shown as an empty
      * string.
      */
-    val resultSignal: LiveData<Unit> = repository.getErrorMessage().mapValue { showError(it ?: "") }
+    val resultSignal: LiveData<Unit> = repository.getErrorMessage().mapValues { showError(it ?: "") }
 
     val promoCodeWatcher = PromoCodeInputWatcher(codeValidator)
     val clickable = ObservableBoolean(true)
@@ -132,7 +132,7 @@ class PromoCodeViewModel(
         editable.set(true)
         applyVisible.set(false)
         loading.set(false)
-        resultEvent.emit(item)
+        resultEvent.value = item
         clickable.set(false)
         codeValid.set(false)
         buttonLabel.set(resourceService.getString(R.string.restaurantDetails_promo_success))

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belnoro.R
 import com.belnoro.binding.MyActivitiesListBinding
-import com.belnoro.core.service.reservation.StatusType
+import com.belnoro.core.analytics2.BookingListType
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.myactivities.di.MyActivitiesComponent
@@ -32,7 +32,7 @@ class MyActivitiesListFragment : Fragment(), ScreenNameProvider {
 
         // The value newInstance stored. Create the fragment through newInstance so this argument
         // is there.
-        val statusType = arguments?.getSerializable(EXTRA_STATUS_TYPE) as StatusType
+        val statusType = arguments?.getSerializable(EXTRA_STATUS_TYPE) as BookingListType
 
         // A new component, and with it a new repository and view model, is built on each view
         // creation. The fragment-scoped provider still keeps the first view model.
@@ -54,7 +54,7 @@ class MyActivitiesListFragment : Fragment(), ScreenNameProvider {
 
     companion object {
 
-        fun newInstance(statusType: StatusType): MyActivitiesListFragment {
+        fun newInstance(statusType: BookingListType): MyActivitiesListFragment {
             return MyActivitiesListFragment()
                 .apply {
                     arguments = Bundle().apply {

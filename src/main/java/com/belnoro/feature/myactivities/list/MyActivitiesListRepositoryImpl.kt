@@ -1,6 +1,6 @@
 package com.belnoro.feature.myactivities.list
 
-import com.belnoro.core.service.reservation.StatusType
+import com.belnoro.core.analytics2.BookingListType
 import com.belnoro.core.model.ActivitiesListItem
 import com.belnoro.core.model.Either
 import com.belnoro.reservationdata.service.reservation.ActivitiesRepository
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MyActivitiesListRepositoryImpl(
-    private val statusType: StatusType,
+    private val statusType: BookingListType,
     private val service: ActivitiesRepository
 ) : MyActivitiesListRepository {
 
@@ -20,8 +20,8 @@ class MyActivitiesListRepositoryImpl(
 
         // Any status other than UPCOMING falls back to historical activities.
         val items = when (statusType) {
-            StatusType.UPCOMING -> service.observeUpcomingActivities()
-            StatusType.HISTORICAL -> service.observeHistoricalActivities()
+            BookingListType.UPCOMING -> service.observeUpcomingActivities()
+            BookingListType.HISTORICAL -> service.observeHistoricalActivities()
             else -> service.observeHistoricalActivities()
         }
 
