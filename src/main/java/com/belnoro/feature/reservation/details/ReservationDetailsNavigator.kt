@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.R
 import com.belnoro.core.feature.reservation.ReservationInfoItem
 import com.belnoro.core.model.api.Phone
-import com.belnoro.core.screen.name.contextScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.core.service.experiments.ExperimentsUpdater
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
@@ -26,11 +26,11 @@ class ReservationDetailsNavigator(
 ) {
 
     fun openTerms() {
-        StaticWebViewActivity.start(activity, StaticPage.TERMS)
+        StaticWebViewActivity.open(activity, StaticPage.TERMS)
     }
 
     fun startAuthorization() {
-        AuthorizeActivity.start(activity, activity.contextScreenName(), 0)
+        AuthorizeActivity.start(activity, activity.screenName, 0)
     }
 
     fun startOtpVerification(phone: Phone, requestCode: Int) {
@@ -38,22 +38,22 @@ class ReservationDetailsNavigator(
     }
 
     /**
-     * Because booker has a default but comes before confirmationCode, callers that leave it out
-     * must pass confirmationCode by name.
+     * Because booker has a default but comes before token, callers that leave it out
+     * must pass token by name.
      */
     fun openReservationConfirmation(
         reservationId: Long,
         booker: ReservationInfoItem.Booker? = null,
-        confirmationCode: String
+        token: String?
     ) {
-        ReservationConfirmationActivity.start(activity, null, reservationId, booker, confirmationCode)
+        ReservationConfirmationActivity.start(activity, null, reservationId, booker, token)
         // The details screen closes once confirmation is launched, so going back from confirmation
         // does not return to this form.
         activity.finish()
     }
 
     fun openPrivacyPolicy() {
-        StaticWebViewActivity.start(activity, StaticPage.PRIVACY_POLICY)
+        StaticWebViewActivity.open(activity, StaticPage.PRIVACY_POLICY)
     }
 
     fun showUserBannedDialog(contactUsItem: ContactUsItem) {
