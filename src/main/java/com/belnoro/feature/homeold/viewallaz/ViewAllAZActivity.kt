@@ -17,7 +17,7 @@ import com.belnoro.model.api.RestaurantsAtoZ
  */
 class ViewAllAZActivity : BaseAppActivity(), ScreenNameProvider {
 
-    override fun getScreenName(): String = "azpanelpage"
+    override val screenName: String = "azpanelpage"
 
     companion object {
         /**

@@ -12,7 +12,7 @@ import com.belnoro.feature.restaurantlist.big.OpenRestaurantEvent
 
 class ViewAllRestaurantsActivity : BaseAppActivity(), ScreenNameProvider, ItemClickListener {
 
-    override fun getScreenName(): String = "restopanelpage"
+    override val screenName: String = "restopanelpage"
 
     lateinit var binder: ViewAllRestaurantsBinder
 
