@@ -32,18 +32,18 @@ class RecentlyViewedServiceImpl(private val dao: RecentlyViewedDAO) : RecentlyVi
         // not see this restaurant yet.
         GlobalScope.launch(Dispatchers.IO) {
             val entity = RecentlyViewedEntity(
-                restaurant.id,
-                restaurant.name,
-                restaurant.imageUrl,
-                restaurant.cuisineName,
-                restaurant.neighbourhoodName,
-                restaurant.priceRange,
-                restaurant.latitude,
-                restaurant.longitude,
-                restaurant.maxDiscount,
-                restaurant.rating,
-                restaurant.country?.currencyCode ?: "",
-                DateTime.now()
+                id = restaurant.id,
+                title = restaurant.name,
+                imageUrl = restaurant.imageUrl,
+                cuisine = restaurant.primaryCuisine,
+                neighborhood = restaurant.neighborhood,
+                priceRange = restaurant.priceRate,
+                lat = restaurant.lat,
+                lon = restaurant.lon,
+                bookings = restaurant.latestBookingCount,
+                rating = restaurant.averageRating,
+                currencyCode = restaurant.country?.currencyCode ?: "",
+                viewed = DateTime.now()
             )
             dao.addToRecentlyViewed(entity)
         }

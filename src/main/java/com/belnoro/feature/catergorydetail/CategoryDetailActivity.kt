@@ -65,9 +65,8 @@ class CategoryDetailActivity : BaseAppActivity(), ScreenNameProvider, ItemClickL
         return true
     }
 
-    override fun getScreenName(): String {
-        return "restopanelpage"
-    }
+    override val screenName: String
+        get() = "restopanelpage"
 
     /**
      * These are the intent extra keys; whatever reads the extras must use the same strings.

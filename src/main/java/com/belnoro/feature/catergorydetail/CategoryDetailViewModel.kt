@@ -86,7 +86,7 @@ internal class CategoryDetailViewModel(
     val iconColor = ObservableField<Int>()
 
     val sortChangeEvent = repository.sortOptionData.mapToUnit { resetLoading() }
-    val resourceProvider = BelnoroApplication.applicationComponent.getResourceProvider()
+    val resourceProvider = BelnoroApplication.applicationComponent.secureStorage
     // Filter state
     val defaultFilter = ObservableField(false)
     // Category information

@@ -48,9 +48,9 @@ abstract class FeaturedCategoryDetailModule {
         fun createRepository(activity: AppCompatActivity): FeaturedCategoryRestaurantListRepository {
             activity.intent
             val restaurantList = RestaurantListBuilder({
-                setActivity(activity)
-                setSortType(SortType.RECOMMENDED)
-                setSearchMode(true)
+                this.activity = activity
+                sortType = SortType.RECOMMENDED
+                searchMode = true
             }).stage
             // The cast requires the builder's stage to be a
             // FeaturedCategoryRestaurantListRepository, or it throws ClassCastException.
@@ -67,7 +67,7 @@ abstract class FeaturedCategoryDetailModule {
                            private val tracker: CategoryTracker) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             activity.intent
             return FeaturedViewModel(repository, activity, tracker) as T
         }

@@ -65,7 +65,7 @@ class FeaturedViewModel(
      */
     val offsetListener = createOffsetListener()
 
-    val resourceProvider: ResourceProvider = BelnoroApplication.getComponent().resourceProvider()
+    val resourceProvider: ResourceProvider = BelnoroApplication.getComponent().secureStorage
 
     /**
      * Rebinds the header every time the repository emits category info.

@@ -12,15 +12,15 @@ class RestaurantsPagerController(
 ) {
     init {
         // The child manager makes the page fragments children of this fragment.
-        binding.restaurantsPager.adapter = RestaurantsPagerAdapter(fragment.childFragmentManager)
+        binding.pager.adapter = RestaurantsPagerAdapter(fragment.childFragmentManager)
     }
 
     fun hidePager() {
-        binding.restaurantsPager.visibility = View.GONE
+        binding.pager.visibility = View.GONE
     }
 
     fun showRestaurants(result: BelnoroMapContentItem) {
-        (binding.restaurantsPager.adapter as RestaurantsPagerAdapter).apply {
+        (binding.pager.adapter as RestaurantsPagerAdapter).apply {
             setPageLimit(result.pax)
             setDiningMode(result.service)
             setDate(result.timeSlot)
@@ -30,8 +30,8 @@ class RestaurantsPagerController(
         }
         // Set after the list so the index refers to the new pages. A false argument jumps without
         // animating.
-        binding.restaurantsPager.setCurrentItem(result.selectedPosition, false)
+        binding.pager.setCurrentItem(result.selectedPosition, false)
         // Shown only once content is in place; hidePager reverses it.
-        binding.restaurantsPager.visibility = View.VISIBLE
+        binding.pager.visibility = View.VISIBLE
     }
 }

@@ -25,7 +25,7 @@ class CartDialogController(
         val builder = BaseDialogBuilder()
             .setTitleResId(R.string.common_error)
         // without a message the generic error text is shown
-        message?.let { builder.setContentIconResIdForShareMenu(it) }
+        message?.let { builder.setContentText(it) }
             ?: builder.setContentIconResId(R.string.common_error)
         builder
             .setShowNegativeButton(true)
@@ -38,7 +38,7 @@ class CartDialogController(
 
         BaseDialogBuilder()
             .setTitleResId(R.string.common_error)
-            .setContentIconResIdForShareMenu(message)
+            .setContentText(message)
             .setShowNegativeButton(true)
             .setPositiveButtonTextResId(R.string.common_ok)
             .setPositiveButtonClickListener {

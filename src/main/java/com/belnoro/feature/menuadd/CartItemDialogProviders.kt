@@ -84,14 +84,14 @@ abstract class CartItemDialogProviders {
 
             // modelClass is ignored; requesting any other class fails with a ClassCastException at
             // the caller.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return MenuAddViewModel(repository, menuCartTracker, restaurantDetail, source, item, mode) as T
             }
         }
 
         class MenuViewModelFactory: ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return ShareMenuReloadViewModel() as T
             }

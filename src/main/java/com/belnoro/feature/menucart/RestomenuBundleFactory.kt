@@ -14,7 +14,7 @@ fun createRestomenuBundle(
         product = AnalyticsEvent.Product.Takeaway,
         previousPageName = previousPageName.orEmpty(),
         restaurantId = restaurantDetail.restaurant.id,
-        dateTime = restaurantDetail.dateAndTime,
-        discount = restaurantDetail.discount,
+        datetimeSlot = restaurantDetail.dateAndTime,
+        discountGte = restaurantDetail.discount,
     )
 }

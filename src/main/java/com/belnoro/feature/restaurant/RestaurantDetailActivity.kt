@@ -58,7 +58,7 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
         val viewPos: Int = intent.getIntExtra("com.belnoro.feature.restaurant.VIEW_POS", -1)
         // Is null when the extra is missing or is not a ServiceType.
         val reservationType: ServiceType? = intent.getSerializableExtra("com.belnoro.feature.restaurant.DEFAULT_RESERVATION_TYPE") as? ServiceType
-        val timeZone = BelnoroApplication.applicationComponent.appConfiguration.timeZone
+        val timeZone = BelnoroApplication.applicationComponent.appConfig.timeZone
         val dateTime = DateTime(date).withZone(timeZone)
         component = DaggerRestaurantComponent.builder()
             .appComponent(BelnoroApplication.applicationComponent)

@@ -8,7 +8,7 @@ import android.net.Uri
 
 import com.belnoro.core.common.observeOnceForever
 import com.belnoro.core.di.ComponentHolder
-import com.belnoro.core.mobileservices.MobileServicesDetector
+import com.belnoro.core.mobileservices.detect
 import com.belnoro.core.mobileservices.MobileServicesType
 import com.belnoro.core.model.BelnoroLatLng
 
@@ -25,7 +25,7 @@ class MapNavigator {
         context: Context,
     ) {
         // Huawei-services devices always get Petal Maps, whatever the country.
-        when (MobileServicesDetector.detect(context)) {
+        when (detect(context)) {
             MobileServicesType.HUAWEI -> launchPetalMaps(latLng, context)
             else -> navigateByCountry(latLng, context)
         }

@@ -34,8 +34,8 @@ class DefaultCartContactViewModel(private val phoneViewModel: PhoneLoginViewMode
      */
     override val phone: Phone
         get() = Phone(
-            phoneViewModel.phoneNumberLive.value ?: "",
-            phoneViewModel.phoneNumberInput.value ?: "",
+            phoneViewModel.phoneNumberLive.get() ?: "",
+            phoneViewModel.phoneNumberInput.get() ?: "",
             false
         )
     /**

@@ -65,8 +65,8 @@ class CategoryMapFragment : Fragment() {
 
         // Screen name reported to tracking.
         val tracker = ScreenTracker("Category Map")
-        val locationServices = BelnoroApplication.applicationComponent.locationServices()
-        val appConfig = BelnoroApplication.applicationComponent.appConfiguration()
+        val locationServices = BelnoroApplication.applicationComponent.locationService
+        val appConfig = BelnoroApplication.applicationComponent.appConfig
 
         // The presenter, category binder and loading binder share one repository, so filters and
         // results stay consistent between them.

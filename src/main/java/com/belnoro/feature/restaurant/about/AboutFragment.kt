@@ -11,7 +11,7 @@ import com.belnoro.binding.RestaurantDetailBinding2
 import com.belnoro.binding.RestaurantListBinding
 import com.belnoro.binding.WebViewBinding
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
-import com.belnoro.feature.restaurant.about.info.InfoBinder
+import com.belnoro.feature.restaurant.about2.AboutBinder as InfoBinder
 import com.belnoro.feature.restaurant.about.map.MapBinder
 
 /**

@@ -22,11 +22,10 @@ class AboutViewModel(
      * htmlText is set inside the mapping of ready, and only for non-null detail items. Until one
      * arrives it holds null.
      */
-    val ready = mapNotNullLiveData(
-        repository
-            .detailItem
-            .filterNotNull(),
-    ) { htmlText.set(buildHtml(it)) }
+    val ready = repository
+            .data
+            .filterNotNull()
+            .mapNotNullLiveData { htmlText.set(buildHtml(it)) }
 
     /**
      * The order of calls fixes the order of the result: description, then atmosphere, facilities,
@@ -41,13 +40,13 @@ class AboutViewModel(
         builder.d(item.atmosphere)
         builder.b()
         builder.a(resourceService.getString(R.string.restaurantDetails_about_facilities))
-        builder.d(item.facilities)
+        builder.d(item.services)
         builder.b()
         builder.a(resourceService.getString(R.string.restaurantDetails_about_spokenlanguages))
-        builder.d(item.spokenLanguages)
+        builder.d(item.languages)
         builder.b()
         builder.a(resourceService.getString(R.string.restaurantDetails_about_creditcards))
-        builder.d(item.creditCards)
+        builder.d(item.paymentOptions)
         return builder.c()
     }
 }

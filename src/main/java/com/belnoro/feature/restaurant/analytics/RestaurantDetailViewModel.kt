@@ -22,7 +22,7 @@ class RestaurantDetailViewModel : ViewModel {
     val ready: LiveData<Unit>
     
     private fun notifyTracker() {
-        tracker.trackDetailLoaded(repository)
+        tracker.trackProfileView(repository)
     }
     
     // Only the first loaded restaurant emits the events.

@@ -33,7 +33,7 @@ class RestaurantDetailActions(private val activity: AppCompatActivity, private v
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name))
-        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.restaurantDetails_share_text, restaurant.S()))
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.restaurantDetails_share_text, restaurant.name))
         // Wrapping in a chooser shows the app picker every time instead of reusing a default.
         val shareIntent = Intent.createChooser(intent, activity.getString(R.string.appReferrals_share))
         activity.startActivity(shareIntent)

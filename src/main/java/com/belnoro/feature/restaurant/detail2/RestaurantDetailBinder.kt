@@ -27,7 +27,7 @@ class RestaurantDetailBinder(private val activity: AppCompatActivity, private va
      * The lambda reads viewModel only when called, after construction, and ignores its Boolean
      * argument.
      */
-    private val actions = RestaurantDetailActions(activity) { viewModel.removeFavourite() }
+    private val actions = RestaurantDetailActions(activity) { viewModel.updateFavourite() }
     private val restaurantViewModel: RestaurantViewModel
     private val tracker: RestaurantAnalytics
 

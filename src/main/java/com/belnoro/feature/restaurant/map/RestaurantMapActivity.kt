@@ -73,7 +73,7 @@ class RestaurantMapActivity : BaseActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName() = "restoprofile_map"
+    override val screenName = "restoprofile_map"
 
     companion object {
 

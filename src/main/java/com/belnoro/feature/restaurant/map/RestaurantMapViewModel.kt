@@ -18,7 +18,7 @@ class RestaurantMapViewModel(
     belnoroLocationService: BelnoroLocationServices
 ) : ViewModel() {
 
-    private val locationLabel: LiveData<String> = belnoroLocationService.countryCode
+    private val locationLabel: LiveData<String?> = belnoroLocationService.getCountryCode()
 
     val marker = MutableLiveData<RestDetailsMarker>()
 
@@ -37,7 +37,7 @@ class RestaurantMapViewModel(
     fun updateMarker() {
         val pin = resourceService.loadBitmap(
             R.drawable.ic_svg_map_pin_selected,
-            allowDensityScaling = true
+            tint = true
         )
         marker.value =
             RestDetailsMarker(

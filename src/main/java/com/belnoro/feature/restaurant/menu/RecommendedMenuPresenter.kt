@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.network2.ServiceType
-import com.belnoro.core.platform.enqueueWithCallback
+import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.model.api.RecommendedMenu

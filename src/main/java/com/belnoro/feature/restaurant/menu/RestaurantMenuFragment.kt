@@ -31,7 +31,7 @@ class RestaurantMenuFragment : Fragment() {
         // A missing or non-ServiceType value gives null instead of a crash.
         val serviceType = requireArguments().getSerializable("EXTRA_SERVICE") as? ServiceType
         val medium = RestaurantMediumRepositoryImpl(restaurantId)
-        MediumListController(this, binding.youMayAlsoLike, medium, serviceType).bindTo(this)
+        MediumListController(this, binding.headerInclude, medium, serviceType).bindTo(this)
         return binding.root
     }
 

@@ -130,7 +130,7 @@ class ReservationButtonViewModel : ViewModel {
         selectedRestaurantEvent = SingleEventLiveData()
         takeawayEvent = SingleEventLiveData()
         enabled = ObservableField(false)
-        appConfiguration = BelnoroApplication.applicationComponent.appConfiguration
+        appConfiguration = BelnoroApplication.applicationComponent.appConfig
         clickListener = View.OnClickListener { view: View -> handleClick() }
         this.repository = repository
         this.promoRepository = promoRepository

@@ -98,7 +98,7 @@ class RestaurantBigListBinder(
         private val repository: RestaurantListContract
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             RestaurantListViewModel(repository) as T
     }
 }

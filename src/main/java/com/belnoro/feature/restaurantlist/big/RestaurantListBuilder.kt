@@ -34,8 +34,8 @@ class RestaurantListBuilder(init: RestaurantListBuilder.() -> Unit) {
     var searchMode: Boolean? = false
 
     private val restaurantsApi = BelnoroApplication.applicationComponent.restaurantsApi()
-    private val appConfig = BelnoroApplication.applicationComponent.appConfiguration()
-    private val preferences = BelnoroApplication.applicationComponent.preferences()
+    private val appConfig = BelnoroApplication.applicationComponent.appConfig
+    private val preferences = BelnoroApplication.applicationComponent.resourceStore()
 
     init {
         init()

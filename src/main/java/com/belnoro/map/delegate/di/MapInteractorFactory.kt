@@ -1,7 +1,7 @@
 package com.belnoro.map.delegate.di
 
 import com.belnoro.core.model.Either
-import com.belnoro.map_api.MapInteractor
+import com.belnoro.map.MapFragmentProvider as MapInteractor
 
 import java.util.concurrent.CancellationException
 
@@ -17,7 +17,7 @@ internal object MapInteractorFactory {
      */
     private fun instantiateMapInteractor(providerKey: MapProvider): Either<Throwable, MapInteractor> {
         return try {
-            val klass = Class.forName(providerKey.interactorClassName)
+            val klass = Class.forName(providerKey.getInteractorClassName())
             val `interface` = klass.newInstance()
             Either.Right(`interface` as MapInteractor)
         } catch (e: Throwable) {

@@ -16,7 +16,7 @@ import com.belnoro.map.delegate.di.InstallState2.FAILURE
 import com.belnoro.map.delegate.di.InstallState2.INSTALLED
 import com.belnoro.map.delegate.di.InstallState2.LOADING
 import com.belnoro.map.delegate.di.InstallState2.REQUIRE_USER_CONFIRMATION
-import com.belnoro.map_api.MapInteractor
+import com.belnoro.map.MapFragmentProvider as MapInteractor
 import com.belnoro.map.delegate.databinding.PartialMapLoadingBinding
 
 import d.g.a.f.a.e.b_2

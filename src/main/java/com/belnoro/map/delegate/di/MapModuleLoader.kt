@@ -12,7 +12,7 @@ import com.belnoro.map.delegate.di.InstallState2.FAILURE
 import com.belnoro.map.delegate.di.InstallState2.INSTALLED
 import com.belnoro.map.delegate.di.InstallState2.LOADING
 import com.belnoro.map.delegate.di.InstallState2.REQUIRE_USER_CONFIRMATION
-import com.belnoro.map_api.MapInteractor
+import com.belnoro.map.MapFragmentProvider as MapInteractor
 
 import d.g.a.f.a.e.b_2
 import d.g.a.f.a.e.d_2
@@ -52,7 +52,7 @@ class MapModuleLoader(
         val installedModuleNames = splitInstallManager.c()
         val providerKeysToUninstall: MutableList<String> = ArrayList<String>()
         for (moduleName in installedModuleNames) {
-            if (moduleName != providerKey.providerKey) {
+            if (moduleName != providerKey.getProviderKey()) {
                 providerKeysToUninstall.add(moduleName)
             }
         }
@@ -83,8 +83,8 @@ class MapModuleLoader(
      */
     private fun loadOrInstall(providerKey: MapProvider) {
         val installedModuleNames = splitInstallManager.c()
-        if (!installedModuleNames.contains(providerKey.providerKey)) {
-            requestInstall(providerKey.providerKey)
+        if (!installedModuleNames.contains(providerKey.getProviderKey())) {
+            requestInstall(providerKey.getProviderKey())
         } else {
             handleModuleResult(MapInteractorFactory.createMapInteractor(providerKey), null)
         }

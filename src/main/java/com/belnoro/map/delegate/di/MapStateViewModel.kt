@@ -20,7 +20,7 @@ class MapStateViewModel(
 
     val installed = ObservableField(false)
 
-    val locationName: LiveData<String>
+    val locationName: LiveData<String?>
         get() = locationServices.getCountryCode()
 
     fun reset() {

@@ -22,7 +22,7 @@ class NaverDriverViewModelModule(
             this,
             object : ViewModelProvider.NewInstanceFactory() {
 
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
                     return MarkersViewModel() as T
 

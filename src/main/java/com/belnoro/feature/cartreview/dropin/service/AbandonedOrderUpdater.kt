@@ -1,6 +1,6 @@
 package com.belnoro.feature.cartreview.dropin.service
 
-import com.belnoro.core.network2.enqueue
+import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.feature.cartreview.checkout.TakeAwayOrderApi
 import com.belnoro.model.api.UpdateTakeAwayOrderRequest
 
@@ -12,6 +12,6 @@ object AbandonedOrderUpdater {
     private fun sendAbandonRequest(orderId: Long?, api: TakeAwayOrderApi?) {
         // Fire-and-forget: callbacks are empty. With a null api, orderId!! is never evaluated.
         api?.updateTakeAwayOrder(orderId!!, UpdateTakeAwayOrderRequest("abandoned"))
-            ?.enqueue({}, null, { })
+            ?.enqueueWithCallback({}, null, { })
     }
 }

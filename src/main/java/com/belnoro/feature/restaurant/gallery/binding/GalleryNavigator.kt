@@ -13,6 +13,6 @@ class GalleryNavigator(
 	 * The carousel view is passed along with the tapped position and the image list.
 	 */
 	fun openGallery(position: Int, images: ArrayList<String>) {
-		FullScreenGalleryActivity.open(activity, position, images, binding.carousel)
+		FullScreenGalleryActivity.start(activity, position, images, binding.carousel)
 	}
 }

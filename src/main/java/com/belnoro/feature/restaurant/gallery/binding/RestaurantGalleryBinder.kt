@@ -64,7 +64,7 @@ class RestaurantGalleryBinder(
 		 */
 		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			@Suppress("UNCHECKED_CAST")
-			return component.restaurantDetailViewModel() as T
+			return component.getRestaurantMenuRepository() as T
 		}
 	}
 }

@@ -47,7 +47,7 @@ class RestaurantLocationBinder(
 		 */
 		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			@Suppress("UNCHECKED_CAST")
-			return component.restaurantInfoViewModel() as T
+			return component.getRestaurantListRepository() as T
 		}
 	}
 }

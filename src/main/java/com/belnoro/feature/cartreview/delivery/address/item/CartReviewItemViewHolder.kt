@@ -18,9 +18,9 @@ class CartReviewItemViewHolder(
      * the row it currently shows, never a previous one.
      */
     override fun bind(item: CartRow.TakeawaySection) {
-        binding.setItem(item)
-        binding.onClickListener = View.OnClickListener {
+        binding.setViewModel(item)
+        binding.setClickListener(View.OnClickListener {
             viewModel.selectLocation(item.location)
-        }
+        })
     }
 }
