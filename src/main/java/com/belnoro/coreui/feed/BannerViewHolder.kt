@@ -21,8 +21,8 @@ class BannerViewHolder(itemView: View,
     private val binding: BannerImageBinding = DataBindingUtil.bind<BannerImageBinding>(itemView)!!
 
     // Swiping the item away requests its deletion.
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        itemDeleteEvent.o(binding.bannerItem)
+    override fun bind(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        itemDeleteEvent.value = binding.bannerItem
     }
 
     override fun bind(feedItem: FeedItem) {
@@ -30,14 +30,14 @@ class BannerViewHolder(itemView: View,
         // The cast throws for any other item type. FeedAdapter pairs this holder only with
         // BannerImageItem.
         binding.bannerItem = feedItem as BannerImageItem
-        binding.primaryClickListener = View.OnClickListener { itemClick.o(feedItem) }
+        binding.primaryClickListener = View.OnClickListener { itemClick.value = feedItem }
         // A CheckBox reports its state after the click. Any other view reports the item as
         // unselected.
         binding.secondaryClickListener = View.OnClickListener { v ->
             if (v is CheckBox) {
-                selectedItem.o(Pair(feedItem.id, v.isChecked))
+                selectedItem.value = Pair(feedItem.id, v.isChecked)
             } else {
-                selectedItem.o(Pair(feedItem.id, false))
+                selectedItem.value = Pair(feedItem.id, false)
             }
         }
     }
