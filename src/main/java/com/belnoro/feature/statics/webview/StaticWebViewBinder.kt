@@ -30,12 +30,12 @@ class StaticWebViewBinder(
         // existing model is reused, so the URL is not rebuilt and the screen is not tracked again.
         this.viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 StaticWebViewModel(page,
                     StaticPageRepository(
-                        BelnoroApplication.applicationComponent.resourceProvider(),
-                        BelnoroApplication.applicationComponent.appConfiguration(),
-                        BelnoroApplication.applicationComponent.serverConfig(),
+                        BelnoroApplication.applicationComponent.secureStorage,
+                        BelnoroApplication.applicationComponent.appConfig,
+                        BelnoroApplication.applicationComponent.headerProvider,
                         title,
                         url)) as T
         }).get(StaticWebViewModel::class.java)

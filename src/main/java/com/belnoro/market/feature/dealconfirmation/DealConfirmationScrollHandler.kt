@@ -17,8 +17,8 @@ internal class DealConfirmationScrollHandler(
     init {
         with(activity) {
             this.setSupportActionBar(binding.toolbar)
-            this.supportActionBar?.t(true)
-            this.supportActionBar?.u(true)
+            this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            this.supportActionBar?.setDisplayShowHomeEnabled(true)
         }
 
         // Runs after the field initializers, so layoutChangeListener is already set when attached.
@@ -46,6 +46,6 @@ internal class DealConfirmationScrollHandler(
      * Fires on every layout of the scroll view until the bottom is reached.
      */
     private fun createLayoutListener() = View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-        binding.scrollView.v(130)
+        binding.scrollView.fullScroll(130)
     }
 }
