@@ -8,7 +8,7 @@ import com.belnoro.coreui.errorloading.ErrorRepository
 /**
  * Adds booking-specific state to the data, error and retry contract that ErrorRepository supplies.
  */
-internal interface ReservationDetailsRepository : ErrorRepository<ReservationInfoItem> {
+interface ReservationDetailsRepository : ErrorRepository<ReservationInfoItem> {
 
     /**
      * Holds the cause of the last failed booking, not the whole error response.

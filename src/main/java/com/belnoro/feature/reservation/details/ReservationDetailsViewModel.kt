@@ -90,7 +90,7 @@ class ReservationDetailsViewModel(
    * not from the repository result.
    */
   val reservation = repository
-      .reservation
+      .data
       .filterNotNull()
       .onEachValue {
         reservationUpdateEvent.postValue(it)
@@ -105,7 +105,7 @@ class ReservationDetailsViewModel(
         loading.set(false)
         // Branches on the cause's message text. An OTP requirement opens the OTP flow with
         // OTP_BOOKING_REQUEST_CODE, which onActivityResult matches to resubmit.
-        when (it.cause?.message) {
+        when (it?.cause?.message) {
           "BookingErrorOTPRequired" -> otpRequestEvent.value = OtpArguments(buildPhone(), OTP_BOOKING_REQUEST_CODE)
           "UserErrorUserIsBanned" -> contactUsEvent.postValue(
               ContactUsItem(
@@ -114,11 +114,11 @@ class ReservationDetailsViewModel(
                   type = ContactSubject.SUSPENDED_ACCOUNT
               )
           )
-          else -> errorMessageEvent.postValue(it.message.orEmpty())
+          else -> errorMessageEvent.postValue(it?.message.orEmpty())
         }
       }
 
-  val bookingInfo: LiveData<UserProfileDetails> = repository
+  val bookingInfo: LiveData<UserProfileDetails?> = repository
       .userInfo
       .onEachValue {
         if (it?.id != null) {
