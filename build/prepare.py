@@ -56,6 +56,8 @@ def aar_classes(aars):
     """target/classes anew each build: the AARs' classes only, so no class of a file now left out stays."""
     out = os.path.join(T, "classes")
     shutil.rmtree(out, ignore_errors=True)
+    # the compiler plugin's record of what it wrote before would delete AAR classes of the same name
+    shutil.rmtree(os.path.join(T, "maven-status"), ignore_errors=True)
     os.makedirs(out)
     for a in aars:
         for jar in [os.path.join(a, "classes.jar")] + glob.glob(os.path.join(a, "libs", "*.jar")):
