@@ -14,7 +14,7 @@ import com.belnoro.feature.hereandnow2.HereAndNowSection;
 
 /**
  * Binds one HereAndNowSection to the card. The item is the only variable and no observable fields
- * are tracked, so changes show only after setItem or invalidateAll.
+ * are tracked, so changes show only after setViewModel or invalidateAll.
  */
 public class HereAndNowCardBinding extends BaseCardBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,8 +52,8 @@ public class HereAndNowCardBinding extends BaseCardBinding {
     }
 
     @Override
-    public void setItem(HereAndNowSection item) {
-        this.item = item;
+    public void setViewModel(HereAndNowSection item) {
+        this.viewModel = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -74,7 +74,7 @@ public class HereAndNowCardBinding extends BaseCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HereAndNowSection item = this.item;
+        HereAndNowSection item = this.viewModel;
 
         java.lang.String itemButtonImageUrl = null;
         java.lang.String itemIconUrl = null;
@@ -90,9 +90,9 @@ public class HereAndNowCardBinding extends BaseCardBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindings.loadImageWithCorners(iconImage, itemIconUrl, false, false, null);
+            ImageViewBindings.loadImageWithCorners(icon, itemIconUrl, false, false, null);
             ImageViewBindings.loadImageWithCorners(heroImage, itemButtonImageUrl, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
 
@@ -104,12 +104,12 @@ public class HereAndNowCardBinding extends BaseCardBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.iconImage.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.heroImage = (ImageView) bindings[3];
         this.heroImage.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
 
         invalidateAll();

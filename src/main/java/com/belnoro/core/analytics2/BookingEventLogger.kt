@@ -26,7 +26,12 @@ class BookingEventLogger(private val firebase: AnalyticsEventSink) {
 
         // Order
         currency: String? = null,
-        price: Int? = null
+        price: Int? = null,
+
+        // Home section
+        modulePosition: Int? = null,
+        position: Int? = null,
+        slotDate: String? = null
     ) {
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.R
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.homelayout.HomeViewModel
-import com.belnoro.homelayout.restaurants.router.RestaurantsRouter
+import com.belnoro.homelayout.restaurants.RestaurantsSectionListener
 import com.belnoro.homelayout.sections.base.SectionDefinition
 import com.belnoro.model.api.HomeLayoutDTO
 import com.belnoro.model.api.toSectionInfo
@@ -16,7 +16,7 @@ import javax.inject.Provider
 class HereAndNowSectionDelegate(
     private val viewModel: Provider<HomeViewModel>,
     private val deeplinkManager: Provider<DeeplinkNavigator>,
-    private val router: Provider<RestaurantsRouter>,
+    private val router: Provider<out RestaurantsSectionListener>,
     private val fragment: Provider<Fragment>
 
 ) : SectionDefinition<HereAndNowSection>() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.binding.BaseCardBinding
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.homelayout.HomeViewModel
-import com.belnoro.homelayout.restaurants.router.RestaurantsRouter
+import com.belnoro.homelayout.restaurants.RestaurantsSectionListener
 import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 
 /**
@@ -17,7 +17,7 @@ class HereAndNowViewHolder(
     itemView: View,
     private val viewModel: HomeViewModel,
     private val deeplinkManager: DeeplinkNavigator,
-    val router: RestaurantsRouter,
+    val router: RestaurantsSectionListener,
     private val fragment: Fragment
 ) : BaseSectionViewHolder<HereAndNowSection>(itemView, fragment.viewLifecycleOwner) {
     /**
@@ -30,11 +30,11 @@ class HereAndNowViewHolder(
     }
 
     private fun bindSection(item: HereAndNowSection) {
-        binding.setSection(item)
+        binding.setViewModel(item)
         // The listener is replaced on each bind, so a recycled holder opens only the latest item's
         // deeplink.
-        binding.button.setOnClickListener {
-            router.openDeeplink(item.deeplink)
+        binding.card.setOnClickListener {
+            router.handleDeeplink(item.deeplink)
         }
     }
 }

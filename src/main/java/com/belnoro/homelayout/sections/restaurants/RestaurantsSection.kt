@@ -37,24 +37,25 @@ class RestaurantsSection(
         val positionNumber = info.modulePosition
 
         // The service type comes from the reservation product, not from item.serviceFilter.
-        val serviceType = ServiceType.fromProductType(reservationProduct)
-        val url = linkGenerator.buildCategoryUrl(
+        val serviceType = ServiceType.fromHomeLayoutProductType(reservationProduct)
+        val url = linkGenerator.buildRestaurantUrl(
             restaurantId = restaurantId,
-            restaurantIndex = position,
-            restaurantTimeSlot = slot,
-            serviceType = serviceType,
+            restaurantViewPosition = position,
+            timeSlotId = slot,
+            service = serviceType,
             source = source,
-            positionNumber = positionNumber
+            modulePosition = positionNumber
         )
         // Navigation runs before logging, so an exception from navigate skips the event.
         deeplinkManager.navigateFromTarget(linkContext, url)
 
         // slot is read as epoch milliseconds by Joda DateTime. slotDate stays null when no slot
         // was chosen.
-        val slotDate = slot?.let { formatShortDate(DateTime(it)) }
+        val slotDate = slot?.let { DateTime(it).formatShortDate() }
 
         // Logs the same source and module position that went into the deep link.
         restaurantProfileClickTracker.logProductEvent(
+            productId = restaurantId,
             restaurantId = restaurantId,
             product = reservationProduct.type,
             source = info.source,
