@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.homelayout.HomeViewModel
 import com.belnoro.homelayout.LayoutIds
+import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.homelayout.sections.base.SectionDefinition
 import com.belnoro.homelayout.restaurants.section.SectionRepositoryProvider
 import com.belnoro.model.api.HomeLayoutDTO
@@ -13,12 +14,12 @@ import com.belnoro.model.api.toSectionInfo
 import com.belnoro.model.api.updateDeeplinkWithSectionInfo
 import javax.inject.Provider
 
-class RestaurantsSectionFactory(
+class RestaurantsSectionDefinition(
     private val repositoryFactory: Provider<SectionRepositoryProvider>,
     private val viewModel: Provider<HomeViewModel>,
     private val deeplinkManager: Provider<DeeplinkNavigator>,
-    private val router: Provider<RestaurantsSectionRouter>,
-    private val tracker: Provider<Tracker>,
+    private val router: Provider<RestaurantsSectionListener>,
+    private val tracker: Provider<RestaurantSectionTracker>,
     private val fragment: Provider<Fragment>
 ) : SectionDefinition<RestaurantsSection>() {
 
@@ -49,7 +50,7 @@ class RestaurantsSectionFactory(
         )
     }
 
-    override fun createViewHolderFactory(): (parent: ViewGroup) -> RestaurantCarouselViewHolder = viewHolderFactory
+    override fun createViewHolderFactory(): (parent: ViewGroup) -> BaseSectionViewHolder<*> = viewHolderFactory
 
     private val mapper: (section: HomeLayoutDTO.Section) -> RestaurantsSection = { dto ->
         with(dto.toSectionInfo()) {
