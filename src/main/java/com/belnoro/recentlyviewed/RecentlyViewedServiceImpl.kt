@@ -32,18 +32,18 @@ class RecentlyViewedServiceImpl(private val dao: RecentlyViewedDAO) : RecentlyVi
         // not see this restaurant yet.
         GlobalScope.launch(Dispatchers.IO) {
             val entity = RecentlyViewedEntity(
-                id = restaurant.id,
-                title = restaurant.name,
-                imageUrl = restaurant.imageUrl,
-                cuisine = restaurant.primaryCuisine,
-                neighborhood = restaurant.neighborhood,
-                priceRange = restaurant.priceRate,
-                lat = restaurant.lat,
-                lon = restaurant.lon,
-                bookings = restaurant.latestBookingCount,
-                rating = restaurant.averageRating,
-                currencyCode = restaurant.country?.currencyCode ?: "",
-                viewed = DateTime.now()
+                restaurant.id,
+                restaurant.name,
+                restaurant.imageUrl,
+                restaurant.primaryCuisine,
+                restaurant.neighborhood,
+                restaurant.latestBookingCount,
+                restaurant.lat,
+                restaurant.lon,
+                restaurant.priceRate,
+                restaurant.averageRating,
+                restaurant.country?.currencyCode ?: "",
+                DateTime.now()
             )
             dao.addToRecentlyViewed(entity)
         }
