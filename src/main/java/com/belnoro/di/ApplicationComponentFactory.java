@@ -67,7 +67,6 @@ import com.belnoro.core.badge.BadgeListener;
 import com.belnoro.core.common.cart.CartRepository;
 import com.belnoro.core.common.config.ServerConfig;
 import com.belnoro.core.common.notifications.OrderNotificationCache;
-import com.belnoro.core.di.AppComponent;
 import com.belnoro.core.feature.password.AuthEventTracker;
 import com.belnoro.core.feature.password.PasswordRepository;
 import com.belnoro.core.localnotification.LocalNotificationService;
