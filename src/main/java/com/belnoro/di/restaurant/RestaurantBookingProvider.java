@@ -8,7 +8,7 @@ import com.belnoro.feature.restaurant.tutorial.RestaurantDetailTutorialViewModel
 /**
  * Builds a RestaurantDetailTutorialViewModel through createRestaurantPreferenceRepository.
  */
-public final class RestaurantBookingProvider implements e.c.d_2<RestaurantDetailTutorialViewModel> {
+public final class RestaurantBookingProvider implements dagger.internal.Factory<RestaurantDetailTutorialViewModel> {
   private final RestaurantModule module;
 
   /**
@@ -51,6 +51,6 @@ public final class RestaurantBookingProvider implements e.c.d_2<RestaurantDetail
   public static RestaurantDetailTutorialViewModel provideRestaurantBooking(RestaurantModule module,
       ResourceProvider session, PreferenceRepository bookingRepository,
       RestaurantDetailContract restaurantFeature) {
-    return e.c.g_2.<RestaurantDetailTutorialViewModel>f(module.createRestaurantPreferenceRepository(session, bookingRepository, restaurantFeature));
+    return dagger.internal.Preconditions.<RestaurantDetailTutorialViewModel>checkNotNullFromProvides(module.createRestaurantPreferenceRepository(session, bookingRepository, restaurantFeature));
   }
 }

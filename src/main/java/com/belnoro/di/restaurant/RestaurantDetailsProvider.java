@@ -8,7 +8,7 @@ import com.belnoro.feature.restaurant.menu.RestaurantMenuViewModel;
  * Builds a RestaurantMenuViewModel from the shared RestaurantDetailContract and a
  * RecommendedMenuState through createRecommendedRestaurantRepository.
  */
-public final class RestaurantDetailsProvider implements e.c.d_2<RestaurantMenuViewModel> {
+public final class RestaurantDetailsProvider implements dagger.internal.Factory<RestaurantMenuViewModel> {
   private final RestaurantModule module;
 
   private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
@@ -44,6 +44,6 @@ public final class RestaurantDetailsProvider implements e.c.d_2<RestaurantMenuVi
   public static RestaurantMenuViewModel provideRestaurantDetails(RestaurantModule module,
       RestaurantDetailContract restaurantFeature,
       RecommendedMenuState restaurantDetailsRepository) {
-    return e.c.g_2.<RestaurantMenuViewModel>f(module.createRecommendedRestaurantRepository(restaurantFeature, restaurantDetailsRepository));
+    return dagger.internal.Preconditions.<RestaurantMenuViewModel>checkNotNullFromProvides(module.createRecommendedRestaurantRepository(restaurantFeature, restaurantDetailsRepository));
   }
 }

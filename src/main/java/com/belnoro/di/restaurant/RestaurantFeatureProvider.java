@@ -12,7 +12,7 @@ import com.belnoro.service.restaurant.RestaurantsAPI;
  * suppliers. Nothing is kept here, so each get() builds a new result unless the module returns a
  * shared one.
  */
-public final class RestaurantFeatureProvider implements e.c.d_2<RestaurantDetailContract> {
+public final class RestaurantFeatureProvider implements dagger.internal.Factory<RestaurantDetailContract> {
   private final RestaurantModule module;
 
   private final javax.inject.Provider<RestaurantsAPI> restaurantsApiProvider;
@@ -61,12 +61,12 @@ public final class RestaurantFeatureProvider implements e.c.d_2<RestaurantDetail
 
   /**
    * Lets a caller that already holds plain instances build the contract without the suppliers. The
-   * module's result passes through e.c.g_2.f before it is returned.
+   * module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RestaurantDetailContract provideRestaurantFeature(RestaurantModule module,
       RestaurantsAPI restaurantsApi, UserRepository userService,
       AppConfiguration appConfigService, ResourceProvider userSession,
       BelnoroLocationServices location) {
-    return e.c.g_2.<RestaurantDetailContract>f(module.createRestaurantRepository(restaurantsApi, userService, appConfigService, userSession, location));
+    return dagger.internal.Preconditions.<RestaurantDetailContract>checkNotNullFromProvides(module.createRestaurantRepository(restaurantsApi, userService, appConfigService, userSession, location));
   }
 }

@@ -9,7 +9,7 @@ import com.belnoro.core.resources.ResourceProvider;
  * Builds a RestaurantDetailViewModel through createFavouritesRestaurantRepository from the
  * contract, a FavouritesRepository and a ResourceProvider.
  */
-public final class RestaurantListProvider implements e.c.d_2<RestaurantDetailViewModel> {
+public final class RestaurantListProvider implements dagger.internal.Factory<RestaurantDetailViewModel> {
   private final RestaurantModule module;
 
   private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
@@ -51,6 +51,6 @@ public final class RestaurantListProvider implements e.c.d_2<RestaurantDetailVie
   public static RestaurantDetailViewModel provideRestaurantList(RestaurantModule module,
       RestaurantDetailContract restaurantFeature, FavouritesRepository searchFilter,
       ResourceProvider location) {
-    return e.c.g_2.<RestaurantDetailViewModel>f(module.createFavouritesRestaurantRepository(restaurantFeature, searchFilter, location));
+    return dagger.internal.Preconditions.<RestaurantDetailViewModel>checkNotNullFromProvides(module.createFavouritesRestaurantRepository(restaurantFeature, searchFilter, location));
   }
 }

@@ -8,7 +8,7 @@ import com.belnoro.feature.restaurant.tabs.RestaurantTabsViewModel;
  * Builds a RestaurantTabsViewModel through createRestaurantSearchRepository. The module method's
  * name differs from the type it yields, so trace it by return type.
  */
-public final class RestaurantMenuProvider implements e.c.d_2<RestaurantTabsViewModel> {
+public final class RestaurantMenuProvider implements dagger.internal.Factory<RestaurantTabsViewModel> {
   private final RestaurantModule module;
 
   private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
@@ -40,6 +40,6 @@ public final class RestaurantMenuProvider implements e.c.d_2<RestaurantTabsViewM
 
   public static RestaurantTabsViewModel provideRestaurantMenu(RestaurantModule module,
       RestaurantDetailContract restaurantFeature, RestaurantAnalytics menuRepository) {
-    return e.c.g_2.<RestaurantTabsViewModel>f(module.createRestaurantSearchRepository(restaurantFeature, menuRepository));
+    return dagger.internal.Preconditions.<RestaurantTabsViewModel>checkNotNullFromProvides(module.createRestaurantSearchRepository(restaurantFeature, menuRepository));
   }
 }

@@ -8,7 +8,7 @@ import com.belnoro.feature.restaurant.urgency.UrgencyViewModel;
  * Builds an UrgencyViewModel through createRestaurantInfoRepository from the contract and a
  * ResourceProvider.
  */
-public final class RestaurantOffersProvider implements e.c.d_2<UrgencyViewModel> {
+public final class RestaurantOffersProvider implements dagger.internal.Factory<UrgencyViewModel> {
   private final RestaurantModule module;
 
   private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
@@ -41,6 +41,6 @@ public final class RestaurantOffersProvider implements e.c.d_2<UrgencyViewModel>
 
   public static UrgencyViewModel provideRestaurantOffers(RestaurantModule module,
       RestaurantDetailContract restaurantFeature, ResourceProvider location) {
-    return e.c.g_2.<UrgencyViewModel>f(module.createRestaurantInfoRepository(restaurantFeature, location));
+    return dagger.internal.Preconditions.<UrgencyViewModel>checkNotNullFromProvides(module.createRestaurantInfoRepository(restaurantFeature, location));
   }
 }

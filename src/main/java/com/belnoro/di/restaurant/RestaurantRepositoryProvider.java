@@ -11,7 +11,7 @@ import com.belnoro.recentlyviewed.RecentlyViewedService;
  * Built from TrackerModule rather than RestaurantModule. It yields the RestaurantAnalytics that
  * the menu, review and search classes in this package consume.
  */
-public final class RestaurantRepositoryProvider implements e.c.d_2<RestaurantAnalytics> {
+public final class RestaurantRepositoryProvider implements dagger.internal.Factory<RestaurantAnalytics> {
   private final TrackerModule module;
 
   /**
@@ -65,6 +65,6 @@ public final class RestaurantRepositoryProvider implements e.c.d_2<RestaurantAna
   public static RestaurantAnalytics provideRestaurantRepository(TrackerModule module,
       AnalyticsUserProfile apiService, RecentlyViewedService cache, AnalyticsTracker2 localStore,
       AnalyticsEventSink remoteSource, AnalyticsTracker mapper) {
-    return e.c.g_2.<RestaurantAnalytics>f(module.createRestaurantDetailTracker(apiService, cache, localStore, remoteSource, mapper));
+    return dagger.internal.Preconditions.<RestaurantAnalytics>checkNotNullFromProvides(module.createRestaurantDetailTracker(apiService, cache, localStore, remoteSource, mapper));
   }
 }

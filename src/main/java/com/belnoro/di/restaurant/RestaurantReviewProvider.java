@@ -8,7 +8,7 @@ import com.belnoro.feature.restaurant.analytics.RestaurantAnalyticsViewModel;
  * Builds a RestaurantAnalyticsViewModel through createRestaurantTrackingRepository from the
  * contract and a RestaurantAnalytics instance.
  */
-public final class RestaurantReviewProvider implements e.c.d_2<RestaurantAnalyticsViewModel> {
+public final class RestaurantReviewProvider implements dagger.internal.Factory<RestaurantAnalyticsViewModel> {
   private final RestaurantModule module;
 
   private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
@@ -41,6 +41,6 @@ public final class RestaurantReviewProvider implements e.c.d_2<RestaurantAnalyti
 
   public static RestaurantAnalyticsViewModel provideRestaurantReviews(RestaurantModule module,
       RestaurantDetailContract restaurantFeature, RestaurantAnalytics reviewRepository) {
-    return e.c.g_2.<RestaurantAnalyticsViewModel>f(module.createRestaurantTrackingRepository(restaurantFeature, reviewRepository));
+    return dagger.internal.Preconditions.<RestaurantAnalyticsViewModel>checkNotNullFromProvides(module.createRestaurantTrackingRepository(restaurantFeature, reviewRepository));
   }
 }

@@ -8,7 +8,7 @@ import com.belnoro.feature.restaurant.servicefilter.ServiceFilterViewModel;
 /**
  * Builds a ServiceFilterViewModel through createRestaurantOffersRepository.
  */
-public final class RestaurantSearchProvider implements e.c.d_2<ServiceFilterViewModel> {
+public final class RestaurantSearchProvider implements dagger.internal.Factory<ServiceFilterViewModel> {
   private final RestaurantModule module;
 
   private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
@@ -49,6 +49,6 @@ public final class RestaurantSearchProvider implements e.c.d_2<ServiceFilterView
   public static ServiceFilterViewModel provideRestaurantSearch(RestaurantModule module,
       RestaurantDetailContract restaurantFeature,
       javax.inject.Provider<ResourceProvider> location, RestaurantAnalytics searchRepository) {
-    return e.c.g_2.<ServiceFilterViewModel>f(module.createRestaurantOffersRepository(restaurantFeature, location, searchRepository));
+    return dagger.internal.Preconditions.<ServiceFilterViewModel>checkNotNullFromProvides(module.createRestaurantOffersRepository(restaurantFeature, location, searchRepository));
   }
 }
