@@ -13,9 +13,9 @@ import org.joda.time.DateTime
 data class DealActivationItem(
     val id: Long,
     val userID: Long,
-    val imageURL: String,
+    val imageUrl: String,
     val merchantName: String,
-    val dealID: Long,
+    val dealId: Long,
     val dealName: String,
     val dealType: DealValidity,
     val date: String,

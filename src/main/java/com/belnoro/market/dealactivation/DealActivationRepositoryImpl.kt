@@ -34,7 +34,7 @@ class DealActivationRepositoryImpl(
     override val data: LiveData<DealActivationItem> get() = activation
     override val error: LiveData<ErrorResponse> get() = this._error
 
-    private val userId = userService.getPendingCount()
+    private val userId = userService.pendingCount
     private var request = UpdateTransactionRequest()
     private val activation = MutableLiveData<DealActivationItem>()
     private val _error = MutableLiveData<ErrorResponse>()
@@ -96,12 +96,12 @@ class DealActivationRepositoryImpl(
     override fun updateDealActivation(newDate: DateTime) {
         this.loading.value = true
         val d = DateTime(newDate)
-        val x = formatLongDate(d)
+        val x = d.formatLongDate()
         // Only the redemption date changes here; every other field comes from the last successful
         // load.
         request.redeemOn = x
         api.updateTransactionDetails(userId, dealId, request).enqueueWithTransform(
-            transform = { it?.let { dto -> DealActivationMapper.toDealActivationItem(dto, resource) } },
+            transform = { it?.let { dto -> dto.toDealActivationItem(resource) } },
             onSuccess = { postDealResult(it, true) },
             onFail = { postError(it, true) }
         )
@@ -112,7 +112,7 @@ class DealActivationRepositoryImpl(
         if (userId > 0) {
             this.loading.value = true
             api.getTransactionDetails(userId, dealId).enqueueWithTransform(
-                transform = { it?.let { dto -> DealActivationMapper.toDealActivationItem(dto, resource) } },
+                transform = { it?.let { dto -> dto.toDealActivationItem(resource) } },
                 onSuccess = { postDealResult(it, false) },
                 onFail = { postError(it, false) }
             )
@@ -136,6 +136,8 @@ class DealActivationRepositoryImpl(
                 onFail = { postError(it, false) })
         }
     }
+
+    override fun retry(scope: CoroutineScope?) = fetchDealActivation()
 
     override fun start(scope: CoroutineScope) {
         fetchDealActivation()

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.coreui.errorloading.ErrorRepository
 import com.belnoro.market.model.api.DealRedeemStatus
+import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
 
 /**
@@ -11,14 +12,19 @@ import org.joda.time.DateTime
  * contract.
  */
 interface DealActivationView : ErrorRepository<DealActivationItem> {
-    fun getRedeemStatus(): LiveData<DealRedeemStatus>
+    val redeemStatus: LiveData<DealRedeemStatus>
 
-    fun updateRedeemedAt(redeemedAt: DateTime)
+    /** True once a date update succeeded, false when it failed. */
+    val dateChanged: LiveData<Boolean>
 
-    fun getProcessingState(): MutableLiveData<Boolean>
+    fun updateDealActivation(newDate: DateTime)
 
-    fun refresh()
+    val loading: MutableLiveData<Boolean>
+
+    fun fetchDealActivation()
 
     fun dismiss()
+
+    fun start(scope: CoroutineScope)
 
 }

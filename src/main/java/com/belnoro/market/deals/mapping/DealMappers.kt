@@ -7,7 +7,7 @@ import com.belnoro.market.dealactivation.DealActivationItem
 
 // Prices come in cents and are reported in whole units
 internal fun DealActivationItem.toUpcomingItem() = DealUpcomingTracker.DealUpcomingAnalytics(
-    dealID,
+    dealId,
     dealName,
     merchantName,
     discountedPriceCents?.let { (it / 100.0).toString() },

@@ -8,7 +8,7 @@ import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.market.feature.dealslist.DealListViewModel
 import com.belnoro.market.feature.dealslist.DealsCardItem
-import com.belnoro.market.feature.dealslist.list.DealListMapper
+import com.belnoro.market.feature.dealslist.list.toDealItems
 import com.belnoro.market.model.api.DealCategoryDTO
 import com.belnoro.market.service.deals.DealsAPI
 
@@ -21,15 +21,15 @@ class DealCategoryRepositoryImpl(
     val resourceService: ResourceProvider,
     configService: AppConfiguration,
     private val categoryId: Long
-) : DealListViewModel(configService, locationService), DealCategoryRepository {
+) : DealListViewModel(configService, locationService), DealCategoryLiveDataSource {
     /**
      * Fetches the category first and requests the deal page only after that succeeds, so a
      * category failure reaches setError and no page is requested.
      */
-    override fun callService(page: Int?, pageSize: Int?) {
+    override fun loadDeals(pageSize: Int?, page: Int?) {
         loading.value = true
         canLoadMore.value = false
-        error.value = null
+        mutableError.value = null
         api.getDealCategory(categoryId).enqueueWithCallback({
             category.value = it
             // With no known location, latitude and longitude are sent as null.
@@ -38,22 +38,22 @@ class DealCategoryRepositoryImpl(
 
             api.getDealCategoryList(categoryId, location?.latitude, location?.longitude, page, pageSize, merchants)
                 .enqueueWithProcessing({
-                    DealListMapper.toDealItems(it, resourceService)
+                    toDealItems(it, resourceService)
                 },
                     { dealList ->
-                        val newList = ArrayList<DealsCardItem>()
+                        val newList = ArrayList<DealsCardItem?>()
                         // Pages accumulate: the new page is appended after the deals already held,
                         // and null on either side counts as empty.
-                        newList.addAll(this.mutableDeals.value ?: emptyList())
+                        newList.addAll(this.deals.value ?: emptyList())
                         newList.addAll(dealList ?: emptyList())
                         // Set on every successful page, even an empty one.
                         this.canLoadMore.value = true
                         this.loading.value = false
-                        this.mutableDeals.value = newList
+                        this.deals.value = newList
                     }, { response ->
-                totalCount.value = response?.c("x-total-count")?.toIntOrNull()
-            }, ::setError)
-        }, onError = ::setError)
+                totalCount.value = response.get("x-total-count")?.toIntOrNull()
+            }, ::handleError)
+        }, onError = ::handleError)
     }
 
     private val category = MutableLiveData<DealCategoryDTO>()

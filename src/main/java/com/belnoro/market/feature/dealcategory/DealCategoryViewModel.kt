@@ -48,12 +48,12 @@ class DealCategoryViewModel(
 
     val totalCount = repository.totalCount.onBeforeValue {
         // Null count shows the zero-results text.
-        resultsText.set(resource.getQuantityString(StringIds.RESULTS_COUNT, it?:0, it?:0))
+        resultsText.set(resource.getQuantityString2(StringIds.RESULTS_COUNT, it?:0, it?:0))
     }
 
     val isLoading = ObservableBoolean(false)
     val itemClickListener: (DealsCardItem) -> Unit = { onDealClicked(it) }
-    val deals: LiveData<List<DealsCardItem>> = repository.deals.onBeforeValue {
+    val deals: LiveData<List<DealsCardItem?>?> = repository.deals.onBeforeValue {
         setLoadedCount(it?.size ?: 0)
 
         // Any deal emission ends the swipe-refresh indicator started in refresh().
@@ -89,7 +89,7 @@ class DealCategoryViewModel(
     /**
      * Collapsible height, e.g. 200px toolbar minus 56px action bar gives 144px.
      */
-    private val maxScrollDistance = resource.getDimensionPixelOffset(MarketDimen.TOOLBAR_HEIGHT) -
+    private val maxScrollDistance = resource.getDimensionPixelOffset2(MarketDimen.TOOLBAR_HEIGHT) -
             resource.resolveThemeDimension(android.R.attr.actionBarSize)
     val toolbarVisible = ObservableField<Boolean>(false)
     val toolbarColor = ObservableField<Int>()
@@ -107,7 +107,7 @@ class DealCategoryViewModel(
      * The first page is requested as soon as the model is created.
      */
     init {
-        repository.loadDeals()
+        repository.fetchDeals()
     }
 
     private fun createScrollListener() = object : OnPositionListener {
@@ -153,8 +153,8 @@ class DealCategoryViewModel(
     }
 
     private fun loadFirstPageIfEmpty() {
-        if (repository.deals.value == null && !repository.isLoading()) {
-            repository.loadDeals()
+        if (repository.deals.value == null && !repository.isLoading) {
+            repository.fetchDeals()
         }
     }
 
@@ -189,7 +189,7 @@ class DealCategoryViewModel(
     }
 
     fun onDealClicked(item: DealsCardItem) {
-        val dealId = item.dealId
+        val dealId = item.id
         // Items without a deal id open nothing.
         if (dealId != null) {
             dealClickEvent.value = OpenDealDetailEvent(dealId)

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.zipLiveData
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.core.data.isCancelledOrClosed
-import com.belnoro.core.data.location.LocationService
+import com.belnoro.core.network2.isCancelledOrClosed
+import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.market.feature.dealslist.list.DealListFilters
 import kotlinx.coroutines.CoroutineScope
@@ -15,12 +15,12 @@ import org.joda.time.DateTimeZone
 
 abstract class DealListViewModel(
     private val configService: AppConfiguration,
-    locationService: LocationService
+    locationService: BelnoroLocationServices
 ) :
     DealListView {
 
     val deals = MutableLiveData<List<DealsCardItem?>?>()
-    private var timeZone: DateTimeZone = configService.timeZone
+    private var timeZone: DateTimeZone? = configService.timeZone
     val mutableError = MutableLiveData<ErrorResponse>()
     val mutableFilters = SingleEventLiveData<DealListFilters>()
     private val filtersChanged = SingleEventLiveData<Boolean>()
@@ -30,14 +30,16 @@ abstract class DealListViewModel(
     open val canLoadMore = MutableLiveData<Boolean>()
     open val loadMoreError = MutableLiveData<Boolean>()
 
-    open val location: LiveData<Location> = locationService.location
+    open val location: LiveData<Location?> = locationService.getLocation()
 
     /**
      * The location value is dropped; only the deals list is passed on.
      */
-    override fun getData() = zipLiveData(location, deals) { _, deals -> deals }
+    override val data: LiveData<List<DealsCardItem?>?>
+        get() = location.zipLiveData(deals) { _, deals -> deals }
 
-    override fun getError(): LiveData<ErrorResponse> = mutableError
+    override val error: LiveData<ErrorResponse>
+        get() = mutableError
 
     /**
      * Clears the current list and starts again from page 1.

@@ -21,7 +21,7 @@ fun toItem(dto: OutletDTO, resourceService: ResourceProvider, location: Location
         // fallback coordinates used when the outlet has none
         lat = dto.lat ?: 1.28674,
         lon = dto.lon ?: 103.852,
-        distance = distanceToOutlet(dto, location)
+        distance = dto.distanceToOutlet(location)
     )
 }
 

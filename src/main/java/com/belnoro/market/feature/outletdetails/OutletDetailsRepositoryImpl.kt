@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.datetime.formatLongDate
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.core.service.enqueueWithProcessing
-import com.belnoro.core.service.isCancelledOrClosed
+import com.belnoro.core.network2.enqueueWithProcessing
+import com.belnoro.core.network2.isCancelledOrClosed
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.market.service.deals.DealsAPI
@@ -26,7 +26,7 @@ class OutletDetailsRepositoryImpl(
      */
     override val location = locationService.getLocation()
     private val cityName = locationService.getCountryCode()
-    val outlets = MutableLiveData<List<OutletDetailsItem>>()
+    override val outlets = MutableLiveData<List<OutletDetailsItem>>()
     private val errorResponse = MutableLiveData<ErrorResponse>()
     private val lastUpdated = SingleEventLiveData<DateTime>()
     override var page = 1
@@ -77,7 +77,7 @@ class OutletDetailsRepositoryImpl(
         val orderBy = this.sortDirection?.value
 
         // A null date is passed as null onDate.
-        val onDate = lastUpdated.value?.let { formatLongDate(it) }
+        val onDate = lastUpdated.value?.let { it.formatLongDate() }
         val latitude = location.value?.latitude
         val longitude = location.value?.longitude
 
@@ -87,27 +87,27 @@ class OutletDetailsRepositoryImpl(
         val call =
             api.getDealOutlet(
                 dealId = dealId,
-                onDate = onDate,
-                sortBy = sortField,
-                pageSize = pageSize,
-                pageNumber = page,
-                latitude = if (isDistance) latitude else null,
-                longitude = if (isDistance) longitude else null,
-                sortOrder = orderBy
+                date = onDate,
+                orderBy = sortField,
+                limit = pageSize,
+                page = page,
+                lat = if (isDistance) latitude else null,
+                lon = if (isDistance) longitude else null,
+                _order = orderBy
             )
         call.enqueueWithProcessing(
-            mapping = { input ->
-                OutletDetailsMapper.toItems(input, resourceService, location.value)
+            preProcessing = { input ->
+                toItems(input, resourceService, location.value)
             },
-            callback = { response ->
+            success = { response ->
                 outlets.value = response
                 loadingState.value = false
             },
-            headers = {
+            responseDiscarder = {
                 val total = it?.get("x-total-count")
                 this.totalCount.value = total?.toIntOrNull()
             },
-            errorCallback = ::setError
+            fail = ::setError
         )
     }
 
@@ -135,7 +135,7 @@ class OutletDetailsRepositoryImpl(
     /**
      * Drops the current list first, then restarts paging from page 1.
      */
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         outlets.value = null
         fetchOutlets(1)
     }

@@ -6,7 +6,7 @@ import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.market.feature.dealslist.DealsCardItem
-import com.belnoro.market.feature.dealslist.list.DealListMapper
+import com.belnoro.market.feature.dealslist.list.toDealItems
 import com.belnoro.market.service.deals.DealsAPI
 import timber.log.Timber
 
@@ -22,7 +22,7 @@ class DealsListRepositoryImpl(
         // Loading is raised before the request, so it stays true while the call is pending.
         loading.o(true)
         api.getDealsListWithPath(endpointUrl).enqueueWithProcessing(
-            { DealListMapper.toDealItems(it, resourceService) },
+            { toDealItems(it, resourceService) },
             {
                 // A null or empty mapped list is reported as an EMPTY error. Items therefore never
                 // receives an empty list from here.

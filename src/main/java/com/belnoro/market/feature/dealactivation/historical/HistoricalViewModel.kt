@@ -54,13 +54,13 @@ class HistoricalViewModel constructor(
     val loading = ObservableField(true)
 
     val receiptClickListener: View.OnClickListener = View.OnClickListener {
-        receiptRequest.o(
+        receiptRequest.setValue(
             itemId
         )
     }
 
     val contactClickListener: View.OnClickListener = View.OnClickListener {
-        contactRequest.o(contactItem)
+        contactRequest.setValue(contactItem)
     }
 
     val menuItemListener: Toolbar.OnMenuItemClickListener = Toolbar.OnMenuItemClickListener {
@@ -78,7 +78,7 @@ class HistoricalViewModel constructor(
 
     init {
         // init runs once per ViewModel instance, so a rotation does not trigger a second load.
-        if (loadItem().value == null) repository.load()
+        if (loadItem().value == null) repository.fetchDealActivation()
     }
 
     private fun updateRedeemText(
@@ -102,7 +102,7 @@ class HistoricalViewModel constructor(
     private fun requestReceipt() {
         // Nothing is emitted while referral is null. An empty string still emits. The id sent is
         // the constructor's transactionId, not itemId.
-        receiptLinkRequest.o(Pair(transactionId, referral ?: return))
+        receiptLinkRequest.setValue(Pair(transactionId, referral ?: return))
     }
 
     private fun bindItemStatus(item: DealActivationItem) {
@@ -149,7 +149,7 @@ class HistoricalViewModel constructor(
         itemId = item.dealId
         referral = item.dealReceipt
         // The menu item is visible only when dealReceipt is neither null nor empty.
-        hasReferral.o(!item.dealReceipt.isNullOrEmpty())
+        hasReferral.setValue(!item.dealReceipt.isNullOrEmpty())
 
         title.set(item.imageUrl)
         dealTitle.set(item.dealName)
@@ -165,7 +165,7 @@ class HistoricalViewModel constructor(
     }
 
     // Emits null until both the item and the user are available
-    fun loadItem(): LiveData<Unit> = zipLiveData(repository.item(), userService.getUser()) { item, user ->
+    fun loadItem(): LiveData<Unit> = repository.data.zipLiveData(userService.getUser()) { item, user ->
         if (item != null && user != null) bindItem(user, item) else null
     }
 }

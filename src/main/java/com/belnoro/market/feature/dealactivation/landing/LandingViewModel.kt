@@ -16,19 +16,19 @@ class LandingViewModel(
     val unavailableIds = SingleEventLiveData<Long>()
     val redeemedIds = SingleEventLiveData<Long>()
 
-    val deals = repository.item
+    val deals = repository.data
         .filterNotNull()
         .onEachValue {
             distribute(it)
         }
 
-    val status = repository.status
+    val status = repository.error
 
     /**
      * Runs once per view model, so a configuration change does not reload.
      */
     init {
-        repository.refresh()
+        repository.fetchDealActivation()
     }
 
     private fun DealActivationItem.isRedeemed() =
@@ -64,7 +64,7 @@ class LandingViewModel(
      * With no redeemedAtDate this gives 0, which isExpired treats as already past.
      */
     private fun DealActivationItem.getExpiryMillis(): Long {
-        return redeemedAtDate?.A0(10)?.millis ?: 0
+        return redeemedAtDate?.plusMinutes(10)?.millis ?: 0
     }
 
     // Routes the loaded deal to the screen that matches its state.
@@ -72,10 +72,10 @@ class LandingViewModel(
         // The first matching branch wins. A REDEEMED deal past expiry hits isUnavailable before
         // isRedeemed. A status matching no branch emits nothing, so no redirect happens.
         when {
-            value.isRedeemable() -> redeemableIds.o(value.id)
-            value.isUnavailable() -> unavailableIds.o(value.id)
-            value.isRedeemed() -> redeemedIds.o(value.id)
-            value.status == MyDealsActionType.PAYMENT_PENDING -> unavailableIds.o(value.id)
+            value.isRedeemable() -> redeemableIds.setValue(value.id)
+            value.isUnavailable() -> unavailableIds.setValue(value.id)
+            value.isRedeemed() -> redeemedIds.setValue(value.id)
+            value.status == MyDealsActionType.PAYMENT_PENDING -> unavailableIds.setValue(value.id)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.belnoro.coreui.common.extensions.launchDelayed
 import com.belnoro.market.MarketStrings
 import com.belnoro.market.dealactivation.DealActivationItem
 import com.belnoro.market.dealactivation.DealActivationView
-import com.belnoro.market.deals.mapping.DealMappers
+import com.belnoro.market.deals.mapping.toUpcomingItem
 import com.belnoro.market.feature.deal.DealValidity
 import com.belnoro.market.feature.deal.RedeemRulesItem
 import com.belnoro.market.feature.dealactivation.upcoming.analytics.DealUpcomingTracker
@@ -42,8 +42,8 @@ class DealUpcomingViewModel(
      */
     private fun handleRedeemStatus(status: DealRedeemStatus) {
         when {
-            status.isExpired == true -> emitUnit(_expiredEvent)
-            status.isInExceptionWindow == true -> emitUnit(_exceptionWindowEvent)
+            status.isExpired == true -> _expiredEvent.emitUnit()
+            status.isInExceptionWindow == true -> _exceptionWindowEvent.emitUnit()
             else -> _openQrEvent.value = id
         }
     }
@@ -53,7 +53,7 @@ class DealUpcomingViewModel(
      */
     private fun handleChangeDateStatus(status: DealRedeemStatus) {
         when {
-            status.isExpired == true -> emitUnit(_expiredEvent)
+            status.isExpired == true -> _expiredEvent.emitUnit()
             else -> _calendarEvent.value = calendarArgs
         }
     }
@@ -129,14 +129,14 @@ class DealUpcomingViewModel(
 
     private fun handleChangeDateResult(success: Boolean) {
         if (success) {
-            emitUnit(_dateChangeSuccessEvent)
+            _dateChangeSuccessEvent.emitUnit()
             // Tracking needs a loaded deal, so a result before one arrives is reported but not
             // tracked.
             dealActivation.value?.let {
-                tracker.trackDealChange(DealMappers.toUpcomingItem(it))
+                tracker.trackDealChange(it.toUpcomingItem())
             }
         } else {
-            emitUnit(_dateChangeFailureEvent)
+            _dateChangeFailureEvent.emitUnit()
         }
     }
 
@@ -163,13 +163,13 @@ class DealUpcomingViewModel(
     private var onboardingShown = false
 
     // Declared after all other state, since the callbacks below write to it
-    val dealActivation = repository.getDealActivation().onEachValue {
+    val dealActivation = repository.data.onEachValue {
         if (it != null) {
             bindDealItem(it)
         }
     }
 
-    val changeDateResult = repository.getChangeDateResult().onEachValue {
+    val changeDateResult = repository.dateChanged.onEachValue {
         handleChangeDateResult(it)
     }
 
@@ -177,7 +177,7 @@ class DealUpcomingViewModel(
      * Any status ends the submitting state. Which handler runs depends on the last button pressed;
      * with none pressed the status is ignored.
      */
-    val redeemStatus = repository.getRedeemStatus().onEachValue { status ->
+    val redeemStatus = repository.redeemStatus.onEachValue { status ->
         isSubmitting.set(false)
         when (selectedAction) {
             RedeemAction.CHANGE_DATE -> handleChangeDateStatus(status)
@@ -191,7 +191,7 @@ class DealUpcomingViewModel(
     /**
      * Failures also end the submitting state, so the buttons are not left blocked.
      */
-    val error: LiveData<ErrorResponse> = repository.getError().onEachValue {
+    val error: LiveData<ErrorResponse> = repository.error.onEachValue {
         isSubmitting.set(false)
     }
 
@@ -200,7 +200,7 @@ class DealUpcomingViewModel(
         // started.
         val currentDeal = dealActivation.value
         if (currentDeal == null) {
-            repository.refresh()
+            repository.fetchDealActivation()
         } else {
             isValidByDate.set(currentDeal.dealType == DealValidity.VALID_BY_DATE)
             showOnboardingIfNeeded(currentDeal.dealType)
@@ -243,7 +243,7 @@ class DealUpcomingViewModel(
     }
 
     fun submitChangeDate(submitDate: DateTime) {
-        repository.updateRedeemedAt(submitDate)
+        repository.updateDealActivation(submitDate)
     }
 
     fun bindDealItem(itemModel: DealActivationItem) {
@@ -266,9 +266,9 @@ class DealUpcomingViewModel(
         )
 
         itemModel.redeemRules?.let { bindRedeemRules(it) }
-        redeemable.set(itemModel.isRedeemable)
+        redeemable.set(itemModel.redeemable)
 
-        setDateText(itemModel.date, itemModel.isRedeemable)
+        setDateText(itemModel.date, itemModel.redeemable)
 
         isLoading.set(false)
         // The success state appears 1.5 s after loading ends.

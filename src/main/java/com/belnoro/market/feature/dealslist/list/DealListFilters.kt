@@ -26,7 +26,7 @@ data class DealListFilters(
         /**
          * One shared empty instance. It is safe to share because the data class is immutable.
          */
-        private val EMPTY = DealListFilters(setOf())
+        val EMPTY = DealListFilters(setOf())
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<DealListFilters> {

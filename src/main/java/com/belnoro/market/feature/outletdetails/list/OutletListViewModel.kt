@@ -67,7 +67,7 @@ class OutletListViewModel internal constructor(
         selectedLocation.value = BelnoroLatLng(item.lat, item.lon)
     }
 
-    private fun createPaginationListener() = object : OnPositionListener() {
+    private fun createPaginationListener() = object : OnPositionListener {
 
         override fun onPositionChanged(position: Int) {
 

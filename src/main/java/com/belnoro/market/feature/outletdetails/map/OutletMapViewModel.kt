@@ -35,7 +35,7 @@ class OutletMapViewModel(
 
     // Orders outlets by their distance
     private class ItemComparator(
-        private val comparator: Comparator<Double?>
+        private val comparator: Comparator<Float?>
     ) : Comparator<OutletDetailsItem> {
 
         override fun compare(o1: OutletDetailsItem, o2: OutletDetailsItem): Int {
@@ -106,10 +106,10 @@ class OutletMapViewModel(
             // This reads the last published pager state and assumes the selected position is
             // within its items. An empty list is ignored.
             val result = pagerState.value ?: return
-            if (result.items.isEmpty()) {
+            if (result.list.isEmpty()) {
                 return
             }
-            val item = result.items[position]
+            val item = result.list[position]
             // An outlet with a null id is recorded as id 0.
             setSelected(item.id ?: 0)
             moveCamera(BelnoroLatLng(item.lat, item.lon), null, true)
@@ -160,7 +160,7 @@ class OutletMapViewModel(
 
     private fun nearestItem(list: List<OutletDetailsItem>) = sortItems(list).firstOrNull()
 
-    private fun markerIcon(selected: Boolean): Bitmap {
+    private fun markerIcon(selected: Boolean): Bitmap? {
         val drawable = if (selected) MarketDimens.markerSelected else MarketDimens.markerDefault
         return resourceService.loadBitmap(drawable, true)
     }
