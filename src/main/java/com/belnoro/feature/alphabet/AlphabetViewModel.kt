@@ -120,9 +120,9 @@ class AlphabetViewModel : ViewModel() {
 
         // Characters with a pinyin reading are sectioned by the first letter of that reading
         return if (Pinyin.isChinese(firstLetter)) {
-            Pinyin.toPinyin(firstLetter).first().toLowerCase().toString()
+            Pinyin.toPinyin(firstLetter).first().lowercaseChar().toString()
         } else {
-            firstLetter.toString().toLowerCase()
+            firstLetter.toString().lowercase(java.util.Locale.getDefault())
         }
     }
 
