@@ -12,7 +12,7 @@ import com.belnoro.feature.favorites.FavoritesViewModel;
 
 /**
  * Base binding for a layout with a CoordinatorLayout, a RecyclerView and an included app bar.
- * Subclasses bind a FavoritesViewModel through setVm.
+ * Subclasses bind a FavoritesViewModel through setViewModel.
  */
 public abstract class CoordinatorRecyclerBinding extends ViewDataBinding {
 
@@ -27,18 +27,18 @@ public abstract class CoordinatorRecyclerBinding extends ViewDataBinding {
      * through it.
      */
     @NonNull
-    public final BaseEmailBinding appBar;
+    public final BaseEmailBinding partialScreen;
 
-    protected FavoritesViewModel vm;
+    protected FavoritesViewModel viewModel;
 
     protected CoordinatorRecyclerBinding(Object _bindingComponent, View _root,
             int _localFieldCount, CoordinatorLayout coordinator, RecyclerView recyclerView,
-            BaseEmailBinding appBar) {
+            BaseEmailBinding partialScreen) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinator = coordinator;
         this.recyclerView = recyclerView;
-        this.appBar = appBar;
+        this.partialScreen = partialScreen;
     }
 
-    public abstract void setVm(FavoritesViewModel viewModel);
+    public abstract void setViewModel(FavoritesViewModel viewModel);
 }

@@ -61,7 +61,7 @@ public class FavouritesBinding
     setContainedBinding(this.screenStateLayout);
     // Both included bindings are children, so invalidateAll, hasPendingBindings and
     // executeBindings reach them.
-    setContainedBinding(this.appBar);
+    setContainedBinding(this.partialScreen);
     setRootTag(paramView);
     invalidateAll();
   }
@@ -96,7 +96,7 @@ public class FavouritesBinding
     if (this.screenStateLayout.hasPendingBindings()) {
       return true;
     }
-    if (this.appBar.hasPendingBindings()) {
+    if (this.partialScreen.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -112,7 +112,7 @@ public class FavouritesBinding
       this.mDirtyFlags = 4L;
     }
     this.screenStateLayout.invalidateAll();
-    this.appBar.invalidateAll();
+    this.partialScreen.invalidateAll();
     requestRebind();
   }
   
@@ -145,6 +145,6 @@ public class FavouritesBinding
       this.screenStateLayout.setTitle(getRoot().getResources().getString(R.string.common_favourites));
     }
     ViewDataBinding.executeBindingsOn(this.screenStateLayout);
-    ViewDataBinding.executeBindingsOn(this.appBar);
+    ViewDataBinding.executeBindingsOn(this.partialScreen);
   }
 }

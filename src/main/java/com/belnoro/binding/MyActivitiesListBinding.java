@@ -19,24 +19,24 @@ public abstract class MyActivitiesListBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
     /**
      * Binding of a nested placeholder layout, not a plain view.
      */
     @NonNull
-    public final PlaceholderBinding partialState;
+    public final PlaceholderBinding partialScreen;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     // variables
     protected MyActivitiesListViewModel viewModel;
     protected MyActivitiesListBinding(Object bindingComponent, View root, int localFieldCount
-        , RecyclerView recyclerView
-        , PlaceholderBinding partialState
+        , RecyclerView list
+        , PlaceholderBinding partialScreen
         , SwipeRefreshLayout swipeRefresh
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.partialState = partialState;
+        this.list = list;
+        this.partialScreen = partialScreen;
         this.swipeRefresh = swipeRefresh;
     }
     public abstract void setViewModel(@Nullable MyActivitiesListViewModel viewModel);

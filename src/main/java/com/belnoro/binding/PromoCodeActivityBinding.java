@@ -25,24 +25,28 @@ public abstract class PromoCodeActivityBinding extends ViewDataBinding {
   public final TextView titleText;
   @NonNull
   public final Toolbar toolbar;
+  @NonNull
+  public final TextView textPromo;
 
   /**
    * localFieldCount is the number of observables the concrete binding may register.
    */
   protected PromoCodeActivityBinding(Object bindingComponent, View root, int localFieldCount,
-      CollapsingToolbarLayout collapsingToolbar, TextView titleText, Toolbar toolbar) {
+      CollapsingToolbarLayout collapsingToolbar, TextView titleText, Toolbar toolbar,
+      TextView textPromo) {
     super(bindingComponent, root, localFieldCount);
     this.collapsingToolbar = collapsingToolbar;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.textPromo = textPromo;
   }
 
-  public abstract void setPromoCode(PromoCodeViewModel promoCode);
+  public abstract void setViewModel(PromoCodeViewModel promoCode);
 
   /**
-   * Returns the last model passed to setPromoCode, or null before any is set.
+   * Returns the last model passed to setViewModel, or null before any is set.
    */
-  public PromoCodeViewModel getPromoCode() {
+  public PromoCodeViewModel getViewModel() {
     return promoCode;
   }
 }

@@ -39,8 +39,6 @@ public class PromoCodeBinding extends PromoCodeActivityBinding {
     @NonNull
     private final CoordinatorLayout coordinatorLayout;
     @NonNull
-    private final TextView subtitleText;
-    @NonNull
     private final ImageView countIcon;
     /**
      * All bits start set, so hasPendingBindings reports true from construction. The constructor's
@@ -56,13 +54,13 @@ public class PromoCodeBinding extends PromoCodeActivityBinding {
             , (CollapsingToolbarLayout) bindings[5]
             , (TextView) bindings[3]
             , (Toolbar) bindings[4]
+            , (TextView) bindings[2]
             );
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.countIcon = (ImageView) bindings[1];
         this.countIcon.setTag(null);
-        this.subtitleText = (TextView) bindings[2];
-        this.subtitleText.setTag(null);
+        this.textPromo.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,7 +126,7 @@ public class PromoCodeBinding extends PromoCodeActivityBinding {
     }
 
     @Override
-    public void setPromoCode(PromoCodeViewModel PromoCode) {
+    public void setViewModel(PromoCodeViewModel PromoCode) {
         this.promoCode = PromoCode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -154,7 +152,7 @@ public class PromoCodeBinding extends PromoCodeActivityBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<Integer> promoCodeCountIcon = null;
                 if (promoCode != null) {
-                    promoCodeCountIcon = promoCode.getCountIcon();
+                    promoCodeCountIcon = promoCode.getIcon();
                 }
                 // Points listener 0 at the current model's field, or drops it when the model or
                 // field is null. This way a replaced model stops driving the view.
@@ -166,7 +164,7 @@ public class PromoCodeBinding extends PromoCodeActivityBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> promoCodeSubtitle = null;
                 if (promoCode != null) {
-                    promoCodeSubtitle = promoCode.getSubtitle();
+                    promoCodeSubtitle = promoCode.getBody();
                 }
                 updateRegistration(1, promoCodeSubtitle);
                 if (promoCodeSubtitle != null) {
@@ -189,7 +187,7 @@ public class PromoCodeBinding extends PromoCodeActivityBinding {
             ImageViewBindings.setImageResourceIfPositive(this.countIcon, countIconValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.textPromo, subtitleValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleValue);

@@ -89,4 +89,11 @@ class OnboardingStore(
 
         return (objectService.getInt(KEY_ANONYMOUS_ACCESS_COUNT, 0) == 2)
     }
+
+    // Signed in while the user service holds an id (it is -1 when signed out).
+    override fun isLoggedIn(): Boolean = userService.pendingCount != -1
+
+    override fun resetFavouriteHint() = objectService.putBoolean2(KEY_REMOVED_FAVORITE, false)
+
+    override fun reset() = objectService.putBoolean2(KEY_REMOVED_NEWSFEED, false)
 }

@@ -18,4 +18,7 @@ interface PreferenceRepository {
     fun markTutorialStep1Shown()
     fun markTutorialStep2Shown()
     fun shouldPromptAnonymousAccess(): Boolean
+    fun isLoggedIn(): Boolean
+    fun resetFavouriteHint()
+    fun reset()
 }

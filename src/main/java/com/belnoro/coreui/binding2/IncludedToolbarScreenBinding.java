@@ -69,7 +69,7 @@ public class IncludedToolbarScreenBinding extends OptionListBinding {
         this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3];
         this.swipeRefresh.setTag(null);
         // Registers both included bindings as children of this binding.
-        setContainedBinding(this.headerView);
+        setContainedBinding(this.partialScreen);
         setContainedBinding(this.footerView);
         setRootTag(root);
         // Schedules the first full bind.
@@ -85,7 +85,7 @@ public class IncludedToolbarScreenBinding extends OptionListBinding {
         }
         // Child bindings keep their own flags, so they have to be invalidated separately.
         footerView.invalidateAll();
-        headerView.invalidateAll();
+        partialScreen.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class IncludedToolbarScreenBinding extends OptionListBinding {
         if (footerView.hasPendingBindings()) {
             return true;
         }
-        if (headerView.hasPendingBindings()) {
+        if (partialScreen.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -247,6 +247,6 @@ public class IncludedToolbarScreenBinding extends OptionListBinding {
         }
         // Children run after this binding's setters, so they see the values just applied.
         executeBindingsOn(this.footerView);
-        executeBindingsOn(this.headerView);
+        executeBindingsOn(this.partialScreen);
     }
 }

@@ -16,18 +16,18 @@ public abstract class OptionListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView optionList;
     @NonNull
-    public final BaseEmailBinding headerView;
+    public final BaseEmailBinding partialScreen;
     @NonNull
     public final ToolbarBaseBinding footerView;
     protected NewsFeedViewModel mViewModel;
     protected OptionListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView optionList
-        , BaseEmailBinding headerView
+        , BaseEmailBinding partialScreen
         , ToolbarBaseBinding footerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.optionList = optionList;
-        this.headerView = headerView;
+        this.partialScreen = partialScreen;
         this.footerView = footerView;
     }
     public abstract void setViewModel(NewsFeedViewModel ViewModel);

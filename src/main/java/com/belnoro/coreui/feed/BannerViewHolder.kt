@@ -21,8 +21,8 @@ class BannerViewHolder(itemView: View,
     private val binding: BannerImageBinding = DataBindingUtil.bind<BannerImageBinding>(itemView)!!
 
     // Swiping the item away requests its deletion.
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        itemDeleteEvent.o(binding.bannerItem)
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+        itemDeleteEvent.setValue(binding.bannerItem)
     }
 
     override fun bind(feedItem: FeedItem) {
@@ -30,14 +30,14 @@ class BannerViewHolder(itemView: View,
         // The cast throws for any other item type. FeedAdapter pairs this holder only with
         // BannerImageItem.
         binding.bannerItem = feedItem as BannerImageItem
-        binding.primaryClickListener = View.OnClickListener { itemClick.o(feedItem) }
+        binding.primaryClickListener = View.OnClickListener { itemClick.setValue(feedItem) }
         // A CheckBox reports its state after the click. Any other view reports the item as
         // unselected.
         binding.secondaryClickListener = View.OnClickListener { v ->
             if (v is CheckBox) {
-                selectedItem.o(Pair(feedItem.id, v.isChecked))
+                selectedItem.setValue(Pair(feedItem.id, v.isChecked))
             } else {
-                selectedItem.o(Pair(feedItem.id, false))
+                selectedItem.setValue(Pair(feedItem.id, false))
             }
         }
     }

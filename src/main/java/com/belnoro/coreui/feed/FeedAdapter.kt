@@ -42,10 +42,10 @@ class FeedAdapter(private val itemClick: SingleEventLiveData<FeedItem>,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsFeedViewHolder {
         return when (viewType) {
             // attachToRoot is false because RecyclerView attaches the view itself.
-            CAPTIONED -> CaptionedImageViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.captioned_image, parent, false), itemClick, itemDeleteEvent, selectedItem)
-            BANNER -> BannerViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.banner_image, parent, false), itemClick, itemDeleteEvent, selectedItem)
-            CLASSIC -> ClassicViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.classic_item, parent, false), itemClick, itemDeleteEvent, selectedItem)
-            LOCAL_NOTIFICATION -> LocalNotificationViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.notification_item, parent, false), itemClick, itemDeleteEvent, selectedItem)
+            CAPTIONED -> CaptionedImageViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.itemFeedCaptionedImage, parent, false), itemClick, itemDeleteEvent, selectedItem)
+            BANNER -> BannerViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.itemFeedBanner, parent, false), itemClick, itemDeleteEvent, selectedItem)
+            CLASSIC -> NewsFeedItemViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.itemFeedClassic, parent, false), itemClick, itemDeleteEvent, selectedItem)
+            LOCAL_NOTIFICATION -> LocalNotificationViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.itemFeedNotification, parent, false), itemClick, itemDeleteEvent, selectedItem)
             else -> throw Exception("Unsupported type")
         }
     }

@@ -97,7 +97,7 @@ internal class FeedBinder(binding: OptionListBinding,
         viewModel.offlineState.observe(owner, Observer<Boolean> {
             adapter.onDeleteSelected()
         })
-        viewModel.selectedItemState.observe(owner, Observer<Pair<Int, Int>> {
+        viewModel.selectedItemState.observe(owner, Observer<Pair<String, Boolean>?> {
             onStateUpdated()
         })
         viewModel.loadingState.observe(owner, Observer<Boolean> {

@@ -34,7 +34,7 @@ class FeedFragment : Fragment(), ScreenNameProvider {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil
-                .inflate<OptionListBinding>(inflater, LayoutIds.fragment_news_feed, container, false)
+                .inflate<OptionListBinding>(inflater, LayoutIds.fragmentNewsFeed, container, false)
 
         // Built here because it needs the inflated binding. onViewCreated reads both lateinit
         // binders, and that throws if they were never set.
@@ -58,8 +58,7 @@ class FeedFragment : Fragment(), ScreenNameProvider {
         screenStateBinder.bindTo(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String
         // A fixed name returned for ScreenNameProvider.
-        return "news-feed"
-    }
+        get() = "news-feed"
 }

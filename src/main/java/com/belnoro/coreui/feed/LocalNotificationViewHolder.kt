@@ -21,23 +21,23 @@ class LocalNotificationViewHolder(itemView: View,
     private val binding: NotificationItemBinding = DataBindingUtil.bind<NotificationItemBinding>(itemView)!!
 
     // Swiping the item away requests its deletion.
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
         // Sends whichever item the last bind call set.
-        itemDeleteEvent.o(binding.item)
+        itemDeleteEvent.setValue(binding.item)
     }
 
     override fun bind(feedItem: FeedItem) {
         // The cast throws for any other item type. FeedAdapter routes only LocalNotificationItem
         // here.
         binding.item = feedItem as LocalNotificationItem
-        binding.primaryClickListener = View.OnClickListener { itemClick.o(feedItem) }
+        binding.primaryClickListener = View.OnClickListener { itemClick.setValue(feedItem) }
         // A CheckBox reports its checked state after the click. Any other view always reports
         // false.
         binding.secondaryClickListener = View.OnClickListener { v ->
             if (v is CheckBox) {
-                selectedItem.o(Pair(feedItem.id, v.isChecked))
+                selectedItem.setValue(Pair(feedItem.id, v.isChecked))
             } else {
-                selectedItem.o(Pair(feedItem.id, false))
+                selectedItem.setValue(Pair(feedItem.id, false))
             }
         }
     }

@@ -19,7 +19,7 @@ class NewsFeedItemViewHolder(
     /**
      * The !! throws if this returns null for itemView.
      */
-    private val binding: ClassicItemBinding = DataBindingUtil.a<ClassicItemBinding>(itemView)!!
+    private val binding: ClassicItemBinding = DataBindingUtil.bind<ClassicItemBinding>(itemView)!!
 
     override fun bind(feedItem: FeedItem) {
         // Throws ClassCastException for any non-null item that is not a ClassicItem. The nullable
@@ -36,15 +36,15 @@ class NewsFeedItemViewHolder(
     /**
      * Reports the bound item and ignores position.
      */
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        itemDeleteEvent.o(binding.item)
+    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
+        itemDeleteEvent.setValue(binding.item)
     }
 
     /**
-     * Emits on itemClick, not itemDeleteEvent. Only onSwiped emits a delete.
+     * Emits on itemClick, not itemDeleteEvent. Only a swipe emits a delete.
      */
     private fun onDeleteClicked(item: FeedItem, view: View) {
-        itemClick.o(item)
+        itemClick.setValue(item)
     }
 
     /**
@@ -52,9 +52,9 @@ class NewsFeedItemViewHolder(
      */
     private fun onCheckChanged(item: FeedItem, view: View) {
         if (view is CheckBox) {
-            selectedItem.o(Pair(item.id, view.isChecked()))
+            selectedItem.setValue(Pair(item.id, view.isChecked()))
         } else {
-            selectedItem.o(Pair(item.id, false))
+            selectedItem.setValue(Pair(item.id, false))
         }
     }
 }

@@ -9,11 +9,11 @@ import com.belnoro.core.di.ComponentHolder
 import com.belnoro.core.model.feed.FeedItem
 import com.belnoro.core.model.feed.LocalNotificationItem
 import com.belnoro.core.model.feed.NotificationType
-import com.belnoro.core.model.feed.getTitle
+import com.belnoro.core.model.feed.title
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.core.navigation.deeplinks.DeeplinkTarget
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
-import com.belnoro.core.navigation.deeplinks.getScreenName
+import com.belnoro.core.navigation.deeplinks.screenName
 import com.belnoro.coreui.CoreUiResources
 import com.belnoro.coreui.ResourceIds
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
@@ -21,6 +21,7 @@ import com.belnoro.coreui.common.dialog.base.BaseDialogFragment
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.feature.auth.page.AuthorizeActivity
 import com.belnoro.coreui.feature.newsfeed.welcome.NewsFeedWelcomeActivity
+import timber.log.Timber
 import java.net.URLEncoder
 
 /**
@@ -46,34 +47,34 @@ class NewsFeedNavigatorImpl(
         // Both parts are form-encoded so they can sit inside the web-page deep link. URLEncoder
         // turns a space into '+', so "a b" becomes "a+b".
         val encodedUrl = URLEncoder.encode(item.url, "UTF-8");
-        val encodedTitle = URLEncoder.encode(item.getTitle(), "UTF-8");
+        val encodedTitle = URLEncoder.encode(item.title, "UTF-8");
         val url = linkGenerator.buildWebPageUrl(encodedTitle, encodedUrl)
-        deepLinks.navigate(DeeplinkTarget.fromActivity(activity), url)
+        deepLinks.navigateFromTarget(DeeplinkTarget.forContext(activity), url)
     }
 
     override fun openNotification(item: LocalNotificationItem) {
-        val target = DeeplinkTarget.fromFragment(fragment)
+        val target = DeeplinkTarget.forFragment(fragment)
         // Notification types not listed here open nothing.
         when (item.type) {
             NotificationType.RESERVATION_SUCCESS,
             NotificationType.RESERVATION_CANCELLATION,
             NotificationType.CONSUMER_BOOKING_REMINDER,
-            NotificationType.RESERVATION_REMINDER -> deepLinks.navigate(target, linkGenerator.buildMyReservationsUrl(item.itemId, item.token))
-            NotificationType.WELCOME -> NewsFeedWelcomeActivity.start(activity)
-            NotificationType.PROMO_CODE_USE -> deepLinks.navigate(target, linkGenerator.buildNewsFeedPromoUrl())
+            NotificationType.RESERVATION_REMINDER -> deepLinks.navigateFromTarget(target, linkGenerator.buildMyReservationsUrl(item.itemId, item.token))
+            NotificationType.WELCOME -> NewsFeedWelcomeActivity.launch(activity)
+            NotificationType.PROMO_CODE_USE -> deepLinks.navigateFromTarget(target, linkGenerator.buildNewsFeedPromoUrl())
             NotificationType.REGISTER_REMINDER -> {
-                AuthorizeActivity.launch(activity, 1, screenName = target.getScreenName())
+                AuthorizeActivity.launch(activity, 1, referral = target.screenName)
             }
-            NotificationType.GIFT_VOUCHER -> deepLinks.navigate(target, linkGenerator.buildGiftPromoUrl())
-            NotificationType.DEAL_UPCOMING, NotificationType.DEAL_CHANGE_DATE -> deepLinks.navigate(target, linkGenerator.buildMyDealsUrl(item.itemId))
-            NotificationType.DEAL_HISTORICAL -> deepLinks.navigate(target, linkGenerator.buildHistoricalDealUrl(item.itemId))
+            NotificationType.GIFT_VOUCHER -> deepLinks.navigateFromTarget(target, linkGenerator.buildGiftPromoUrl())
+            NotificationType.DEAL_UPCOMING, NotificationType.DEAL_CHANGE_DATE -> deepLinks.navigateFromTarget(target, linkGenerator.buildMyDealsUrl(item.itemId))
+            NotificationType.DEAL_HISTORICAL -> deepLinks.navigateFromTarget(target, linkGenerator.buildHistoricalDealUrl(item.itemId))
             // These no-show types share one URL builder and are told apart by the type's value.
             NotificationType.NO_SHOW_SOFT_WARNING,
             NotificationType.NO_SHOW_ACCOUNT_REVIEW,
             NotificationType.NO_SHOW_ACCOUNT_SUSPENDED,
-            NotificationType.NO_SHOW_ACCOUNT_REACTIVATED -> deepLinks.navigate(target, linkGenerator.buildNoShowUrl(item.id, item.type.value))
-            NotificationType.ER_NO_SHOW -> deepLinks.navigate(target, linkGenerator.buildErrorNoShowUrl(item.id))
-            NotificationType.FEEDBACK -> deepLinks.navigate(target, linkGenerator.buildFeedbackPromptUrl(item.id))
+            NotificationType.NO_SHOW_ACCOUNT_REACTIVATED -> deepLinks.navigateFromTarget(target, linkGenerator.buildNoShowUrl(item.id, item.type.value))
+            NotificationType.ER_NO_SHOW -> deepLinks.navigateFromTarget(target, linkGenerator.buildErrorNoShowUrl(item.id))
+            NotificationType.FEEDBACK -> deepLinks.navigateFromTarget(target, linkGenerator.buildFeedbackPromptUrl(item.id))
             else -> Unit
         }
     }
@@ -107,7 +108,7 @@ class NewsFeedNavigatorImpl(
                 data = Uri.parse(url)
             })
         } catch (e: ActivityNotFoundException) {
-            l.a.a_2.d(e)
+            Timber.e(e)
         }
     }
 

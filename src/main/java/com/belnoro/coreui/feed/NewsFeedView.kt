@@ -8,9 +8,9 @@ import com.belnoro.core.model.feed.FeedItem
 import com.belnoro.coreui.R
 import com.belnoro.coreui.binding2.OptionListBinding
 import com.belnoro.coreui.common.helper.SwipeCallback
-import d.b.a.a.a.a_2
-import d.b.a.a.a.b_2
-import d.b.a.a.a.c_2
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
 
 /**
  * Wraps the option list and switches the footer toolbar items on and off for each
@@ -39,17 +39,17 @@ class NewsFeedView(
         binding.optionList.apply {
 
             val drawable = ContextCompat.getDrawable(context, R.drawable.divider)
-            h(a_2(drawable))
+            addItemDecoration(DrawableDividerDecoration(drawable))
 
             val dimen = context.resources.getDimensionPixelSize(R.dimen.spacing)
-            h(c_2(dimen))
-            h(b_2(dimen))
+            addItemDecoration(SpacingItemDecoration(dimen))
+            addItemDecoration(OffsetItemDecoration(dimen))
 
             setHasFixedSize(false)
             setNestedScrollingEnabled(false)
             setLayoutManager(LinearLayoutManager(context))
 
-            adapter = NewsFeedAdapter(
+            adapter = FeedAdapter(
                 viewModel.itemClickEvent,
                 viewModel.itemActionEvent,
                 viewModel.selectedItemEvent
@@ -58,7 +58,7 @@ class NewsFeedView(
 
         // Runs before the findItem lookups below, which read the R.menu.news_feed ids from this
         // toolbar's menu.
-        binding.footerView.toolbar.x(R.menu.news_feed)
+        binding.footerView.toolbar.inflateMenu(R.menu.news_feed)
 
         // Hook up toolbar menu
         clearItem = binding.footerView.toolbar.menu?.findItem(R.id.action_clear)
@@ -86,7 +86,7 @@ class NewsFeedView(
      * replaced.
      */
     override fun onItemsLoaded(list: List<FeedItem>?) {
-        (binding.optionList.adapter as NewsFeedAdapter).setItems(list ?: emptyList())
+        (binding.optionList.adapter as FeedAdapter).setItems(list ?: emptyList())
     }
 
     override fun onRefresh() {

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belnoro.core.common.base.tracker.ScreenTracker
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
-import com.belnoro.core.common.mapSelected
+import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.di.ComponentHolder
 import com.belnoro.core.model.feed.FeedItem
 import com.belnoro.core.model.feed.LocalNotificationItem
@@ -29,28 +29,28 @@ class NewsFeedViewModel(
     private val preferences = ComponentHolder.appComponent.preferenceRepository
     private val tracker: ScreenTracker = ScreenTracker("News Feed")
 
-    val itemClickEvent = SingleEventLiveData<FeedItem?>()
-    val selectedItemEvent = SingleEventLiveData<Pair<String, Boolean>?>()
+    val itemClickEvent = SingleEventLiveData<FeedItem>()
+    val selectedItemEvent = SingleEventLiveData<Pair<String, Boolean>>()
     val selectedItemState = MediatorLiveData<Pair<String, Boolean>?>()
     val selectedItemLive = MediatorLiveData<FeedItem?>()
     val swipeRefreshListener = SwipeRefreshLayout.OnRefreshListener { refresh() }
-    val startLoadingEvent = SingleEventLiveData<Unit?>()
-    val stopLoadingEvent = SingleEventLiveData<Unit?>()
+    val startLoadingEvent = SingleEventLiveData<Unit>()
+    val stopLoadingEvent = SingleEventLiveData<Unit>()
 
-    val itemActionEvent = SingleEventLiveData<FeedItem?>()
-    val deleteEvent = SingleEventLiveData<FeedItem?>()
+    val itemActionEvent = SingleEventLiveData<FeedItem>()
+    val deleteEvent = SingleEventLiveData<FeedItem>()
 
-    val feedItems: LiveData<List<FeedItem>?>
-    val feedItemsState = MediatorLiveData<List<FeedItem>?>()
-    val offlineState = MediatorLiveData<Boolean?>()
-    val emptyState = MediatorLiveData<Boolean?>()
+    val feedItems: LiveData<List<FeedItem>>
+    val feedItemsState = MediatorLiveData<List<FeedItem>>()
+    val offlineState = MediatorLiveData<Boolean>()
+    val emptyState = MediatorLiveData<Boolean>()
     val loadingState = MutableLiveData<Boolean>()
 
 
     val refreshing = ObservableBoolean(false)
     val toolbarListener = ObservableField<Toolbar.OnMenuItemClickListener?>()
 
-    val openWebViewEvent = SingleEventLiveData<FeedItem?>()
+    val openWebViewEvent = SingleEventLiveData<FeedItem>()
     val openUrlEvent = SingleEventLiveData<String>()
     val localNotificationEvent = SingleEventLiveData<LocalNotificationItem>()
 
@@ -58,12 +58,12 @@ class NewsFeedViewModel(
 
     init {
 
-        feedItems = repository.feedItems()
+        feedItems = repository.data
 
         // Runs before any source is added, so loading starts false, a stop event is emitted and
         // selection mode is off.
         setLoading(false)
-        loadingState.o(true)
+        loadingState.setValue(true)
 
         this.feedItemsState.addSource(feedItems) { items ->
             onFeedLoaded(items)
@@ -84,7 +84,7 @@ class NewsFeedViewModel(
             onMenuItemClicked(menuItem)
         })
 
-        selectedItemLive.addSource(mapSelected(itemClickEvent) { it }) { item ->
+        selectedItemLive.addSource(itemClickEvent.mapLiveData { it }) { item ->
             onItemSelected(item)
         }
     }
@@ -99,7 +99,7 @@ class NewsFeedViewModel(
      */
     private fun onOfflineChanged(offline: Boolean?) {
         if (offline == true) {
-            offlineState.l(true)
+            offlineState.setValue(true)
         } else {
             notifyLoadingEvent()
         }
@@ -107,7 +107,7 @@ class NewsFeedViewModel(
 
     private fun onEmptyChanged(empty: Boolean?) {
         if (empty == true) {
-            emptyState.l(true)
+            emptyState.setValue(true)
         } else {
             notifyLoadingEvent()
         }
@@ -143,7 +143,7 @@ class NewsFeedViewModel(
         val id = newsFeedItem?.id ?: ""
         repository.deleteFeed(id)
         if (newsFeedItem is LocalNotificationItem) {
-            localNotificationEvent.o(newsFeedItem)
+            localNotificationEvent.setValue(newsFeedItem)
         } else {
             openItem(newsFeedItem)
         }
@@ -152,12 +152,12 @@ class NewsFeedViewModel(
     private fun openItem(newsFeedItem: FeedItem?) {
         // The web view flag wins over url. A null or empty url opens nothing.
         if (newsFeedItem != null && newsFeedItem.openInWebView) {
-            openWebViewEvent.o(newsFeedItem)
+            openWebViewEvent.setValue(newsFeedItem)
         } else {
             newsFeedItem?.url
                 ?.takeIf { newsUrl -> !newsUrl.isEmpty() }
                 ?.also { newsUrl ->
-                    openUrlEvent.o(newsUrl)
+                    openUrlEvent.setValue(newsUrl)
                 }
         }
     }
@@ -175,9 +175,9 @@ class NewsFeedViewModel(
      */
     private fun notifyLoadingEvent() {
         if (loading) {
-            emitUnit(startLoadingEvent)
+            startLoadingEvent.emitUnit()
         } else {
-            emitUnit(stopLoadingEvent)
+            stopLoadingEvent.emitUnit()
         }
     }
 
@@ -188,11 +188,11 @@ class NewsFeedViewModel(
     private fun setLoading(loading: Boolean) {
         this.loading = loading
         if (loading) {
-            emitUnit(startLoadingEvent)
+            startLoadingEvent.emitUnit()
         } else {
-            emitUnit(stopLoadingEvent)
+            stopLoadingEvent.emitUnit()
         }
-        loadingState.o(!loading)
+        loadingState.setValue(!loading)
         repository.setSelectionMode(loading)
     }
 
@@ -219,7 +219,7 @@ class NewsFeedViewModel(
         if (preferences.isLoggedIn()) {
             repository.removeItem(newsFeedItem)
         } else {
-            deleteEvent.o(newsFeedItem)
+            deleteEvent.setValue(newsFeedItem)
             repository.setPendingItem(newsFeedItem)
         }
     }

@@ -12,12 +12,16 @@ class FavoritesViewModel(
     private val prefRepository: PreferenceRepository
 ) : ViewModel() {
 
-    val favouriteList = repository.favouriteList
+    val favourites = repository.favouriteList
     val location = repository.location
     val restaurantClicks = SingleEventLiveData<Pair<RestaurantMediumListItem, Int>>()
     val timeSlotClicks = SingleEventLiveData<Pair<TimeSlotClickEvent, Int>>()
-    val favouriteSelected = SingleEventLiveData<RestaurantMediumListItem>()
+    val restaurantSelected = SingleEventLiveData<RestaurantMediumListItem?>()
     val pendingFavourite = SingleEventLiveData<RestaurantMediumListItem>()
+    val removeRequests = SingleEventLiveData<RestaurantMediumListItem?>()
+
+    // The swiped item waits here for the confirmation dialog's answer.
+    private var selected: RestaurantMediumListItem? = null
 
     /**
      * The screen is tracked once, when this view model is created.
@@ -44,5 +48,22 @@ class FavoritesViewModel(
 
     fun onRefreshRequested(refresh: Boolean?) {
         if (refresh == true) repository.refresh()
+    }
+
+    fun selectRestaurant(favourite: RestaurantMediumListItem?) {
+        selected = favourite
+        removeRequests.value = favourite
+    }
+
+    // Remove confirmed: the selected item goes the way of a favourite click.
+    fun setRemovePending(remove: Boolean?) {
+        if (remove == true) onFavouriteClicked(selected)
+        selected = null
+    }
+
+    // Kept: the list is shown again as it was.
+    fun setUndoPending(undo: Boolean?) {
+        selected = null
+        onRefreshRequested(undo)
     }
 }

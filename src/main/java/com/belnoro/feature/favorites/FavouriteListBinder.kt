@@ -7,7 +7,7 @@ import com.belnoro.R
 import com.belnoro.binding.CoordinatorRecyclerBinding
 import com.belnoro.coreui.common.extensions.addGridSpacing
 import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListItem
-import d.b.a.a.a.a_2
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
 
 class FavouriteListBinder(binding: CoordinatorRecyclerBinding, viewModel: FavoritesViewModel) {
     private val adapter = FavouritesAdapter(viewModel)
@@ -16,7 +16,7 @@ class FavouriteListBinder(binding: CoordinatorRecyclerBinding, viewModel: Favori
         val context = binding.root.context
         val recyclerView = binding.recyclerView
         val dividerDrawable = ContextCompat.getDrawable(context, R.drawable.decor_line)
-        recyclerView.addItemDecoration(a_2(dividerDrawable))
+        recyclerView.addItemDecoration(DrawableDividerDecoration(dividerDrawable))
         // This lets RecyclerView skip relayout of itself when adapter contents change. It holds
         // only while those changes never alter the list's own size.
         recyclerView.setHasFixedSize(true)

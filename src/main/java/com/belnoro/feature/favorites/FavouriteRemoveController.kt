@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.belnoro.R
 import com.belnoro.core.HomeLayoutProductTypes
 import com.belnoro.core.analytics2.BookingEventLogger
-import com.belnoro.core.tracking.screen.fragmentScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.BaseDialogFragment
 import com.belnoro.coreui.common.dialog.base.showSafely
@@ -31,7 +31,7 @@ class FavouriteRemoveController(private val activity: FragmentActivity?,
         if (activity != null && restaurantId != null) {
             val type = RestaurantSource.FAVOURITES
             RestaurantDetailActivity.launcher.start(activity, restaurantId, position,
-                    screenName = fragment.fragmentScreenName(), source = type.code)
+                    screenName = fragment.screenName, source = type.code)
             // Logged after the start call, with the same source code and position as the launch.
             restaurantProfileClickTracker.logProductEvent(restaurantId, HomeLayoutProductTypes.Reservations.Reservation.type,
                     type.code, position = position)

@@ -58,7 +58,7 @@ class FavouritesAdapter(private val viewModel: FavoritesViewModel?) : RecyclerVi
 
         override fun bind(viewHolder: RecyclerView.ViewHolder, position: Int) {
             // Emits whatever item is bound to this holder, or null before bindItem has run.
-            viewModel?.restaurantSelected?.emit(binding.viewModel)
+            viewModel?.restaurantSelected?.emitValue(binding.viewModel)
         }
 
         fun bindItem(item: RestaurantMediumListItem) {
@@ -66,7 +66,7 @@ class FavouritesAdapter(private val viewModel: FavoritesViewModel?) : RecyclerVi
             binding.setClickListener(View.OnClickListener {
                 // adapterPosition is read at click time, so it reflects the row's current place.
                 // It is -1 while a layout update is pending.
-                viewModel?.restaurantClicks?.emit(item to adapterPosition)
+                viewModel?.restaurantClicks?.emitValue(item to adapterPosition)
             })
         }
     }

@@ -16,7 +16,7 @@ import com.belnoro.feature.BelnoroApplication
 class FavouritesBinder(
     fragment: Fragment,
     private val binding: CoordinatorRecyclerBinding,
-    val repository: FavouritesRepository
+    val repository: FavoritesRepository
 ) : LifecycleBinder {
 
     private val profileRepository: PreferenceRepository = BelnoroApplication.applicationComponent.preferenceRepository

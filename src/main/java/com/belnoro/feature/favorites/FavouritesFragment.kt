@@ -48,7 +48,7 @@ class FavouritesFragment : Fragment(), ScreenNameProvider {
         screenStateBinder = ScreenBinder(this, binding.partialScreen, repository, screenState, binding.recyclerView)
 
         locationBinder = LocationSnackbarBinder(requireActivity(), this, binding.coordinator,
-                liveDataLocation = true)
+                autoShow = true)
 
         binder = FavouritesBinder(this, binding, repository)
 

@@ -18,6 +18,6 @@ interface FavouritesRepository : ErrorRepository<List<RestaurantMediumListItem>>
     fun removeFavourite(restaurantId: Long)
     fun isFavourite(restaurantId: Long): LiveData<Boolean>
     fun isFavouriteProcessing(restaurantId: Long): LiveData<Boolean>
-    val location: LiveData<Location>
+    val location: LiveData<Location?>
     fun refresh()
 }

@@ -28,7 +28,7 @@ class FavouritesRepositoryImpl(
      * Every emission of the user update state triggers a fresh fetch and rebinds the same
      * favouritesLiveData.
      */
-    override val favouriteList = switchMapValues(userService.getUpdateState()) {
+    override val favouriteList = userService.updateState.switchMapValues {
         fetchFavourites()
         favouritesLiveData
     }
@@ -53,7 +53,7 @@ class FavouritesRepositoryImpl(
             // A null result empties the list instead of keeping the stored one.
             favouritesLiveData.value = it ?: listOf()
             favouritesService.setFavorites(it)
-        }, onError = {
+        }, fail = {
             errorLiveData.value = it
         })
     }

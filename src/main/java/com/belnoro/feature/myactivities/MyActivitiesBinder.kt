@@ -83,7 +83,7 @@ class MyActivitiesBinder constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         MyActivitiesViewModel(
             BelnoroApplication.applicationComponent.reservationService,
-            BelnoroApplication.applicationComponent.userRepository(),
+            BelnoroApplication.applicationComponent.userApi,
             fragment.arguments?.getBoolean("FROM_MENU", false) ?: false
         ) as T
   }

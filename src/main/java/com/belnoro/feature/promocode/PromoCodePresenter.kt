@@ -32,7 +32,7 @@ class PromoCodePresenter(activity: AppCompatActivity,
             val trackingData =
                 activity.intent.getParcelableExtra<PromoCodeTrackerData>(PromoCodeActivity.EXTRA_TRACKING_DATA)!!
             val tracker = PromoCodeTracker(
-                BelnoroApplication.applicationComponent.analyticsEventSink(),
+                BelnoroApplication.applicationComponent.firebaseAnalyticsTracking,
                 trackingData
             )
             return PromoCodeViewModel(

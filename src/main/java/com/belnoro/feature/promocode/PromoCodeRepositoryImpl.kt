@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class PromoCodeRepositoryImpl(private val reservationApi: ReservationAPI) : PromoCodeRepository {
 
-    private val appConfig = BelnoroApplication.applicationComponent.appConfiguration()
+    private val appConfig = BelnoroApplication.applicationComponent.appConfig
     private val promoCodeLiveData = MutableLiveData<PromoCodeItem>()
     private val errorLiveData = MutableLiveData<String>()
     private val validationLiveData = MutableLiveData<ResponseType>()

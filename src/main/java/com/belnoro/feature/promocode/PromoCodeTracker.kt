@@ -14,21 +14,21 @@ class PromoCodeTracker(
      */
     private val analyticsEvent = AnalyticsEvent.PromoBundle(
             product = data.product,
-            referral = data.referral ?: "",
+            previousPageName = data.referral ?: "",
             restaurantId = data.restaurantId ?: 0,
-            timeSlot = data.timeSlot,
-            discountGte = data.discountGte,
-            pax = data.pax)
+            datetimeSlot = data.restaurantTimeSlot,
+            discountGte = data.restaurantDiscountGte,
+            pax = data.restaurantPax)
 
     fun trackPromoCodeApplied() {
-        AnalyticsEvent.factory
-                .promoCodeApplied(analyticsEvent).build()
+        AnalyticsEvent
+                .promoSubmitClick(analyticsEvent).build()
                 .let { AnalyticsUtils.sendEvents(it, firebaseAnalytics) }
     }
 
     fun trackPromoCodeRejected() {
-        AnalyticsEvent.factory
-                .promoCodeRejected(analyticsEvent).build()
+        AnalyticsEvent
+                .promoView(analyticsEvent).build()
                 .let { AnalyticsUtils.sendEvents(it, firebaseAnalytics) }
     }
 

@@ -39,7 +39,7 @@ class PromoCodeViewModel(
      */
     private val codeValidator = { code: String ->
         codeValid.set(code.isNotEmpty() && code.length >= 4 && code.length <= 9)
-        errorMessage.set("")
+        this.errorMessage.set("")
         editable.set(false)
         applyVisible.set(code.isNotEmpty())
     }

@@ -75,7 +75,7 @@ public final class MyActivitiesComponent {
         /**
          * Last call wins; setters may be called in either order before build().
          */
-        public MyActivitiesComponent.Builder dependencies(MyActivitiesModule dependencies) {
+        public MyActivitiesComponent.Builder module(MyActivitiesModule dependencies) {
             this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }

@@ -18,24 +18,23 @@ class ActivityDeeplinkNavigator(
     private val deeplinkManager: DeeplinkNavigator,
 ) {
 
-    private val navigator = DeeplinkTarget.fragmentTarget(fragment)
+    private val navigator = DeeplinkTarget.forFragment(fragment)
 
     private fun openByStatus(item: ActivitiesListItem) {
         when (item.status) {
             BookingStatus.PENDING,
-            BookingStatus.CONFIRMED,
-            BookingStatus.CANCELLED_BY_DINER,
-            BookingStatus.CANCELLED_BY_RESTAURANT,
-            BookingStatus.ARRIVED,
-            BookingStatus.UNKNOWN -> deeplinkManager.navigate(
-                navigator = navigator,
+            BookingStatus.UPCOMING,
+            BookingStatus.CANCELLED,
+            BookingStatus.ATTENDED,
+            BookingStatus.UNKNOWN -> deeplinkManager.navigateFromTarget(
+                target = navigator,
                 url = linkGenerator.buildPurchaseUrl(item.id, true)
             )
 
-            else -> deeplinkManager.navigate(
-                navigator = navigator,
+            else -> deeplinkManager.navigateFromTarget(
+                target = navigator,
                 url = linkGenerator.buildMyOrdersUrl(
-                    bookingId = item.id,
+                    orderId = item.id,
                 )
             )
         }
@@ -44,36 +43,36 @@ class ActivityDeeplinkNavigator(
     private fun openByLimitedStatus(item: ActivitiesListItem) {
         when (item.status) {
             BookingStatus.PENDING,
-            BookingStatus.CONFIRMED -> deeplinkManager.navigate(
-                navigator = navigator,
+            BookingStatus.UPCOMING -> deeplinkManager.navigateFromTarget(
+                target = navigator,
                 url = linkGenerator.buildPurchaseUrl(item.id, true)
             )
 
-            else -> deeplinkManager.navigate(
-                navigator = navigator,
+            else -> deeplinkManager.navigateFromTarget(
+                target = navigator,
                 url = linkGenerator.buildMyOrdersUrl(
-                    bookingId = item.id,
+                    orderId = item.id,
                 )
             )
         }
     }
 
     fun openItem(item: ActivitiesListItem) {
-        // Product types other than DINE_IN and TAKEAWAY open nothing.
+        // Product types other than BOOKING and ORDER open nothing.
         when (item.activityType) {
-            ProductType.DINE_IN -> deeplinkManager.navigate(
-                navigator = navigator,
+            ProductType.BOOKING -> deeplinkManager.navigateFromTarget(
+                target = navigator,
                 url = linkGenerator.buildMyReservationsUrl(
-                    reservationId = item.id,
-                    source = item.itemType.name,
-                    pending = true,
+                    orderId = item.id,
+                    type = item.itemType.name,
+                    keepBackStack = true,
                 )
             )
 
             // Items flagged isTakeaway open the purchase link only while PENDING or CONFIRMED;
             // other takeaway items also do so when cancelled, arrived or UNKNOWN. All remaining
             // statuses open the orders link.
-            ProductType.TAKEAWAY -> if (item.isTakeaway) {
+            ProductType.ORDER -> if (item.isTakeaway) {
                 openByLimitedStatus(item)
             } else {
                 openByStatus(item)

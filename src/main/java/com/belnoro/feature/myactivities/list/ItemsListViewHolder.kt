@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.binding.MyActivitiesListBinding
 import com.belnoro.core.model.ActivitiesListItem
 import com.belnoro.core.model.Either
-import com.belnoro.coreui.binding.ViewBindings2
+import com.belnoro.coreui.binding.setVisibleOrInvisible
 import com.belnoro.coreui.injection.auth.PlaceholderState
 import com.belnoro.coreui.injection.auth.render
 
@@ -36,6 +36,6 @@ class ItemsListViewHolder(
         }
 
         // The list turns invisible, not gone, while the placeholder shows.
-        ViewBindings2.setVisibleOrInvisible(binding.list, success)
+        setVisibleOrInvisible(binding.list, success)
     }
 }

@@ -60,12 +60,12 @@ class MyActivitiesBinder(
     private val presenter = viewModel.repository
 
     // Resolving this creates the lazily built list view holder.
-    private val itemsView: ItemsListView
+    private val itemsView: ItemsListViewHolder
         get() = presenterLazy.value
 
     override fun bindTo(owner: LifecycleOwner) {
 
-        owner.collectLatestIn(viewModel.state, action = itemsView::setItems)
+        owner.collectLatestIn(viewModel.state, action = itemsView::onStateChanged)
 
         viewModel.items.observe(owner, Observer { listController.openItem(it) })
 

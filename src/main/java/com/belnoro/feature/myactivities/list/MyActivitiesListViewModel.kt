@@ -9,7 +9,7 @@ import com.belnoro.core.analytics2.BookingListType
 import com.belnoro.core.model.ActivitiesListItem
 import com.belnoro.core.model.Either
 import com.belnoro.coreui.injection.auth.AuthStateSource
-import com.belnoro.coreui.injection.auth.PartialScreenConfig.ScreenState
+import com.belnoro.coreui.injection.auth.ScreenBinder.ScreenState
 import com.belnoro.coreui.injection.auth.PartialScreenOptions
 import com.belnoro.coreui.injection.auth.PlaceholderState
 import com.belnoro.coreui.injection.auth.withFlowCommonExceptionHandlingList
@@ -35,19 +35,19 @@ class MyActivitiesListViewModel(
      */
     private val screenState = if (statusType == BookingListType.UPCOMING) {
         ScreenState(
-            scripText = R.string.myReservations_empty,
-            loginText = R.string.myReservations_login,
-            itemLayoutRes = R.layout.item_my_activities_list_skeleton,
-            imageRes = R.drawable.ic_my_reservations_empty_big,
-            allowBlur = true,
+            emptyMessage = R.string.myReservations_empty,
+            loginMessage = R.string.myReservations_login,
+            skeletonLayout = R.layout.item_my_activities_list_skeleton,
+            icon = R.drawable.ic_my_reservations_empty_big,
+            authRequired = true,
         )
     } else {
         ScreenState(
-            loginText = R.string.myReservations_login_history,
-            scripText = R.string.myReservations_empty_history,
-            itemLayoutRes = R.layout.item_my_activities_list_skeleton,
-            imageRes = R.drawable.ic_my_reservations_empty_big,
-            allowBlur = true,
+            loginMessage = R.string.myReservations_login_history,
+            emptyMessage = R.string.myReservations_empty_history,
+            skeletonLayout = R.layout.item_my_activities_list_skeleton,
+            icon = R.drawable.ic_my_reservations_empty_big,
+            authRequired = true,
         )
     }
 
@@ -56,19 +56,18 @@ class MyActivitiesListViewModel(
      * results never reach the screen. Tapping the placeholder action reloads through the
      * repository without setting loading.
      */
-    val state: Flow<Either<PlaceholderState, List<ActivitiesListItem>>> = withFlowCommonExceptionHandlingList(
-        source = filterState
-            .flatMapLatest { repository.observeActivities(filter = it) }
+    val state: Flow<Either<PlaceholderState, List<ActivitiesListItem>>> = filterState
+            .flatMapLatest { repository.activities(filter = it) }
             .onEach {
                 // Clears the swipe spinner set by refresh; it stays on until the repository next
                 // emits.
                 loading.set(false)
-            },
-        dataSource = partialScreenRepository,
+            }.withFlowCommonExceptionHandlingList(
+        repo = partialScreenRepository,
         options = PartialScreenOptions(
             screenState,
         ),
-        onNicetyClicked = {
+        refresh = {
             repository.refresh()
         })
 

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import com.belnoro.R
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.coreui.p.activity.BaseActivity
-import com.belnoro.databinding.ActivityNewsfeedPromoCodeBinding
+import com.belnoro.binding.PromoCodeActivityBinding
 
 class NewsFeedPromoCodeActivity : BaseActivity(), ScreenNameProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<ActivityNewsfeedPromoCodeBinding>(
+        val binding = DataBindingUtil.setContentView<PromoCodeActivityBinding>(
             this,
             R.layout.activity_newsfeed_promo_code
         )
@@ -41,7 +41,7 @@ class NewsFeedPromoCodeActivity : BaseActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName(): String = "news-feed-promo-code"
+    override val screenName: String = "news-feed-promo-code"
 
     companion object {
         /**

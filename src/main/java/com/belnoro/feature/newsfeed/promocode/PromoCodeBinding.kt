@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.core.common.LifecycleBinder
-import com.belnoro.databinding.ActivityNewsfeedPromoCodeBinding
+import com.belnoro.binding.PromoCodeActivityBinding
 
-class PromoCodeBinding(activity: AppCompatActivity, binding: ActivityNewsfeedPromoCodeBinding) :
+class PromoCodeBinding(activity: AppCompatActivity, binding: PromoCodeActivityBinding) :
     LifecycleBinder {
 
     private val viewModel = ViewModelProvider(activity, ViewModelFactory())

@@ -5,11 +5,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.belnoro.R
 import com.belnoro.coreui.common.helper.SpannableHelper
-import com.belnoro.databinding.ActivityNewsfeedPromoCodeBinding
+import com.belnoro.binding.PromoCodeActivityBinding
 
 class PromoCodeView(
     private val activity: AppCompatActivity,
-    private val binding: ActivityNewsfeedPromoCodeBinding
+    private val binding: PromoCodeActivityBinding
 ) : PromoCodeRenderer {
 
     init {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.belnoro.core.screen.ScreenNameProvider
-import com.belnoro.core.localnotification.LocalNotificationMapper
+import com.belnoro.core.localnotification.typeFromValue
 import com.belnoro.coreui.p.activity.BaseActivity
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.newsfeed.noshow.common.di.DaggerNoShowComponent
@@ -52,7 +52,7 @@ class NoShowActivity() : BaseActivity(), ScreenNameProvider {
 
     // When no id extra is present, -1 is used and the component is still built with it.
     val notificationId = intent.getLongExtra(EXTRA_LOCAL_NOTIFICATION_ID, -1)
-    val notificationType = LocalNotificationMapper.typeFromValue(intent.getIntExtra(EXTRA_LOCAL_NOTIFICATION_TYPE, -1))
+    val notificationType = typeFromValue(intent.getIntExtra(EXTRA_LOCAL_NOTIFICATION_TYPE, -1))
     // The view must exist before the binder sets up its toolbar and list. A type with no matching
     // view throws IllegalArgumentException here.
     val view = NoShowViewFactory.create(this, notificationType)

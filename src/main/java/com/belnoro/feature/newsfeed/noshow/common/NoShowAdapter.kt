@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.R
-import com.belnoro.binding.ItemNoShowBookingBinding
+import com.belnoro.binding.PushNotificationBinding2
 import com.belnoro.core.service.pushnotification.handler.Booking
 
 /**
@@ -47,7 +47,7 @@ class NoShowAdapter : RecyclerView.Adapter<NoShowAdapter.ItemViewHolder>() {
     /**
      * binding may be null; bind then leaves the row unchanged.
      */
-    private val binding: ItemNoShowBookingBinding? = DataBindingUtil.bind(root)
+    private val binding: PushNotificationBinding2? = DataBindingUtil.bind(root)
 
     fun bind(handler: Booking) {
       binding?.setHandler(handler)

@@ -51,8 +51,8 @@ class NoShowBinder constructor(activity: AppCompatActivity, binding: NoShowView,
      * modelClass is ignored and the component's view model is always returned. Because the cast is
      * unchecked, a mismatch only fails where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-      return component.getViewModel() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+      return component.viewModel as T
     }
   }
 }

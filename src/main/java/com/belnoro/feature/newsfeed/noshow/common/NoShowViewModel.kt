@@ -27,7 +27,7 @@ class NoShowViewModel constructor(
 	// -----------------------------------------------------------------------------------------------------------------------------------------------------
 	// Published Properties
 	// -----------------------------------------------------------------------------------------------------------------------------------------------------
-	val notification = onBeforeValue(filterNotNull(repository.result)) { applyNotification(it) }
+	val notification = repository.result.filterNotNull().onBeforeValue { applyNotification(it) }
 
 	// -----------------------------------------------------------------------------------------------------------------------------------------------------
 	// Setup
@@ -35,7 +35,7 @@ class NoShowViewModel constructor(
 	init {
 		// The city value is read once here, without observing. If it is not loaded yet, or has no
 		// customer email, supportEmail stays empty.
-		configService.getCityLiveData().let {
+		configService.cityLiveData.let {
 			it.value?.supportContact?.let { supportContact ->
 				supportContact.customerEmail?.let {
 					supportEmail.set(resourceService

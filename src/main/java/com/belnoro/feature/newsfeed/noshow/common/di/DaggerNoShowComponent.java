@@ -29,7 +29,7 @@ public final class DaggerNoShowComponent {
 
     }
 
-    public Builder module(NoShowModule module) {
+    public Builder noShowModule(NoShowModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
