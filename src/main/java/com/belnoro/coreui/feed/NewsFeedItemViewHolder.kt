@@ -36,15 +36,15 @@ class NewsFeedItemViewHolder(
     /**
      * Reports the bound item and ignores position.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, position: Int) {
-        itemDeleteEvent.setValue(binding.item)
+    override fun bind(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        itemDeleteEvent.value = binding.item
     }
 
     /**
-     * Emits on itemClick, not itemDeleteEvent. Only a swipe emits a delete.
+     * Emits on itemClick, not itemDeleteEvent. Only a swipe (bind with a position) emits a delete.
      */
     private fun onDeleteClicked(item: FeedItem, view: View) {
-        itemClick.setValue(item)
+        itemClick.value = item
     }
 
     /**
@@ -52,9 +52,9 @@ class NewsFeedItemViewHolder(
      */
     private fun onCheckChanged(item: FeedItem, view: View) {
         if (view is CheckBox) {
-            selectedItem.setValue(Pair(item.id, view.isChecked()))
+            selectedItem.value = Pair(item.id, view.isChecked())
         } else {
-            selectedItem.setValue(Pair(item.id, false))
+            selectedItem.value = Pair(item.id, false)
         }
     }
 }
