@@ -21,8 +21,8 @@ import com.belnoro.coreui.common.dialog.base.BaseDialogFragment
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.feature.auth.page.AuthorizeActivity
 import com.belnoro.coreui.feature.newsfeed.welcome.NewsFeedWelcomeActivity
-import java.net.URLEncoder
 import timber.log.Timber
+import java.net.URLEncoder
 
 /**
  * Opens feed items and notifications through deep links. undoClicked and removeClicked receive
