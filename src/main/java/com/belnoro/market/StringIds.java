@@ -10,4 +10,5 @@ public final class StringIds {
     public static final int thirdString = 2131755038;
     public static final int fourthString = 2131755039;
     public static final int RESULTS_COUNT = com.belnoro.market.R.plurals.market_results_count;
+    public static final int totalDeals = com.belnoro.market.R.plurals.market_total_deals;
 }

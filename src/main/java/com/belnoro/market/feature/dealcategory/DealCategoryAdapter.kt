@@ -55,7 +55,7 @@ class DealCategoryAdapter(private val viewModel: DealCategoryViewModel) : Recycl
     override fun getItemId(position: Int): Long {
         return if (getItemViewType(position) == VIEW_TYPE_DEAL) {
             // Deal rows must carry a non-null dealId, or this line throws.
-            deals[position].dealId!!
+            deals[position].id!!
         } else DEFAULT_ID
     }
 
@@ -107,11 +107,11 @@ class DealCategoryAdapter(private val viewModel: DealCategoryViewModel) : Recycl
         private val binding = DataBindingUtil.bind<DealsListBinding>(itemView)!!
 
         fun bind(item: DealsCardItem) {
-            binding.deals = item
+            binding.setDeals(item)
 
-            binding.clickListener = View.OnClickListener {
+            binding.setClickListener(View.OnClickListener {
                 viewModel.itemClickListener.invoke(item)
-            }
+            })
         }
     }
 
@@ -122,7 +122,7 @@ class DealCategoryAdapter(private val viewModel: DealCategoryViewModel) : Recycl
 
         fun bind() {
             binding.clickListener = View.OnClickListener {
-                viewModel.retry()
+                viewModel.reloadDeals()
             }
         }
     }

@@ -50,7 +50,7 @@ class DealCategoryBinder(
             refresh()
         }
         viewModel.deals.observe(owner) {
-            contentBinder.showDeals(it)
+            contentBinder.showDeals(it?.filterNotNull())
         }
         viewModel.hasNextPage.observe(owner) {
             contentBinder.showLoading(it)

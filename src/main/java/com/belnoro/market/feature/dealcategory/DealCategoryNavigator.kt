@@ -11,14 +11,14 @@ class DealCategoryNavigator(private val activity: AppCompatActivity) {
 
     fun openDealDetail(event: OpenDealDetailEvent) {
         // Passes the current screen name along with the deal id.
-        DealDetailActivity.start(activity, activity.contextScreenName, event.dealId)
+        DealDetailActivity.start(activity, contextScreenName(activity), event.id)
     }
 
     /**
      * Null filters are passed through unchanged.
      */
     fun openFilterScreen(filters: DealListFilters?, categoryId: Long) {
-        CategoryDealListFilterActivity.start(activity, filters, categoryId)
+        CategoryDealListFilterActivity.launch(activity, filters, categoryId)
     }
 
 }

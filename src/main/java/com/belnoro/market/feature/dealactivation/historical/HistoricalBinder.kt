@@ -78,7 +78,7 @@ class HistoricalBinder(activity: AppCompatActivity, binding: HistoricalDealBindi
          * HistoricalViewModel.
          */
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = component.viewModel() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = component.viewModel as T
 
     }
 }

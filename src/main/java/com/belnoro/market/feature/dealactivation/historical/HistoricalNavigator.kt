@@ -13,10 +13,10 @@ class HistoricalNavigator(private val activity: AppCompatActivity) {
      * Only the id varies in the link. For example, 42 ends the path in "deal-42".
      */
     fun openDeal(transactionId: Long) {
-        ComponentHolder.component
-            .deeplinkNavigator()
-            .navigate(
-                DeeplinkTarget.from(activity),
+        ComponentHolder.appComponent
+            .deeplinkNavigator
+            .navigateFromTarget(
+                DeeplinkTarget.forContext(activity),
                 "app://market.example/th/bangkok/en/em/d/deal-$transactionId"
             )
     }

@@ -1,7 +1,7 @@
 package com.belnoro.market.feature.dealactivation.landing
 
 import androidx.appcompat.app.AppCompatActivity
-import com.belnoro.core.analytics.screen.contextScreenName
+import com.belnoro.core.screen.contextScreenName
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.market.R
@@ -29,7 +29,7 @@ class DealLandingNavigator(
     }
 
     fun openHistoricalDeal(transactionId: Long) {
-        DealHistoricalActivity.start(activity, activity.contextScreenName(), transactionId)
+        DealHistoricalActivity.start(activity, contextScreenName(activity), transactionId)
         closeScreen()
     }
 
@@ -44,7 +44,7 @@ class DealLandingNavigator(
     fun showErrorDialog() {
         BaseDialogBuilder()
             .setTitleResId(R.string.deal_activation_error_title)
-            .setMessageResId(R.string.deal_activation_error_message)
+            .setContentText(activity.getString(R.string.deal_activation_error_message))
             .setShowNegativeButton(true)
             .setDismissListener { activity.finish() }
             .setCancelListener { activity.finish() }

@@ -25,7 +25,7 @@ class CategoryDealListFilterRepositoryImpl(
     private val preFilters: DealListFilters
 ) : DealListFilterRepository {
 
-    private val merchants = MutableLiveData<List<DealListFilterItem>>()
+    private val merchants = MutableLiveData<List<DealListFilterItem>?>()
     private val dealsCount = MutableLiveData<DealListFilterEvent>()
     /**
      * Kept so retry can reload with the last selection; it is null until the first fetch, and
@@ -41,10 +41,10 @@ class CategoryDealListFilterRepositoryImpl(
     /**
      * items and data expose the same LiveData, one writable and one read-only.
      */
-    override val items: MutableLiveData<List<DealListFilterItem>>
+    override val items: MutableLiveData<List<DealListFilterItem>?>
         get() = merchants
 
-    override val data: LiveData<List<DealListFilterItem>>
+    override val data: LiveData<List<DealListFilterItem>?>
         get() = items
 
     override val state: MutableLiveData<DealListFilterEvent>

@@ -26,19 +26,19 @@ class DealListFilterBinder @Inject constructor(
             .observe(owner) { renderItems(it) }
         // Null values are skipped; each non-null filters value goes to the router as this screen's
         // result.
-        viewModel.filters
+        viewModel.resultFilters
             .filterNotNull()
             .observe(owner) { applyFilters(it) }
         // Every event is observed, but the handler does nothing with it.
-        viewModel.events.observe(owner) { onEvent(it) }
+        viewModel.count.observe(owner) { onEvent(it) }
     }
 
-    private fun renderItems(items: List<DealListFilterItem>) {
-        view.render(items)
+    private fun renderItems(items: List<DealListFilterItem>?) {
+        view.showItems(items)
     }
 
     private fun applyFilters(filters: DealListFilters) {
-        router.returnFilters(filters)
+        router.finishWithResult(filters)
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -4,18 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import com.belnoro.coreui.errorloading.ErrorRepository
 import kotlinx.coroutines.CoroutineScope
 
-interface DealListFilterRepository: ErrorRepository<List<DealListFilterItem>> {
+interface DealListFilterRepository: ErrorRepository<List<DealListFilterItem>?> {
 
     val state: MutableLiveData<DealListFilterEvent>
 
-    fun items(): MutableLiveData<List<DealListFilterItem>>
+    val items: MutableLiveData<List<DealListFilterItem>?>
 
     /**
      * The sets hold merchant ids, matching DealListFilterItem.Merchant.id.
      */
-    fun restoreSelection(merchants: Set<Long>, scope: CoroutineScope)
+    fun fetchDealMerchants(selectedMerchants: Set<Long>, coroutineScope: CoroutineScope)
 
-    fun applySelection(merchants: Set<Long>, scope: CoroutineScope)
+    fun fetchDealsCount(merchantIDs: Set<Long>, coroutineScope: CoroutineScope)
 
-    fun clearSelection(merchants: Set<Long>)
+    fun updateSelectedMerchants(selectedMerchants: Set<Long>)
 }

@@ -70,7 +70,7 @@ class FilterViewModel(
     }
 
     private fun publishFilters() {
-        resultFilters.value = preFilters.withMerchants(selectedIds)
+        resultFilters.value = preFilters.copy(merchants = selectedIds.toSet())
     }
 
     private fun updateDirty() {
@@ -83,14 +83,14 @@ class FilterViewModel(
             event?.run {
                 // Equal counts, e.g. 12 of 12, use the plural total string. Otherwise, e.g. 3 of
                 // 12, the selected-of-total string is used.
-                when (count) {
+                when (selectedCount) {
                     totalCount -> {
                         resources.get()
                             .getQuantityString2(StringIds.totalDeals, totalCount, totalCount)
                     }
                     else -> resources.get().getFormattedString(
                         MarketStrings.selectedCount,
-                        count,
+                        selectedCount,
                         totalCount
                     )
                 }
@@ -98,7 +98,7 @@ class FilterViewModel(
         )
         // Apply stays enabled only while the selection differs from the incoming filters and
         // matches at least one deal. A zero or null count disables it.
-        hasChanges.set(hasChanges.get() == true && event?.run { count > 0 } == true)
+        hasChanges.set(hasChanges.get() == true && event?.run { selectedCount > 0 } == true)
     }
 
     private fun fetchCounts() {
