@@ -15,7 +15,7 @@ import com.belnoro.feature.home.HomeScreenCallbacks
 import com.belnoro.feature.home.HomeTracker
 import com.belnoro.homelayout.compactlist.CompactRestaurantsListSection
 import com.belnoro.homelayout.di.deeplink.RecentlyViewedSectionDefinition
-import com.belnoro.homelayout.modules.restaurants.RestaurantsSectionDefinition
+import com.belnoro.homelayout.restaurants.RestaurantsSectionDefinition
 import com.belnoro.homelayout.sections.base.SectionDefinition
 
 abstract class HomeLayoutProviders {

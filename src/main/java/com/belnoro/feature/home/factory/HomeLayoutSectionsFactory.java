@@ -3,7 +3,7 @@ package com.belnoro.feature.home.factory;
 import com.belnoro.feature.hereandnow2.HereAndNowSectionDelegate;
 import com.belnoro.homelayout.compactlist.CompactRestaurantsListSection;
 import com.belnoro.homelayout.di.deeplink.RecentlyViewedSectionDefinition;
-import com.belnoro.homelayout.di.restaurants.RestaurantsSectionDefinition;
+import com.belnoro.homelayout.restaurants.RestaurantsSectionDefinition;
 import com.belnoro.homelayout.sections.base.SectionDefinition;
 
 import java.util.Set;
