@@ -31,7 +31,7 @@ class DealCategoryActivity : AppCompatActivity(), ScreenNameProvider {
     }
 
     private lateinit var binder: DealCategoryBinder
-    private lateinit var screenStateBinder: ScreenBinder<List<DealsCardItem>>
+    private lateinit var screenStateBinder: ScreenBinder<List<DealsCardItem?>?>
 
     /**
      * Filter screen results are passed to the binder, which hands them to the view model.
@@ -65,12 +65,12 @@ class DealCategoryActivity : AppCompatActivity(), ScreenNameProvider {
             icon = MarketDimens.error_icon,
             authRequired = false
         )
-        screenStateBinder = ScreenBinder<List<DealsCardItem>>(
+        screenStateBinder = ScreenBinder<List<DealsCardItem?>?>(
             activity = this,
-            layout = binding.stateLayout,
-            dataSource = component.getRepository(),
-            screenState = screenStateConfiguration,
-            layoutForContent = binding.dealList
+            screen = binding.stateLayout,
+            repository = component.repository,
+            state = screenStateConfiguration,
+            contentView = binding.dealList
         )
         screenStateBinder.bindTo(this)
 

@@ -9,7 +9,7 @@ class MarketErrorNavigator(private val fragment: Fragment) {
     fun openContactUs(contactUsItem: ContactUsItem) {
         // Does nothing without an activity; otherwise the host finishes once Contact Us starts.
         fragment.activity?.let {
-            ContactUsActivity.startWithItem(contactUsItem, it)
+            ContactUsActivity.start(contactUsItem, it)
             it.finish()
         }
     }

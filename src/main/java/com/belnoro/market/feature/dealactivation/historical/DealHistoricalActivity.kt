@@ -50,7 +50,7 @@ class DealHistoricalActivity : BaseActivity(), ScreenNameProvider {
 
         HistoricalBinder(this, binding, component).bindTo(this)
 
-        ScreenBinder(this, binding.headerView, component.repository(),
+        ScreenBinder(this, binding.headerView, component.repository,
             ScreenBinder.ScreenState(skeletonLayout = MarketLayouts.historicalSkeleton),
             binding.separatorView).bindTo(this)
 

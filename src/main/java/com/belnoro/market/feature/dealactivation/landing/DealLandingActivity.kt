@@ -47,7 +47,7 @@ class DealLandingActivity : BaseActivity(), ScreenNameProvider {
         ScreenBinder(
             this,
             binding.toolbar,
-            component.repository,
+            component.getRepository(),
             ScreenBinder.ScreenState(
                 skeletonLayout = R.layout.skeleton_deal_activation_landing
             ),

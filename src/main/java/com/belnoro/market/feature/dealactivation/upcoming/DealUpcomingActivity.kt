@@ -44,7 +44,7 @@ class DealUpcomingActivity : BaseActivity(), ScreenNameProvider {
         ScreenBinder(
             this,
             binding.baseBinding,
-            component.repository,
+            component.getRepository(),
             ScreenBinder.ScreenState(skeletonLayout = R.layout.upcoming_skeleton_layout),
             binding.contentView
         ).bindTo(this)

@@ -48,7 +48,7 @@ class CategoryDealListFilterActivity : BaseAppActivity() {
     internal lateinit var binder: DealListFilterBinder
 
     @Inject
-    internal lateinit var screenStateBinder: ScreenBinder<List<DealListFilterItem>>
+    internal lateinit var screenStateBinder: ScreenBinder<List<DealListFilterItem>?>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,7 +57,7 @@ abstract class CategoryDealListFilterModule {
             activity: AppCompatActivity,
             binding: DealsFilterBinding,
             repository: DealListFilterRepository
-        ): ScreenBinder<List<DealListFilterItem>> {
+        ): ScreenBinder<List<DealListFilterItem>?> {
             return ScreenBinder(activity, binding.partialState, repository)
         }
 
@@ -65,7 +65,7 @@ abstract class CategoryDealListFilterModule {
         fun getFilters(activity: AppCompatActivity): DealListFilters {
             // Without the extra the screen starts from DealListFilters.empty rather than null.
             return activity.intent.getParcelableExtra<DealListFilters>("com.belnoro.feature.emarket.dealslist.filter.EXTRA_FILTERS")
-                ?: DealListFilters.empty
+                ?: DealListFilters.EMPTY
         }
 
         internal class ViewModelFactory(

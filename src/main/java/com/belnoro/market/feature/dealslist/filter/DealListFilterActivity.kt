@@ -45,7 +45,7 @@ class DealListFilterActivity : BaseAppActivity() {
     lateinit var binder: DealListFilterBinder
 
     @Inject
-    lateinit var screenStateBinder: ScreenBinder<List<DealListFilterItem>>
+    lateinit var screenStateBinder: ScreenBinder<List<DealListFilterItem>?>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

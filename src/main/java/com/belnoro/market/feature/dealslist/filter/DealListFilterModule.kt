@@ -44,7 +44,7 @@ abstract class DealListFilterModule {
             activity: AppCompatActivity,
             binding: DealsFilterBinding,
             repository: DealListFilterRepository
-        ): ScreenBinder<List<DealListFilterItem>> {
+        ): ScreenBinder<List<DealListFilterItem>?> {
             return ScreenBinder(activity, binding.partialState, repository)
         }
 
