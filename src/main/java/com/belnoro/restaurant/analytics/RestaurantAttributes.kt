@@ -10,8 +10,8 @@ fun RestaurantDetailItem.viewRestaurantParameters(): Map<String, Any?> =
         "af_content_type" to "product",
         "af_destination_a" to city?.name,
         "af_city" to city?.name,
-        "af_preferred_price_range" to priceRange,
-        "af_param_3" to afParam3
+        "af_preferred_price_range" to priceRate,
+        "af_param_3" to primaryCuisineEnglish
     )
 
 /**
@@ -22,7 +22,7 @@ fun RestaurantDetailItem.viewRestaurantAppboyAttribute() =
     mapOf(
         "view_rest_name" to name,
         "view_rest_id" to id.toString(),
-        "view_rest_cuisine" to cuisine
+        "view_rest_cuisine" to cuisines
     )
 
 /**
@@ -32,5 +32,5 @@ fun RestaurantDetailItem.favoriteRestaurantAttribute(): Map<String, String> =
     mapOf(
         "fav_rest_name" to name,
         "fav_rest_id" to id.toString(),
-        "fav_rest_cuisine" to cuisine
+        "fav_rest_cuisine" to cuisines
     )

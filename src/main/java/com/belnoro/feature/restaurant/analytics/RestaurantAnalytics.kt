@@ -1,14 +1,14 @@
 package com.belnoro.feature.restaurant.analytics
 
 import android.app.Activity
-import com.belnoro.analytics.restaurant.favoriteRestaurantAttributes
-import com.belnoro.analytics.restaurant.viewRestaurantAppboyAttributes
-import com.belnoro.analytics.restaurant.viewRestaurantParameters
+import com.belnoro.restaurant.analytics.favoriteRestaurantAttribute
+import com.belnoro.restaurant.analytics.viewRestaurantAppboyAttribute
+import com.belnoro.restaurant.analytics.viewRestaurantParameters
 import com.belnoro.core.analytics.AnalyticsEventSink
 import com.belnoro.core.analytics.AnalyticsTracker
 import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.analytics.AnalyticsUserProfile
-import com.belnoro.core.analytics.sendEvents
+import com.belnoro.core.analytics.AnalyticsUtils.sendEvents
 import com.belnoro.core.feature.restaurant.RestaurantDetailItem
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.feature.restaurant.RestaurantSource
@@ -52,8 +52,8 @@ class RestaurantAnalytics(
     fun trackProductSelection(repository: RestaurantSource) {
         buildTimeSlotEvent(repository) {
             when (it.product) {
-                is AnalyticsEvent.Product.Reservation -> AnalyticsEvent::restoprofileClickDibutton
-                is AnalyticsEvent.Product.Takeaway -> AnalyticsEvent::restoprofileClickTabutton
+                is AnalyticsEvent.Product.Reservation -> AnalyticsEvent::restoprofileDiButtonClick
+                is AnalyticsEvent.Product.Takeaway -> AnalyticsEvent::restoprofileTabButtonClick
                 else -> null
             }?.let { factoryMethod -> factoryMethod.invoke(it)?.build()?.let { events -> sendEvents(events, firebase) } }
         }
@@ -84,7 +84,7 @@ class RestaurantAnalytics(
     }
 
     fun trackFavourite(restaurant: RestaurantDetailItem){
-        clevertap.trackEvent("Favorite Restaurant", restaurant.favoriteRestaurantAttributes())
+        clevertap.trackEvent("Favorite Restaurant", restaurant.favoriteRestaurantAttribute())
     }
 
     /**
@@ -92,9 +92,10 @@ class RestaurantAnalytics(
      * title.
      */
     fun trackRestaurantView(activity: Activity, restaurant: RestaurantDetailItem) {
-        clevertap.trackEvent("View Restaurant", viewRestaurantAppboyAttributes(restaurant))
-        ga.trackScreen("Restaurant: " + restaurant.title)
-        appsFlyer.track("af_content_view", viewRestaurantParameters(restaurant))
+        clevertap.trackEvent("View Restaurant", restaurant.viewRestaurantAppboyAttribute())
+        ga.trackScreen("Restaurant: " + restaurant.name)
+        @Suppress("UNCHECKED_CAST")
+        appsFlyer.track("af_content_view", restaurant.viewRestaurantParameters() as Map<String, Any>)
     }
 
     fun trackProfileView(repository: RestaurantSource) {

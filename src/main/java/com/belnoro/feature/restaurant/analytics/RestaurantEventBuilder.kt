@@ -16,7 +16,7 @@ fun buildTimeSlotEvent(repository: RestaurantSource, block: (AnalyticsEvent.Rest
     val serviceType = repository.reservationType
     val restaurantId = repository.restaurantId
     repository.timeSlots.filterNotNull().observeOnceForever { timeSlots ->
-        val selectedTimeSlotId = selectByServiceType(serviceType, repository.defaultTimeSlotId, repository.timeSlotId)
+        val selectedTimeSlotId = serviceType.selectByServiceType(repository.defaultTimeSlotId, repository.timeSlotId)
         // With no selected id or no matching slot, timeslot and discount are null.
         val selectedTimeSlotItem = timeSlots?.find { selectedTimeSlotId != null && it.id == selectedTimeSlotId }
 
@@ -25,10 +25,10 @@ fun buildTimeSlotEvent(repository: RestaurantSource, block: (AnalyticsEvent.Rest
         val restaurantSlug = ((repository as? RestaurantDetailRepositoryImpl)?.restaurantSlug) ?: ""
         // Headcount is filled only for dine-in. Other service types send null.
         block.invoke(AnalyticsEvent.RestoprofileBundle(product = AnalyticsEvent.Product.fromServiceType(serviceType),
-                restaurantName = restaurantSlug,
+                previousPageName = restaurantSlug,
                 restaurantId = restaurantId,
-                timeslot = selectedTimeSlotItem?.dateAndTime,
-                discount = selectedTimeSlotItem?.discount,
-                headcount = if (serviceType == ServiceType.DINE_IN) repository.pax else null))
+                datetimeSlot = selectedTimeSlotItem?.dateAndTime,
+                discountGte = selectedTimeSlotItem?.discount,
+                pax = if (serviceType == ServiceType.DINE_IN) repository.pax else null))
     }
 }
