@@ -24,11 +24,10 @@ class UrgencyViewModel(
     /**
      * A new urgency lookup starts for every non-null detail; null details are skipped.
      */
-    val count = onEachValue(
-        switchMap2(repository.detail.filterNotNull()) { repository.getCheckUrgency() }
-    ) { count ->
-        updateCount(count)
-    }
+    val count = repository.restaurantDetail.filterNotNull().switchMap2 { repository.urgencyCount }
+        .onEachValue { count ->
+            updateCount(count)
+        }
 
     private fun updateCount(count: Int) {
         // A count of zero or less hides the message.
@@ -41,7 +40,7 @@ class UrgencyViewModel(
 
     // Hides the urgency message again after four seconds.
     private fun scheduleHide() {
-        launchDelayed(this, 4000) { visible.set(false) }
+        launchDelayed(4000) { visible.set(false) }
     }
 
     companion object
