@@ -6,12 +6,12 @@ import com.belnoro.core.common.datetime.TimeSlotHelper
 import com.belnoro.core.common.datetime.formatShortDate
 import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.common.mapNotNullLiveData
-import com.belnoro.core.common.mapping.toReservationInfoItem
+import com.belnoro.core.common.display.toReservationInfoItem
 import com.belnoro.core.feature.reservation.ReservationInfoItem
 import com.belnoro.core.feature.restaurant.RestaurantDetailItem
 import com.belnoro.core.model.api.UserDTO
 import com.belnoro.core.analytics2.BookingListType
-import com.belnoro.core.platform.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.resources.ResourceProvider
@@ -43,14 +43,14 @@ internal class ReservationDetailsRepositoryImpl(
     private var bookingRequest: CreateBookingRequest? = null
     private var referral: String? = null
     private var restaurant: RestaurantDetailItem? = null
-    private val reservationData: MutableLiveData<ReservationInfoItem?> = MutableLiveData()
-    private val bookingResultData: MutableLiveData<ErrorResponse?> = MutableLiveData()
+    private val reservationData: MutableLiveData<ReservationInfoItem> = MutableLiveData()
+    private val bookingResultData: MutableLiveData<ErrorResponse> = MutableLiveData()
     private val bookingErrorData = MutableLiveData<Throwable?>()
 
-    override val data: LiveData<ReservationInfoItem?>
+    override val data: LiveData<ReservationInfoItem>
         get() = reservationData
 
-    override val error: LiveData<ErrorResponse?>
+    override val error: LiveData<ErrorResponse>
         get() = bookingResultData
 
     override val bookingError: LiveData<Throwable?>
@@ -60,13 +60,12 @@ internal class ReservationDetailsRepositoryImpl(
         get() = userService.getUser().mapNotNullLiveData { dto: UserDTO? ->
             UserProfileDetails(
                 id = dto?.id,
-                imageUrl = dto?.photoUrl,
+                thumbnail = dto?.photoUrl,
                 firstName = dto?.firstName,
                 lastName = dto?.lastName,
                 fullName = "${dto?.firstName ?: ""} ${dto?.lastName ?: ""}",
                 phone = dto?.primaryPhone,
-                email = dto?.primaryEmail?.email,
-                city = dto?.city?.name
+                cityName = dto?.city?.name
             )
         }
 
@@ -101,7 +100,7 @@ internal class ReservationDetailsRepositoryImpl(
     /**
      * The scope is ignored. createBooking must have run first, or bookingRequest!! throws.
      */
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         callService()
     }
 
@@ -114,13 +113,13 @@ internal class ReservationDetailsRepositoryImpl(
                     // Results are mapped as a NEW booking list type.
                     toReservationInfoItem(BookingListType.NEW, it!!, resourceService)
                 },
-                onSuccess = {
+                success = {
                     reservationData.value = it
                     scheduleNotifications(it!!.copy(restaurant = restaurant), it.token)
                     userActivitiesService.invalidate()
                     userService.getUser(true)
                 },
-                onError = {
+                fail = {
                     bookingResultData.value = it
                     bookingErrorData.value = it.throwable?.cause
                 }
@@ -148,8 +147,7 @@ internal class ReservationDetailsRepositoryImpl(
             name,
             phone,
             email,
-            restaurantSource = restaurantSource,
-            isBookable = restaurant?.isBookable ?: false
+            source = restaurantSource
         )
     }
 
@@ -160,7 +158,7 @@ internal class ReservationDetailsRepositoryImpl(
 
         // A reminder is scheduled only for bookings at least two hours ahead. The confirmation
         // notification is always added.
-        if (TimeSlotHelper.isAtLeastHoursAhead(reservationItem.bookedDateTime.dateTime, 2.0f)) {
+        if (TimeSlotHelper.isOlderThanHours(reservationItem.bookedDateTime.millis, 2.0f)) {
             notificationService.scheduleReminder(isFirstReservation, reservationItem, token)
         }
 
@@ -169,10 +167,10 @@ internal class ReservationDetailsRepositoryImpl(
         // A gift voucher records its own notification. Any other promo code records one only when
         // its code is non-empty.
         reservationItem.promoCode?.let {
-            if (it.isGiftVoucher) {
-                localNotification.addGiftVoucher(reservationItem.userId)
+            if (it.isVoucher) {
+                localNotification.addGiftVoucher(reservationItem.userId.toLong())
             } else {
-                if (!it.code.isNullOrEmpty()) localNotification.addPromoCodeUse(reservationItem.userId)
+                if (!it.code.isNullOrEmpty()) localNotification.addPromoCodeUse(reservationItem.userId.toLong())
             }
         }
     }
