@@ -59,13 +59,14 @@ internal class ReservationDetailsRepositoryImpl(
     override val userInfo: LiveData<UserProfileDetails?>
         get() = userService.getUser().mapNotNullLiveData { dto: UserDTO? ->
             UserProfileDetails(
-                id = dto?.id,
-                thumbnail = dto?.photoUrl,
-                firstName = dto?.firstName,
-                lastName = dto?.lastName,
-                fullName = "${dto?.firstName ?: ""} ${dto?.lastName ?: ""}",
-                phone = dto?.primaryPhone,
-                cityName = dto?.city?.name
+                dto?.id,
+                dto?.photoUrl,
+                dto?.firstName,
+                dto?.lastName,
+                "${dto?.firstName ?: ""} ${dto?.lastName ?: ""}",
+                dto?.primaryPhone,
+                dto?.primaryEmail?.email,
+                dto?.city?.name
             )
         }
 

@@ -32,23 +32,23 @@ class ReservationEditNavigator(private val activity: FragmentActivity) {
             .setTitleResId(R.string.edit_reservation_heading)
             .setContentIconResId(R.string.editReservation_prompt_secondline_New)
             .addIncludedListItem(
-                item = BaseDialogFragment.IncludedListItem(
+                includedListItem = BaseDialogFragment.IncludedListItem(
                     text = event.date,
-                    icon = R.drawable.ic_calendar_small,
+                    iconResId = R.drawable.ic_calendar_small,
                     color = if (event.highlightDate) YELLOW else GREY
                 )
             )
             .addIncludedListItem(
-                item = BaseDialogFragment.IncludedListItem(
+                includedListItem = BaseDialogFragment.IncludedListItem(
                     text = event.timeSlot,
-                    icon = R.drawable.ic_clock_small,
+                    iconResId = R.drawable.ic_clock_small,
                     color = if (event.highlightTimeSlot) YELLOW else GREY
                 )
             )
             .addIncludedListItem(
-                item = BaseDialogFragment.IncludedListItem(
+                includedListItem = BaseDialogFragment.IncludedListItem(
                     text = pax,
-                    icon = R.drawable.ic_people_small,
+                    iconResId = R.drawable.ic_people_small,
                     color = if (event.highlightPax) YELLOW else GREY
                 )
             )
@@ -57,9 +57,9 @@ class ReservationEditNavigator(private val activity: FragmentActivity) {
                 // and the dialog then shows three rows.
                 if (event.promoCode.isNotEmpty()) {
                     addIncludedListItem(
-                        item = BaseDialogFragment.IncludedListItem(
+                        includedListItem = BaseDialogFragment.IncludedListItem(
                             text = event.promoCode,
-                            icon = R.drawable.ic_gift_grey_small,
+                            iconResId = R.drawable.ic_gift_grey_small,
                             color = if (event.highlightPromoCode) YELLOW else GREY
                         )
                     )
