@@ -76,14 +76,14 @@ class CancellationReasonAdapter(
         }
 
         private fun bindEditTextListeners(item: CancellationReason) {
-            binding.root.setOnClickListener { binding.editText.focusView() }
+            binding.root.setOnClickListener { binding.reasonInput.focusView() }
 
-            with(binding.editText) {
+            with(binding.reasonInput) {
                 onReasonTextChanged?.let { addTextChangedListener(TextChangeWatcher(it)) }
                 // Also reports the item directly, because the field may already be focused and its
                 // focus listener would not fire.
                 setOnClickListener {
-                    binding.editText.focusView()
+                    binding.reasonInput.focusView()
                     onItemClick?.invoke(item)
                 }
                 onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->

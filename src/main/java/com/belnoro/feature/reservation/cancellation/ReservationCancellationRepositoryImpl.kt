@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.feature.reservation.ReservationInfoItem
-import com.belnoro.core.network.enqueueWithCallback
-import com.belnoro.core.network.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithCallback
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.authentication.AuthService
@@ -16,8 +16,8 @@ import com.belnoro.reservationdata.service.reservation.ActivitiesRepository
 import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import com.belnoro.service.db.localnotification.ReservationReminderScheduler
 import com.belnoro.service.db.localnotification.reservation.ReservationNotificationService
-import i.e0
-import i.u
+import okhttp3.Headers
+import okhttp3.ResponseBody
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -39,7 +39,7 @@ class ReservationCancellationRepositoryImpl(
     override val data = MutableLiveData<List<CancellationReason>>()
 
     override fun close() {
-        val reservationId = reservationItem.reservationId
+        val reservationId = reservationItem.id
         // Without a selected reason there is nothing to send, so the call silently does nothing.
         val reason = selectedReason.value ?: return
         val absenceBody = BookingAbsenceRequest(reason.id, reservationId, reason.customReason)
@@ -62,7 +62,7 @@ class ReservationCancellationRepositoryImpl(
                 notificationService.cancelReminder(reservationItem)
                 // The copy replaces booker entirely. isNewReservation is true only when
                 // pendingCount is exactly -1.
-                val cancelledItem = reservationItem.copy(booker = ReservationInfoItem.Booker(isNewReservation = userService.pendingCount == -1))
+                val cancelledItem = reservationItem.copy(booker = ReservationInfoItem.Booker(isGuestUser = userService.pendingCount == -1))
                 // A missing token is passed on as an empty string.
                 saveNotification(cancelledItem, accessToken?:"")
                 userActivitiesService.invalidate()
@@ -78,10 +78,10 @@ class ReservationCancellationRepositoryImpl(
      * The cancel request uses the reason's configId, while the absence report uses its id.
      */
     private fun bookingStatusRequest(reservationId: Long, reason: CancellationReason) = BookingStatusRequest(
-        id = reservationId,
-        status = "cancel",
-        reasonId = reason.configId,
-        reasonText = reason.customReason
+        bookingId = reservationId,
+        eventName = "cancel",
+        bookingAbsenceConfigID = reason.configId,
+        reasonRemarks = reason.customReason
     )
 
     private fun saveNotification(reservationItem: ReservationInfoItem?, token: String) {
@@ -107,10 +107,10 @@ class ReservationCancellationRepositoryImpl(
         // Without both a country and a language, nothing is fetched and no error is reported.
         if (country == null || lang == null) return
 
-        api.getCancellationReasons(country, lang, authorizationHeader).enqueueWithProcessing<List<CancellationReason>>(
-            CancellationReasonMapper::toCancellationReasons,
-            data::setValue,
-            onError = {
+        api.getCancellationReasons(country, lang, authorizationHeader).enqueueWithProcessing(
+            { toCancellationReasons(it) },
+            { data.value = it },
+            fail = {
                 error.value = it
                 it.throwable?.let(Timber::d)
             }
@@ -137,11 +137,11 @@ class ReservationCancellationRepositoryImpl(
      * The absence report's results and errors are deliberately dropped.
      */
     private object IgnoreBookingResultAction {
-        fun handle(body: e0) {}
+        fun handle(body: ResponseBody) {}
     }
 
     private object IgnoreStatusResultAction {
-        fun handle(status: u) {}
+        fun handle(status: Headers?) {}
     }
 
     private object IgnoreErrorAction {
