@@ -10,13 +10,13 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.belnoro.R
 import com.belnoro.binding.ReservationConfirmationBinding
-import injection.android.support.InjectableDialogFragment
+import dagger.android.support.DaggerDialogFragment
 
 /**
  * Full-screen QR dialog that raises screen brightness while its view exists and restores it when
  * the view is destroyed.
  */
-class QrCodeDialogFragment : InjectableDialogFragment() {
+class QrCodeDialogFragment : DaggerDialogFragment() {
 
     lateinit var binding: ReservationConfirmationBinding
     /**
