@@ -14,24 +14,25 @@ internal fun SelectedRestaurant.toReservationItem(
 ): ReservationInfoItem {
   // Builds a not-yet-booked item with status UPCOMING and type NEW. The time is formatted in the
   // restaurant city's timezone, which may be null. The offer text combines the slot's display time
-  // and discount. Points and cancellation reason start empty.
+  // and discount. No token, grace period or cancellation notice is known before booking.
   return ReservationInfoItem(
       type = BookingListType.NEW,
-      date = timeSlot.dateTime,
-      time = timeSlot.dateTime.formatDateTimeRelativeInZone(res.context, restaurant.city?.timezone),
-      offerTime = String.format(
+      bookedDateTime = timeSlot.dateAndTime,
+      showingDate = formatDateTimeRelativeInZone(timeSlot.dateAndTime, res.context, restaurant.city?.timezone),
+      bookingTimeAndDiscount = String.format(
           res.getString(R.string.my_reservation_time_and_discount),
-          timeSlot.displayTime,
+          timeSlot.time,
           timeSlot.discount
       ),
-      guests = guestCount,
+      guestCount = guestCount,
       discount = timeSlot.discount,
       promoCode = promoCode,
-      status = ReservationStatus.UPCOMING.id,
+      statusId = ReservationStatus.UPCOMING.id,
       userId = userId,
-      restaurantId = 0,
+      id = 0,
       restaurant = restaurant,
-      cancellationReason = null,
-      pointsEarned = 0
+      token = null,
+      bookingGracePeriodMinutes = 0,
+      advanceCancellationTime = 0
   )
 }
