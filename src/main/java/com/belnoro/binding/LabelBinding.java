@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelBinding extends ViewDataBinding {
   @NonNull
-  public final TextView label;
+  public final TextView alphabet;
 
   protected LabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label) {
+      TextView alphabet) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
+    this.alphabet = alphabet;
   }
 }

@@ -31,7 +31,7 @@ class ViewAllAZViewModel(
     val searchQuery = ObservableField<String>("")
     val scrollTarget = SingleEventLiveData<Pair<Long, Int>>()
 
-    val viewState = MutableLiveData<ViewAllAzState>()
+    val viewState = MutableLiveData<ViewAllAZState>()
 
     val items = restaurants.onEachValue { restaurants ->
         viewState.setValueAsync {
@@ -163,7 +163,7 @@ class ViewAllAZViewModel(
      * sections and indexes are parallel lists; each index is the header's position in items.
      * Example: [a-header, a1, a2, b-header, b1] gives sections ["a", "b"] and indexes [0, 3].
      */
-    private fun buildViewState(restaurants: List<RestaurantsAtoZ>): ViewAllAzState {
+    private fun buildViewState(restaurants: List<RestaurantsAtoZ>): ViewAllAZState {
         val items = buildListItems(restaurants)
         val sections = mutableListOf<String>()
         val indexes = mutableListOf<Int>()
@@ -173,9 +173,9 @@ class ViewAllAZViewModel(
                 indexes.add(index)
             }
         }
-        return ViewAllAzState(
-            sections = sections,
-            indexes = indexes,
+        return ViewAllAZState(
+            searchSections = sections,
+            searchSectionPositions = indexes,
             items = items
         )
     }

@@ -15,7 +15,7 @@ import `in`.myinnos.alphabetsindexfastscrollrecycler.a_2
 class ViewAllAzAdapter :
         RecyclerView.Adapter<AzBaseViewHolder>(), SectionIndexer, StickyHeaderInterface {
 
-    private var state = ViewAllAzState()
+    private var state = ViewAllAZState()
 
     private var sectionObserverAttached = false
 
@@ -76,7 +76,7 @@ class ViewAllAzAdapter :
         }
     }
 
-    fun setState(value: ViewAllAzState) {
+    fun setState(value: ViewAllAZState) {
         state = value
 
         // Rebinds every row; old and new state are not diffed.

@@ -64,9 +64,9 @@ abstract class ViewAllAzFactory {
                 binding.toolbarState,
                 repository,
                 ScreenBinder.ScreenState(
-                    errorMessage = R.string.search_autosuggest_noresult,
+                    emptyMessage = R.string.search_autosuggest_noresult,
                     skeletonLayout = R.layout.item_view_all_az_skeleton,
-                    errorImage = R.drawable.ic_no_result_found
+                    icon = R.drawable.ic_no_result_found
                 ),
                 binding.letterList as View
             )
@@ -100,7 +100,7 @@ abstract class ViewAllAzFactory {
             trackingData: TrackingData,
             servceFilter: ServiceFilter
         ): ViewAllAzRepository{
-            return ViewAllAzRepositoryImpl(appConfig, trackingData, servceFilter)
+            return ViewAllAZRepositoryImpl(appConfig, trackingData, servceFilter)
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.belnoro.feature.homeold.viewallcategories
 
-import com.belnoro.core.tracking.screen.contextScreenName
+import com.belnoro.core.screen.contextScreenName
 import com.belnoro.feature.catergorydetail.CategoryDetailActivity
 import com.belnoro.feature.categories.CategoryClickEvent
 

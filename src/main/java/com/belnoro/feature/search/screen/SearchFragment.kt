@@ -37,7 +37,7 @@ class SearchFragment : DaggerFragment(), ScreenNameProvider {
         binder.bindTo(this)
     }
 
-    override fun getScreenName() = "search"
+    override val screenName = "search"
 
     companion object {
         fun create(): Fragment = SearchFragment()

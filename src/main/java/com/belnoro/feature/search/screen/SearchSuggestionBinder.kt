@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.binding.SearchResultsBinding
 import com.belnoro.core.model.Either
 import com.belnoro.coreui.injection.auth.PlaceholderState
-import com.belnoro.coreui.common.auth.render
-import com.belnoro.coreui.common.binding.setVisibleOrInvisible
+import com.belnoro.coreui.injection.auth.render
+import com.belnoro.coreui.binding.setVisibleOrInvisible
 
 class SearchSuggestionBinder(private val viewModel: SearchSuggestionViewModel, val binding: SearchResultsBinding) {
 
@@ -15,30 +15,30 @@ class SearchSuggestionBinder(private val viewModel: SearchSuggestionViewModel, v
 
     init {
         with(binding) {
-            list.adapter = adapter
-            list.layoutManager = LinearLayoutManager(list.context, RecyclerView.VERTICAL, false)
-            list.setHasFixedSize(true)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
+            recyclerView.setHasFixedSize(true)
             // Nested scrolling is off, so the enclosing scrolling parent handles the gestures
             // instead of this list.
-            ViewCompat.setNestedScrollingEnabled(list, false)
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false)
         }
     }
 
     fun render(state: Either<PlaceholderState, List<SuggestionItem>>) {
         with(binding) {
-            partialScreen.render(state)
+            loadingView.render(state)
 
             if (state is Either.Right) {
                 // The callback runs after the new list is committed. The scroll is posted so it
                 // happens after layout, and fresh results then show from the top.
                 adapter.submitList(state.b) {
-                    list.post { list.scrollToPosition(0) }
+                    recyclerView.post { recyclerView.scrollToPosition(0) }
                 }
             }
 
             // The list is visible only for Right. For Left, the placeholder rendered above takes
             // its place.
-            list.setVisibleOrInvisible(state is Either.Right)
+            recyclerView.setVisibleOrInvisible(state is Either.Right)
         }
     }
 }

@@ -6,5 +6,5 @@ data class SuggestionGroupItem(val group: SuggestionGroup) : SuggestionItem() {
     /**
      * The id is derived from the label and icon, since a header has no server id.
      */
-    override val id: Long get() = group.label xor group.icon
+    override val id: Long get() = (group.label xor group.icon).toLong()
 }

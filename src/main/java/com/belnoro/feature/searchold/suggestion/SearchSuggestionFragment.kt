@@ -30,7 +30,7 @@ class SearchSuggestionFragment : Fragment(), ScreenNameProvider {
         // The binder must exist first: loadingBinder takes its listViewModel, which is the
         // repository.
         binder = SearchSuggestionBinder(this, binding)
-        loadingBinder = ScreenBinder(this, binding.partialScreen, binder.listViewModel)
+        loadingBinder = ScreenBinder(this, binding.stateView, binder.listViewModel)
 
         return binding.root
     }

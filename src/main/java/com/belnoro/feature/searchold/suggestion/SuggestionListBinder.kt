@@ -3,7 +3,7 @@ package com.belnoro.feature.searchold.suggestion
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.h.m.f0
+import androidx.core.view.ViewCompat
 import com.belnoro.binding.OldSearchResultsBinding
 
 @SuppressLint("WrongConstant")
@@ -12,7 +12,7 @@ class SuggestionListBinder(private val fragment: Fragment,
                            ) {
 
     init {
-        binding.list.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(fragment.context,
                     LinearLayoutManager.VERTICAL,
                     false)
@@ -20,14 +20,14 @@ class SuggestionListBinder(private val fragment: Fragment,
             // The list's own size must not depend on its contents, so RecyclerView can skip
             // relayout on data changes.
             setHasFixedSize(true)
-            f0.D0(this, false)
+            ViewCompat.setNestedScrollingEnabled(this, false)
 
             adapter = SearchSuggestionListAdapter()
         }
     }
 
     fun submitItems(list: List<SuggestionItem>?) {
-        (binding.list.adapter as SearchSuggestionListAdapter).also { adapter ->
+        (binding.recyclerView.adapter as SearchSuggestionListAdapter).also { adapter ->
             adapter.setItems(list ?: emptyList())
         }
     }
