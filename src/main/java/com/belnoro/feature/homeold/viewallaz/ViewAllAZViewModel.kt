@@ -17,7 +17,7 @@ import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.network2.setValueAsync
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.model.api.RestaurantsAtoZ
-import d.f.b.a.Pinyin
+import com.github.promeg.pinyinhelper.Pinyin
 import java.util.function.IntPredicate
 
 class ViewAllAZViewModel(
@@ -62,10 +62,10 @@ class ViewAllAZViewModel(
             return "#"
         }
 
-        return if (Pinyin.c(char)) {
-            Pinyin.toPinyin(char).first().toLowerCase().toString()
+        return if (Pinyin.isChinese(char)) {
+            Pinyin.toPinyin(char).first().lowercaseChar().toString()
         } else {
-            char.toString().toLowerCase()
+            char.toString().lowercase()
         }
     }
 
@@ -90,7 +90,7 @@ class ViewAllAZViewModel(
     val restaurants: LiveData<List<RestaurantsAtoZ>>
         get() {
             repository.refresh()
-            return repository.items
+            return repository.data
         }
 
     /**
@@ -103,9 +103,9 @@ class ViewAllAZViewModel(
         restaurants.orEmpty()
             .map { ViewAllAzItem(
                 id = it.id,
-                restaurantName = highlightedName(it),
+                name = highlightedName(it),
                 sectionName = sectionOf(it),
-                distanceText = it.neighborhood?.name ?: "",
+                neightboorhood = it.neighborhood?.name ?: "",
                 imageUrl = it.image
             ) }
             .sortedWith(SectionComparator())
@@ -124,7 +124,7 @@ class ViewAllAZViewModel(
     }
 
     private fun highlightedName(restaurant: RestaurantsAtoZ): Spannable {
-        return SpannableHelper.highlightText(
+        return SpannableHelper.highlight(
             restaurant.name,
             searchQuery.get().orEmpty(),
             resources.getColor(R.color.belnoro_orange)
@@ -145,7 +145,7 @@ class ViewAllAZViewModel(
         }
     }
 
-    val language: LiveData<Language>
+    val language: LiveData<Language?>
         get() = appConfigurationService.languageLiveData
 
     private object ThaiScriptPredicate : IntPredicate {
