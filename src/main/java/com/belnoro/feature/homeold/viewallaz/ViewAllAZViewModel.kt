@@ -17,7 +17,7 @@ import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.network2.setValueAsync
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.model.api.RestaurantsAtoZ
-import d.f.b.a.Pinyin
+import com.github.promeg.pinyinhelper.Pinyin
 import java.util.function.IntPredicate
 
 class ViewAllAZViewModel(
@@ -31,7 +31,7 @@ class ViewAllAZViewModel(
     val searchQuery = ObservableField<String>("")
     val scrollTarget = SingleEventLiveData<Pair<Long, Int>>()
 
-    val viewState = MutableLiveData<ViewAllAzState>()
+    val viewState = MutableLiveData<ViewAllAZState>()
 
     val items = restaurants.onEachValue { restaurants ->
         viewState.setValueAsync {
@@ -62,10 +62,10 @@ class ViewAllAZViewModel(
             return "#"
         }
 
-        return if (Pinyin.c(char)) {
-            Pinyin.toPinyin(char).first().toLowerCase().toString()
+        return if (Pinyin.isChinese(char)) {
+            Pinyin.toPinyin(char).first().lowercaseChar().toString()
         } else {
-            char.toString().toLowerCase()
+            char.toString().lowercase()
         }
     }
 
@@ -90,7 +90,7 @@ class ViewAllAZViewModel(
     val restaurants: LiveData<List<RestaurantsAtoZ>>
         get() {
             repository.refresh()
-            return repository.items
+            return repository.data
         }
 
     /**
@@ -103,9 +103,9 @@ class ViewAllAZViewModel(
         restaurants.orEmpty()
             .map { ViewAllAzItem(
                 id = it.id,
-                restaurantName = highlightedName(it),
+                name = highlightedName(it),
                 sectionName = sectionOf(it),
-                distanceText = it.neighborhood?.name ?: "",
+                neightboorhood = it.neighborhood?.name ?: "",
                 imageUrl = it.image
             ) }
             .sortedWith(SectionComparator())
@@ -124,7 +124,7 @@ class ViewAllAZViewModel(
     }
 
     private fun highlightedName(restaurant: RestaurantsAtoZ): Spannable {
-        return SpannableHelper.highlightText(
+        return SpannableHelper.highlight(
             restaurant.name,
             searchQuery.get().orEmpty(),
             resources.getColor(R.color.belnoro_orange)
@@ -145,7 +145,7 @@ class ViewAllAZViewModel(
         }
     }
 
-    val language: LiveData<Language>
+    val language: LiveData<Language?>
         get() = appConfigurationService.languageLiveData
 
     private object ThaiScriptPredicate : IntPredicate {
@@ -163,7 +163,7 @@ class ViewAllAZViewModel(
      * sections and indexes are parallel lists; each index is the header's position in items.
      * Example: [a-header, a1, a2, b-header, b1] gives sections ["a", "b"] and indexes [0, 3].
      */
-    private fun buildViewState(restaurants: List<RestaurantsAtoZ>): ViewAllAzState {
+    private fun buildViewState(restaurants: List<RestaurantsAtoZ>): ViewAllAZState {
         val items = buildListItems(restaurants)
         val sections = mutableListOf<String>()
         val indexes = mutableListOf<Int>()
@@ -173,9 +173,9 @@ class ViewAllAZViewModel(
                 indexes.add(index)
             }
         }
-        return ViewAllAzState(
-            sections = sections,
-            indexes = indexes,
+        return ViewAllAZState(
+            searchSections = sections,
+            searchSectionPositions = indexes,
             items = items
         )
     }
