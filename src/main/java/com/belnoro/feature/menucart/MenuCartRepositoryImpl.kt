@@ -115,7 +115,7 @@ class MenuCartRepositoryImpl(
         // against the selected time. A missing "now" flag counts as false. A city without a
         // timezone gives DateTimeZone.forID null, which Joda resolves to the default zone.
         return cart.restaurantId != takeawayRestaurantDetail.restaurant.id ||
-                DateTime.parse(cart.bookedFor).U0(DateTimeZone.forID(takeawayRestaurantDetail.restaurant.city?.timezone))
+                DateTime.parse(cart.bookedFor).withZone(DateTimeZone.forID(takeawayRestaurantDetail.restaurant.city?.timezone))
                     .w(takeawayRestaurantDetail.dateAndTime).not() ||
                 cart.discount != takeawayRestaurantDetail.discount ||
                 cart.now ?: false != takeawayRestaurantDetail.isNow

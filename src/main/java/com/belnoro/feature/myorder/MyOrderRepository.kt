@@ -1,9 +1,9 @@
 package com.belnoro.feature.myorder
 
-import com.belnoro.coreui.platform.data.repository.DataRepository
+import com.belnoro.coreui.errorloading.ErrorRepository
 import kotlinx.coroutines.CoroutineScope
 
-interface MyOrderRepository : DataRepository<List<MyOrderItem>> {
+interface MyOrderRepository : ErrorRepository<List<MyOrderItem>> {
   /**
    * Callers pass viewModelScope, tying loading to the view model's lifetime.
    */

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.R
 import com.belnoro.core.common.datetime.formatDateTimeRelativeInZone
-import com.belnoro.core.common.display.ReservationMapper
+import com.belnoro.core.common.display.formatBookingSummary
 import com.belnoro.core.common.display.toStatusColor
 import com.belnoro.core.model.api.api.RestaurantDTO
 import com.belnoro.core.analytics2.BookingStatus
@@ -34,11 +34,11 @@ class OrderDetailsRepositoryImpl(
      * Both LiveData objects are written with value assignment, which Android allows only on the
      * main thread, so the fetch callbacks must run there.
      */
-    private val stateLiveData: MutableLiveData<ErrorResponse?> = MutableLiveData()
-    override fun getError(): LiveData<ErrorResponse?> = stateLiveData
+    private val stateLiveData: MutableLiveData<ErrorResponse> = MutableLiveData()
+    override val error: LiveData<ErrorResponse> get() = stateLiveData
 
-    private val itemsLiveData: MutableLiveData<List<MyOrderItem>?> = MutableLiveData()
-    override fun getData() = itemsLiveData
+    private val itemsLiveData: MutableLiveData<List<MyOrderItem>> = MutableLiveData()
+    override val data: LiveData<List<MyOrderItem>> get() = itemsLiveData
 
     override fun retry(coroutineScope: CoroutineScope?) {
         // With no scope given, the retry runs in GlobalScope, so it is not cancelled along with
@@ -104,11 +104,11 @@ class OrderDetailsRepositoryImpl(
             // Joda's forID(null) gives the default zone, so a missing city timezone does not throw
             // here.
             val formattedTime = DateTime(orderDto.bookedFor)
-                .U0(DateTimeZone.forID(city?.timezone))
+                .withZone(DateTimeZone.forID(city?.timezone))
 
             val timeText =  formattedTime.formatDateTimeRelativeInZone(resource.get().context, city?.timezone)
 
-            val summary = ReservationMapper.formatBookingSummary(
+            val summary = formatBookingSummary(
                 resource.get().context,
                 orderDto.bookedFor,
                 orderDto.now == true,
@@ -252,13 +252,13 @@ class OrderDetailsRepositoryImpl(
                 restaurantName = orderDto.restaurant?.name,
                 restaurantImage = orderDto.restaurant?.listCoverImageURL,
                 bookedFor = DateTime(orderDto.bookedFor)
-                    .U0(DateTimeZone.forID(orderDto.restaurant?.city?.timezone))
+                    .withZone(DateTimeZone.forID(orderDto.restaurant?.city?.timezone))
                     .formatDateTimeRelativeInZone(resource.get().context,
                         orderDto.restaurant?.city?.timezone),
                 false,
                 0,
                 null,
-                formattedCreatedDate = ReservationMapper.formatBookingSummary(
+                formattedCreatedDate = formatBookingSummary(
                     resource.get().context,
                     orderDto.bookedFor,
                     orderDto.now == true,

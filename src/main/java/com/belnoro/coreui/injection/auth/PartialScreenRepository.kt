@@ -10,7 +10,7 @@ import com.belnoro.core.error.ErrorResponseException
 import com.belnoro.core.error.ResponseType
 import com.belnoro.core.model.Either
 import com.belnoro.core.screen.findActivity
-import com.belnoro.core.screen.viewScreenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.coreui.CoreUiResources
 import com.belnoro.coreui.ResourceIds
 import com.belnoro.coreui.binding.loadImageOrHide
@@ -215,7 +215,7 @@ private fun <T> Flow<T>.mixAuth(
                             text = authStateSource.getStringOrEmpty(options.state.loginMessage),
                             primaryButton = PlaceholderState.Failure.ActionButton(
                                 { view ->
-                                    val screenName = view.viewScreenName
+                                    val screenName = view.screenName
                                     // If no activity is found, the click does nothing.
                                     view.context.findActivity()?.let { activity ->
                                         AuthorizeActivity.start(activity, screenName)
