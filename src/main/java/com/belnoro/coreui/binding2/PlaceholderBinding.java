@@ -30,58 +30,58 @@ public final class PlaceholderBinding implements ViewBinding {
     public final Barrier barrierEnd;
 
     @NonNull
-    public final Button actionButton;
+    public final Button btnLogin;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView code;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout failure;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView icon;
 
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar loading;
 
     @NonNull
-    public final FrameLayout stateContainer;
+    public final FrameLayout loadingCustom;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView message;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView networkImage;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView title;
 
     private PlaceholderBinding(
             @NonNull FrameLayout rootView,
             @NonNull Barrier barrierStart,
             @NonNull Barrier barrierEnd,
-            @NonNull Button actionButton,
-            @NonNull TextView messageText,
-            @NonNull ConstraintLayout contentLayout,
-            @NonNull ImageView iconImage,
-            @NonNull ProgressBar loadingBar,
-            @NonNull FrameLayout stateContainer,
-            @NonNull TextView subtitleText,
-            @NonNull ImageView closeImage,
-            @NonNull TextView footerText
+            @NonNull Button btnLogin,
+            @NonNull TextView code,
+            @NonNull ConstraintLayout failure,
+            @NonNull ImageView icon,
+            @NonNull ProgressBar loading,
+            @NonNull FrameLayout loadingCustom,
+            @NonNull TextView message,
+            @NonNull ImageView networkImage,
+            @NonNull TextView title
     ) {
         this.rootView = rootView;
         this.barrierStart = barrierStart;
         this.barrierEnd = barrierEnd;
-        this.actionButton = actionButton;
-        this.messageText = messageText;
-        this.contentLayout = contentLayout;
-        this.iconImage = iconImage;
-        this.loadingBar = loadingBar;
-        this.stateContainer = stateContainer;
-        this.subtitleText = subtitleText;
-        this.closeImage = closeImage;
-        this.footerText = footerText;
+        this.btnLogin = btnLogin;
+        this.code = code;
+        this.failure = failure;
+        this.icon = icon;
+        this.loading = loading;
+        this.loadingCustom = loadingCustom;
+        this.message = message;
+        this.networkImage = networkImage;
+        this.title = title;
     }
 
     @Override
@@ -100,15 +100,15 @@ public final class PlaceholderBinding implements ViewBinding {
         int id;
         Barrier barrierStart;
         Barrier barrierEnd;
-        Button actionButton;
-        TextView messageText;
-        ConstraintLayout contentLayout;
-        ImageView iconImage;
-        ProgressBar loadingBar;
-        FrameLayout stateContainer;
-        TextView subtitleText;
-        ImageView closeImage;
-        TextView footerText;
+        Button btnLogin;
+        TextView code;
+        ConstraintLayout failure;
+        ImageView icon;
+        ProgressBar loading;
+        FrameLayout loadingCustom;
+        TextView message;
+        ImageView networkImage;
+        TextView title;
 
         id = ResourceIdsMain.barrier_start;
         barrierStart = root.findViewById(id);
@@ -117,32 +117,32 @@ public final class PlaceholderBinding implements ViewBinding {
             barrierEnd = root.findViewById(id);
             if (barrierEnd != null) {
                 id = ResourceIdsMain.action_button;
-                actionButton = root.findViewById(id);
-                if (actionButton != null) {
+                btnLogin = root.findViewById(id);
+                if (btnLogin != null) {
                     id = ResourceIdsMain.message_text;
-                    messageText = root.findViewById(id);
-                    if (messageText != null) {
+                    code = root.findViewById(id);
+                    if (code != null) {
                         id = ResourceIdsMain.content_layout;
-                        contentLayout = root.findViewById(id);
-                        if (contentLayout != null) {
+                        failure = root.findViewById(id);
+                        if (failure != null) {
                             id = ResourceIdsMain.icon_image;
-                            iconImage = root.findViewById(id);
-                            if (iconImage != null) {
+                            icon = root.findViewById(id);
+                            if (icon != null) {
                                 id = ResourceIdsMain.loading_bar;
-                                loadingBar = root.findViewById(id);
-                                if (loadingBar != null) {
+                                loading = root.findViewById(id);
+                                if (loading != null) {
                                     id = ResourceIdsMain.state_container;
-                                    stateContainer = root.findViewById(id);
-                                    if (stateContainer != null) {
+                                    loadingCustom = root.findViewById(id);
+                                    if (loadingCustom != null) {
                                         id = ResourceIdsMain.subtitle_text;
-                                        subtitleText = root.findViewById(id);
-                                        if (subtitleText != null) {
+                                        message = root.findViewById(id);
+                                        if (message != null) {
                                             id = ResourceIdsMain.close_image;
-                                            closeImage = root.findViewById(id);
-                                            if (closeImage != null) {
+                                            networkImage = root.findViewById(id);
+                                            if (networkImage != null) {
                                                 id = ResourceIdsMain.footer_text;
-                                                footerText = root.findViewById(id);
-                                                if (footerText != null) {
+                                                title = root.findViewById(id);
+                                                if (title != null) {
                                                     // Reached only when all eleven lookups succeeded.
                                                     // root itself must be a FrameLayout, or this cast
                                                     // throws.
@@ -150,15 +150,15 @@ public final class PlaceholderBinding implements ViewBinding {
                                                             (FrameLayout) root,
                                                             barrierStart,
                                                             barrierEnd,
-                                                            actionButton,
-                                                            messageText,
-                                                            contentLayout,
-                                                            iconImage,
-                                                            loadingBar,
-                                                            stateContainer,
-                                                            subtitleText,
-                                                            closeImage,
-                                                            footerText
+                                                            btnLogin,
+                                                            code,
+                                                            failure,
+                                                            icon,
+                                                            loading,
+                                                            loadingCustom,
+                                                            message,
+                                                            networkImage,
+                                                            title
                                                     );
                                                 }
                                             }

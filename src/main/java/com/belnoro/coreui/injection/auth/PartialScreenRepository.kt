@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 
-private fun Button.bindButton(button: PlaceholderState.Failure.ActionButton?) {
+private fun Button.bindButton(button: PlaceholderState.Failure.Button?) {
     setVisibleOrGone(button != null)
     // The button stays shown but disabled when it has no action.
     isEnabled = button?.action != null
@@ -57,15 +57,15 @@ fun PlaceholderBinding.render(state: Either<PlaceholderState, *>) {
                 btnLogin.bindButton(render.primaryButton)
 
                 // When the image is null, both image views are hidden.
-                icon.setVisibleOrGone(render.image is PlaceholderState.Failure.Image2.DrawableImage)
-                networkImage.setVisibleOrGone(render.image is PlaceholderState.Failure.Image2.UrlImage)
+                icon.setVisibleOrGone(render.image is PlaceholderState.Failure.Image2.DrawableRes)
+                networkImage.setVisibleOrGone(render.image is PlaceholderState.Failure.Image2.Url)
                 when (render.image) {
-                    is PlaceholderState.Failure.Image2.DrawableImage -> {
-                        icon.setImageResourceIfPositive(render.image.resId)
+                    is PlaceholderState.Failure.Image2.DrawableRes -> {
+                        setImageResourceIfPositive(icon, render.image.res)
                     }
 
-                    is PlaceholderState.Failure.Image2.UrlImage -> {
-                        networkImage.loadImageOrHide(render.image.url)
+                    is PlaceholderState.Failure.Image2.Url -> {
+                        loadImageOrHide(networkImage, render.image.url)
                     }
 
                     else -> {}
@@ -117,40 +117,40 @@ private fun AuthStateSource.buildFailureState(
             ResponseType.NO_INTERNET -> Triple(
                 getStringOrEmpty(CoreUiResources.errorNoInternetMessage),
                 null,
-                PlaceholderState.Failure.Image2.DrawableImage(ResourceIds.noConnectionImage)
+                PlaceholderState.Failure.Image2.DrawableRes(ResourceIds.noConnectionImage)
             )
 
             ResponseType.TIMEOUT -> Triple(
                 getStringOrEmpty(CoreUiResources.errorTimeoutMessage),
                 null,
-                PlaceholderState.Failure.Image2.DrawableImage(ResourceIds.noConnectionImage)
+                PlaceholderState.Failure.Image2.DrawableRes(ResourceIds.noConnectionImage)
             )
 
             ResponseType.UNAUTHORIZED -> Triple(
                 options.state.loginMessage?.let { getStringOrEmpty(it) }
                     ?: getStringOrEmpty(CoreUiResources.errorUnauthorizedMessage),
                 null,
-                PlaceholderState.Failure.Image2.DrawableImage(ResourceIds.errorImage)
+                PlaceholderState.Failure.Image2.DrawableRes(ResourceIds.errorImage)
             )
 
             ResponseType.NOT_FOUND -> Triple(
                 getStringOrEmpty(CoreUiResources.errorNotFoundMessage),
                 null,
-                PlaceholderState.Failure.Image2.DrawableImage(ResourceIds.errorImage)
+                PlaceholderState.Failure.Image2.DrawableRes(ResourceIds.errorImage)
             )
 
             ResponseType.EMPTY -> Triple(
                 options.state.emptyMessage?.let { getStringOrEmpty(it) }
                     ?: getStringOrEmpty(CoreUiResources.errorEmptyMessage),
                 null,
-                PlaceholderState.Failure.Image2.DrawableImage(ResourceIds.emptyImage)
+                PlaceholderState.Failure.Image2.DrawableRes(ResourceIds.emptyImage)
             )
 
             else -> Triple(
                 it.errorResponse.throwable?.cause?.localizedMessage ?: it.errorResponse.responseType.toString(),
                 it.errorResponse.info
                     ?.takeIf { _ -> it.errorResponse.throwable?.cause?.localizedMessage.isNullOrBlank() },
-                PlaceholderState.Failure.Image2.DrawableImage(ResourceIds.errorImage)
+                PlaceholderState.Failure.Image2.DrawableRes(ResourceIds.errorImage)
             )
         }
         // A non-zero options icon wins over the image chosen per response type; 0 counts as unset.
@@ -158,9 +158,9 @@ private fun AuthStateSource.buildFailureState(
             text = text,
             code = code,
             image = options.state.icon?.takeIf { it != 0 }
-                ?.let { PlaceholderState.Failure.Image2.DrawableImage(it) } ?: image,
+                ?.let { PlaceholderState.Failure.Image2.DrawableRes(it) } ?: image,
             primaryButton = takeIf { showButton }?.let {
-                PlaceholderState.Failure.ActionButton(
+                PlaceholderState.Failure.Button(
                     action = {
                         retryEvent.emit(Unit)
                     },
@@ -181,8 +181,8 @@ private fun AuthStateSource.buildFailureData(state: ScreenBinder.ScreenState): P
         state.backgroundColor ?: 0,
         getStringOrEmpty(state.emptyTitle),
         getStringOrEmpty(state.emptyMessage),
-        image = state.imageUrl?.let { PlaceholderState.Failure.Image2.UrlImage(it) }
-            ?: state.icon?.let { PlaceholderState.Failure.Image2.DrawableImage(it) },
+        image = state.imageUrl?.let { PlaceholderState.Failure.Image2.Url(it) }
+            ?: state.icon?.let { PlaceholderState.Failure.Image2.DrawableRes(it) },
     )
 }
 
@@ -197,7 +197,7 @@ private fun <T> Flow<T>.mixAuth(
     authStateSource: AuthStateSource,
     options: PartialScreenOptions,
 ): Flow<Either<PlaceholderState, T>> =
-    if (options.state.isAuthRequired) {
+    if (options.state.authRequired) {
         // A change in auth state cancels the running collection and starts over with the new
         // state.
         authStateSource.authState.transformLatest { authorized ->
@@ -213,7 +213,7 @@ private fun <T> Flow<T>.mixAuth(
                     Either.Left(
                         authStateSource.buildFailureData(options.state).copy(
                             text = authStateSource.getStringOrEmpty(options.state.loginMessage),
-                            primaryButton = PlaceholderState.Failure.ActionButton(
+                            primaryButton = PlaceholderState.Failure.Button(
                                 { view ->
                                     val screenName = view.screenName
                                     // If no activity is found, the click does nothing.
