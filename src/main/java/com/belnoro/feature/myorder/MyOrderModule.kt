@@ -62,6 +62,6 @@ abstract class MyOrderModule {
         @JvmStatic
         @Provides
         fun provideChat(): LiveChatService =
-                LiveChatComponentHolder.component.liveChatService()
+                LiveChatComponentHolder.getComponent().getChatService()
     }
 }
