@@ -36,7 +36,7 @@ class MyOrderViewModelImpl(
    * matching item exists, the event is emitted with a null value.
    */
   @SuppressLint("NullSafeMutableLiveData")
-  private val mapClickListener = View.OnClickListener { mapEvent.value = findMapLocation() }
+  private val mapClickListener = View.OnClickListener { mapSelectEvent.value = findMapLocation() }
 
   @SuppressLint("NullSafeMutableLiveData")
   private val directionsClickListener = View.OnClickListener { directionsEvent.value = findMapLocation() }
@@ -58,7 +58,7 @@ class MyOrderViewModelImpl(
   private val supportPhoneEvent = SingleEventLiveData<String>()
   private val reservationIdEvent = SingleEventLiveData<Long>()
   private val confirmEvent = SingleEventLiveData<Unit>()
-  private val mapEvent = SingleEventLiveData<RestaurantMapData>()
+  private val mapSelectEvent = SingleEventLiveData<RestaurantMapData>()
   private val directionsEvent = SingleEventLiveData<RestaurantMapData>()
   private val shareEvent = SingleEventLiveData<ShareDialogData>()
   private val copyTextEvent = SingleEventLiveData<String>()
@@ -70,26 +70,26 @@ class MyOrderViewModelImpl(
     repository.refresh(viewModelScope)
   }
 
-  override fun getCloseEvent() = confirmEvent
-  override fun getMapEvent() = directionsEvent
-  override fun getMapSelectionEvent() = mapEvent
-  override fun getOrderIdEvent() = reservationIdEvent
-  override fun getMessageEvent() = copyTextEvent
-  override fun getShareDialogEvent() = shareEvent
-  override fun getBadgeCount() = cancelReasonEvent
-  override fun getSearchText() = supportPhoneEvent
-  override fun isLoading() = chatUnread
-  override fun getOrders() = orderItems
-  override fun getOnCallClick() = contactSupportListener
-  override fun getOnChatClick() = confirmListener
-  override fun getOnMapClick() = directionsClickListener
-  override fun getOnReceiptClick() = mapClickListener
-  override fun getOnRebookClick() = copyClickListener
-  override fun getOnHelpClick() = reservationCodeListener
-  override fun getOnReviewClick() = shareClickListener
-  override fun getRefreshListener() = swipeRefreshListener
-  override fun getOnRetryClick() = cancelReasonClickListener
-  override fun getEmptyState() = isRefreshing
+  override val closeEvent get() = confirmEvent
+  override val mapEvent get() = directionsEvent
+  override val mapSelectionEvent get() = mapSelectEvent
+  override val orderIdEvent get() = reservationIdEvent
+  override val messageEvent get() = copyTextEvent
+  override val shareDialogEvent get() = shareEvent
+  override val badgeCount get() = cancelReasonEvent
+  override val searchText get() = supportPhoneEvent
+  override val isLoading get() = chatUnread
+  override val orders get() = orderItems
+  override val onCallClick get() = contactSupportListener
+  override val onChatClick get() = confirmListener
+  override val onMapClick get() = directionsClickListener
+  override val onReceiptClick get() = mapClickListener
+  override val onRebookClick get() = copyClickListener
+  override val onHelpClick get() = reservationCodeListener
+  override val onReviewClick get() = shareClickListener
+  override val refreshListener get() = swipeRefreshListener
+  override val onRetryClick get() = cancelReasonClickListener
+  override val emptyState get() = isRefreshing
 
   private fun runConfirm() { confirmEvent.emitUnit() }
   /**
