@@ -76,6 +76,12 @@ class OnboardingStore(
     override fun markTutorialStep2Shown() =
         objectService.putBoolean2("com.belnoro.service.pref.SHOWED_TUTORIAL_STEP_2", true)
 
+    override fun hasShownTutorialStep1() =
+        objectService.getBoolean("com.belnoro.service.pref.SHOWED_TUTORIAL_STEP_1")
+
+    override fun hasShownTutorialStep2() =
+        objectService.getBoolean("com.belnoro.service.pref.SHOWED_TUTORIAL_STEP_2")
+
     /**
      * Returns false without touching the counter when `getPendingCount()` is not -1.
      */

@@ -17,6 +17,8 @@ interface PreferenceRepository {
     fun canShowTutorial(): Boolean
     fun markTutorialStep1Shown()
     fun markTutorialStep2Shown()
+    fun hasShownTutorialStep1(): Boolean
+    fun hasShownTutorialStep2(): Boolean
     fun shouldPromptAnonymousAccess(): Boolean
     fun isLoggedIn(): Boolean
     fun resetFavouriteHint()

@@ -17,21 +17,21 @@ class ServiceFilterViewModel(
     private val tracker: RestaurantAnalytics
 ) :
     ViewModel() {
-    val items = mapNotNullLiveData(repository.serviceFilters) { list ->
+    val items = repository.serviceFilters.mapNotNullLiveData { list ->
         list.map { toItem(it) }
     }
 
     /**
-     * Only the b callback acts; a null tab, or one whose i() value is not a ServiceType, is
+     * Only the selection callback acts; a null tab, or one whose tag is not a ServiceType, is
      * ignored.
      */
-    val tabSelectionListener = object : TabLayout.c_2<TabLayout.g_2> {
+    val tabSelectionListener = object : TabLayout.OnTabSelectedListener {
 
-        override fun a(tab: TabLayout.g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
-        override fun b(tab: TabLayout.g_2?) {
-            (tab?.i() as? ServiceType)?.let {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            (tab?.tag as? ServiceType)?.let {
                 // The selection reaches the repository before tracking runs, and the tracker is
                 // given the repository rather than the type.
                 selectType(it)
@@ -39,7 +39,7 @@ class ServiceFilterViewModel(
             }
         }
 
-        override fun c(tab: TabLayout.g_2?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
     }
 

@@ -38,12 +38,12 @@ class RestaurantDetailTutorialViewModel constructor(
     /**
      * A null value counts as hidden. The highlight updates only when this mapping runs.
      */
-    val reservationVisible: LiveData<Unit> = mapLiveData(showReservationButton) { visible ->
+    val reservationVisible: LiveData<Unit> = showReservationButton.mapLiveData { visible ->
         highlightReservation.set(doNotShowAgain || visible == true)
     }
 
     private val showTimeSlots = MutableLiveData<Boolean>()
-    val timeSlotsVisible: LiveData<Unit> = mapLiveData(showTimeSlots) { visible ->
+    val timeSlotsVisible: LiveData<Unit> = showTimeSlots.mapLiveData { visible ->
         highlightTimeSlots.set(doNotShowAgain || visible == true)
     }
 
@@ -51,7 +51,7 @@ class RestaurantDetailTutorialViewModel constructor(
      * Every non-null detail passes through unchanged and advances the tutorial as a side effect.
      */
     val restaurantDetail: LiveData<RestaurantDetailItem> =
-        filterNonNullBy(repository.restaurantDetail) {
+        repository.restaurantDetail.filterNonNullBy {
             proceedTutorial()
             true
         }
@@ -63,9 +63,9 @@ class RestaurantDetailTutorialViewModel constructor(
         fillerVisible.set(runTutorial)
     }
 
-    private val isIntroSeen get() = prefService.isIntroSeen
+    private val isIntroSeen get() = prefService.hasShownTutorialStep1()
 
-    private val isStep2Seen get() = prefService.isStep2Seen
+    private val isStep2Seen get() = prefService.hasShownTutorialStep2()
 
     private val isTutorialIncomplete get() = isIntroSeen == false || isStep2Seen == false
 
@@ -82,12 +82,12 @@ class RestaurantDetailTutorialViewModel constructor(
     }
 
     private fun markTutorialsSeen() {
-        prefService.markIntroSeen()
-        prefService.markStep2Seen()
+        prefService.markTutorialStep1Shown()
+        prefService.markTutorialStep2Shown()
     }
 
     private fun emitStep1() {
-        step1Event.event = Pair(
+        step1Event.value = Pair(
             "step_1",
             Pair(
                 resourceService.getString(R.string.reservationDetails_tutorial_step1),
@@ -97,7 +97,7 @@ class RestaurantDetailTutorialViewModel constructor(
     }
 
     private fun emitStep2() {
-        step2Event.event = Pair(
+        step2Event.value = Pair(
             "step_2",
             Pair(
                 resourceService.getString(R.string.reservationDetails_tutorial_step2),
@@ -110,8 +110,8 @@ class RestaurantDetailTutorialViewModel constructor(
      * Tapping a tooltip marks only its own step as seen. Unknown tags are ignored.
      */
     fun onTutorialStepTag(tag: String) = when (tag) {
-        "step_1" -> prefService.markIntroSeen()
-        "step_2" -> prefService.markStep2Seen()
+        "step_1" -> prefService.markTutorialStep1Shown()
+        "step_2" -> prefService.markTutorialStep2Shown()
         else -> {
         }
     }
