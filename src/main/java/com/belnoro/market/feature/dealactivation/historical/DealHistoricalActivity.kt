@@ -50,9 +50,9 @@ class DealHistoricalActivity : BaseActivity(), ScreenNameProvider {
 
         HistoricalBinder(this, binding, component).bindTo(this)
 
-        ScreenBinder(this, binding.headerView, component.repository,
+        ScreenBinder(this, binding.includedEmailLayout, component.repository,
             ScreenBinder.ScreenState(skeletonLayout = MarketLayouts.historicalSkeleton),
-            binding.separatorView).bindTo(this)
+            binding.scrollContainer).bindTo(this)
 
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

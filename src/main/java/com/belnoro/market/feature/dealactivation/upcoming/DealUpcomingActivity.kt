@@ -43,10 +43,10 @@ class DealUpcomingActivity : BaseActivity(), ScreenNameProvider {
 
         ScreenBinder(
             this,
-            binding.baseBinding,
+            binding.toolbar,
             component.getRepository(),
             ScreenBinder.ScreenState(skeletonLayout = R.layout.upcoming_skeleton_layout),
-            binding.contentView
+            binding.contentContainer
         ).bindTo(this)
 
         // Enabled from the start, so this catches the first back press.

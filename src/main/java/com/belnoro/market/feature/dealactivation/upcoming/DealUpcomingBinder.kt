@@ -45,20 +45,20 @@ class DealUpcomingBinder(
      * with returns its last expression, so the trailing Unit matches bindTo's return type.
      */
     override fun bindTo(owner: LifecycleOwner) = with(viewModel) {
-        outletClick.observe(owner, ::onOutletClick)
-        calendarSelection.observe(owner) { onDateSelected(owner, it) }
-        countdownStarted.observe(owner, ::onCountdownStarted)
-        countdownStopped.observe(owner, ::onCountdownStopped)
-        countdownReset.observe(owner, ::onCountdownReset)
-        countdownPaused.observe(owner, ::onCountdownPaused)
-        cameraRequested.observe(owner, ::onCameraRequested)
-        redeemOnboarding.observe(owner, ::onRedeemOnboarding)
-        openReceipt.observe(owner, ::onOpenReceipt)
-        presenterFlag.observe(owner, ::onPresenterFlagChanged)
-        dealItemChanged.observe(owner, ::onDealActivationChanged)
-        flagRefresh.observe(owner, ::onFlagRefresh)
+        calendarDateEvent.observe(owner) { it?.let(::onOutletClick) }
+        calendarEvent.observe(owner) { it?.let { selection -> onDateSelected(owner, selection) } }
+        dateChangeSuccessEvent.observe(owner, ::onCountdownStarted)
+        dateChangeFailureEvent.observe(owner, ::onCountdownStopped)
+        expiredEvent.observe(owner, ::onCountdownReset)
+        exceptionWindowEvent.observe(owner, ::onCountdownPaused)
+        openQrEvent.observe(owner, ::onCameraRequested)
+        onboardingEvent.observe(owner, ::onRedeemOnboarding)
+        receiptEvent.observe(owner, ::onOpenReceipt)
+        dealReceiptAvailable.observe(owner, ::onPresenterFlagChanged)
+        dealActivation.observe(owner, ::onDealActivationChanged)
+        changeDateResult.observe(owner, ::onFlagRefresh)
         redeemStatus.observe(owner, ::onRedeemStatusChanged)
-        errors.observe(owner, ::onErrorOccurred)
+        error.observe(owner, ::onErrorOccurred)
         Unit
     }
 
@@ -75,19 +75,19 @@ class DealUpcomingBinder(
     }
 
     private fun onCountdownStarted(unit: Unit) {
-        detailsController.startCountdown()
+        detailsController.showCustomSnackbar()
     }
 
     private fun onCountdownStopped(unit: Unit) {
-        detailsController.stopCountdown()
+        detailsController.showDefaultDialog()
     }
 
     private fun onCountdownReset(unit: Unit) {
-        detailsController.resetCountdown()
+        detailsController.showChangeDateDialog()
     }
 
     private fun onCountdownPaused(unit: Unit) {
-        detailsController.pauseCountdown()
+        detailsController.showRedeemDialog()
     }
 
     private fun onCameraRequested(dealId: Long) {
@@ -103,7 +103,7 @@ class DealUpcomingBinder(
     }
 
     private fun onPresenterFlagChanged(flag: Boolean) {
-        detailsController.setPresenterFlag(flag)
+        detailsController.setMenuItemVisible(flag)
     }
 
     private fun onFlagRefresh(flag: Boolean){
@@ -126,7 +126,7 @@ class DealUpcomingBinder(
      * Only the selected date is used; the second value is ignored.
      */
     private fun onCalendarDateChanged(pair: Pair<DateTime, *>) {
-        viewModel.setCalendarDate(pair.first)
+        viewModel.submitChangeDate(pair.first)
     }
 
     @SuppressLint("CheckResult")
@@ -169,7 +169,7 @@ class DealUpcomingBinder(
     class CalendarViewModelFactory(private val component: DealCalendarComponent) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return component.viewModel as T
+            return component.presenter as T
         }
     }
 
@@ -180,7 +180,7 @@ class DealUpcomingBinder(
     class UpcomingViewModelFactory(private val component: DealUpcomingComponent) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return component.viewModel as T
+            return component.getViewModel() as T
         }
     }
 }

@@ -30,7 +30,7 @@ class DealUpcomingView(
      * created.
      */
     init {
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.appToolbar)
     }
 
     @SuppressLint("WrongConstant")
@@ -87,6 +87,6 @@ class DealUpcomingView(
      * throws.
      */
     fun setMenuItemVisible(isVisible: Boolean) {
-        binding.toolbar.menu.findItem(ViewIds.MENU_ITEM).isVisible = isVisible
+        binding.appToolbar.menu.findItem(ViewIds.MENU_ITEM).isVisible = isVisible
     }
 }
