@@ -3,10 +3,8 @@ package com.belnoro.core.screen
 import android.content.Context
 import androidx.fragment.app.Fragment
 
-/** The screen name a context gives as a [ScreenNameProvider], or "" when it gives none. */
-fun contextScreenName(context: Context?): String =
-    (context as? ScreenNameProvider)?.screenName ?: ""
+/** The function form that callers use of [Context.screenName], "" when there is none. */
+fun contextScreenName(context: Context?): String = context?.screenName ?: ""
 
-/** The fragment's own screen name, else that of the activity holding it. */
-fun fragmentScreenName(fragment: Fragment?): String =
-    (fragment as? ScreenNameProvider)?.screenName ?: contextScreenName(fragment?.activity)
+/** The function form that callers use of [Fragment.screenName], "" when there is none. */
+fun fragmentScreenName(fragment: Fragment?): String = fragment?.screenName ?: ""
