@@ -25,10 +25,10 @@ public abstract class TextToolbarBinding extends ViewDataBinding {
 		this.toolbar = toolbar;
 	}
 
-	public abstract void setViewModel(com.belnoro.feature.statics.text.TextViewModel viewModel);
+	public abstract void setViewModel(com.belnoro.feature.statics.text.StaticHtmlTextViewModel viewModel);
 
 	/**
 	 * Set by the subclass's setViewModel and read during binding.
 	 */
-	protected com.belnoro.feature.statics.text.TextViewModel viewModel;
+	protected com.belnoro.feature.statics.text.StaticHtmlTextViewModel viewModel;
 }

@@ -6,4 +6,4 @@ import com.belnoro.core.resources.ResourceProvider
 
 /** The date/time label shown on the cart: "now" text, or the formatted date and time. */
 fun TakeawayRestaurantDetail.toDateTimePattern(resourceService: ResourceProvider): String =
-    if (now) resourceService.getString(R.string.common_now) else dateAndTime.dateTimePattern()
+    if (isNow) resourceService.getString(R.string.common_now) else dateAndTime.dateTimePattern()

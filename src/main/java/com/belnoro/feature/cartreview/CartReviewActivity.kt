@@ -64,18 +64,18 @@ class CartReviewActivity : BaseAppActivity(), ScreenNameProvider {
         return true
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // The screen name can be asked for before injection; until then it is always "mycart".
         return if (::binder.isInitialized) {
             val ui = binder.get().viewModel.cartState.value
             val selectableOption = ui?.selectedService
             // A null cart state, a null service, or any other option also falls back to "mycart".
             when (selectableOption) {
-                is SelectableOption.TakeawayOption -> {
+                is SelectableOption.Takeaway -> {
                     binder.get().viewModel.menuItemSelection.value?.third?.restaurant
                     "mycart_takeaway"
                 }
-                is SelectableOption.DeliveryOption -> {
+                is SelectableOption.Delivery -> {
                     "mycart_delivery"
                 }
                 else -> {

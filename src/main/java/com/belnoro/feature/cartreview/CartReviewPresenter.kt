@@ -27,7 +27,7 @@ class CartReviewPresenter(
      */
     init {
         binding.setViewModel(viewModel)
-        binding.totalBlock.setViewModel(viewModel)
+        binding.footer.setViewModel(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {
@@ -42,7 +42,7 @@ class CartReviewPresenter(
         viewModel.errorState.observe(owner) { onStateChanged() }
         // Null counts are dropped, so showCount only ever gets a value.
         viewModel.itemCount.filterNotNull().observe(owner) {
-            view.showCount(it)
+            view.showCount(it!!)
         }
         viewModel.paymentResult.observe(owner) { onStateChanged() }
         viewModel.checkoutException.observe(owner) { onStateChanged() }
@@ -55,25 +55,25 @@ class CartReviewPresenter(
             view.hideLoading()
         }
         viewModel.mapData.observe(owner) {
-            router.gotoRestaurantMap(it)
+            it?.let(router::gotoRestaurantMap)
         }
         viewModel.promoCodeState.observe(owner) {
             // Reads the current promo request when the event fires, not when it was queued. It may
             // be null.
             val current = viewModel.promoCodeRequest.value
-            router.gotoPromoCode(current, it!!.first, it.second)
+            router.gotoPromoCode(current, it!!.first, it.second?.code)
         }
         viewModel.promoCodeClicks.observe(owner) {
             router.gotoPromoCode(it.second, it.first)
         }
         viewModel.menuItemSelection.observe(owner) {
-            router.showCartItemInteraction(it.first, it.second, it.third)
+            it.third?.let { detail -> router.showCartItemInteraction(it.first, it.second, detail) }
         }
         viewModel.takeawayDetailUpdates.observe(owner) {
-            router.gotoRestaurantDetail(it)
+            it?.let(router::gotoRestaurantDetail)
         }
         viewModel.takeawayDetail.observe(owner) {
-            router.gotoTakeAwayMenu(it)
+            it?.let(router::gotoTakeAwayMenu)
         }
         viewModel.otpState.observe(owner) {
             router.gotoOtp(it!!.phone, it.codeLength)

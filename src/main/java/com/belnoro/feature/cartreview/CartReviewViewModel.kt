@@ -56,11 +56,15 @@ abstract class CartReviewViewModel : ViewModel() {
     abstract val onClickListener: View.OnClickListener
     abstract val cartState: LiveData<CartReviewUi?>
     abstract val snackbarEvents: LiveData<Unit>
+    abstract val promoCodeRequest: LiveData<PromoCodeRequest?>
+    abstract val promoCodeClicks: LiveData<Pair<Boolean, PromoCodeRequest?>>
+    abstract val paymentErrorItem: LiveData<PaymentOrderVerificationItem?>
+    abstract val termsClickEvents: LiveData<Unit>
 
     abstract fun applyPromo()
     abstract fun removePromo()
     abstract fun setPromoCode(promoCode: String)
-    abstract fun onItemAction(action: CartRow.CartItem)
+    abstract fun onItemAction(action: CartRow.Item)
     /**
      * The service to show is chosen by class, not by instance.
      */

@@ -402,7 +402,7 @@ class CartReviewViewModel2(
         it: CartResponseDTO,
     ): TakeawayRestaurantDetail {
         return TakeawayRestaurantDetail(
-            now = it.now ?: false,
+            isNow = it.now ?: false,
             discount = it.discount,
             dateAndTime = DateTime.parse(it.bookedFor),
             restaurant = it.restaurantDetail.toRestaurantDetailItem(),

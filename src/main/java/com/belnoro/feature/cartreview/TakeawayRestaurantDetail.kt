@@ -6,7 +6,7 @@ import com.belnoro.core.feature.restaurant.RestaurantDetailItem
 import org.joda.time.DateTime
 
 data class TakeawayRestaurantDetail(
-    val now: Boolean,
+    val isNow: Boolean,
     val discount: Int,
     val dateAndTime: DateTime,
     val restaurant: RestaurantDetailItem
@@ -21,7 +21,7 @@ data class TakeawayRestaurantDetail(
      * serialized date, then restaurant.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(if (now) 1 else 0)
+        parcel.writeInt(if (isNow) 1 else 0)
         parcel.writeInt(discount)
         parcel.writeSerializable(dateAndTime)
         parcel.writeParcelable(restaurant, flags)
@@ -29,7 +29,7 @@ data class TakeawayRestaurantDetail(
 
     companion object CREATOR : Parcelable.Creator<TakeawayRestaurantDetail> {
         override fun createFromParcel(parcel: Parcel): TakeawayRestaurantDetail {
-            // Reads in write order; any non-zero int gives now = true.
+            // Reads in write order; any non-zero int gives isNow = true.
             return TakeawayRestaurantDetail(
                 parcel.readInt() != 0,
                 parcel.readInt(),

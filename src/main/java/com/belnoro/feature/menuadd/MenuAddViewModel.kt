@@ -8,7 +8,7 @@ import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.common.onEachValue
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.core.network.error.getRootCauseMessage
+import com.belnoro.core.error.getRootCauseMessage
 import com.belnoro.core.service.cart.CartErrorCode
 import com.belnoro.feature.cartreview.TakeawayRestaurantDetail
 import com.belnoro.feature.menuadd.CartItemMode.ADD
@@ -114,23 +114,22 @@ class MenuAddViewModel(
     fun submit() {
         if (mode == ADD) {
             repo.addItem(buildCartItem())
-            // The tracked price is the discounted price, else the original price, else 0.
             takeAwayMenuTracker.trackMenuItemAdded(
-                source = source,
-                menuItemName = item.name,
-                price = (item.discountedPriceCents ?: item.originalPriceCents ?: 0),
-                id = item.menuItemId
+                src = source,
+                itemName = item.name,
+                quantity = quantity.get() ?: 0,
+                itemId = item.menuItemId
             )
         } else {
             // A null quantity counts as 1 here, so it leads to an update, not a removal.
             if ((quantity.get() ?: 1) > 0) {
                 if (quantity.get() != item.addedCount || note.get() != item.addedNotes) {
                     repo.updateQuantity(buildCartItem(), item.cartItemId)
-                    takeAwayMenuTracker.trackCartReviewItemRemoved(
-                        source = source,
-                        menuItemName = item.name,
-                        price = (item.discountedPriceCents ?: item.originalPriceCents ?: 0),
-                        id = item.menuItemId
+                    takeAwayMenuTracker.trackCartReviewItemAdded(
+                        src = source,
+                        itemName = item.name,
+                        quantity = quantity.get() ?: 0,
+                        itemId = item.menuItemId
                     )
                 } else {
                     // Nothing changed, so the sheet closes without a request.
@@ -139,11 +138,11 @@ class MenuAddViewModel(
             } else {
                 // Quantity 0 in EDIT mode removes the cart line.
                 repo.removeItem(item.cartItemId)
-                takeAwayMenuTracker.trackCartReviewItemAdded(
-                    source = source,
-                    menuItemName = item.name,
-                    price = (item.discountedPriceCents ?: item.originalPriceCents ?: 0),
-                    id = item.menuItemId
+                takeAwayMenuTracker.trackCartReviewItemRemoved(
+                    src = source,
+                    itemName = item.name,
+                    quantity = item.addedCount,
+                    itemId = item.menuItemId
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.belnoro.feature.menucart
 
 import com.belnoro.core.analytics.AnalyticsEventSink
-import com.belnoro.core.network2.analytics.sendTo
+import com.belnoro.core.analytics.sendEvents
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.feature.menuadd.CartItemInteractionSource
 
@@ -19,12 +19,12 @@ class MenuCartTracker(private val firebaseAnalyticsTracking: AnalyticsEventSink)
     ) {
         // Items added from cart review are tracked by trackCartReviewItemAdded instead.
         if (src is CartItemInteractionSource.Menu) {
-            AnalyticsEvent.productAddedToCart(
-                productBundle = src.bundle,
-                productName = itemName,
-                productId = itemId,
+            AnalyticsEvent.restomenuAddToCartClick(
+                bundle = src.bundle,
+                itemName = itemName,
+                itemId = itemId,
                 quantity = quantity,
-            ).build().sendTo(firebaseAnalyticsTracking)
+            ).build().sendEvents(firebaseAnalyticsTracking)
         }
     }
 
@@ -36,12 +36,12 @@ class MenuCartTracker(private val firebaseAnalyticsTracking: AnalyticsEventSink)
     ) {
         // Removals from the menu source are not tracked.
         if (src is CartItemInteractionSource.CartReview) {
-            AnalyticsEvent.productRemovedFromCart(
-                productBundle = src.bundle,
-                productName = itemName,
-                productId = itemId,
+            AnalyticsEvent.mycartDeleteFromCartClick(
+                bundle = src.bundle,
+                itemName = itemName,
+                itemId = itemId,
                 quantity = quantity,
-            ).build().sendTo(firebaseAnalyticsTracking)
+            ).build().sendEvents(firebaseAnalyticsTracking)
         }
     }
 
@@ -52,24 +52,24 @@ class MenuCartTracker(private val firebaseAnalyticsTracking: AnalyticsEventSink)
         quantity: Int,
     ) {
         if (src is CartItemInteractionSource.CartReview) {
-            AnalyticsEvent.cartReviewProductAdded(
-                productBundle = src.bundle,
-                productName = itemName,
-                productId = itemId,
+            AnalyticsEvent.mycartUpdateCartClick(
+                bundle = src.bundle,
+                itemName = itemName,
+                itemId = itemId,
                 quantity = quantity,
-            ).build().sendTo(firebaseAnalyticsTracking)
+            ).build().sendEvents(firebaseAnalyticsTracking)
         }
     }
 
     fun trackCartOpened(restomenuBundle: AnalyticsEvent.RestomenuBundle) {
-        AnalyticsEvent.cartOpened(
-            restomenuBundle = restomenuBundle,
-        ).build().sendTo(firebaseAnalyticsTracking)
+        AnalyticsEvent.restomenuNextClick(
+            bundle = restomenuBundle,
+        ).build().sendEvents(firebaseAnalyticsTracking)
     }
 
     fun trackMenuOpened(restomenuBundle: AnalyticsEvent.RestomenuBundle) {
-        AnalyticsEvent.menuOpened(
-            restomenuBundle = restomenuBundle,
-        ).build().sendTo(firebaseAnalyticsTracking)
+        AnalyticsEvent.restomenuView(
+            bundle = restomenuBundle,
+        ).build().sendEvents(firebaseAnalyticsTracking)
     }
 }

@@ -10,7 +10,7 @@ import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
 import com.belnoro.core.common.onEachValue
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.core.network2.error.getRootCauseMessage
+import com.belnoro.core.error.getRootCauseMessage
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.feature.cartreview.TakeawayRestaurantDetail
@@ -18,7 +18,7 @@ import com.belnoro.feature.menuadd.CartItemInteractionSource
 import javax.inject.Provider
 import org.joda.time.DateTime
 
-class MenuCartViewModel(
+class MenuCartViewModel internal constructor(
     private val repo: TakeAwayMenuRepository,
     private val authService: AuthService,
     private val source: String?,
@@ -69,9 +69,9 @@ class MenuCartViewModel(
             )
         )
         val restomenuBundle = createRestomenuBundle(takeawayRestaurantDetail, source)
-        // Runs once for each view model instance, so a cart opening is tracked once for each
+        // Runs once for each view model instance, so a menu opening is tracked once for each
         // screen creation.
-        tracker.trackCartOpened(restomenuBundle)
+        tracker.trackMenuOpened(restomenuBundle)
     }
 
     fun refresh() {
@@ -86,7 +86,7 @@ class MenuCartViewModel(
      * Signed-out users get a login event instead of the item dialog.
      */
     fun onItemClicked(item: TakeAwayMenuItemUi) = when {
-        authService.isSignedIn -> {
+        authService.isSignedIn() -> {
             val restomenuBundle = createRestomenuBundle(takeawayRestaurantDetail, source)
             val itemInteractionSource = restomenuBundle.let(CartItemInteractionSource::Menu)
             itemClickEvent.setValue(item to itemInteractionSource)
@@ -97,7 +97,7 @@ class MenuCartViewModel(
     fun onCartClicked() {
         cartReviewEvent.emitUnit()
         val restomenuBundle = createRestomenuBundle(takeawayRestaurantDetail, source)
-        tracker.trackMenuOpened(restomenuBundle)
+        tracker.trackCartOpened(restomenuBundle)
     }
 
     /**
@@ -117,7 +117,7 @@ class MenuCartViewModel(
     private fun handleMenuError(errorResponse: ErrorResponse) {
         // Only this root-cause message triggers the not-found event; other errors are not handled
         // here.
-        if (errorResponse.getRootCauseMessage() == "RestaurantMenuItemsNotFound") {
+        if (getRootCauseMessage(errorResponse) == "RestaurantMenuItemsNotFound") {
             menuNotFoundEvent.emitUnit()
         }
     }

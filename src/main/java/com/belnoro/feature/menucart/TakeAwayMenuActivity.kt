@@ -54,7 +54,7 @@ class TakeAwayMenuActivity : BaseAppActivity(), MenuCartCallbacks, ScreenNamePro
         // The menu binder's binding sets the content view; the tabs are read back from it.
         binder.get().bindTo(this)
         stateBinder.get().bindTo(this)
-        binding = DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding = DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         pagerAdapter = MenuPagerAdapter(supportFragmentManager)

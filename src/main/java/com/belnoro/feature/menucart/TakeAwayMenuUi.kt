@@ -8,5 +8,5 @@ data class TakeAwayMenuUi(
     val listMenuCategories: List<TakeAwayMenuCategoryUi>,
     val currencySymbol: String? = null,
     val subTotalWithDiscountCents: Int? = 0,
-    val count: Int? = 0
+    val totalItemsCount: Int? = 0
 )

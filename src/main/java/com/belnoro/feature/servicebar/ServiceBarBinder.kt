@@ -27,7 +27,7 @@ class ServiceBarBinder(
     binding.setLifecycleOwner(owner)
     viewModel.pickerRequest.observe(owner, Observer { serviceBarRouter.openPicker(it) })
     // Values chosen in the picker go back to the view model and become the new selection.
-    sharePickerValueViewModel.result.observe(owner, Observer { viewModel.onPickerResult(it) })
+    sharePickerValueViewModel.getResult().observe(owner, Observer { viewModel.onPickerResult(it) })
     // Gives timeSlots an active observer so its onEachValue step, which sets timeSlotCount, runs.
     // The observer itself does nothing.
     viewModel.timeSlots.observe(owner, TimeSlotObserver)

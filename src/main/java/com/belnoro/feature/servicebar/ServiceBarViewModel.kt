@@ -44,14 +44,14 @@ class ServiceBarViewModel(
    * Null means no explicit choice, so time falls back to minTime.
    */
   private val selectedTime = ObservableValue<DateTime?>(null)
-  val timeZone: DateTimeZone get() = appConfigurationService.timeZone
+  val timeZone: DateTimeZone? get() = appConfigurationService.timeZone
 
   /**
    * Recomputed when the clock or the selected service changes. Rounding depends on the service.
    */
   private val minTime = CurrentTimeLiveData(application)
       .combineWith(serviceSelection) { min, service ->
-        TimeSlotHelper.roundForService(min.U0(appConfigurationService.timeZone), service)
+        TimeSlotHelper.roundForService(min.withZone(appConfigurationService.timeZone), service)
       }
 
   // Selected time, never earlier than the minimum allowed time
@@ -68,7 +68,7 @@ class ServiceBarViewModel(
   /**
    * State is a data class, so an unchanged service, time and pax triggers no second fetch.
    */
-  private val combinedState = serviceSelection.combineLatestThree(time, paxCount) { service, dateTime, pax ->
+  private val combinedState = combineLatestThree(serviceSelection, time, paxCount) { service, dateTime, pax ->
     State(service, dateTime, pax)
   }.distinctUntilChanged()
 
@@ -81,25 +81,25 @@ class ServiceBarViewModel(
     combinedState.observeForever(stateObserver)
   }
 
-  val timeSlots: LiveData<List<RestaurantListItem>> = repository.items()
+  val timeSlots: LiveData<List<RestaurantListItem>> = repository.data
       .onEachValue { onTimeSlotsUpdated(it) }
 
   val timeSlotCount = ObservableField<Int>(0)
   val pickerRequest = SingleEventLiveData<PickerType>()
 
   fun showPaxPicker() {
-    pickerRequest.setValue(PickerType.Pax(paxCount.currentValue))
+    pickerRequest.setValue(PickerType.Pax(paxCount.currentValue()))
   }
 
   fun showServicePicker() {
-    pickerRequest.setValue(PickerType.Service(serviceSelection.currentValue))
+    pickerRequest.setValue(PickerType.Service(serviceSelection.currentValue()))
   }
 
   fun showTimePicker() {
     // Throws if time or minTime holds no value yet.
     val time = time.value!!
     val min = minTime.value!!
-    val isTakeAway = serviceSelection.currentValue == ServiceType.TAKE_AWAY
+    val isTakeAway = serviceSelection.currentValue() == ServiceType.TAKE_AWAY
     pickerRequest.setValue(PickerType.Time(time, min, isTakeAway))
   }
 

@@ -80,12 +80,11 @@ class ContactUsViewModel(private val chat: LiveChatService, private val remoteCo
         val status = ContactSubject.values().find { it.labelRes == reservationStatus.get()!!.statusName }
 
         return ContactUsItem(
-            name = name.get().orEmpty(),
-            email = email.get().orEmpty(),
-            reference = reference.get().orEmpty(),
-            orderNumber = orderNumber.get().orEmpty(),
-            comments = comment.get().orEmpty(),
-            status = status!!
+            requestName = name.get().orEmpty(),
+            requestEmail = email.get().orEmpty(),
+            issueName = reference.get().orEmpty(),
+            issueCode = orderNumber.get().orEmpty(),
+            type = status!!
         )
 
     }

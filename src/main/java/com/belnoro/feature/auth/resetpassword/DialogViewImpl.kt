@@ -16,12 +16,12 @@ class DialogViewImpl(
      */
     override fun showResetPrompt() {
         BaseDialogBuilder()
-            .titleResId(R.string.forgotPassword_prompt_topline)
-            .contentIconResId(R.string.forgotPassword_prompt_secondline)
-            .shouldShowNegativeButton(true)
-            .positiveButtonTextResId(R.string.common_prompt_got_it)
+            .setTitleResId(R.string.forgotPassword_prompt_topline)
+            .setContentIconResId(R.string.forgotPassword_prompt_secondline)
+            .setShowNegativeButton(true)
+            .setPositiveButtonTextResId(R.string.common_prompt_got_it)
             .build().showSafely(
-                fragmentManager = activity.supportFragmentManager,
+                manager = activity.supportFragmentManager,
                 tag = logTag
             )
     }
@@ -30,12 +30,12 @@ class DialogViewImpl(
         // The message comes from the repository, so it is shown as plain text rather than a
         // resource.
         BaseDialogBuilder()
-            .titleResId(R.string.common_error)
-            .contentText(message)
-            .shouldShowNegativeButton(true)
-            .positiveButtonTextResId(R.string.common_prompt_got_it)
+            .setTitleResId(R.string.common_error)
+            .setContentText(message)
+            .setShowNegativeButton(true)
+            .setPositiveButtonTextResId(R.string.common_prompt_got_it)
             .build().showSafely(
-                fragmentManager = activity.supportFragmentManager,
+                manager = activity.supportFragmentManager,
                 tag = logTag
             )
     }

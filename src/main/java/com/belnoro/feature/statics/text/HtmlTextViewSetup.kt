@@ -11,6 +11,6 @@ class HtmlTextViewSetup(activity: AppCompatActivity, deeplinkLinkMovement: Activ
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         // Link taps in the HTML text are handled by the helper.
-        binding.html.movementMethod = deeplinkLinkMovement
+        binding.titleText.movementMethod = deeplinkLinkMovement
     }
 }

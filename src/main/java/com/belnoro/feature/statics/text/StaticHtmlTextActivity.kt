@@ -20,7 +20,7 @@ const val EXTRA_HTML_TEXT = "EXTRA_HTML_TEXT"
 
 class StaticHtmlTextActivity : BaseActivity(), ScreenNameProvider {
 
-    override fun getScreenName() = "static-html"
+    override val screenName get() = "static-html"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

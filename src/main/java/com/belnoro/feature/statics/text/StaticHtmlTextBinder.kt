@@ -15,7 +15,7 @@ class StaticHtmlTextBinder(
         // once and the model survives configuration changes.
         val viewModel = ViewModelProvider(activity, object: ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // A missing extra throws NullPointerException here, when the view model is first
                 // created.
                 val screenName = activity.intent.getStringExtra(EXTRA_TITLE)!!
