@@ -23,10 +23,10 @@ fun ReservationInfoItem.toScreenViewMap(): Map<String, String> {
     // Booked time is formatted as "HH.mm" in the restaurant city's timezone and parsed as a
     // Double, so 19:30 becomes 19.3.
     val productAction = ProductAction("purchase")
-            .setTransactionId(reservationId.toString())
+            .setTransactionId(id.toString())
             .setTransactionAffiliation("Booking Form")
             .setCheckoutStep(guestCount)
-            .setTransactionCouponCode(discount)
+            .setTransactionCouponCode(discount.toString())
             .setTransactionShipping(bookedDateTime.formatDateTime("HH.mm", restaurant?.city?.timezone).toDouble())
 
     return HitBuilders.ScreenViewBuilder()

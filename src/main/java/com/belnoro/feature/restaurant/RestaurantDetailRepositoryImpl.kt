@@ -58,13 +58,14 @@ class RestaurantDetailRepositoryImpl constructor(
 ) : RestaurantDetailContract {
 
     private var selectedItem : RestaurantDetailItem? = null
-    override val location: LiveData<Location> = belnoroLocationServices.location
+    @Suppress("UNCHECKED_CAST")
+    override val location: LiveData<Location> = belnoroLocationServices.getLocation() as LiveData<Location>
 
     private val detailLive = MutableLiveData<RestaurantDetailItem>()
     private val timeSlotMapper = OperatingHoursHtml(resourceService)
     private val errors = SingleEventLiveData<ErrorResponse>()
     private val timeSlotErrors = SingleEventLiveData<ErrorResponse>()
-    private val timeSlots = MutableLiveData<List<TimeSlotItem>>()
+    override val timeSlots = MutableLiveData<List<TimeSlotItem>>()
     private val dateLive = MutableLiveData<DateTime>()
     private var restaurantDetailCall: Call<RestaurantDetail>? = null
     private val operationHours = MutableLiveData<String>()
@@ -118,9 +119,9 @@ class RestaurantDetailRepositoryImpl constructor(
 
     private fun updateServiceFilters(item: RestaurantDetailItem?) {
         val service = serviceType ?: ServiceType.DINE_IN
-        val dine = item?.dineInEnabled ?: false
-        val takeAway = item?.takeAwayEnabled ?: false
-        val delivery = item?.hasDelivery ?: false
+        val dine = item?.allowDineIn ?: false
+        val takeAway = item?.allowTakeaway ?: false
+        val delivery = item?.allowDelivery ?: false
 
         // Take-away ends up selected only when take-away is enabled and either dine-in is disabled
         // or the requested service is TAKE_AWAY. With no item, both flags are false, so dine-in is
@@ -131,10 +132,10 @@ class RestaurantDetailRepositoryImpl constructor(
         // value after init.
         val takAwaySelected = !dineSelected
 
-        serviceFilters.o(
+        serviceFilters.setValue(
             listOf(
-                RestaurantServiceFilter(type = ServiceType.DINE_IN, isSelected = dineSelected, enabled = dine),
-                RestaurantServiceFilter(type = ServiceType.TAKE_AWAY, isSelected = takAwaySelected, enabled = takeAway, isDelivery = delivery)
+                RestaurantServiceFilter(type = ServiceType.DINE_IN, isSelected = dineSelected, isEnabled = dine),
+                RestaurantServiceFilter(type = ServiceType.TAKE_AWAY, isSelected = takAwaySelected, isEnabled = takeAway, isDeliveryAllowed = delivery)
             )
         )
     }
@@ -151,25 +152,23 @@ class RestaurantDetailRepositoryImpl constructor(
         // Both instants are reparsed from their string form before comparing. A future date
         // requests the start of that day in the city zone; otherwise it uses the start of day in
         // the date's own zone.
-        if (DateTime.parse(date.toString()).x().after(DateTime.parse(dateTimeNow.toString()).x())) {
-            enqueueWithCallback(
-                api.getRestaurantTakeAwayTimeSlots2(
+        if (DateTime.parse(date.toString()).toDate().after(DateTime.parse(dateTimeNow.toString()).toDate())) {
+            api.getRestaurantTakeAwayTimeSlots(
                     restaurantId,
                     pax,
-                    formatShortDate(dateInCityTz.withTimeAtStartOfDay())
-                ),
-                onFinished = { publishTimeSlots(it, timeSlotId) },
+                    dateInCityTz.withTimeAtStartOfDay().formatShortDate()
+                ).enqueueWithCallback(
+                onSuccess = { publishTimeSlots(it, timeSlotId) },
                 onError = { timeSlotErrors.setValue(it) }
             )
         } else {
 
-            enqueueWithCallback(
-                api.getRestaurantTakeAwayTimeSlots2(
+            api.getRestaurantTakeAwayTimeSlots(
                     restaurantId,
                     pax,
-                    formatShortDate(date.startOfDay())
-                ),
-                onFinished = { publishTimeSlots(it, timeSlotId) },
+                    date.startOfDay().formatShortDate()
+                ).enqueueWithCallback(
+                onSuccess = { publishTimeSlots(it, timeSlotId) },
                 onError = { timeSlotErrors.setValue(it) }
             )
         }
@@ -188,54 +187,50 @@ class RestaurantDetailRepositoryImpl constructor(
 
             val timeZoneUser = DateTimeZone.forTimeZone(TimeZone.getDefault())
             val dateInCityTz = DateTime(date, timeZoneCity)
-            if (DateTime.parse(date.toString()).x().after(DateTime.parse(cityDateTime.toString()).x())) {
+            if (DateTime.parse(date.toString()).toDate().after(DateTime.parse(cityDateTime.toString()).toDate())) {
                 // When the device zone differs from the city zone, the requested day comes from
                 // the shifted value below rather than from dateInCityTz directly.
                 if(timeZoneUser != timeZoneCity){
-                    val newDateInNextDate = dateInCityTz.v0(84000000)
-                    enqueueWithCallback(
-                        api.getRestaurantDineInTimeSlots2(
+                    val newDateInNextDate = dateInCityTz.plusMillis(84000000)
+                    api.getRestaurantDineInTimeSlots(
                             restaurantId,
                             pax,
-                            formatShortDate(newDateInNextDate.startOfDay())
-                        ),
-                        onFinished = { publishTimeSlots(it, timeSlotId) },
+                            newDateInNextDate.startOfDay().formatShortDate()
+                        ).enqueueWithCallback(
+                        onSuccess = { publishTimeSlots(it, timeSlotId) },
                         onError = { timeSlotErrors.setValue(it) }
                     )
                 }else {
-                    enqueueWithCallback(
-                        api.getRestaurantDineInTimeSlots2(
+                    api.getRestaurantDineInTimeSlots(
                             restaurantId,
                             pax,
-                            formatShortDate(dateInCityTz.withTimeAtStartOfDay())
-                        ),
-                        onFinished = { publishTimeSlots(it, timeSlotId) },
+                            dateInCityTz.withTimeAtStartOfDay().formatShortDate()
+                        ).enqueueWithCallback(
+                        onSuccess = { publishTimeSlots(it, timeSlotId) },
                         onError = { timeSlotErrors.setValue(it) }
                     )
                 }
             } else {
                 // A date that is not after now in the city zone always requests today's city-local
                 // slots.
-                enqueueWithCallback(
-                    api.getRestaurantDineInTimeSlots2(
+                api.getRestaurantDineInTimeSlots(
                         restaurantId,
                         pax,
-                        formatShortDate(cityDateTime.startOfDay())
-                    ),
-                    onFinished = { publishTimeSlots(it, timeSlotId) },
+                        cityDateTime.startOfDay().formatShortDate()
+                    ).enqueueWithCallback(
+                    onSuccess = { publishTimeSlots(it, timeSlotId) },
                     onError = { timeSlotErrors.setValue(it) }
                 )
             }
         } else {
             val cityDateTime = DateTime.now(DateTimeZone.forTimeZone(TimeZone.getDefault()))
 
-            enqueueWithCallback(
-                api.getRestaurantDineInTimeSlots2(
+            api.getRestaurantDineInTimeSlots(
                     restaurantId,
                     pax,
-                    formatShortDate(cityDateTime.startOfDay())
-                ),
-                onFinished = { publishTimeSlots(it, timeSlotId) },
+                    cityDateTime.startOfDay().formatShortDate()
+                ).enqueueWithCallback(
+                onSuccess = { publishTimeSlots(it, timeSlotId) },
                 onError = { timeSlotErrors.setValue(it) }
             )
         }
@@ -247,14 +242,14 @@ class RestaurantDetailRepositoryImpl constructor(
     ) {
         val item = detailLive.value
         val timezone = item?.city?.timezone
-        val timeSlots = TimeSlotMapper.mapTimeSlotsDto(timeSlotsDto, timeSlotId, timezone)
+        val timeSlots = TimeSlotMapper.mapTimeSlotsDto(timeSlotsDto, timeSlotId, timezone ?: TimeZone.getDefault().id)
         // An empty mapping is reported as an EMPTY error with the server's notAvailableMessage.
         // The slot list keeps its previous value, which is null after loadTimeSlots.
         if (timeSlots.isNotEmpty()) {
             this.timeSlots.setValue(timeSlots)
         } else {
             val response = ErrorResponse(
-                type = ResponseType.EMPTY,
+                responseType = ResponseType.EMPTY,
                 throwable = Throwable(timeSlotsDto?.notAvailableMessage),
                 customErrorCode = "TIME_SLOTS_EMPTY_ERROR_CODE"
             )
@@ -276,7 +271,7 @@ class RestaurantDetailRepositoryImpl constructor(
 
         // Retrying time slots does nothing here; reloads go through refreshTimeSlots or
         // loadTimeSlots.
-        override fun retry(scope: CoroutineScope) {}
+        override fun retry(scope: CoroutineScope?) {}
     }
 
     /**
@@ -298,7 +293,7 @@ class RestaurantDetailRepositoryImpl constructor(
         get() = takeAwayTimeSlotId
 
     override val title: LiveData<String>
-        get() = belnoroLocationServices.countryCode
+        get() = @Suppress("UNCHECKED_CAST") (belnoroLocationServices.getCountryCode() as LiveData<String>)
 
     override val selectedDate: DateTime?
         get() = takeAwayDate
@@ -323,7 +318,7 @@ class RestaurantDetailRepositoryImpl constructor(
                     val id = it.id
                     val selected = timeSlotId != null && id == timeSlotId
                     it.copy(selected = selected)
-                }
+                } ?: list
             }
         }
     }
@@ -335,17 +330,17 @@ class RestaurantDetailRepositoryImpl constructor(
     override fun refreshTimeSlots(){
         if (reservationType == ServiceType.TAKE_AWAY) {
             selectedDate?.let{
-                loadTimeSlots(pax, it, timeSlotId)
+                getTimeSlots(pax, it, timeSlotId)
             }
         } else {
             if(ProductTypesDataHolder.productType == "TakeAway") {
                 selectedDate?.let{
-                    loadTimeSlots(pax, it, timeSlotId)
+                    getTimeSlots(pax, it, timeSlotId)
                 }
             }
             else {
                 defaultDateTime?.let{
-                    loadTimeSlots(pax, it, defaultTimeSlotId)
+                    getTimeSlots(pax, it, defaultTimeSlotId)
                 }
             }
         }
@@ -354,7 +349,7 @@ class RestaurantDetailRepositoryImpl constructor(
     override val subtitle: LiveData<String>
         get() = operationHours
 
-    override val timeSlotsHolderValue: LiveData<List<TimeSlotItem>>
+    val timeSlotsHolderValue: LiveData<List<TimeSlotItem>>
         get() = timeSlots
 
     override fun setReservationType(type: ServiceType) {
@@ -376,11 +371,10 @@ class RestaurantDetailRepositoryImpl constructor(
         get() {
             // Every read of this property starts a new request. Errors are only logged and leave
             // the last count in place; a missing count becomes 0.
-            enqueueWithProcessing(
-                call = api.getRestaurantViewCount(restaurantId),
-                processData = { it?.count ?: 0 },
-                onFinished = { viewCount.setValue(it) },
-                onError = { error -> error.throwable?.let { Timber.e(it) } }
+            api.getRestaurantViewCount(restaurantId).enqueueWithProcessing(
+                preProcessing = { it.count ?: 0 },
+                success = { viewCount.setValue(it) },
+                fail = { error -> error.throwable?.let { Timber.e(it) } }
             )
 
             return viewCount
@@ -394,7 +388,7 @@ class RestaurantDetailRepositoryImpl constructor(
                     val selectedId = it.id
                     val selected = id != null && selectedId == id
                     it.copy(selected = selected)
-                }
+                } ?: list
             }
         }
     }
@@ -414,7 +408,7 @@ class RestaurantDetailRepositoryImpl constructor(
     override val reservationState: LiveData<ErrorResponse>
         get() = timeSlotErrors
 
-    override fun loadTimeSlots(
+    override fun getTimeSlots(
         pax: Int,
         selectedDate: DateTime,
         timeSlotId: Long?
@@ -452,15 +446,15 @@ class RestaurantDetailRepositoryImpl constructor(
         // back to now.
         val dateTimeSelected = if (reservationType == ServiceType.DINE_IN){
             if(ProductTypesDataHolder.productType == "TakeAway"){
-                DateUtils.toApiDateTime((selectedDate ?: DateTime.now()).millis)
+                DateUtils.formatApiDateTime((selectedDate ?: DateTime.now()).millis)
             }
             else {
-                DateUtils.toApiDateTime((defaultDateTime ?: DateTime.now()).millis)
+                DateUtils.formatApiDateTime((defaultDateTime ?: DateTime.now()).millis)
             }
         }
         else
         {
-            DateUtils.toApiDateTime((selectedDate ?: DateTime.now()).millis)
+            DateUtils.formatApiDateTime((selectedDate ?: DateTime.now()).millis)
         }
 
 
@@ -476,10 +470,9 @@ class RestaurantDetailRepositoryImpl constructor(
             serviceType?.apiValue
         )
         restaurantDetailCall?.let {
-            enqueueWithProcessing(
-                call = it,
-                processData = {
-                    val restaurant = it!!.toRestaurantDetailItem()
+            it.enqueueWithProcessing(
+                preProcessing = {
+                    val restaurant = it.toRestaurantDetailItem()
 
                     val timeslots = TimeSlotMapper.mapTimeSlots(
                         it.timeslots, defaultTimeSlotId,
@@ -495,7 +488,7 @@ class RestaurantDetailRepositoryImpl constructor(
 
                     RestaurantPreprocessingData(restaurant, timeslots, timeslotsTakeaway, hours)
                 },
-                onFinished = {
+                success = {
                     updateServiceFilters(it?.restaurant)
                     detailLive.setValue(it?.restaurant)
 
@@ -514,7 +507,7 @@ class RestaurantDetailRepositoryImpl constructor(
                     operationHours.setValue(it?.operatingHours)
                     setSelectedItem(it?.restaurant)
                 },
-                onError = { errors.setValue(it) }
+                fail = { errors.setValue(it) }
             )
         }
     }
@@ -523,7 +516,7 @@ class RestaurantDetailRepositoryImpl constructor(
     /**
      * Retrying reloads the whole detail; the scope is not used.
      */
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         resetFilters()
     }
 

@@ -1,7 +1,10 @@
 package com.belnoro.feature.reservation.details
 
 import android.net.Uri
-import com.belnoro.core.common.datetime.ReservationAnalytics
+import com.belnoro.core.common.datetime.appsFlyerProductParams
+import com.belnoro.core.common.datetime.appsFlyerReservationParams
+import com.belnoro.core.common.datetime.reservationEventParams
+import com.belnoro.core.common.datetime.startedEventParams
 import com.belnoro.core.feature.reservation.ReservationInfoItem
 import com.belnoro.core.navigation.deeplinks.UtmDataHolderFirebase
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
@@ -11,7 +14,7 @@ import com.belnoro.core.analytics.AnalyticsTracker
 import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.analytics.AnalyticsUserProfile
 import com.belnoro.core.analytics.AnalyticsUtils
-import com.belnoro.core.tracking.analytics.toScreenViewMap
+import com.belnoro.core.analytics.toScreenViewMap
 
 /**
  * Sends each reservation event to four analytics sinks and the user tracker. Source becomes the
@@ -26,19 +29,20 @@ class ReservationAnalyticsTracker(
     private val userTracker: UserTracker
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     fun trackReservationMade(reservation: ReservationInfoItem) {
-        clevertap.trackEvent("Make Reservation", ReservationAnalytics.reservationEventParams(reservation))
+        clevertap.trackEvent("Make Reservation", reservation.reservationEventParams() as Map<String, Any>)
         clevertap.incrementCounter("reservation_count")
         // The confirmation code is part of the event name, so each reservation gets its own event
         // name here.
-        ga.trackEvent("Reservation Confirmation: " + reservation.confirmationCode, toScreenViewMap(reservation))
-        appsFlyer.track("af_purchase", ReservationAnalytics.appsFlyerReservationParams(reservation))
+        ga.trackEvent("Reservation Confirmation: " + reservation.confirmationCode, reservation.toScreenViewMap())
+        appsFlyer.track("af_purchase", reservation.appsFlyerReservationParams() as Map<String, Any>)
         userTracker.trackDevice(reservation.userId, reservation.token)
 
         // Either value may be null and is then skipped. When present, each is reported as a deep
         // link along with the reservation.
         val utmLink = UtmDataHolderFirebase.get()
-        val appLinkStr = UtmDataHolderFirebase.getDebutLaunch()
+        val appLinkStr = UtmDataHolderFirebase.debutLaunch
         utmLink?.run { firebase.trackDeepLink(this) }
         appLinkStr?.run {
             // The launch link is stored as a string and is parsed to a Uri before it is reported.
@@ -50,20 +54,21 @@ class ReservationAnalyticsTracker(
         logFirebaseEvent(ReservationEventFactory.buildReservationEvent(reservation, source))
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun trackReservationStarted(info: ReservationInfoItem) {
-        clevertap.trackEvent("Start Reservation", ReservationAnalytics.startedEventParams(info))
+        clevertap.trackEvent("Start Reservation", info.startedEventParams() as Map<String, Any>)
         ga.trackScreen("Reservation Details")
-        appsFlyer.track("af_add_to_cart", ReservationAnalytics.appsFlyerProductParams(info))
+        appsFlyer.track("af_add_to_cart", info.appsFlyerProductParams() as Map<String, Any>)
         logFirebaseStartEvent(ReservationEventFactory.buildReservationEvent(info, source))
     }
 
     fun logFirebaseEvent(bundle: AnalyticsEvent.ResdetailsBundle) {
-        val event = AnalyticsEvent.reservationMade(bundle)
-        AnalyticsUtils.sendEvents(event.toEvents(), firebase)
+        val event = AnalyticsEvent.resdetailsConfirmClick(bundle)
+        AnalyticsUtils.sendEvents(event.build(), firebase)
     }
 
     fun logFirebaseStartEvent(bundle: AnalyticsEvent.ResdetailsBundle) {
-        val event = AnalyticsEvent.reservationStarted(bundle)
-        AnalyticsUtils.sendEvents(event.toEvents(), firebase)
+        val event = AnalyticsEvent.resdetailsView(bundle)
+        AnalyticsUtils.sendEvents(event.build(), firebase)
     }
 }

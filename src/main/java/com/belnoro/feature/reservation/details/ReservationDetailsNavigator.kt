@@ -71,6 +71,6 @@ class ReservationDetailsNavigator(
     }
 
     private fun showContactSheet(item: ContactUsItem) {
-        ContactUsDialogFragment.create(item).showSafely(activity.supportFragmentManager, "CONTACT_SHEET")
+        ContactUsDialogFragment.newInstance(item).showSafely(activity.supportFragmentManager, "CONTACT_SHEET")
     }
 }

@@ -130,7 +130,7 @@ class ReservationDetailsViewModel(
   init {
     // Must be set before tracking below, which reads it with !!.
     reservationItem.set(selectedRestaurant.toReservationItem(resourceService, repository.userId))
-    reservationEnabled.set(selectedRestaurant.restaurant.reservationEnabled)
+    reservationEnabled.set(selectedRestaurant.restaurant.needQRCode)
     setupTerms()
     name.observeNotNull { validateName() }
     email.observeNotNull { validateEmail() }

@@ -34,7 +34,7 @@ class FeedbackFragment : Fragment() {
                 // Both binders need the inflated binding, so they are built here and only bound in
                 // onViewCreated.
                 binder = FeedbackBinder(this, binding, restaurantId)
-                loadingFeedbackBinder = ScreenBinder(this, binding.partialScreenFeedback, binder.feedbackList)
+                loadingFeedbackBinder = ScreenBinder(this, binding.stateView, binder.feedbackList)
                 return binding.root
         }
 

@@ -1,7 +1,7 @@
 package com.belnoro.feature.restaurant.feedback
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.h.m.f0
+import androidx.core.view.ViewCompat
 import com.belnoro.binding.RestaurantBinding
 
 internal class FeedbackListView(private val binding: RestaurantBinding) : FeedbackListListener {
@@ -9,11 +9,11 @@ internal class FeedbackListView(private val binding: RestaurantBinding) : Feedba
 
     init {
         binding.root.context.let { context ->
-            binding.list.apply {
+            binding.itemList.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context)
-                adapter = FeedbackListAdapter()
-                f0.D0(this, false)
+                adapter = FeedbackAdapter()
+                ViewCompat.setNestedScrollingEnabled(this, false)
             }
         }
     }
@@ -22,7 +22,7 @@ internal class FeedbackListView(private val binding: RestaurantBinding) : Feedba
     override fun showFeedback(items: List<FeedbackItem>?) {
         // This cast relies on the adapter set in init; any other adapter type throws
         // ClassCastException.
-        val adapter = binding.list.adapter as FeedbackListAdapter
+        val adapter = binding.itemList.adapter as FeedbackAdapter
         adapter.setItems(items ?: listOf())
     }
 }

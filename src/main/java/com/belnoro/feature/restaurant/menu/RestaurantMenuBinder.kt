@@ -6,31 +6,31 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.binding.SpinnerRecyclerBinding
-import com.belnoro.core.common.SharedViewModel
+import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.di.restaurant.RestaurantComponent
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 
-class RestaurantMenuBinder(fragment: Fragment, binding: SpinnerRecyclerBinding) : SharedViewModel {
+class RestaurantMenuBinder(fragment: Fragment, binding: SpinnerRecyclerBinding) : LifecycleBinder {
     private val viewModel: RestaurantMenuViewModel
     val viewController = RestaurantMenuViewController(fragment, binding)
 
     init {
         // The fragment must be hosted by RestaurantDetailActivity; any other host fails this cast.
-        val restaurantComponent = (fragment.activity as RestaurantDetailActivity).getComponent()
+        val restaurantComponent = (fragment.activity as RestaurantDetailActivity).component
         // Scoped to the fragment, so the same view model is returned across configuration changes.
         viewModel = ViewModelProvider(fragment, ViewModelFactory(restaurantComponent)).get(RestaurantMenuViewModel::class.java)
-        binding.setViewModel(viewModel)
+        binding.setVm(viewModel)
     }
 
     /**
      * Each observer is tied to owner and is removed when its lifecycle is destroyed.
      */
     override fun bindTo(owner: LifecycleOwner) {
-        viewModel.getMenuItems().observe(owner, Observer { viewController.updateMenuItems(it) })
+        viewModel.menuItems.observe(owner, Observer { viewController.updateMenuItems(it) })
         viewModel.discountState.observe(owner, Observer { viewController.bindDiscountEvent(it!!) })
         viewModel.restaurantDetail.observe(owner, Observer { onDataChanged() })
         viewModel.timeSlotDetails.observe(owner, Observer { onDataChanged() })
-        viewModel.getServiceFilters().observe(owner, Observer { onDataChanged() })
+        viewModel.serviceFilters.observe(owner, Observer { onDataChanged() })
     }
 
     private fun onDataChanged() {

@@ -11,7 +11,7 @@ import com.belnoro.core.common.filterNotNull
 import com.belnoro.core.common.onBeforeValue
 import com.belnoro.core.feature.restaurant.RestaurantDetailItem
 import com.belnoro.core.network2.ServiceType
-import com.belnoro.core.network2.postAsync
+import com.belnoro.core.network2.setValueAsync
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
 import com.belnoro.feature.restaurant.RestaurantDetailContract
 import com.belnoro.model.api.RestaurantServiceFilter
@@ -50,7 +50,7 @@ class RestaurantMenuViewModel(
     }
 
     val menuItems = MediatorLiveData<List<RestaurantMenuItem>>().apply {
-        addSource(recommendedRepository.recommendedMenu) { onMenuLoaded() }
+        addSource(recommendedRepository.data) { onMenuLoaded() }
     }
 
     val discountState = MediatorLiveData<DiscountEvent>().apply {
@@ -107,8 +107,8 @@ class RestaurantMenuViewModel(
     }
 
     private fun onRestaurantDetailChanged(restaurantDetail: RestaurantDetailItem) {
-        dineInMessage.set(restaurantDetail.dineInMessage)
-        takeAwayMessage.set(restaurantDetail.takeAwayMessage)
+        dineInMessage.set(restaurantDetail.note)
+        takeAwayMessage.set(restaurantDetail.noteTakeaway)
         submittable.set(isSubmittable())
     }
 
@@ -117,7 +117,7 @@ class RestaurantMenuViewModel(
         this.noTimeSlots.set(noTimeSlots)
 
         if (!noTimeSlots) {
-            selectedDiscount.postAsync {
+            selectedDiscount.setValueAsync {
                 // The !! holds because this branch runs only for a non-empty list. A slot marked
                 // selected wins; otherwise the slot with the highest discount is used.
                 val selectedTimeSlot = slots!!.firstOrNull { time -> time.selected } ?: slots.maxBy { time -> time.discount }
@@ -138,7 +138,7 @@ class RestaurantMenuViewModel(
     }
 
     private fun updateDiscounts() {
-        discountState.postAsync {
+        discountState.setValueAsync {
             // Distinct positive discounts, highest first: slot discounts 0, 30, 50, 30 give [50,
             // 30].
             val discounts = restaurantRepository.timeSlots.value?.distinctBy { it.discount }
@@ -155,17 +155,17 @@ class RestaurantMenuViewModel(
     private fun loadRecommendedMenu() {
         recommendedRepository.loadRecommendedMenus(
                 restaurantId = restaurantRepository.restaurantId,
-                reservationType = restaurantRepository.reservationType
+                serviceType = restaurantRepository.reservationType
         )
     }
 
     private fun updateMenu(selectedDiscount: Int) {
         if (!hasRecommendedMenus()) return
 
-        menuItems.postAsync {
-            menuDetails.set(recommendedRepository.recommendedMenu.value?.menuDetails)
+        menuItems.setValueAsync {
+            menuDetails.set(recommendedRepository.data.value?.menuDetails)
 
-            val items = recommendedRepository.recommendedMenu.value?.recommendedMenus?.map { item ->
+            val items = recommendedRepository.data.value?.recommendedMenus?.map { item ->
                 val specialPrice = item.price * (1 - (selectedDiscount / 100.0))
                 val id: Long = item.id
                 val dishName: String = item.dishName.orEmpty()
@@ -176,20 +176,20 @@ class RestaurantMenuViewModel(
 
                 RestaurantMenuItem(
                         id = id,
-                        dishName = dishName,
-                        specialPrice = formattedSpecialPrice,
-                        price = formattedPrice,
-                        showPrice = showPrice
+                        name = dishName,
+                        discountPrice = formattedSpecialPrice,
+                        originalPrice = formattedPrice,
+                        showDiscounts = showPrice
                 )
             }
 
             loading.set(false)
-            items
+            items.orEmpty()
         }
     }
 
     private fun hasRecommendedMenus() =
-            recommendedRepository.recommendedMenu.value != null &&
-            recommendedRepository.recommendedMenu.value?.recommendedMenus!!.isNotEmpty()
+            recommendedRepository.data.value != null &&
+            recommendedRepository.data.value?.recommendedMenus!!.isNotEmpty()
 
 }

@@ -14,18 +14,18 @@ class ServiceFilterTabUpdater(private val binding: RestaurantTabBinding) :
         // Only enabled items are kept, so disabled filters get no position here.
         allItems.filter { it.isEnabled }.toCollection(items)
 
-        val container = binding.container
+        val container = binding.tabLayout
         val viewModel = binding.viewModel
         // Nothing is passed to the container when the binding has no view model or listener.
         viewModel?.tabSelectionListener?.let {
-            container.E(it)
+            container.removeOnTabSelectedListener(it)
         }
 
         // Runs only when the tab count differs from the number of enabled items.
         if (container.tabCount != items.size) {
-            container.D()
+            container.removeAllTabs()
             for (item in items) {
-                container.e(container.A())
+                container.addTab(container.newTab())
             }
         }
 
@@ -38,12 +38,12 @@ class ServiceFilterTabUpdater(private val binding: RestaurantTabBinding) :
         // count.
         for (i in 0 until container.tabCount) {
             val item = items[i]
-            container.x(i)?.let {
-                it.t(item.text)
-                it.s(item.type)
+            container.getTabAt(i)?.let {
+                it.setText(item.text)
+                it.setTag(item.type)
 
                 if (item.isSelected) {
-                    it.m()
+                    it.select()
                 }
             }
             if (children != null) {
@@ -52,7 +52,7 @@ class ServiceFilterTabUpdater(private val binding: RestaurantTabBinding) :
         }
 
         binding.viewModel?.tabSelectionListener?.let {
-            container.c(it)
+            container.addOnTabSelectedListener(it)
         }
     }
 }

@@ -29,21 +29,21 @@ class RestaurantTabsController(
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
         }
-        binding.pager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // Keeps one page on each side of the current one alive.
-        binding.pager.offscreenPageLimit = 1
-        ViewCompat.setNestedScrollingEnabled(binding.pager, false)
+        binding.viewPager.offscreenPageLimit = 1
+        ViewCompat.setNestedScrollingEnabled(binding.viewPager, false)
     }
 
     /**
-     * The listener is passed to F before and to d after the rebuild, so tab changes from
+     * The listener is removed before and added back after the rebuild, so tab changes from
      * rebuilding and the reset to page 0 fall between those two calls.
      */
     fun updateTabs(items: List<RestaurantTab>) {
-        binding.tabLayout.F(tabListener)
+        binding.tabLayout.removeOnTabSelectedListener(tabListener)
         pagerAdapter.tabs = items
-        binding.tabLayout.setupWithViewPager(binding.pager)
-        binding.pager.currentItem = 0
-        binding.tabLayout.d(tabListener)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.currentItem = 0
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
     }
 }

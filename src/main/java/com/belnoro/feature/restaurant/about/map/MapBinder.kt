@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belnoro.binding.RestaurantDetailBinding2
 import com.belnoro.core.common.filterNotNull
 import com.belnoro.di.restaurant.RestaurantComponent
-import com.belnoro.map.delegate.MapDelegate
+import com.belnoro.map.delegate.MapNavigator as MapDelegate
 
 class MapBinder(
     val fragment: Fragment,
@@ -40,7 +40,7 @@ class MapBinder(
         // Null events are dropped here, so a click with no loaded item opens nothing.
         viewModel.mapEvent.filterNotNull().observe(owner, Observer { navigator.showMap(it) })
         viewModel.latLngEvent.filterNotNull().observe(owner, Observer {
-            mapDelegate.navigate(it, fragment.requireContext())
+            mapDelegate.navigate(it!!, fragment.requireContext())
         })
     }
 

@@ -21,26 +21,26 @@ class MapViewModel(
     val latLngEvent = SingleEventLiveData<BelnoroLatLng?>()
     val mapEvent = SingleEventLiveData<RestaurantMapData>()
     val item = repository
-        .detailItem
+        .restaurantDetail
         .filterNonNullBy { true }
 
     // Mirrors the item's address and subtitle into the observable fields
     val selectedItem = MediatorLiveData<RestaurantDetailItem?>().apply {
         addSource(item) { item ->
             address.set(item?.address)
-            subtitle.set(item?.subtitle)
+            subtitle.set(item?.neighborhood)
         }
     }
 
     val onMapClick = View.OnClickListener {
         // Before an item loads, this still emits RestaurantMapData(0.0, 0.0).
         mapEvent.value = item.value.let {
-            RestaurantMapData(it?.latitude ?: 0.0, it?.longitude ?: 0.0)
+            RestaurantMapData(it?.lat ?: 0.0, it?.lon ?: 0.0)
         }
     }
 
     val onLocationClick = View.OnClickListener {
         // With no item, this emits null, which MapBinder filters out.
-        latLngEvent.value = item.value?.let { BelnoroLatLng(it.latitude, it.longitude) }
+        latLngEvent.value = item.value?.let { BelnoroLatLng(it.lat, it.lon) }
     }
 }
