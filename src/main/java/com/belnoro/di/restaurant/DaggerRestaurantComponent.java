@@ -16,10 +16,7 @@ import com.belnoro.feature.favorites.FavouritesRepository;
 import com.belnoro.feature.promocode.PromoCodeRepository;
 import com.belnoro.feature.restaurant.RestaurantDetailContract;
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
-import com.belnoro.feature.restaurant.analytics.RestaurantRatingViewModel;
 import com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel;
-import com.belnoro.feature.restaurant.gallery.RestaurantGalleryViewModel;
-import com.belnoro.feature.restaurant.list.RestaurantListViewModel;
 import com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel;
 import com.belnoro.feature.restaurant.menu.RecommendedMenuState;
 import com.belnoro.feature.restaurant.menu.RestaurantMenuViewModel;
@@ -128,9 +125,9 @@ public final class DaggerRestaurantComponent {
 
     private Provider<FavouritesRepository> languageProvider;
 
-    private Provider<RestaurantListViewModel> restaurantGalleryProvider;
+    private Provider<com.belnoro.feature.restaurant.detail2.RestaurantDetailViewModel> restaurantGalleryProvider;
 
-    private Provider<RestaurantGalleryViewModel> restaurantDetailsProvider;
+    private Provider<com.belnoro.feature.restaurant.gallery.binding.RestaurantDetailViewModel> restaurantDetailsProvider;
 
     private Provider<AnalyticsUserProfile> configProvider;
 
@@ -158,7 +155,7 @@ public final class DaggerRestaurantComponent {
 
     private Provider<RestaurantMenuViewModel> restaurantViewModelProvider;
 
-    private Provider<RestaurantRatingViewModel> restaurantRatingProvider;
+    private Provider<com.belnoro.feature.restaurant.analytics.RestaurantDetailViewModel> restaurantRatingProvider;
 
     private Provider<UrgencyViewModel> restaurantMenuProvider;
 
@@ -223,7 +220,7 @@ public final class DaggerRestaurantComponent {
      * follows from how initialize built that provider, not from the accessor.
      */
     @Override
-    public RestaurantInfoViewModel restaurantInfoViewModel() {
+    public RestaurantInfoViewModel getRestaurantListRepository() {
       return restaurantMenuPresenterProvider.get();
     }
 
@@ -231,22 +228,22 @@ public final class DaggerRestaurantComponent {
      * Reads appComponent directly rather than going through sessionProvider.
      */
     @Override
-    public ResourceProvider resourceProvider() {
-      return Preconditions.checkNotNullFromComponent(appComponent.resourceProvider());
+    public ResourceProvider getResourceService() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getSecureStorage());
     }
 
     @Override
-    public RestaurantListViewModel restaurantListViewModel() {
+    public com.belnoro.feature.restaurant.detail2.RestaurantDetailViewModel getFavouritesRestaurantRepository() {
       return restaurantGalleryProvider.get();
     }
 
     @Override
-    public RestaurantGalleryViewModel restaurantGalleryViewModel() {
+    public com.belnoro.feature.restaurant.gallery.binding.RestaurantDetailViewModel getRestaurantMenuRepository() {
       return restaurantDetailsProvider.get();
     }
 
     @Override
-    public RestaurantMenuViewModel restaurantMenuViewModel() {
+    public RestaurantMenuViewModel getRecommendedRestaurantRepository() {
       return restaurantViewModelProvider.get();
     }
 
@@ -255,47 +252,47 @@ public final class DaggerRestaurantComponent {
      * restaurantReviewsProvider. As a result, the module method runs again on every call.
      */
     @Override
-    public RestaurantAnalytics restaurantAnalytics() {
-      return RestaurantRepositoryProvider.provideRestaurantRepository(coreModule, Preconditions.checkNotNullFromComponent(appComponent.analyticsUserProfile()), Preconditions.checkNotNullFromComponent(appComponent.recentlyViewedService()), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker2()), Preconditions.checkNotNullFromComponent(appComponent.analyticsEventSink()), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    public RestaurantAnalytics getRestaurantDetailTracker() {
+      return RestaurantRepositoryProvider.provideRestaurantRepository(coreModule, Preconditions.checkNotNullFromComponent(appComponent.getClevertap()), Preconditions.checkNotNullFromComponent(appComponent.recentlyViewedStore()), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker()), Preconditions.checkNotNullFromComponent(appComponent.getFirebaseAnalyticsTracking()), Preconditions.checkNotNullFromComponent(appComponent.getAppsFlyer()));
     }
 
     @Override
-    public RestaurantDetailViewModel restaurantDetailViewModel() {
+    public RestaurantDetailViewModel getRestaurantDetailViewModel() {
       return restaurantHeaderProvider.get();
     }
 
     @Override
-    public UrgencyViewModel urgencyViewModel() {
+    public UrgencyViewModel getRestaurantInfoRepository() {
       return restaurantMenuProvider.get();
     }
 
     @Override
-    public RestaurantDetailTutorialViewModel restaurantDetailTutorialViewModel() {
+    public RestaurantDetailTutorialViewModel getRestaurantPreferenceRepository() {
       return restaurantInfoProvider.get();
     }
 
     @Override
-    public ServiceFilterViewModel serviceFilterViewModel() {
+    public ServiceFilterViewModel getRestaurantOffersRepository() {
       return restaurantBookingProvider.get();
     }
 
     @Override
-    public RestaurantTabsViewModel restaurantTabsViewModel() {
+    public RestaurantTabsViewModel getRestaurantSearchRepository() {
       return restaurantPhotosProvider.get();
     }
 
     @Override
-    public RestaurantDetailContract restaurantDetailContract() {
+    public RestaurantDetailContract getRestaurantRepository() {
       return restaurantPresenterProvider.get();
     }
 
     @Override
-    public ReservationButtonViewModel reservationButtonViewModel() {
+    public ReservationButtonViewModel getReservationButtonRepository() {
       return reservationButtonProvider.get();
     }
 
     @Override
-    public RestaurantRatingViewModel restaurantRatingViewModel() {
+    public com.belnoro.feature.restaurant.analytics.RestaurantDetailViewModel getRestaurantTrackingRepository() {
       return restaurantRatingProvider.get();
     }
 
@@ -312,7 +309,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public RestaurantsAPI get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.restaurantsAPI());
+        return Preconditions.checkNotNullFromComponent(appComponent.restaurantsApi());
       }
     }
 
@@ -325,7 +322,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public UserRepository get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.userRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUserApi());
       }
     }
 
@@ -338,7 +335,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AppConfiguration get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
       }
     }
 
@@ -351,7 +348,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public ResourceProvider get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.resourceProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSecureStorage());
       }
     }
 
@@ -364,7 +361,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public BelnoroLocationServices get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.locationServices());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLocationService());
       }
     }
 
@@ -377,7 +374,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public FavouritesRepository get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.favouritesRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.favouritesFeature());
       }
     }
 
@@ -390,7 +387,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AnalyticsUserProfile get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.analyticsUserProfile());
+        return Preconditions.checkNotNullFromComponent(appComponent.getClevertap());
       }
     }
 
@@ -403,7 +400,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public RecentlyViewedService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.recentlyViewedService());
+        return Preconditions.checkNotNullFromComponent(appComponent.recentlyViewedStore());
       }
     }
 
@@ -416,7 +413,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AnalyticsTracker2 get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker2());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker());
       }
     }
 
@@ -429,7 +426,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AnalyticsEventSink get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.analyticsEventSink());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFirebaseAnalyticsTracking());
       }
     }
 
@@ -442,7 +439,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppsFlyer());
       }
     }
 
@@ -455,7 +452,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public AuthService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.authService());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAuthService());
       }
     }
 
@@ -468,7 +465,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public ReservationAPI get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.reservationAPI());
+        return Preconditions.checkNotNullFromComponent(appComponent.reservationApi());
       }
     }
 
@@ -481,7 +478,7 @@ public final class DaggerRestaurantComponent {
 
       @Override
       public PreferenceRepository get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.preferenceRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPreferenceRepository());
       }
     }
   }

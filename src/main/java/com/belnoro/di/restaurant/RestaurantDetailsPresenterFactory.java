@@ -1,7 +1,7 @@
 package com.belnoro.di.restaurant;
 
 import com.belnoro.feature.restaurant.RestaurantDetailContract;
-import com.belnoro.feature.restaurant.gallery.RestaurantGalleryViewModel;
+import com.belnoro.feature.restaurant.gallery.binding.RestaurantDetailViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 /**
  * dagger provider
  */
-public final class RestaurantDetailsPresenterFactory implements Factory<RestaurantGalleryViewModel> {
+public final class RestaurantDetailsPresenterFactory implements Factory<RestaurantDetailViewModel> {
   /**
-   * Produces RestaurantGalleryViewModel through the module's createRestaurantMenuRepository. Go by
+   * Produces RestaurantDetailViewModel through the module's createRestaurantMenuRepository. Go by
    * that call and the type, not by the class name.
    */
   private final RestaurantModule module;
@@ -29,7 +29,7 @@ public final class RestaurantDetailsPresenterFactory implements Factory<Restaura
    * provider returns at that time.
    */
   @Override
-  public RestaurantGalleryViewModel get() {
+  public RestaurantDetailViewModel get() {
     return provideRestaurantDetailsPresenter(module, restaurantPresenterProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class RestaurantDetailsPresenterFactory implements Factory<Restaura
   /**
    * Static so that a caller already holding a contract can build the value without a factory.
    */
-  public static RestaurantGalleryViewModel provideRestaurantDetailsPresenter(RestaurantModule instance,
+  public static RestaurantDetailViewModel provideRestaurantDetailsPresenter(RestaurantModule instance,
       RestaurantDetailContract restaurantDetailContract) {
     return Preconditions.checkNotNullFromProvides(instance.createRestaurantMenuRepository(restaurantDetailContract));
   }

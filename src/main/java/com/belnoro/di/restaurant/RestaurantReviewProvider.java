@@ -2,13 +2,13 @@ package com.belnoro.di.restaurant;
 
 import com.belnoro.feature.restaurant.RestaurantDetailContract;
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
-import com.belnoro.feature.restaurant.analytics.RestaurantAnalyticsViewModel;
+import com.belnoro.feature.restaurant.analytics.RestaurantDetailViewModel;
 
 /**
- * Builds a RestaurantAnalyticsViewModel through createRestaurantTrackingRepository from the
+ * Builds a RestaurantDetailViewModel through createRestaurantTrackingRepository from the
  * contract and a RestaurantAnalytics instance.
  */
-public final class RestaurantReviewProvider implements dagger.internal.Factory<RestaurantAnalyticsViewModel> {
+public final class RestaurantReviewProvider implements dagger.internal.Factory<RestaurantDetailViewModel> {
   private final RestaurantModule module;
 
   private final javax.inject.Provider<RestaurantDetailContract> restaurantFeatureProvider;
@@ -28,7 +28,7 @@ public final class RestaurantReviewProvider implements dagger.internal.Factory<R
   }
 
   @Override
-  public RestaurantAnalyticsViewModel get() {
+  public RestaurantDetailViewModel get() {
     // Both suppliers are resolved on each call, the contract first and then the analytics.
     return provideRestaurantReviews(module, restaurantFeatureProvider.get(), reviewRepositoryProvider.get());
   }
@@ -39,8 +39,8 @@ public final class RestaurantReviewProvider implements dagger.internal.Factory<R
     return new RestaurantReviewProvider(module, restaurantFeatureProvider, reviewRepositoryProvider);
   }
 
-  public static RestaurantAnalyticsViewModel provideRestaurantReviews(RestaurantModule module,
+  public static RestaurantDetailViewModel provideRestaurantReviews(RestaurantModule module,
       RestaurantDetailContract restaurantFeature, RestaurantAnalytics reviewRepository) {
-    return dagger.internal.Preconditions.<RestaurantAnalyticsViewModel>checkNotNullFromProvides(module.createRestaurantTrackingRepository(restaurantFeature, reviewRepository));
+    return dagger.internal.Preconditions.<RestaurantDetailViewModel>checkNotNullFromProvides(module.createRestaurantTrackingRepository(restaurantFeature, reviewRepository));
   }
 }
