@@ -6,6 +6,6 @@ interface ParcelableState {
     /**
      * Implementations expose their state as a Parcelable and restore it from one.
      */
-    fun getParcelable(): Parcelable
-    fun setParcelable(parcelable: Parcelable)
+    fun getParcelable(): Parcelable?
+    fun setParcelable(parcelable: Parcelable?)
 }

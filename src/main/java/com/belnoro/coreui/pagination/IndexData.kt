@@ -1,6 +1,6 @@
 package com.belnoro.coreui.pagination
 
-private data class IndexData(
+internal data class IndexData(
     val key: Int,
     val first: Int,
     val last: Int

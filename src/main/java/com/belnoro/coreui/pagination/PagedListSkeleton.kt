@@ -1,6 +1,6 @@
 package com.belnoro.coreui.pagination
 
-private data class PagedListSkeleton<T>(
+internal data class PagedListSkeleton<T>(
     val list: List<AsyncLoader<List<T>>>,
     val onReload: (Int) -> Unit,
     val onVisibleItemsChanged: (Int, Int) -> Unit

@@ -10,9 +10,9 @@ import com.belnoro.binding.CategoryDetailBinding
 import com.belnoro.core.common.datetime.observeNotNull
 import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository
 import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel
-import d.a.a.d
-import kotlinx.coroutines.j3.p
-import kotlinx.coroutines.j3.u
+import extensions.lifecycle.flow.observe
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 class CategoryDetailBinderImpl(
     private val binding: CategoryDetailBinding,
@@ -42,7 +42,7 @@ class CategoryDetailBinderImpl(
     override fun bindTo(owner: LifecycleOwner) {
         viewModel.toolbarColor.observe(owner) { view.tintIcons(it) }
         viewModel.mapVisible.observe(owner, Observer { if (it != null) view.setMenuListVisible(it) })
-        viewModel.menuMapVisible.observe(owner, Observer {
+        viewModel.listVisible.observe(owner, Observer {
             if (it != null) view.setMenuMapVisible(it)
         })
 
@@ -71,7 +71,7 @@ class CategoryDetailBinderImpl(
             shareViewModel.resetLoading(true)
         })
 
-        viewModel.sortState.observe(owner) { sortState ->
+        viewModel.errorData.observe(owner) { sortState ->
             viewModel.updateEmptyVisibility(sortState?.responseType)
         }
 
@@ -80,7 +80,7 @@ class CategoryDetailBinderImpl(
         })
 
         // Only the first component of each sort option reaches applySortType.
-        owner.d(repository.sortOptionData.asFlow().p(1).u()) {
+        owner.observe(repository.sortOptionData.asFlow().drop(1).distinctUntilChanged()) {
             viewModel.applySortType(it.first)
         }
     }

@@ -27,7 +27,7 @@ import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.coreui.common.extensions.launchDelayed
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository
-import com.belnoro.feature.restaurantlist.RestaurantListRepositoryAbstract
+import com.belnoro.feature.restaurantlist.BaseRestaurantListRepository
 import com.belnoro.feature.restaurantlist.SortOrder
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.restaurantlist.big.OpenRestaurantEvent
@@ -37,7 +37,7 @@ import com.belnoro.feature.searchresult.support.ViewMode
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
-internal class CategoryDetailViewModel(
+class CategoryDetailViewModel(
     val repository: CategoryRestaurantListRepository,
     val tracker: CategoryTracker,
     categoryId: Long,
@@ -59,7 +59,7 @@ internal class CategoryDetailViewModel(
      * filter state yet, FilterState.default() is used.
      */
     private val activeFilterState: FilterState
-        get() = (repository as RestaurantListRepositoryAbstract).filterState ?: FilterState.default()
+        get() = (repository as BaseRestaurantListRepository).filterState ?: FilterState.defaultState()
 
     // Category details
     private var image: String? = null
@@ -128,9 +128,8 @@ internal class CategoryDetailViewModel(
 
         // The category panel is tracked a single time, on the first timeslot value that passes the
         // filter.
-        observeOnceForever(
-            repository.timeSlotsLive.filterNonNullBy { true },
-            action = { tracker.trackCategoryPanel(repository.service) }
+        repository.timeSlots.filterNonNullBy { true }.observeOnceForever(
+            { tracker.trackCategoryPanel(repository.service) }
         )
     }
 

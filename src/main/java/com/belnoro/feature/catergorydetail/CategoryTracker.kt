@@ -30,9 +30,9 @@ class CategoryTracker(
         spend: Int?
     ) {
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelFilterApplyClick(
+            AnalyticsEvent.restopanelFilterApplyClick(
                 product = AnalyticsEvent.Product.fromServiceType(serviceType),
-                billAmount = billNumber, discount = discount, savings = savings, spend = spend
+                filter = billNumber, catValue = discount, foodValue = savings, priceValue = spend
             ).build(), firebase
         )
     }
@@ -48,16 +48,16 @@ class CategoryTracker(
         spend: Int?
     ) {
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelSortApplyClick(
+            AnalyticsEvent.restopanelSortApplyClick(
                 product = AnalyticsEvent.Product.fromServiceType(serviceType),
-                billAmount = billNumber, discount = discount, savings = savings, spend = spend
+                sortOption = billNumber, sort = discount, food = savings, price = spend
             ).build(), firebase
         )
     }
 
     fun trackProductClick(serviceType: ServiceType?) {
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelFilterButtonClick(
+            AnalyticsEvent.restopanelFilterButtonClick(
                 product = AnalyticsEvent.Product.fromServiceType(serviceType)
             ).build(), firebase
         )
@@ -65,7 +65,7 @@ class CategoryTracker(
 
     fun trackProductSelect(serviceType: ServiceType?) {
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelMapClick(
+            AnalyticsEvent.restopanelMapClick(
                 product = AnalyticsEvent.Product.fromServiceType(serviceType)
             ).build(), firebase
         )
@@ -84,19 +84,19 @@ class CategoryTracker(
         pax: Int?
     ) {
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelRestoCardClick(
+            AnalyticsEvent.restopanelRestoCardClick(
                 product = AnalyticsEvent.Product.fromServiceType(serviceType),
-                restaurantName = restoName,
-                areaCode = areaCode,
-                placeId = placeId,
-                time = time
+                restoName = restoName,
+                restoId = areaCode,
+                position = placeId,
+                datetimeSlot = time
             ).build(), firebase
         )
     }
 
     fun trackProductAdd(serviceType: ServiceType?) {
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelSortButtonClick(
+            AnalyticsEvent.restopanelSortButtonClick(
                 product = AnalyticsEvent.Product.fromServiceType(serviceType)
             ).build(), firebase
         )
@@ -117,9 +117,9 @@ class CategoryTracker(
         val referral = trackingData.referral ?: ""
 
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelView(
+            AnalyticsEvent.restopanelView(
                 product,
-                referral = referral
+                previousPageName = referral
             ).build(), firebase
         )
     }

@@ -21,8 +21,8 @@ class FeaturedCategoryBinder(
      */
     init {
         binding.apply {
-            featuredViewModel = viewModel
-            categoryViewModel = shareViewModel
+            setFeaturedViewModel(viewModel)
+            setCategoryViewModel(shareViewModel)
         }
     }
 
@@ -57,10 +57,10 @@ class FeaturedCategoryBinder(
                 // menuItemEvent must never emit null, or the !! throws. The pair's first and
                 // second values are passed on in that order.
                 router.onViewModeSelected(it!!.first, it.second)
-                shareViewModel.loading.setValue(false)
+                shareViewModel.loading.set(false)
             })
 
-            it.scrollToTop.observe(owner, Observer {
+            it.scrollToTopEvent.observe(owner, Observer {
                 router.collapseAppBar()
             })
 

@@ -71,7 +71,7 @@ class FeaturedViewModel(
      * Rebinds the header every time the repository emits category info.
      */
     val categoryDetail: LiveData<CategoryInfoItem> =
-            repository.categoryInfoData.onEachValue { bindCategory(it) }
+            repository.getCategoryInfoData().onEachValue { bindCategory(it) }
 
     val menuListener = ObservableField<Toolbar.OnMenuItemClickListener>()
     val menuItemEvent: MutableLiveData<Pair<MenuItem, ChangeViewTypeEvent>> = SingleEventLiveData()
@@ -180,7 +180,7 @@ class FeaturedViewModel(
      * The cast requires the repository to be a BaseRestaurantListRepository. A null filter falls
      * back to the default.
      */
-    private fun currentFilterState() = (repository as BaseRestaurantListRepository).filterState2 ?: FilterState.createDefault()
+    private fun currentFilterState() = (repository as BaseRestaurantListRepository).filterState ?: FilterState.defaultState()
 
     private fun currentSortOrder(): SortType {
         return repository.sortParams ?: SortType.RECOMMENDED

@@ -39,22 +39,24 @@ abstract class BaseRestaurantListRepository(
     val guestCount = SingleEventLiveData<Int>()
     private val selectedDate = SingleEventLiveData<DateTime>()
     private val selectedTime = SingleEventLiveData<String>()
-    open var page = 1
+    var currentPage = 1
     /**
      * Defaults to 50. Subclasses that override getPageSize() may not use it.
      */
     private var pageSize: Int? = 50
 
     final override val loading = MutableLiveData<Boolean>()
+    override val loadingData: MutableLiveData<Boolean>
+        get() = loading
 
     // Page has more, can start infinite scrolling.
     val canLoadMore = MutableLiveData<Boolean>()
     private val hasResults = SingleEventLiveData<Boolean>()
 
     // Stores the current applied filter state
-    open var filterState: FilterState? = null
+    override var filterState: FilterState? = null
 
-    override val sortParam: SortType?
+    override val sortParams: SortType?
         get() {
             return sortSelection.value?.first
         }
@@ -88,8 +90,8 @@ abstract class BaseRestaurantListRepository(
      */
     private fun isUpcoming(date: Long, time: String): Boolean {
         return if (TimeSlotHelper.isTodayInTimeZone(date, timeZone?.id)) {
-            TimeSlotHelper.parseTime(time, timeZone).B0(1)
-                .A(TimeSlotHelper.roundToSlot(DateTime.now().withZone(timeZone)))
+            TimeSlotHelper.parseTime(time, timeZone).plusMinutes(1)
+                .isBefore(TimeSlotHelper.roundToNextSlot(DateTime.now().withZone(timeZone)))
         } else {
             false
         }
@@ -98,7 +100,7 @@ abstract class BaseRestaurantListRepository(
     override val data: LiveData<List<RestaurantListItem>>
         get() = timeSlots
 
-    override val error: LiveData<ErrorResponse>
+    override val error: MutableLiveData<ErrorResponse>
         get() = errorResponse
 
     override val totalCount: LiveData<Int>
@@ -117,7 +119,7 @@ abstract class BaseRestaurantListRepository(
     override val errorMessage: LiveData<String>
         get() = selectedTime
 
-    override val currentFilterState: FilterState?
+    val currentFilterState: FilterState?
         get() {
             return filterState
         }
@@ -144,18 +146,18 @@ abstract class BaseRestaurantListRepository(
     override fun isEmptyResult(): Boolean {
         // Needs both the selected date and the selected time. Init fills them through reload(); if
         // either is null, the !! throws.
-        return isUpcoming(selectedDate.value!!.j(), selectedTime.value!!)
+        return isUpcoming(selectedDate.value!!.millis, selectedTime.value!!)
     }
 
     /**
      * Combines the selected date with the hour and minute parsed from the selected time, in the
      * configured zone.
      */
-    override fun formatSelectedDateTime(): String {
-        val (hour, minute) = TimeSlotHelper.parseHourAndMinute(selectedTime.value)
+    override val selectedLocationName: String get() {
+        val (hour, minute) = TimeSlotHelper.parseHourMinute(selectedTime.value)
         val dateTime = DateTime().withZone(timeZone)
-            .K0(selectedDate.value!!.j()).J0(hour).M0(minute).R0(0).L0(0)
-        return formatShortDate(dateTime)
+            .withMillis(selectedDate.value!!.millis).withHourOfDay(hour).withMinuteOfHour(minute).withSecondOfMinute(0).withMillisOfSecond(0)
+        return dateTime.formatShortDate()
     }
 
     /**
@@ -169,7 +171,7 @@ abstract class BaseRestaurantListRepository(
             guestCount.value = totalCount
         }
         if (dasDate != null) {
-            val time2 = formatTimeOfDay(dasDate, timeZone?.id)
+            val time2 = dasDate.formatTimeOfDay(timeZone?.id)
             selectedTime.value = time2
             selectedDate.value = dasDate
         }
@@ -179,7 +181,7 @@ abstract class BaseRestaurantListRepository(
     override fun fetchRestaurants(page: Int): LiveData<List<RestaurantListItem>> {
         // The page is stored so refresh() refetches this same page. The returned LiveData is
         // filled by the subclass fetch.
-        this.page = page
+        this.currentPage = page
         fetchRestaurants(getPageSize(), page)
         return timeSlots
     }
@@ -189,15 +191,15 @@ abstract class BaseRestaurantListRepository(
      */
     final override fun reload() {
         val time = DateTime.now().withZone(timeZone)
-        val defaultDas = TimeSlotHelper.roundToSlot(time)
+        val defaultDas = TimeSlotHelper.roundToNextSlot(time)
         selectedDate.value = defaultDas.withZone(timeZone)
-        selectedTime.value = formatTimeOfDay(defaultDas, timeZone?.id)
+        selectedTime.value = defaultDas.formatTimeOfDay(timeZone?.id)
         hasResults.value = true
     }
 
 
     override fun refresh() {
-        fetchRestaurants(page)
+        fetchRestaurants(currentPage)
     }
 
 
@@ -210,14 +212,14 @@ abstract class BaseRestaurantListRepository(
         guestCount.value = totalCount
         selectedDate.value = requiredDate
 
-        val time2 = formatTimeOfDay(requiredDate, timeZone?.id)
+        val time2 = requiredDate.formatTimeOfDay(timeZone?.id)
         selectedTime.value = time2
 
-        setService(service)
+        this.service = service
         fetchRestaurants()
     }
 
-    override fun retry(onLocationRequired: CoroutineScope) {
+    override fun retry(onLocationRequired: CoroutineScope?) {
         // Clears the list and starts again from page 1.
         timeSlots.value = null
         fetchRestaurants(1)
@@ -232,15 +234,15 @@ abstract class BaseRestaurantListRepository(
         guestCount.value = totalCount
         val targetTime = TimeSlotHelper.parseTime(time, timeZone).withZone(timeZone)
         val reqDateTime = DateTime().withZone(timeZone)
-            .K0(datenum)
-        var forDate = reqDateTime.J0(targetTime.B()).M0(targetTime.H()).R0(0).L0(0)
+            .withMillis(datenum)
+        var forDate = reqDateTime.withHourOfDay(targetTime.hourOfDay).withMinuteOfHour(targetTime.minuteOfHour).withSecondOfMinute(0).withMillisOfSecond(0)
         var finalTime = time
 
         // When isUpcoming holds, the requested date and time are replaced by the rounded slot from
         // now.
         if (isUpcoming(datenum, time)) {
-            forDate = TimeSlotHelper.roundToSlot(DateTime.now())
-            finalTime = formatTimeOfDay(forDate, timeZone?.id)
+            forDate = TimeSlotHelper.roundToNextSlot(DateTime.now())
+            finalTime = forDate.formatTimeOfDay(timeZone?.id)
         }
 
         //If we're changes the requested time to the next upcoming time, then re-assign
@@ -256,8 +258,8 @@ abstract class BaseRestaurantListRepository(
         // while one request is pending.
         if (canLoadMore.value == true) {
             canLoadMore.value = false
-            page++
-            fetchRestaurants(getPageSize(), page)
+            currentPage++
+            fetchRestaurants(getPageSize(), currentPage)
         }
     }
 

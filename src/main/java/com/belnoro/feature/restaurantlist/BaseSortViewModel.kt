@@ -1,7 +1,7 @@
 package com.belnoro.feature.restaurantlist
 
 import androidx.lifecycle.LiveData
-import com.belnoro.core.common.map
+import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.service.restaurant.RestaurantsAPI
@@ -23,7 +23,7 @@ abstract class BaseSortViewModel(
      */
     init {
         sortOptionData.value = sortType to SortOrder.ASC
-        canLoadMoreLive.value = true
+        canLoadMore.value = true
     }
 
     private fun buildSortItem(
@@ -35,9 +35,9 @@ abstract class BaseSortViewModel(
         return GridSortItem(
             id = sort.id,
             title = sort.title,
-            icon = if (selected) sort.activeImage else sort.inactiveImage,
+            image = if (selected) sort.activeImage else sort.inactiveImage,
             type = sort.type,
-            isSelected = selected
+            selected = selected
         )
     }
 
@@ -69,17 +69,17 @@ abstract class BaseSortViewModel(
      * Rebuilt on every sortOptionData change, reading the options afresh each time.
      */
     override fun getSortItems(): LiveData<List<GridSortItem>> {
-        return sortOptionData.map { option -> mapSortItems(option, getSortOptions()) }
+        return sortOptionData.mapLiveData { option -> mapSortItems(option, getSortOptions()) }
     }
 
     override fun selectItem(item: GridSortItem) {
         // An unknown id falls back to the last option; an empty option list makes last() throw.
         val sortOption = getSortOptions().find { it.id == item.id } ?: getSortOptions().last()
-        canLoadMoreLive.value = true
+        canLoadMore.value = true
         sortOptionData.value = sortOption.type to sortOption.order
         // Clearing the list makes the next fetch start from empty rather than append under the new
         // sort.
-        timeSlotsLive.value = null
+        timeSlots.value = null
     }
 
     override fun fetchRestaurants(
@@ -87,10 +87,10 @@ abstract class BaseSortViewModel(
     ): LiveData<List<RestaurantListItem>> {
         // Page 1 always discards earlier results before the request.
         if (page == 1) {
-            timeSlotsLive.value = null
+            timeSlots.value = null
         }
-        setCurrentPage(page)
-        callService(getPageSize(), page)
-        return timeSlotsLive
+        currentPage = page
+        fetchRestaurants(getPageSize(), page)
+        return timeSlots
     }
 }

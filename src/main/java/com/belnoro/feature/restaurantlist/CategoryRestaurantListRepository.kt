@@ -19,7 +19,7 @@ class CategoryRestaurantListRepository(
     sort: SortType,
     private val categoryId: Long,
     private val countryId: Int,
-    override var page: Int?,
+    private var page: Int?,
     api: RestaurantsAPI,
     config: AppConfiguration,
     sortService: SortOptionSource,
@@ -29,13 +29,10 @@ class CategoryRestaurantListRepository(
     RestaurantListPageListener {
 
     private var call: Call<RestaurantCategoryListDTO>? = null
-    private var service: ServiceType? = null
-    override fun getService(): ServiceType? {
-        return service
-    }
+    override var service: ServiceType? = null
 
-    override fun setService(service: ServiceType?) {
-        this.service = service
+    override fun setPage(page: Int?) {
+        this.page = page
     }
 
     override val restaurantCount = MutableLiveData<Int?>()
@@ -47,7 +44,7 @@ class CategoryRestaurantListRepository(
         error.value = null
         call = restaurantsApi.getRestaurantsByCategory(
             categoryId,
-            appConfig.getCityId(),
+            appConfig.cityId,
             sortParams?.label,
             location.value?.latitude,
             location.value?.longitude,
@@ -58,8 +55,8 @@ class CategoryRestaurantListRepository(
             selectedRegionId,
             selectedCuisineId,
             this.page,
-            filterState2?.cuisines?.map { it.id }?.let(::ArrayList),
-            filterState2?.isHalalFriendly,
+            filterState?.cuisines?.map { it.id }?.let(::ArrayList),
+            filterState?.isHalalFriendly,
             countryId,
             keyword,
             filterId
@@ -69,61 +66,61 @@ class CategoryRestaurantListRepository(
         // of 45 gives true and 45 of 45 gives false. The service is set before toTimeSlotItems
         // because that call reads getService().
         call?.enqueueWithProcessing(
-            resultMapper = {
+            {
                 restaurantCount.postValue(it!!.restaurantCount)
                 if ((it.restaurants?.size ?: 0) < (it.restaurantCount ?: Int.MAX_VALUE))
-                    canLoadMoreLive.postValue(true)
-                else canLoadMoreLive.postValue(false)
-                setService(
-                    ServiceType.ProductServiceFactory.create(
-                        HomeLayoutProductTypes.Reservations.fromProduct(
+                    canLoadMore.postValue(true)
+                else canLoadMore.postValue(false)
+                service = (
+                    ServiceType.fromHomeLayoutProductType(
+                        HomeLayoutProductTypes.Reservations.fromType(
                             it.product
                         )
                     )
                 )
                 CategoryInfoConverted(
                     it.convertToCategoryInfo(),
-                    it.restaurants.toTimeSlotItems(
-                        getService(),
+                    toTimeSlotItems(
+                        it.restaurants,
+                        service,
                         location.value
                     )
                 )
             },
-            onSuccess = { result ->
+            { result ->
                 loadingData.value = false
                 categoryInfo.value = result?.info
-                timeSlotsLive.value = when {
+                timeSlots.value = when {
                     // The first load replaces the list and later pages append to it. For example,
                     // 20 rows plus a page of 20 gives 40. After that, EMPTY is raised only when no
                     // rows came back and the count is exactly 0.
                     checkFirstLoad(page) -> emptyList()
-                    else -> timeSlotsLive.value
+                    else -> timeSlots.value
                 }?.plus(result?.restaurants ?: emptyList())
 
                 if (result?.restaurants.isNullOrEmpty()
                     && result?.info?.restaurantCount == 0
                 )
                     error.value = ErrorResponse(ResponseType.EMPTY)
-            }, onError = ::setError
+            }, fail = ::handleError
         )
     }
 
-    override fun getData(): LiveData<List<RestaurantListItem>?> {
-        return timeSlotsLive
-    }
+    override val data: LiveData<List<RestaurantListItem>>
+        get() = timeSlots
 
     /**
      * This checks the page argument, not this.page. A list that was never filled also counts as a
      * first load.
      */
-    private fun checkFirstLoad(page: Int?) = page == 1 || timeSlotsLive.value == null
+    private fun checkFirstLoad(page: Int?) = page == 1 || timeSlots.value == null
 
     private val selectedCuisineId
-        get() = filterState2?.priceMax?.plus(1)
+        get() = filterState?.priceMax?.plus(1)
 
     private val selectedRegionId
-        get() = filterState2?.priceMin?.plus(1)
+        get() = filterState?.priceMin?.plus(1)
 
     private val selectedSortId
-        get() = filterState2?.discount
+        get() = filterState?.discount
 }

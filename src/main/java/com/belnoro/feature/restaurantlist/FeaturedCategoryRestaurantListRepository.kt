@@ -6,7 +6,7 @@ import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
-import com.belnoro.core.service.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.feature.catergorydetail.CategoryInfoItem
 import com.belnoro.model.api.FeaturedCategoryListDTO
@@ -31,10 +31,9 @@ class FeaturedCategoryRestaurantListRepository(
     private val restaurantCountData = MutableLiveData<Int?>()
     private val categoryInfoData = MutableLiveData<CategoryInfoItem>()
 
-    override fun getData(): LiveData<List<RestaurantListItem>> = getTimeSlotsLive()
-    override fun getRestaurantCount(): MutableLiveData<Int?> {
-        return restaurantCountData
-    }
+    override val data: LiveData<List<RestaurantListItem>> get() = timeSlots
+    override val restaurantCount: MutableLiveData<Int?>
+        get() = restaurantCountData
 
     override fun setPage(limit: Int?) {
         this.limit = limit
@@ -43,25 +42,25 @@ class FeaturedCategoryRestaurantListRepository(
     override fun fetchRestaurants(limit: Int?, page: Int?) {
         // Shows loading and clears any earlier error before the request, so a stale error doesn't
         // stay visible during a retry.
-        getLoadingData().value = true
-        getErrorLive().value = null
+        loadingData.value = true
+        errorResponse.value = null
 
-        val request = getRestaurantsApi().getFeaturedCategoryRestaurants(
-            getAppConfig().cityId(),
+        val request = restaurantsApi.getFeaturedCategoryRestaurants(
+            appConfig.cityId,
             page,
             limit,
-            getLocation().value?.latitude,
-            getLocation().value?.longitude
+            location.value?.latitude,
+            location.value?.longitude
         )
         // Keeps only the most recent request; an earlier call is replaced.
         call = request
         request?.enqueueWithProcessing(
             { serverList ->
-                getRestaurantCount().postValue(serverList!!.restaurantCount)
+                restaurantCount.postValue(serverList!!.restaurantCount)
                 // More can load while this page's size is below the total. For example, 20
                 // returned of 45 gives true. A missing total counts as Int.MAX_VALUE, so loading
                 // stays enabled.
-                getCanLoadMoreLive().postValue(
+                canLoadMore.postValue(
                     (serverList.restaurants?.size ?: 0) < (serverList.restaurantCount ?: Int.MAX_VALUE)
                 )
                 // Featured categories always map with DINE_IN, so items use the dine-in time slots
@@ -71,12 +70,12 @@ class FeaturedCategoryRestaurantListRepository(
                     restaurants = toTimeSlotItems(
                         serverList.restaurants,
                         ServiceType.DINE_IN,
-                        getLocation().value
+                        location.value
                     )
                 )
             },
             { convertedList ->
-                getLoadingData().value = false
+                loadingData.value = false
                 getCategoryInfoData().value = convertedList?.info
 
                 // The first page or a never-loaded list replaces the items; any other page
@@ -84,25 +83,25 @@ class FeaturedCategoryRestaurantListRepository(
                 val currentItems: List<RestaurantListItem>? = if (isEmptyPageResult(page)) {
                     emptyList()
                 } else {
-                    getTimeSlotsLive().value
+                    timeSlots.value
                 }
-                getTimeSlotsLive().value = currentItems?.plus(convertedList?.restaurants ?: emptyList())
+                timeSlots.value = currentItems?.plus(convertedList?.restaurants ?: emptyList())
 
                 // Reports EMPTY only when this page had no restaurants and the total is 0. A null
                 // total also becomes 0 through converToCategoryInfo.
                 if (convertedList != null && convertedList.restaurants?.isEmpty() == true &&
                     convertedList.info.restaurantCount == 0
                 ) {
-                    getErrorLive().value = ErrorResponse(responseType = ResponseType.EMPTY)
+                    errorResponse.value = ErrorResponse(responseType = ResponseType.EMPTY)
                 }
             },
-            onError = ::setError
+            fail = ::handleError
         )
     }
 
     // The first page, or a list that was never loaded, starts the items over.
     private fun isEmptyPageResult(page: Int?): Boolean {
-        return (page != null && page == 1) || getTimeSlotsLive().value == null
+        return (page != null && page == 1) || timeSlots.value == null
     }
 
     /**

@@ -15,19 +15,19 @@ import org.joda.time.DateTime
  */
 interface RestaurantListContract : ErrorRepository<List<RestaurantListItem>> {
     var service: ServiceType?
-    fun getSortOptionData(): MutableLiveData<Pair<SortType, SortOrder>>
+    val sortOptionData: MutableLiveData<Pair<SortType, SortOrder>>
     /**
      * page defaults to 1, the first page.
      */
     fun fetchRestaurants(page: Int = 1): LiveData<List<RestaurantListItem>>
-    fun getFilterState(): FilterState?
-    fun getSortParams(): SortType?
-    fun getSortOrder(): SortOrder?
-    fun getDateData(): LiveData<DateTime>
-    fun getLocation(): MutableLiveData<Location>
-    fun getRestaurantCount(): MutableLiveData<Int?>
-    fun getTotalCount(): LiveData<Int>
-    fun getSelectedLocationName(): String?
+    val filterState: FilterState?
+    val sortParams: SortType?
+    val sortOrder: SortOrder?
+    val dateData: LiveData<DateTime>
+    val location: MutableLiveData<Location>
+    val restaurantCount: MutableLiveData<Int?>
+    val totalCount: LiveData<Int>
+    val selectedLocationName: String?
     fun selectCategory(categoryPosition: Int, categoryId: Long, categoryName: String)
     fun isEmptyResult(): Boolean
     fun retry()
@@ -37,10 +37,10 @@ interface RestaurantListContract : ErrorRepository<List<RestaurantListItem>> {
     fun selectDate(guestsCount: Int?, selectedDateTime: DateTime?)
     fun applyFilters(newFilters: FilterState?)
     fun fetchWithDate(service: ServiceType, guestsCount: Int, selectedDateTime: DateTime)
-    fun getErrorMessage(): LiveData<String>
+    val errorMessage: LiveData<String>
     /**
      * Mutable loading flag for the source to write; getLoading exposes a read-only view.
      */
-    fun getLoadingData(): MutableLiveData<Boolean>
-    fun getLoading(): LiveData<Boolean>
+    val loadingData: MutableLiveData<Boolean>
+    val loading: LiveData<Boolean>
 }

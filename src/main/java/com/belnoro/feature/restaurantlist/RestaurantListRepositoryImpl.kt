@@ -35,13 +35,11 @@ class RestaurantListRepositoryImpl(
 
     private var call: Call<List<RestaurantDTO>>? = null
 
-    override fun getService(): ServiceType? {
-        return activeService
-    }
-
-    override fun setService(service: ServiceType?) {
-        this.activeService = service
-    }
+    override var service: ServiceType?
+        get() = activeService
+        set(service) {
+            this.activeService = service
+        }
 
     init {
         // The initial sort always starts in descending order.
@@ -62,15 +60,15 @@ class RestaurantListRepositoryImpl(
         // With a location, NEW sorts by DISTANCE ascending. Without one, DISTANCE sends no sort
         // key, descending. Any other case sends its own label, descending.
         val params =
-            if (sortParam == SortType.NEW && withLocation)
+            if (sortParams == SortType.NEW && withLocation)
                 Pair(SortType.DISTANCE.label, SortOrder.ASC.value)
             else when {
-                sortParam == SortType.DISTANCE && !withLocation -> Pair(
+                sortParams == SortType.DISTANCE && !withLocation -> Pair(
                     null,
                     SortOrder.DESC.value
                 )
                 else -> Pair(
-                    sortParam?.label,
+                    sortParams?.label,
                     SortOrder.DESC.value
                 )
             }
@@ -78,50 +76,50 @@ class RestaurantListRepositoryImpl(
         val serialize = params.first
         val sortOrder = params.second
 
-        val extraParams = HashMap<String, Boolean?>()
+        val extraParams = HashMap<String, Boolean>()
 
-        if (sortParam === SortType.NEW) {
+        if (sortParams === SortType.NEW) {
             extraParams["isNew"] = true
         }
 
         // User coordinates are only sent when the request sorts by distance.
-        call = restaurantsApi.getRestaurantsWithMap2(
+        call = restaurantsApi.getRestaurantsWithMap(
             cityId = appConfig.cityId,
-            serialize = serialize,
-            pageSize = pageSize,
-            page = page,
-            userLatitude = if (serialize == SortType.DISTANCE.label) location?.latitude else null,
-            userLongitude = if (serialize == SortType.DISTANCE.label) location?.longitude else null,
-            isNew = extraParams,
-            serviceType = activeService?.apiValue,
-            neighborhoodId = neighborhood,
-            category = category,
-            sortOrder = sortOrder
+            _sort = serialize,
+            _limit = pageSize,
+            _page = page,
+            latitude = if (serialize == SortType.DISTANCE.label) location?.latitude else null,
+            longitude = if (serialize == SortType.DISTANCE.label) location?.longitude else null,
+            map = extraParams,
+            service = activeService?.apiValue,
+            source = neighborhood,
+            modulePosition = category,
+            _order = sortOrder
         )
 
         // Page 1 replaces the list. canLoadMore compares the loaded items to x-total-count: 50 of
         // 120 gives true, and a missing header counts as 0 and gives false. On error canLoadMore
         // becomes true, so retry() can run again.
         call?.enqueueWithProcessing(
-            onSuccess = { dtoList: List<RestaurantDTO>? ->
+            preProcessing = { dtoList: List<RestaurantDTO> ->
                 // Later pages are appended to the items already loaded
                 val currentItems = if (page != 1 && timeSlots.value != null) timeSlots.value else emptyList<RestaurantListItem>()
                 currentItems?.plus(
-                    toTimeSlotItems(dtoList!!, getService(), this.location.value, sortParam)
+                    toTimeSlotItems(dtoList!!, service, this.location.value, sortParams)
                 )
             },
-            onResult = { timeSlots ->
+            success = { timeSlots ->
                 this.timeSlots.value = timeSlots
                 loading.value =
                     false
                 canLoadMore.value = (this.timeSlots.value?.size ?: 0) < (restaurantCount.value ?: 0)
 
             },
-            onHeaders = { headers ->
-                restaurantCount.value = headers?.c("x-total-count")?.toIntOrNull()
+            responseDiscarder = { headers ->
+                restaurantCount.value = headers["x-total-count"]?.toIntOrNull()
 
             },
-            onError = { error ->
+            fail = { error ->
                 loading.value = false
                 canLoadMore.value = true
                 handleError(error)

@@ -27,7 +27,7 @@ fun distanceBetween(location: Location?, latitude: Double?, longitude: Double?):
  */
 fun toTimeSlotItems(
     dtoList: List<RestaurantDTO>?,
-    serviceType: ServiceType,
+    serviceType: ServiceType?,
     location: Location?,
     sortType: SortType? = null
 ): List<RestaurantListItem> {

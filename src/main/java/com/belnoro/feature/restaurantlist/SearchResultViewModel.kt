@@ -8,7 +8,7 @@ import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
-import com.belnoro.core.service.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.feature.searchresult.filters.FilterState
 import com.belnoro.feature.searchresult.filters.list.FilterItemType
@@ -23,7 +23,7 @@ import retrofit2.Call
  */
 class SearchResultViewModel(
     sort: SortType,
-    private var filterState: FilterState? = null,
+    override var filterState: FilterState? = null,
     private var limit: Int? = 50,
     private var page: Int? = null,
     private var serviceType: ServiceType?,
@@ -40,7 +40,7 @@ class SearchResultViewModel(
      * Holds only the latest request; callService cancels it before starting another.
      */
     private var pendingCall: Call<List<RestaurantDTO>>? = null
-    private val totalCount = MutableLiveData<Int?>()
+    override val restaurantCount = MutableLiveData<Int?>()
 
     /**
      * Always returns a list, empty when there is no filter, unlike the other getters, which return
@@ -77,8 +77,8 @@ class SearchResultViewModel(
      * A value is sent as timeslotId only for DINE_IN; any other or null service sends null.
      */
     private fun getTimeSlotId(): Int? {
-        return if (getService() == ServiceType.DINE_IN)
-            guestCountState.value
+        return if (service == ServiceType.DINE_IN)
+            guestCount.value
         else
             null
     }
@@ -107,36 +107,21 @@ class SearchResultViewModel(
     }
 
 
-    override fun getFilterState(): FilterState? {
-        return filterState
-    }
-
-    override fun getData(): LiveData<List<RestaurantListItem>> {
-        return timeSlotsLive
-    }
+    override val data: LiveData<List<RestaurantListItem>>
+        get() = timeSlots
 
     override fun getPageSize(): Int? {
         return limit
     }
 
-    override fun getRestaurantCount(): MutableLiveData<Int?> {
-        return totalCount
-    }
-
-    override fun getService(): ServiceType? {
-        return serviceType
-    }
+    override var service: ServiceType?
+        get() = serviceType
+        set(service) {
+            this.serviceType = service
+        }
 
     override fun setPage(page: Int?) {
         this.page = page
-    }
-
-    override fun setFilterState(filterState: FilterState?) {
-        this.filterState = filterState
-    }
-
-    override fun setService(service: ServiceType?) {
-        this.serviceType = service
     }
 
     fun getPage(): Int? {
@@ -144,7 +129,7 @@ class SearchResultViewModel(
     }
 
     @SuppressLint("NullSafeMutableLiveData")
-    override fun callService(
+    override fun fetchRestaurants(
         pageSize: Int?,
         page: Int?
     ) {
@@ -155,54 +140,54 @@ class SearchResultViewModel(
                 pendingCall?.cancel()
                 // categoryId takes the page stored by setPage, not the page argument used for
                 // limit and merging.
-                pendingCall = restaurantsApi.getRestaurants2(
+                pendingCall = restaurantsApi.getRestaurants(
                     cityId = appConfig.cityId,
-                    sort = sortParams?.label,
-                    limit = pageSize,
-                    page = page,
-                    unlimited = isUnlimited(getPageSize()),
+                    _sort = sortParams?.label,
+                    _limit = pageSize,
+                    _page = page,
+                    _all = isUnlimited(getPageSize()),
                     latitude = location.value?.latitude,
                     longitude = location.value?.longitude,
-                    timeslotId = getTimeSlotId(),
-                    features = getFeatureIds(),
-                    areas = getAreaIds(),
-                    categories = getCategoryIds(),
-                    neighborhoods = getNeighborhoodIds(),
-                    priceLevel = getPriceLevel(),
-                    minPrice = getMinRating(),
-                    maxPrice = getMinDistance(),
-                    halal = getOpenNow(),
-                    userLocationName = selectedLocationName,
-                    categoryId = getPage(),
-                    showSort = sortOrder?.value,
-                    maxDistance = sizeLimit,
-                    flowType = getService()?.apiValue,
+                    pax = getTimeSlotId(),
+                    cuisineIds = getFeatureIds(),
+                    areaIds = getAreaIds(),
+                    atmosphereIds = getCategoryIds(),
+                    neighborhoodIds = getNeighborhoodIds(),
+                    discountGte = getPriceLevel(),
+                    minAverageSpentAmount = getMinRating(),
+                    maxAverageSpentAmount = getMinDistance(),
+                    isHalalFriendly = getOpenNow(),
+                    dateTime = selectedLocationName,
+                    radiusMeter = getPage(),
+                    _order = sortOrder?.value,
+                    modulePosition = sizeLimit,
+                    service = service?.apiValue,
                     source = source ?: RestaurantSource.SEARCH.code
                 )
                 // Page 1, or no list yet, starts from empty; any later page appends, so 50 shown
                 // plus 50 fetched gives 100. More can load while the merged size is below the
                 // total, e.g. 100 of 230.
                 pendingCall!!.enqueueWithProcessing(
-                    processing = { data ->
+                    preProcessing = { data ->
 
-                        (if ((page != null && page == 1) || timeSlotsLive.value == null) {
+                        (if ((page != null && page == 1) || timeSlots.value == null) {
                             listOf()
                         } else {
-                            timeSlotsLive.value
-                        })?.plus(data!!.toTimeSlotItems(getService(), location.value))
+                            timeSlots.value
+                        })?.plus(toTimeSlotItems(data, service, location.value))
                     },
-                    onSuccess = {
+                    success = {
                         loadingData.value = false
-                    canLoadMoreLive.value = it!!.size < (totalCount.value ?: 0)
-                        if (totalCount.value != null && totalCount.value != 0) {
-                            timeSlotsLive.value = it
+                    canLoadMore.value = it!!.size < (restaurantCount.value ?: 0)
+                        if (restaurantCount.value != null && restaurantCount.value != 0) {
+                            timeSlots.value = it
                         } else {
-                            timeSlotsLive.value = listOf()
+                            timeSlots.value = listOf()
                             errorResponse.value = ErrorResponse(responseType = ResponseType.EMPTY)
                         }
-                    }, processingHeader = { headers ->
-                        totalCount.postValue(headers?.c("x-total-count")?.toIntOrNull())
-                    }, onError = ::setError
+                    }, responseDiscarder = { headers ->
+                        restaurantCount.postValue(headers["x-total-count"]?.toIntOrNull())
+                    }, fail = ::handleError
                 )
     }
 }

@@ -44,7 +44,7 @@ class ViewAllAZActivity : BaseAppActivity(), ScreenNameProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar(binder.binding.toolbar)
+        setSupportActionBar(binder.binding.toolbar2)
         binder.bindTo(this)
         loadingBinder.bindTo(this)
 

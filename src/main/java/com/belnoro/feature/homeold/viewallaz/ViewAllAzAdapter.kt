@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.SectionIndexer
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.R
-import `in`.myinnos.alphabetsindexfastscrollrecycler.a_2
+import `in`.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerSection
 
 /**
  * Section headers and restaurant rows share one flat list; each row's isSection picks its view
@@ -117,13 +117,13 @@ class ViewAllAzAdapter :
 
     override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
         // The fast-scroll index observer may be registered again; drop it before registering it anew
-        if (sectionObserverAttached && observer is a_2) {
+        if (sectionObserverAttached && observer is IndexFastScrollRecyclerSection) {
             unregisterAdapterDataObserver(observer)
         }
 
         super.registerAdapterDataObserver(observer)
 
-        if (observer is a_2) {
+        if (observer is IndexFastScrollRecyclerSection) {
             // Once set, this flag stays true; unregistering does not clear it.
             sectionObserverAttached = true
         }

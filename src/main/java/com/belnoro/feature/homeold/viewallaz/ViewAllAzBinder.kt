@@ -43,11 +43,11 @@ class ViewAllAzBinder(
      * recreation.
      */
     fun getSavedState(): Parcelable? {
-        return presenter.parcelable
+        return presenter.getParcelable()
     }
 
     fun restoreState(state: Parcelable?) {
-        presenter.parcelable = state
+        presenter.setParcelable(state)
     }
 
     private fun onDataUpdated() {

@@ -19,8 +19,8 @@ class ViewAllAzView(private val binding: ViewAllAzBinding) : ParcelableState {
             if (it is AppCompatActivity) {
                 it.setSupportActionBar(binding.toolbar2)
                 it.supportActionBar!!.run {
-                    t(true)
-                    u(true)
+                    setDisplayHomeAsUpEnabled(true)
+                    setDisplayShowHomeEnabled(true)
                 }
             }
         }
@@ -35,7 +35,7 @@ class ViewAllAzView(private val binding: ViewAllAzBinding) : ParcelableState {
              setIndexBarTextColor(R.color.graphite)
              setIndexbarHighLightTextColor(R.color.belnoro_orange)
              adapter = this@ViewAllAzView.adapter
-             h(
+             addItemDecoration(
                      StickyHeaderDecoration(this)
                 )
          }
@@ -51,11 +51,12 @@ class ViewAllAzView(private val binding: ViewAllAzBinding) : ParcelableState {
      * The getter reads the live scroll state; the setter only stores it until the next render
      * applies it.
      */
-    override var parcelable: Parcelable?
-        get() = binding.letterList.layoutManager?.l1()
-        set(value) {
-            savedLayoutState = value
-        }
+    override fun getParcelable(): Parcelable? =
+        binding.letterList.layoutManager?.onSaveInstanceState()
+
+    override fun setParcelable(parcelable: Parcelable?) {
+            savedLayoutState = parcelable
+    }
 
     fun render(state: ViewAllAZState?) {
         // A null state renders as an empty list.

@@ -62,11 +62,11 @@ class ViewAllCategoriesActivity : BaseAppActivity(), ScreenNameProvider {
         val parcelable = savedInstanceState.getParcelable<Parcelable>(
             "VIEW_ALL_CATEGORIES_STATE"
         )
-        viewAllCategoryBinder.parcelable = parcelable
+        viewAllCategoryBinder.setParcelable(parcelable)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putParcelable("VIEW_ALL_CATEGORIES_STATE", viewAllCategoryBinder.parcelable)
+        outState.putParcelable("VIEW_ALL_CATEGORIES_STATE", viewAllCategoryBinder.getParcelable())
         super.onSaveInstanceState(outState)
     }
 

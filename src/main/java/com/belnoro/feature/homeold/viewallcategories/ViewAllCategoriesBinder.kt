@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.belnoro.binding.ViewAllCategoriesBinding
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.ParcelableState
-import d.a.a.d
+import extensions.lifecycle.flow.observe
 
 class ViewAllCategoriesBinder(
     private val router: CategoryClickListener,
@@ -18,9 +18,8 @@ class ViewAllCategoriesBinder(
      * Delegating to the view lets the activity save and restore the view's state through this
      * binder.
      */
-    override var parcelable: Parcelable?
-        get() = view.parcelable
-        set(value) { view.setParcelable(value) }
+    override fun getParcelable(): Parcelable? = view.getParcelable()
+    override fun setParcelable(parcelable: Parcelable?) { view.setParcelable(parcelable) }
 
     init {
         // Set in init so layout bindings see the view model before bindTo runs.
@@ -30,14 +29,14 @@ class ViewAllCategoriesBinder(
     override fun bindTo(owner: LifecycleOwner) {
         with(viewModel) {
 
-            owner.d(
-                liveData = getCategories(),
-                block = view::setItems
+            owner.observe(
+                flow = items,
+                action = view::setCategories
             )
 
-            owner.d(
-                liveData = getNavigateToGroupCategory(),
-                block = router::goToCategory
+            owner.observe(
+                flow = events,
+                action = router::onCategorySelected
             )
         }
     }

@@ -3,7 +3,7 @@ package com.belnoro.feature.homeold.viewallcategories
 import com.belnoro.core.HomeLayoutProductTypes
 import com.belnoro.core.common.base.tracker.TrackingData
 import com.belnoro.core.service.appconfiguration.AppConfiguration
-import com.belnoro.core.utils.ApiCallback
+import com.belnoro.core.network2.ResponseCallback
 import com.belnoro.core.error.ErrorResponseException
 import com.belnoro.feature.categories.CategoryItem
 import com.belnoro.model.api.RestaurantCategoryDTO
@@ -24,7 +24,7 @@ class ViewAllCategoriesRepository constructor(
      */
     suspend fun categories(page: Int): List<CategoryItem> {
         val call = service.getRestaurantCategoriesByType(
-            configurationService.getCityId(),
+            configurationService.cityId,
             page + 1,
             50,
             type.key,
@@ -35,7 +35,7 @@ class ViewAllCategoriesRepository constructor(
         // Suspends until the call answers; cancelling the coroutine cancels the call.
         val result = suspendCancellableCoroutine<List<RestaurantCategoryDTO>> { continuation ->
             call.enqueue(
-                ApiCallback(
+                ResponseCallback(
                     {},
                     {},
                     { error ->
@@ -63,5 +63,5 @@ class ViewAllCategoriesRepository constructor(
      * position is always 0 here and is not set anywhere else in this file.
      */
     private fun RestaurantCategoryDTO.toCategory() =
-        CategoryItem(id = id, position = 0, title = name, restaurantCount = restaurantCount, description = description, imageUrl = mobileImageUrl)
+        CategoryItem(id = id.toLong(), position = 0, title = name, restaurantCount = restaurantCount, description = description, imageUrl = mobileImageUrl)
 }

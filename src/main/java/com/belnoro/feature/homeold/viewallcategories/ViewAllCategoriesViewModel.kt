@@ -10,7 +10,7 @@ import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.coreui.p.adapter.ClickEvent
 import com.belnoro.coreui.pagination.PagedListData
 import com.belnoro.coreui.pagination.impl.PageLoader
-import com.belnoro.coreui.common.pagination.pagedFlow
+import com.belnoro.coreui.pagination.pagedFlow
 import com.belnoro.feature.categories.CategoryClickEvent
 import com.belnoro.feature.categories.CategoryItem
 import kotlinx.coroutines.flow.Flow
@@ -29,18 +29,18 @@ class ViewAllCategoriesViewModel(
     private val _events = EventFlow<CategoryClickEvent>()
     val events: Flow<CategoryClickEvent> get() = _events
 
-    private val product = AnalyticsEvent.Product.fromKey(repo.getProductTypes().key)
+    private val product = AnalyticsEvent.Product.fromCode(repo.homeLayoutProductType.type)
 
-    private val _items = pagedFlow(viewModelScope, retryOnError = false, showPlaceholders = true) { page ->
+    private val _items = pagedFlow(viewModelScope) { page ->
         PageLoader(
             flow {
                 emit(
-                    repo.loadCategories(
+                    repo.categories(
                         page = page
                     )
                 )
             }
-        ).asFlow()
+        ).retryingFlow()
     }.shareIn(viewModelScope, SharingStarted.Lazily, 1)
     val items: Flow<PagedListData<CategoryItem>> get() = _items
 
@@ -52,7 +52,7 @@ class ViewAllCategoriesViewModel(
         // Clicks before the first emission are ignored.
         val list = _items.replayCache.firstOrNull()?.list ?: return
         val position = list.indexOfFirst {
-            (it.src as? RichResult.Success)?.data?.id == event.src.id
+            (it.src as? RichResult.Success<CategoryItem>)?.data?.id == event.src.id
         }
         _events.emit(CategoryClickEvent(event.view, event.src.copy(position = position)))
         // Tracking is 1-based, so index 2 is reported as 3. An item not found gives index -1 and

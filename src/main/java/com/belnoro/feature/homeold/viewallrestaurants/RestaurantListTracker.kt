@@ -22,7 +22,7 @@ class RestaurantListTracker(
         pax: Int?
     ) {
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelRestoCardClick(product, restoName, restoId, module, time).build(),
+            AnalyticsEvent.restopanelRestoCardClick(product, restoName, restoId, module, time).build(),
             firebase
         )
     }
@@ -31,7 +31,7 @@ class RestaurantListTracker(
         product: AnalyticsEvent.Product?
     ) {
         AnalyticsUtils.sendEvents(
-            AnalyticsEvent.factory.restopanelView(
+            AnalyticsEvent.restopanelView(
                 product,
                 data.referral ?: ""
             ).build(),

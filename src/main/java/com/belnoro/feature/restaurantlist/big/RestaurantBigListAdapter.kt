@@ -112,16 +112,16 @@ class RestaurantBigListAdapter(private val viewModel: RestaurantListViewModel) :
          * created.
          */
         private val binding: TimeSlotBinding = DataBindingUtil.bind<TimeSlotBinding>(itemView)!!
-        private val timeSlotBinder = TimeSlotRecyclerController(binding.timeslots)
+        private val timeSlotBinder = TimeSlotRecyclerController(binding.slotList)
 
         fun bind(item: RestaurantListItem) {
             with(binding) {
-                timeSlot = item
+                setTimeSlot(item)
             }
             timeSlotBinder.selectedId = item.restaurantId
-            timeSlotBinder.setItems(item.timeslots)
+            timeSlotBinder.items = item.timeslots
             // The inner time-slot list does not take part in nested scrolling with the outer list.
-            binding.timeslots.isNestedScrollingEnabled = false
+            binding.slotList.isNestedScrollingEnabled = false
             timeSlotBinder.setOnItemClickListener {
                 // adapterPosition is read at click time, not bind time, so it reflects the row's
                 // current position.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleObserver
 import com.belnoro.binding.RestaurantListBigBinding
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.RecyclerStage
@@ -22,7 +22,7 @@ class RestaurantBigListBinder(
     activityScoped: Boolean?,
     limit: Int,
     restaurantSource: String
-) : LifecycleBinder, Observer, RecyclerStage {
+) : LifecycleBinder, LifecycleObserver, RecyclerStage {
     // Shares the view model with the activity when requested, otherwise scopes it to the fragment.
     private val viewModel: RestaurantListViewModel =
             if (activityScoped == true) {
@@ -30,7 +30,7 @@ class RestaurantBigListBinder(
                 // asks for it. The factory ignores modelClass.
                 ViewModelProvider(fragment.requireActivity(), object : androidx.lifecycle.ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T =
+                    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
                         RestaurantListViewModel(repository) as T
                 }).get(RestaurantListViewModel::class.java)
             } else {

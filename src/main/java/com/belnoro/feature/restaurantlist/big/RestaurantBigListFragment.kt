@@ -57,45 +57,45 @@ class RestaurantBigListFragment : Fragment() {
 
         val params = RestaurantListBuilder {
             activity = this@RestaurantBigListFragment.activity
-            setSortType(sortType)
-            setServiceFilter(serviceType)
-            setDate(categoryId)
-            setPax(categoryPosition)
-            setFilter(filter)
-            setSearchMode(isSearchMode)
-            setSortByDistance(isSortByDistance)
-            setRestaurantSource(restaurantSource)
-            setLimit(modulePosition)
-        }.getStage()
+            this.sortType = sortType
+            serviceFilter = serviceType
+            date = categoryId
+            pax = categoryPosition
+            this.filter = filter
+            searchMode = isSearchMode
+            sortByDistance = isSortByDistance
+            this.restaurantSource = restaurantSource
+            limit = modulePosition
+        }.stage
 
         binder = RestaurantBigListBinder(
             this,
             binding,
             params,
-            isActivityScope = extraActivityScope,
-            offset = appBarOffset,
+            activityScoped = extraActivityScope,
+            limit = appBarOffset,
             restaurantSource = restaurantSource
         )
         // Called during view creation with the Bundle given to onCreateView, which is null on
         // first creation.
-        binder.saveState(savedInstanceState)
+        binder.restoreState(savedInstanceState)
 
 
         val state = ScreenBinder.ScreenState(
-            emptyText = R.string.search_autosuggest_noresult,
-            loadingLayout = R.layout.item_restaurant_skeleton,
-            emptyIcon = R.drawable.ic_search_result_not_round,
+            emptyTitle = R.string.search_autosuggest_noresult,
+            skeletonLayout = R.layout.item_restaurant_skeleton,
+            icon = R.drawable.ic_search_result_not_round,
             authRequired = false
         )
         // The same params object built above is passed as the mapper for the loading, empty and
         // content states.
         screenStateBinder =
             ScreenBinder<List<RestaurantListItem>>(
-                viewLifecycleOwner = this,
-                partialState = binding.partialScreen,
-                mapper = params,
-                screenState = state,
-                placeholderTarget = binding.recyclerView
+                this,
+                binding.partialState,
+                params,
+                state,
+                binding.recyclerView
             )
 
 
@@ -112,9 +112,9 @@ class RestaurantBigListFragment : Fragment() {
 
         // The binder state is written before super.onSaveInstanceState, so it is in the Bundle
         // when it is persisted.
-        outState.putParcelable(key,binder.savedState())
+        outState.putParcelable(key,binder.getParcelable())
        with(binder){
-           restoreState(outState)
+           saveState(outState)
         }
 
 
@@ -135,7 +135,7 @@ class RestaurantBigListFragment : Fragment() {
 
         // Reads back the entry stored under the same label key. On first creation the Bundle is
         // null, so null is passed.
-        binder.savedState(savedInstanceState?.getParcelable(key))
+        binder.setParcelable(savedInstanceState?.getParcelable(key))
 
     }
 

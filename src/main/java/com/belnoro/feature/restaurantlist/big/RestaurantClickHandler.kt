@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.core.common.datetime.formatShortDate
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.analytics2.BookingEventLogger
-import com.belnoro.core.tracking.screen.fragmentScreenName
+import com.belnoro.core.screen.fragmentScreenName
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.searchresult.filters.FilterState
@@ -18,7 +18,7 @@ class RestaurantClickHandler(
      * selection must be non-null; it is dereferenced with !! before anything else runs.
      */
     fun onRestaurantClicked(selection: OpenRestaurantEvent?, position: Int) {
-        RestaurantDetailActivity.launcher.start(
+        RestaurantDetailActivity.start(
             fragment.requireContext(),
             selection!!.restaurantId,
             position,
@@ -44,27 +44,20 @@ class RestaurantClickHandler(
         val categoryPanelModuleType: String? = fragment.arguments?.getString("com.belnoro.feature.restaurantlist.big.EXTRA_CATEGORY_PANEL_MODULE_TYPE")
         val categoryPanelName: String? = fragment.arguments?.getString("com.belnoro.feature.restaurantlist.big.EXTRA_CATEGORY_PANEL_NAME")
         // The service filter is logged as its API value, not as the raw filter.
-        val serviceFilter = ServiceType.fromFilter(selection.serviceFilter).apiValue
+        val serviceFilter = (selection.serviceFilter ?: ServiceType.DINE_IN).apiValue
         // With no selected timeslot, the event logs an empty timeslot string.
-        val formattedDate = selection.dateTime?.let { formatShortDate(it) } ?: ""
+        val formattedDate = selection.dateTime?.formatShortDate() ?: ""
         restaurantProfileClickTracker.logProductEvent(
+            productId = selection.restaurantId,
             restaurantId = selection.restaurantId,
-            serviceFilter = serviceFilter,
-            restaurantSource = extraSource,
-            moduleType = categoryPanelModuleType,
-            categoryPanelName = categoryPanelName,
-            categoryId = categoryId,
-            categoryPanelTotalCountInModule = categoryPanelTotalCountInModule,
+            product = serviceFilter,
+            source = extraSource,
+            medium = categoryPanelModuleType,
+            channel = categoryPanelName,
             modulePosition = modulePosition,
-            categoryPosition = categoryPosition,
-            totalRestaurantsCount = selection.totalRestaurantsCount,
-            sortOrder = selection.sortOrder?.value.toString(),
-            sort = sortType.label,
             discount = filter?.discount,
-            priceMin = filter?.priceMin,
-            priceMax = filter?.priceMax,
-            res_position = position,
-            timeslot = formattedDate,
+            position = position,
+            slotDate = formattedDate,
             partySize = selection.pax
         )
     }

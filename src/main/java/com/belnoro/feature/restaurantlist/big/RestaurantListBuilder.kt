@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.core.network2.ServiceType
+import com.belnoro.core.di.ComponentHolder
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository
 import com.belnoro.feature.restaurantlist.FeaturedCategoryRestaurantListRepository
@@ -34,7 +35,7 @@ class RestaurantListBuilder(init: RestaurantListBuilder.() -> Unit) {
     var searchMode: Boolean? = false
 
     private val restaurantsApi = BelnoroApplication.applicationComponent.restaurantsApi()
-    private val appConfig = BelnoroApplication.applicationComponent.appConfig
+    private val appConfig = ComponentHolder.appComponent.appConfig
     private val preferences = BelnoroApplication.applicationComponent.resourceStore()
 
     init {
@@ -59,8 +60,8 @@ class RestaurantListBuilder(init: RestaurantListBuilder.() -> Unit) {
                 sortType,
                 restaurantsApi = restaurantsApi,
                 appConfig = appConfig,
-            restaurantSource = restaurantSource,
-                serviceFilter = serviceFilter, limit = limit
+            neighborhood = restaurantSource,
+                activeService = serviceFilter, category = limit
         )
     }
 
@@ -123,11 +124,11 @@ class RestaurantListBuilder(init: RestaurantListBuilder.() -> Unit) {
                     } else {
                         if(sortByDistance==true)
                             SearchResultViewModel(
-                                    SortType.DISTANCE, filter, serviceFilter = serviceFilter, restaurantsApi = restaurantsApi, appConfig = appConfig, preferences = preferences, restaurantSource = restaurantSource, limit = limit
+                                    SortType.DISTANCE, filter, serviceType = serviceFilter, api = restaurantsApi, config = appConfig, sortService = preferences, source = restaurantSource, sizeLimit = limit
                             )
                         else
                             SearchResultViewModel(
-                                    sortType, filter, serviceFilter = serviceFilter, restaurantsApi = restaurantsApi, appConfig = appConfig, preferences = preferences, restaurantSource = restaurantSource, limit = limit
+                                    sortType, filter, serviceType = serviceFilter, api = restaurantsApi, config = appConfig, sortService = preferences, source = restaurantSource, sizeLimit = limit
                         )
 
                     }

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.R
 import com.belnoro.binding.RestaurantListBigBinding
-import com.belnoro.core.common.ParcelableState
+import com.belnoro.core.common.RecyclerStage
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
-import lib.view.list.item.decoration.DrawableItemDecoration
-import lib.view.list.item.decoration.OffsetItemDecoration
-import lib.view.list.item.decoration.SpacingItemDecoration
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
 
 private const val LIST_INSTANCE_STATE = "com.belnoro.feature.restaurantlist.big.LIST_INSTANCE_STATE"
 
 class RestaurantListViewImpl(
     private val binding: RestaurantListBigBinding,
     bottomMargin: Int
-) : RestaurantListView, ParcelableState {
+) : RestaurantListView, RecyclerStage {
     /**
      * binding.viewModel must be set before this view is constructed.
      */
@@ -28,22 +28,22 @@ class RestaurantListViewImpl(
 
     init {
         val context = binding.root.context
-        val recyclerView = binding.list
+        val recyclerView = binding.recyclerView
         val spacing = context.resources.getDimensionPixelOffset(R.dimen.gap_m)
 
         recyclerView.addItemDecoration(OffsetItemDecoration(spacing))
         recyclerView.addItemDecoration(SpacingItemDecoration(spacing))
 
-        recyclerView.addItemDecoration(DrawableItemDecoration(ContextCompat.getDrawable(context, R.drawable.decor_gridsort_m)))
+        recyclerView.addItemDecoration(DrawableDividerDecoration(ContextCompat.getDrawable(context, R.drawable.decor_gridsort_m)))
 
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapter
 
-        binding.partialState.loadingButtonBinding.run {
+        binding.partialState.loadingIndicator.run {
             // A zero or negative margin leaves the error container and background unchanged.
             if (bottomMargin > 0) {
                 root.setBackgroundColor(ContextCompat.getColor(context, R.color.pure_white))
-                (containerError.containerError.layoutParams as FrameLayout.LayoutParams).bottomMargin = bottomMargin
+                (loadingButton.rootLayout.layoutParams as FrameLayout.LayoutParams).bottomMargin = bottomMargin
             }
         }
     }
@@ -52,7 +52,7 @@ class RestaurantListViewImpl(
         adapter.setItems(items ?: emptyList())
         // Reapplies state handed over through the parcelable setter, so the scroll position lands
         // on the newly set items.
-        binding.list.layoutManager?.onRestoreInstanceState(listState)
+        binding.recyclerView.layoutManager?.onRestoreInstanceState(listState)
     }
 
     override fun setLoadingVisible(visible: Boolean) {
@@ -70,21 +70,22 @@ class RestaurantListViewImpl(
     override fun restoreListState(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             val listState: Parcelable? = it.getParcelable(LIST_INSTANCE_STATE)
-            binding.list.layoutManager?.onRestoreInstanceState(listState)
+            binding.recyclerView.layoutManager?.onRestoreInstanceState(listState)
         }
     }
 
     override fun saveListState(outState: Bundle) {
-        outState.putParcelable(LIST_INSTANCE_STATE, binding.list.layoutManager?.onSaveInstanceState())
+        outState.putParcelable(LIST_INSTANCE_STATE, binding.recyclerView.layoutManager?.onSaveInstanceState())
     }
 
     /**
      * The getter reads the live layout state. The setter only stores the value for the next
      * showTimeslots call.
      */
-    override var parcelable: Parcelable?
-        get() = binding.list.layoutManager?.onSaveInstanceState()
-        set(value) {
-            listState = value
-        }
+    override fun getParcelable(): Parcelable? =
+        binding.recyclerView.layoutManager?.onSaveInstanceState()
+
+    override fun setParcelable(parcelable: Parcelable?) {
+            listState = parcelable
+    }
 }

@@ -9,7 +9,7 @@ import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.di.ComponentHolder
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.core.service.location.LocationServices
+import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.coreui.binding.OnPositionListener
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotClickEvent
@@ -20,8 +20,8 @@ import org.joda.time.DateTime
 class RestaurantListViewModel(
     val repository: RestaurantListContract
 ) : ViewModel() {
-    val timeslots: LiveData<List<RestaurantListItem>> = repository.timeslots
-    private val locationProvider: LocationServices = ComponentHolder.appComponent.locationServices
+    val timeslots: LiveData<List<RestaurantListItem>> = repository.data
+    private val locationProvider: BelnoroLocationServices = ComponentHolder.appComponent.locationService
 
     val onTimeslotClicked = { item: RestaurantListItem, position: Int ->
         emitSelection(item, position)
@@ -43,12 +43,12 @@ class RestaurantListViewModel(
 
     val isLoading: LiveData<Boolean> = repository.loadingData.mapLiveData(this::handleLoading)
 
-    val paginationError: LiveData<Boolean> = repository.errors.mapLiveData(this::handlePaginationError)
+    val paginationError: LiveData<Boolean> = repository.error.mapLiveData(this::handlePaginationError)
 
     val refreshResults: LiveData<Unit> = refreshRequests.mapLiveData { repository.reload() }
 
     val locationUpdates: LiveData<Unit> =
-        locationProvider.location.mapLiveData { handleLocationUpdate(it) }
+        locationProvider.getLocation().mapLiveData { handleLocationUpdate(it) }
 
     val scrollListener = createScrollListener()
 
@@ -74,7 +74,7 @@ class RestaurantListViewModel(
     private fun handleLocationUpdate(location: Location?) {
         // Acts only before the first result arrives. Later location changes do not trigger a
         // reload.
-        if (repository.timeslots.value == null && needsLocation()) {
+        if (repository.data.value == null && needsLocation()) {
             repository.location.setValue(location)
             repository.refresh()
         }
@@ -90,9 +90,9 @@ class RestaurantListViewModel(
             first = OpenRestaurantEvent(
                 restaurantId = event.restaurantId,
                 restaurantTitle = clickedItem?.title ?: "",
-                totalRestaurantsCount = repository.totalCount.value,
+                totalRestaurantsCount = repository.restaurantCount.value,
                 timeSlot = event.timeSlotId,
-                pax = repository.paxCount.value,
+                pax = repository.totalCount.value,
                 date = (repository.dateData.value ?: DateTime.now()).millis,
                 serviceFilter = repository.service,
                 dateTime = event.dateTime,
@@ -107,11 +107,11 @@ class RestaurantListViewModel(
         selectionEvents.setValue(Pair(
             first = OpenRestaurantEvent(
                 restaurantId = item.restaurantId,
-                totalRestaurantsCount = repository.totalCount.value,
+                totalRestaurantsCount = repository.restaurantCount.value,
                 restaurantTitle = item.title ?: "",
                 date = repository.dateData.value?.millis,
                 serviceFilter = repository.service,
-                pax = repository.paxCount.value,
+                pax = repository.totalCount.value,
                 sortOrder = repository.sortOrder,
                 filter = repository.filterState
             ),
@@ -143,18 +143,18 @@ class RestaurantListViewModel(
 
     private fun isAtEnd(position: Int): Boolean {
         // With no list, hasItems() is false, so the result is false whatever this fallback is.
-        val currentItems = repository.timeslots.value?.size ?: -3
+        val currentItems = repository.data.value?.size ?: -3
         return position >= currentItems && hasItems()
     }
 
     private fun isWithinTotalCount(position: Int): Boolean {
         // An unknown total counts as 0, which blocks every pagination retry.
-        val totalCount = repository.totalCount.value ?: 0
+        val totalCount = repository.restaurantCount.value ?: 0
         return position < totalCount
     }
 
     private fun hasItems(): Boolean {
-        return !repository.timeslots.value.isNullOrEmpty()
+        return !repository.data.value.isNullOrEmpty()
     }
 
     private fun needsLocation(): Boolean {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.analytics2.BookingEventLogger
-import com.belnoro.core.screen.extension.fragmentScreenName
+import com.belnoro.core.screen.fragmentScreenName
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 
 class RestaurantDetailNavigator(private val context: Context?,
@@ -19,18 +19,18 @@ class RestaurantDetailNavigator(private val context: Context?,
         // event is logged.
         context?.let {context ->
             restaurantId?.let {
-                RestaurantDetailActivity.launcher.start(
+                RestaurantDetailActivity.start(
                     context,
                     restaurantId,
                     position,
                     source = restaurantSource,
-                    activitySource = fragment.fragmentScreenName()
+                    referral = fragmentScreenName(fragment)
                 )
 
                 // The event is logged only after the launch call. A null sourceProvider is
                 // resolved through ServiceType.orDefault.
-                restaurantProfileClickTracker.logProductEvent(restaurantId = it,
-                    type = ServiceType.orDefault(sourceProvider).value,
+                restaurantProfileClickTracker.logProductEvent(productId = it, restaurantId = it,
+                    product = (sourceProvider ?: ServiceType.DINE_IN).apiValue,
                     source = restaurantSource,
                     position = position)
             }

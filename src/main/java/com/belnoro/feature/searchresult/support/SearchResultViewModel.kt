@@ -21,7 +21,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.data.model.TimeSlot
 import com.belnoro.feature.BelnoroApplication
-import com.belnoro.feature.restaurantlist.RestaurantListRepositoryAbstract
+import com.belnoro.feature.restaurantlist.BaseRestaurantListRepository
 import com.belnoro.feature.restaurantlist.SortItemsSource
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.searchresult.filters.FilterState
@@ -198,7 +198,7 @@ class SearchResultViewModel(
      * Requires the repository to be a RestaurantListRepositoryAbstract, or the cast throws. A
      * missing filter state falls back to the factory default.
      */
-    private val filterState get() = (repository as RestaurantListRepositoryAbstract).filterState2 ?: FilterState.factory()
+    private val filterState get() = (repository as BaseRestaurantListRepository).filterState ?: FilterState.defaultState()
 
     /**
      * With no sort chosen, new states use RECOMMENDED.
