@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.feature.myorder.DeliveryAddressItem;
+import com.belnoro.feature.myorder.MyOrderItem.DeliveryAddressItem;
 
 /**
  * Row binding for a DeliveryAddressItem. It fills title, status and price text views; the divider

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.feature.myorder.ReservationCode;
+import com.belnoro.feature.myorder.MyOrderItem.ReservationCode;
 
 /**
  * Holds a label and a code text view. The ReservationCode view model is set through setViewModel.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.feature.myorder.PaymentDetailItem;
+import com.belnoro.feature.myorder.MyOrderItem.PaymentDetailItem;
 
 /**
  * Base for a two-text row bound to a PaymentDetailItem.

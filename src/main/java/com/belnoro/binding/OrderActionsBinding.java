@@ -42,7 +42,7 @@ public class OrderActionsBinding extends MyOrderBinding5 {
         this.rightButton = (android.widget.LinearLayout) bindings[2];
         this.rightButton.setTag(null);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.belnoro.R;
 /**
  * Binds a delivery address card showing an address and a label.
  */
-public class OrderAddressBinding extends MyOrderItemBinding5 {
+public class OrderAddressBinding extends DeliveryAddressItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class OrderAddressBinding extends MyOrderItemBinding5 {
         this.cardRoot = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardRoot.setTag(null);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.feature.myorder.OrderSummaryItem;
+import com.belnoro.feature.myorder.MyOrderItem.OrderSummaryItem;
 
 /**
  * Row binding for an order summary: five text views fixed at construction and one OrderSummaryItem

@@ -30,8 +30,8 @@ class FavouriteRemoveController(private val activity: FragmentActivity?,
         // A detached fragment or a null id skips both the launch and the tracking event.
         if (activity != null && restaurantId != null) {
             val type = RestaurantSource.FAVOURITES
-            RestaurantDetailActivity.launcher.start(activity, restaurantId, position,
-                    screenName = fragment.screenName, source = type.code)
+            RestaurantDetailActivity.start(activity, restaurantId, position,
+                    referral = fragment.screenName, source = type.code)
             // Logged after the start call, with the same source code and position as the launch.
             restaurantProfileClickTracker.logProductEvent(restaurantId, HomeLayoutProductTypes.Reservations.Reservation.type,
                     type.code, position = position)

@@ -34,14 +34,13 @@ class FavouritesFragment : Fragment(), ScreenNameProvider {
         val binding: CoordinatorRecyclerBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_favourites, container, false)
 
-        val repository = BelnoroApplication.applicationComponent.favouritesFeature()
+        val repository = BelnoroApplication.applicationComponent.favouritesFeature() as FavoritesRepository
 
         // The resource ids are passed by position, so their order must match ScreenState's
         // constructor.
         val screenState = ScreenBinder.ScreenState(R.string.favourites_instruction,
                 R.string.favourites_empty_new, R.string.favourites_login_new, R.layout.item_favourite_skeleton,
-                backgroundColor = R.color.cloud, imageUrl = "https://cdn.app.example/mobile_fav_card.png",
-                showImage = true)
+                backgroundColor = R.color.cloud, imageUrl = "https://cdn.app.example/mobile_fav_card.png")
 
         // The same repository goes to both ScreenBinder and FavouritesBinder, so screen state and
         // list come from one source.

@@ -30,7 +30,7 @@ abstract class HomeModule {
                           firebaseAnalyticsTracking: AnalyticsEventSink): HomeTracker =
             AnalyticsHomeTracker(activity.intent.getStringExtra("referral"),
                 reservationGa,
-                MarketComponentLocator.component.analyticsTracker(),
+                MarketComponentLocator.component.analyticsTracker,
                 cleverTap,
                 firebaseAnalyticsTracking)
 

@@ -33,7 +33,7 @@ class HomeViewModel(
 
   val refreshEvent = SingleEventLiveData<Unit>()
   val restoreEvent = SingleEventLiveData<Unit>()
-  private val marketConfig = MarketComponentLocator.component.marketConfig()
+  private val marketConfig = MarketComponentLocator.component.appConfig
   val paymentResultEvent = SingleEventLiveData<PaymentResultCode>()
   val marketPromptEvent = SingleEventLiveData<Unit>()
 
@@ -150,7 +150,7 @@ class HomeViewModel(
   }
 
   private fun notifyMarketUnavailable() {
-    if ((!marketConfig.isMarketEnabled())) {
+    if (marketConfig.cityLiveData.value?.isBelnoroMarketActive != true) {
       marketPromptEvent.emitUnit()
     }
   }

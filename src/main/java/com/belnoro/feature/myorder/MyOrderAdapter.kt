@@ -108,6 +108,6 @@ class MyOrderAdapter(private val viewModel: MyOrderViewModel, private val activi
      * Identity needs the same class and the same itemId, so equal ids across different item types
      * stay separate rows.
      */
-    override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem::class == newItem::class && oldItem.itemId == newItem.itemId
+    override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem::class == newItem::class && oldItem.id == newItem.id
   }
 }

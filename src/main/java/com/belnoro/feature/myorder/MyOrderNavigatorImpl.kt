@@ -45,7 +45,7 @@ class MyOrderNavigatorImpl constructor(
     override fun openUrl(policy: String) {
         val policyTitle = activity.getString(R.string.myReservations_restaurantpolicy)
 
-        StaticHtmlTextActivity.launch(activity, policyTitle, policy)
+        StaticHtmlTextActivity.start(activity, policyTitle, policy)
     }
 
     override fun showShareDialog(data: ShareDialogData) {
@@ -60,16 +60,16 @@ class MyOrderNavigatorImpl constructor(
         val referralsTerms = activity.getString(R.string.appReferrals_terms)
         val orderTerms = activity.getString(R.string.order_terms_and_conditions)
 
-        StaticHtmlTextActivity.launch(activity, referralsTerms, orderTerms)
+        StaticHtmlTextActivity.start(activity, referralsTerms, orderTerms)
     }
 
     override fun showMessage(phone: String) {
-        val callSheet = CallSheetFragment.factory.newInstance(phone)
+        val callSheet = CallSheetFragment.newInstance(phone)
         callSheet.showSafely(activity.supportFragmentManager, "CallDriverBottomSheetDialogFragment")
     }
 
     override fun close() {
-        deeplinkManager.navigate(DeeplinkTarget.fromContext(activity), linkGenerator.buildChatUrl())
+        deeplinkManager.navigateFromTarget(DeeplinkTarget.forContext(activity), linkGenerator.buildChatUrl())
     }
 
     /**
@@ -77,8 +77,8 @@ class MyOrderNavigatorImpl constructor(
      * event with the same restaurant id.
      */
     override fun openOrder(restaurantId: Long) {
-        deeplinkManager.navigate(DeeplinkTarget.fromContext(activity),
-                linkGenerator.buildCategoryUrl(restaurantId = restaurantId,
+        deeplinkManager.navigateFromTarget(DeeplinkTarget.forContext(activity),
+                linkGenerator.buildRestaurantUrl(restaurantId = restaurantId,
                         service = ServiceType.TAKE_AWAY))
         restaurantProfileClickTracker.logProductEvent(
                 restaurantId, HomeLayoutProductTypes.Reservations.Reservation.type)

@@ -26,10 +26,10 @@ class MyOrderScreenImpl : MyOrderScreen {
         activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.run {
-            u(true)
+            setDisplayShowHomeEnabled(true)
         }
-        binding.itemList.adapter = adapter
-        (binding.itemList.itemAnimator as? SimpleItemAnimator)?.apply {
+        binding.recyclerView.adapter = adapter
+        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.apply {
 
             // A row rebinds in place without a change animation. If the animator is not a
             // SimpleItemAnimator, the cast yields null and it is left as is.
@@ -41,5 +41,5 @@ class MyOrderScreenImpl : MyOrderScreen {
     /**
      * Passes the list straight to the adapter with no filtering.
      */
-    override fun showItems(items: List<MyOrderItem>) = adapter.submitItems(items)
+    override fun showItems(items: List<MyOrderItem>) = adapter.submitList(items)
 }

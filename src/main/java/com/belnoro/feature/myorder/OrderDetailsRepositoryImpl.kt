@@ -7,8 +7,8 @@ import com.belnoro.core.common.datetime.formatDateTimeRelativeInZone
 import com.belnoro.core.common.display.formatBookingSummary
 import com.belnoro.core.common.display.toStatusColor
 import com.belnoro.core.model.api.api.RestaurantDTO
-import com.belnoro.core.analytics2.BookingStatus
-import com.belnoro.core.network2.enqueueWithProcessingAsync
+import com.belnoro.core.analytics2.BookingStatus.PARSER.fromLabel
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource
@@ -46,18 +46,17 @@ class OrderDetailsRepositoryImpl(
         refresh(coroutineScope ?: GlobalScope)
     }
 
-    override fun refresh(coroutineScope: CoroutineScope) = enqueueWithProcessingAsync(
-        api.fetchOrder(orderId),
+    override fun refresh(coroutineScope: CoroutineScope) = api.fetchOrder(orderId).enqueueWithProcessing(
         { orderDTO ->
             orderDTO?.convertDetails()
         },
         { orderDetailsDTO ->
             itemsLiveData.value = orderDetailsDTO
         },
-        onError = { error ->
+        fail = { error ->
             stateLiveData.value = error
         },
-        scope = coroutineScope
+        coroutineScope = coroutineScope
     )
 
     /**
@@ -92,7 +91,7 @@ class OrderDetailsRepositoryImpl(
     }
 
     private fun MutableList<MyOrderItem>.addStatusItems(orderDto: OrderDTO) {
-        add(MyOrderItem.Status(STATUS_ID, orderDto.status, BookingStatus.from(orderDto.status).toStatusColor()))
+        add(MyOrderItem.Status(STATUS_ID, orderDto.status, orderDto.status.fromLabel().toStatusColor()))
         // A missing confirmation code becomes an empty string, so this row is always present.
         add(MyOrderItem.ReservationCode(STATUS_ID, orderDto.confirmationCode ?: ""))
     }
@@ -106,7 +105,7 @@ class OrderDetailsRepositoryImpl(
             val formattedTime = DateTime(orderDto.bookedFor)
                 .withZone(DateTimeZone.forID(city?.timezone))
 
-            val timeText =  formattedTime.formatDateTimeRelativeInZone(resource.get().context, city?.timezone)
+            val timeText =  formatDateTimeRelativeInZone(formattedTime, resource.get().context, city?.timezone)
 
             val summary = formatBookingSummary(
                 resource.get().context,
@@ -211,8 +210,8 @@ class OrderDetailsRepositoryImpl(
             MyOrderItem.PaymentDetailTotalFooter(
                 id = PAYMENT_DETAIL_FOOTER_ID,
                 currencySymbol = orderDto.currencySymbol,
-                description = resource.get().getString(R.string.takeawayorder_total_inclusive_tax),
-                cents = orderDto.totalPriceCents,
+                name = resource.get().getString(R.string.takeawayorder_total_inclusive_tax),
+                centsValue = orderDto.totalPriceCents,
                 showDivide = orderDto.subtotalCents != null ||
                         orderDto.discountCents != null ||
                         orderDto.promotionValueCents != null ||
@@ -227,9 +226,9 @@ class OrderDetailsRepositoryImpl(
         return MyOrderItem.PaymentDetailItem(
             id = "$PAYMENT_DETAIL_ITEM_ID $name",
             currencySymbol = currencySymbol,
-            description = name,
-            cents = cents,
-            showMinusSymbol = minusSymbol
+            name = name.orEmpty(),
+            centsValue = cents,
+            positive = minusSymbol
         )
     }
 
@@ -243,30 +242,29 @@ class OrderDetailsRepositoryImpl(
         this.add(
             MyOrderItem.PaymentDetailActions(
                 id = PAYMENT_DETAIL_ACTION_ID,
-                latitude = orderDto.restaurant?.lat,
-                longitude = orderDto.restaurant?.lon,
-                link = orderDto.shareURL,
-                code = orderDto.confirmationCode,
-                statusColor = BookingStatus.from(orderDto.status).toStatusColor().color,
-                status = orderDto.status,
+                restaurantLat = orderDto.restaurant?.lat,
+                restaurantLon = orderDto.restaurant?.lon,
+                shareUrl = orderDto.shareURL,
+                confirmationCode = orderDto.confirmationCode,
+                statusColor = orderDto.status.fromLabel().toStatusColor().textColor,
+                statusName = orderDto.status,
                 restaurantName = orderDto.restaurant?.name,
-                restaurantImage = orderDto.restaurant?.listCoverImageURL,
-                bookedFor = DateTime(orderDto.bookedFor)
-                    .withZone(DateTimeZone.forID(orderDto.restaurant?.city?.timezone))
-                    .formatDateTimeRelativeInZone(resource.get().context,
+                listCoverImage = orderDto.restaurant?.listCoverImageURL,
+                showingDate = formatDateTimeRelativeInZone(DateTime(orderDto.bookedFor)
+                    .withZone(DateTimeZone.forID(orderDto.restaurant?.city?.timezone)), resource.get().context,
                         orderDto.restaurant?.city?.timezone),
                 false,
                 0,
                 null,
-                formattedCreatedDate = formatBookingSummary(
+                bookingTimeAndDiscount = formatBookingSummary(
                     resource.get().context,
                     orderDto.bookedFor,
                     orderDto.now == true,
                     orderDto.discount,
                     orderDto.restaurant?.city?.timezone),
                 neighborhood = orderDto.restaurant?.neighborhood?.name,
-                promotionCode = orderDto.promotionCode,
-                belnoroGiftVoucher = orderDto.belnoroGiftVoucher
+                promoCodeRenderString = orderDto.promotionCode,
+                promoCodeIsCashVoucher = orderDto.belnoroGiftVoucher
             )
         )
     }
@@ -302,7 +300,7 @@ class OrderDetailsRepositoryImpl(
         // This is an exact, case-sensitive status match. A null status never shows the reorder
         // button.
         if(listOf("abandoned","expired","completed","failed","cancelled","refunded","refunding").contains(orderDto.status)){
-            add(MyOrderItem.ReorderButton(SUCCESS_BUTTONS_ID, orderDto.restaurant?.id))
+            add(MyOrderItem.ReorderButton(SUCCESS_BUTTONS_ID, orderDto.restaurant?.id?.toLong()))
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator
 import com.belnoro.homelayout.HomeViewModel
 import com.belnoro.homelayout.LayoutIds
@@ -29,7 +29,7 @@ class CompactRestaurantsListViewHolder constructor(
     private val fragment: Fragment
 ) : BaseSectionViewHolder<CompactRestaurantsListSection2>(itemView, fragment.viewLifecycleOwner) {
 
-    private val binding = f_2.a(itemView) as HomeSectionListBinding
+    private val binding = DataBindingUtil.bind<HomeSectionListBinding>(itemView)!!
 
     private val adapter = CompactListAdapter()
 
@@ -49,7 +49,7 @@ class CompactRestaurantsListViewHolder constructor(
      */
     private fun showLoadingState() {
         hideLoadingState()
-        binding.showHeader = true
+        binding.setShowHeader(true)
         with(binding.itemList) {
             adapter = SectionAdapter(LayoutIds.compactListLoadingItem).apply { notifyDataSetChanged() }
             suppressLayout(true)
@@ -57,7 +57,7 @@ class CompactRestaurantsListViewHolder constructor(
     }
 
     private fun hideLoadingState() {
-        binding.showHeader = false
+        binding.setShowHeader(false)
         with(binding.itemList) {
             // The real adapter is reattached with a full refresh, because its items may have
             // changed while the placeholder adapter was shown.
@@ -75,7 +75,7 @@ class CompactRestaurantsListViewHolder constructor(
                 adapter.items = list.orEmpty()
             }
             typeId.observe(this@CompactRestaurantsListViewHolder) { id ->
-                adapter.totalCount = id
+                adapter.setTotalCount(id)
             }
             // Any repository error removes this whole section from the home layout.
             navigationEvents.observe(this@CompactRestaurantsListViewHolder) {
@@ -89,7 +89,7 @@ class CompactRestaurantsListViewHolder constructor(
             }
             // The header action and the load-more tile always share one visibility.
             getViewAllVisibility(item).observe(this@CompactRestaurantsListViewHolder) { showViewAll ->
-                binding.showAction = showViewAll
+                binding.setShowAction(showViewAll)
                 adapter.showLoadMore = showViewAll
             }
             loadSection(item, section)
@@ -97,13 +97,13 @@ class CompactRestaurantsListViewHolder constructor(
     }
 
     private fun bindSectionItems(item: CompactRestaurantsListSection2) {
-        binding.model = item
+        binding.setModel(item)
         // The header and the load-more tile open the same viewAllDeeplink, which may be null.
         binding.setOnClickListener {
-            router.onViewAllClick(item.viewAllDeeplink)
+            router.handleDeeplink(item.viewAllDeeplink)
         }
         adapter.onLoadMoreClick = {
-            router.onViewAllClick(item.viewAllDeeplink)
+            router.handleDeeplink(item.viewAllDeeplink)
         }
         adapter.itemClickListener = { restaurant, position ->
             router.onRestaurantClick(restaurant, position, item.sectionInfo)
@@ -111,8 +111,8 @@ class CompactRestaurantsListViewHolder constructor(
     }
 
     private fun createViewModel(key: String): CompactRestaurantsListViewModel {
-        return ViewModelProvider(fragment, object : ViewModelProvider.c_2 {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return ViewModelProvider(fragment, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This runs only when the fragment holds no view model under the key, so the
                 // repository is resolved only then.
                 return CompactRestaurantsListViewModel(repository.get()) as T

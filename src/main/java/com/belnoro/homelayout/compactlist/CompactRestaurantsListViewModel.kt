@@ -3,7 +3,7 @@ package com.belnoro.homelayout.compactlist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import com.belnoro.core.common.mapWithPredicate
+import com.belnoro.core.common.mapToBoolean
 import com.belnoro.core.common.onEachValue
 
 class CompactRestaurantsListViewModel constructor(
@@ -34,14 +34,14 @@ class CompactRestaurantsListViewModel constructor(
         showViewAllState.setValue(!list.isNullOrEmpty() && list.size >= 4)
     }
 
-    fun getViewAllVisibility(item: CompactRestaurantsListSection): LiveData<Boolean> {
-        return showViewAllState.mapWithPredicate {
+    fun getViewAllVisibility(item: CompactRestaurantsListSection2): LiveData<Boolean> {
+        return showViewAllState.mapToBoolean {
             // A null or empty viewAllDeeplink hides the action even with four or more items.
             it == true && !item.viewAllDeeplink.isNullOrEmpty()
         }
     }
 
-    fun loadSection(item: CompactRestaurantsListSection, position: Int) {
+    fun loadSection(item: CompactRestaurantsListSection2, position: Int) {
         // After items load at position 2, a rebind at 2 skips the fetch, while a rebind at 5
         // fetches again.
         if (items.value.isNullOrEmpty() || position != currentTypeId) {

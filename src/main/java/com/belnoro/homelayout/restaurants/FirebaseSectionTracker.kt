@@ -12,17 +12,17 @@ class FirebaseSectionTracker(
         restaurant: RestaurantsSectionItem,
         timeslotId: Long?,
         index: Int,
-        section: SectionItem
+        section: RestaurantsSection
     ) {
         // A missing module position is sent as 1. The date is null when timeslotId is null or
         // matches none of the restaurant's timeslots.
         AnalyticsUtils.sendEvents(
             AnalyticsEvent.homepageRestoCardClick(
                 AnalyticsEvent.Product.fromServiceType(restaurant.serviceFilter),
-                section.title,
+                section.name,
                 section.sectionInfo.modulePosition ?: 1,
                 restaurant.title.orEmpty(),
-                restaurant.timeslots.find { timeslotId == it.id }?.dateAndTime, restaurant.restaurantId,
+                restaurant.timeslots.find { timeslotId == it.id }?.dateAndTime, restaurant.id,
                 index
             ).build(),
             firebase
@@ -30,7 +30,7 @@ class FirebaseSectionTracker(
     }
 
     override fun trackSectionView(
-        section: SectionItem,
+        section: RestaurantsSection,
         serviceFilter: ServiceType?,
         restaurants: Int
     ) {
@@ -39,7 +39,7 @@ class FirebaseSectionTracker(
         AnalyticsUtils.sendEvents(
             AnalyticsEvent.homepageRestoPanelViewAllClick(
                 AnalyticsEvent.Product.fromServiceType(serviceFilter),
-                section.title,
+                section.name,
                 section.sectionInfo.modulePosition ?: 1
             ).build(),
             firebase

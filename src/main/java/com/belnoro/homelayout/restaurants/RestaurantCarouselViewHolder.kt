@@ -22,8 +22,8 @@ import com.belnoro.homelayout.section.timeslot.HomeSectionAdapter
 import com.belnoro.homelayout.restaurants.section.SectionRepositoryProvider
 import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.homelayout.sections.base.SectionAdapter
-import d.a.a.d
-import d.b.a.a.a.b_2
+import extensions.lifecycle.flow.observe
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 internal class RestaurantCarouselViewHolder(
@@ -34,7 +34,7 @@ internal class RestaurantCarouselViewHolder(
     val router: RestaurantsSectionListener,
     val tracker: RestaurantSectionTracker,
     private val fragment: Fragment
-) : BaseSectionViewHolder<SectionItem>(
+) : BaseSectionViewHolder<RestaurantsSection>(
     itemView,
     fragment.viewLifecycleOwner
 ) {
@@ -49,7 +49,7 @@ internal class RestaurantCarouselViewHolder(
     init {
         binding.recyclerView.run {
             val offset = context.resources.getDimensionPixelSize(DimenRes.sectionItemSpacing)
-            addItemDecoration(b_2(offset))
+            addItemDecoration(OffsetItemDecoration(offset))
 
             GravitySnapHelper(Gravity.START, false).attachToRecyclerView(this)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -58,13 +58,13 @@ internal class RestaurantCarouselViewHolder(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun observeState(lifecycleOwner: LifecycleOwner, item: SectionItem, slot: Int) {
+    private fun observeState(lifecycleOwner: LifecycleOwner, item: RestaurantsSection, slot: Int) {
         val section = createItemViewModel(item) ?: return
 
         // The placeholder shows only until the first non-loading result. Once showingError is
         // false, a later Loading state keeps the real list instead of going back to the
         // placeholder.
-        lifecycleOwner.d(section.items) { result ->
+        lifecycleOwner.observe(section.items) { result ->
             val showLoading = result is Either.Left &&
                 result.a is PlaceholderState.Loading && showingError != false
 
@@ -106,7 +106,7 @@ internal class RestaurantCarouselViewHolder(
         section.onSlotChanged(slot)
     }
 
-    private fun bindItemCallbacks(item: SectionItem) {
+    private fun bindItemCallbacks(item: RestaurantsSection) {
         val section = createItemViewModel(item)
 
         binding.setItem(item)
@@ -114,12 +114,12 @@ internal class RestaurantCarouselViewHolder(
 
         adapter.onMoreClick = { navigateToItem(item, this, section) }
         adapter.onItemClick = { restaurant, position ->
-            router.openRestaurant(restaurant, position, trackingInfo = item.trackingInfo)
+            router.openRestaurantDetail(restaurant, position, info = item.sectionInfo)
             section?.onRestaurantClicked(restaurant, null, position + 1, item)
         }
 
         adapter.onTimeSlotClick = { restaurant, timeSlot, position ->
-            router.openRestaurantAtTimeSlot(restaurant, position, timeSlot, item.trackingInfo)
+            router.openRestaurantDetail(restaurant, position, timeSlot, item.sectionInfo)
             section?.onRestaurantClicked(restaurant, timeSlot, position + 1, item)
         }
     }
@@ -129,8 +129,8 @@ internal class RestaurantCarouselViewHolder(
      * items with equal type, id and title share one.
      */
     private fun createItemViewModel(
-        item: SectionItem,
-        key: String = "${item.type}.${item.id}.${item.title}"
+        item: RestaurantsSection,
+        key: String = "${item.type}.${item.id}.${item.name}"
     ): RestaurantsSectionViewModel? {
         // Each section gets its own view model in the fragment's store, looked up by its key.
         val repository = repositoryFactory.get().repositoryFor(item.type)
@@ -154,28 +154,28 @@ internal class RestaurantCarouselViewHolder(
         return model
     }
 
-    override fun bind(item: SectionItem, slot: Int) {
+    override fun bind(item: RestaurantsSection, slot: Int) {
         bindItemCallbacks(item)
         observeState(this, item, slot)
     }
 
     companion object {
         private fun navigateToItem(
-            item: SectionItem,
+            item: RestaurantsSection,
             holder: RestaurantCarouselViewHolder,
             viewModel: RestaurantsSectionViewModel?
         ) {
             // This is null when the item has no deeplink or the title parameter can't be added,
             // and it is passed on as null.
             val deeplink: String? =
-                item.deeplink?.let {
-                    val link = it.addQueryParameter("title", item.title)
+                item.viewAllDeeplink?.let {
+                    val link = it.addQueryParameter("title", item.name)
                     link?.addOptionalQueryParameter(
                         "modulePosition",
-                        item.trackingInfo.modulePosition?.toString()
+                        item.sectionInfo.modulePosition?.toString()
                     )
                 }
-            holder.router.openDeeplink(deeplink)
+            holder.router.handleDeeplink(deeplink)
             viewModel?.onSectionViewed(item)
         }
     }

@@ -10,11 +10,11 @@ interface RestaurantSectionTracker {
         restaurant: RestaurantsSectionItem,
         timeslotId: Long?,
         index: Int,
-        section: SectionItem
+        section: RestaurantsSection
     )
 
     fun trackSectionView(
-        section: SectionItem,
+        section: RestaurantsSection,
         serviceFilter: ServiceType?,
         restaurants: Int
     )

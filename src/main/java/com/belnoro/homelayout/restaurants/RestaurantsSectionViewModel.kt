@@ -1,6 +1,7 @@
 package com.belnoro.homelayout.restaurants
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.belnoro.core.common.datetime.asFlowNullSafe
 import com.belnoro.core.common.datetime.withRepeatControl
@@ -26,7 +27,7 @@ import org.joda.time.DateTime
 class RestaurantsSectionViewModel(
     private val context: Context,
     private val repository: RestaurantsSectionRepository,
-    private val section: SectionItem,
+    private val section: RestaurantsSection,
     private val tracker: RestaurantSectionTracker
 ) : ViewModel() {
     @Volatile
@@ -42,14 +43,13 @@ class RestaurantsSectionViewModel(
      * Only true values pass, so the clock triggers a refetch only when it crosses into a new
      * five-minute slot, not on every tick.
      */
-    private val trueSlotChanges = TrueOnlyFlow(SlotChangeFlow(CurrentTimeLiveData(context).asFlowNullSafe()))
+    private val trueSlotChanges = TrueOnlyFlow(SlotChangeFlow((CurrentTimeLiveData(context) as LiveData<DateTime?>).asFlowNullSafe()))
 
     /**
      * Refetch is wanted only when nothing is cached or the cached result was loaded in an earlier
      * slot than the current one.
      */
-    val items: Flow<Either<PlaceholderState, RestaurantsSectionState>> = withRepeatControl(
-        flowOf(suspend { repository.fetch(section.source, section.sectionInfo) }),
+    val items: Flow<Either<PlaceholderState, RestaurantsSectionState>> = flowOf(suspend { repository.fetch(section.source, section.sectionInfo) }).withRepeatControl(
         merge(trueSlotChanges, refreshSignal),
         { loadedItems == null || DateTime.now().slot != loadedSlot }
     )
@@ -89,7 +89,7 @@ class RestaurantsSectionViewModel(
             is Either.Right -> Either.Right(
                 RestaurantsSectionState(
                     items = newResult.b,
-                    canOpenList = newResult.b.size >= 4 && !section.subtitle.isNullOrEmpty()
+                    isShowAllVisible = newResult.b.size >= 4 && !section.viewAllDeeplink.isNullOrEmpty()
                 )
             )
         }
@@ -131,12 +131,12 @@ class RestaurantsSectionViewModel(
         restaurant: RestaurantsSectionItem,
         timeslotId: Long?,
         index: Int,
-        section: SectionItem
+        section: RestaurantsSection
     ) {
         tracker.trackRestaurantClick(restaurant, timeslotId, index, section)
     }
 
-    fun onSectionViewed(section: SectionItem) {
+    fun onSectionViewed(section: RestaurantsSection) {
         // With nothing loaded, the view is tracked with zero restaurants and no service filter.
         val restaurants = loadedItems?.items ?: emptyList()
         tracker.trackSectionView(section, restaurants.firstOrNull()?.serviceFilter, restaurants.size)

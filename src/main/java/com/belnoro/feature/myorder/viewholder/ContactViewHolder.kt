@@ -12,7 +12,7 @@ class ContactViewHolder(private val binding: ContactItemBinding,
                         private val viewModel: MyOrderViewModel)
     : MyOrderAdapter.ItemViewHolder<MyOrderItem.PaymentDetailTotalFooter>(binding.root) {
     override fun bind(item: MyOrderItem.PaymentDetailTotalFooter) {
-        binding.setItem(item)
+        binding.setViewModel(item)
     }
 
 }

@@ -1,12 +1,12 @@
 package com.belnoro.feature.myorder.viewholder
 
-import com.belnoro.binding.MyOrderTermsBinding
+import com.belnoro.binding.MyOrderBinding5
 import com.belnoro.feature.myorder.MyOrderViewModel
-import com.belnoro.feature.myorder.common.ItemViewHolder
-import com.belnoro.feature.myorder.TermsAndPolicy
+import com.belnoro.feature.myorder.MyOrderAdapter.ItemViewHolder
+import com.belnoro.feature.myorder.MyOrderItem.TermsAndPolicy
 
 class MyOrderViewHolder(
-      private val binding: MyOrderTermsBinding,
+      private val binding: MyOrderBinding5,
       private val viewModel: MyOrderViewModel)
   : ItemViewHolder<TermsAndPolicy>(binding.root) {
 

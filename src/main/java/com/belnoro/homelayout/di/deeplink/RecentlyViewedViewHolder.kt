@@ -24,7 +24,7 @@ import com.belnoro.homelayout.restaurants.RestaurantsSectionListener
 import com.belnoro.homelayout.section.timeslot.HomeSectionAdapter
 import com.belnoro.homelayout.sections.base.BaseSectionViewHolder
 import com.belnoro.homelayout.sections.base.SectionAdapter
-import d.b.a.a.a.b_2
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
 import javax.inject.Provider
 
 class RecentlyViewedViewHolder(
@@ -49,7 +49,7 @@ class RecentlyViewedViewHolder(
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@RecentlyViewedViewHolder.adapter
-            addItemDecoration(b_2(context.resources.getDimensionPixelSize(DimenRes.section_item_spacing)))
+            addItemDecoration(OffsetItemDecoration(context.resources.getDimensionPixelSize(DimenRes.section_item_spacing)))
             GravitySnapHelper(Gravity.START, false).attachToRecyclerView(this)
         }
     }
@@ -102,11 +102,11 @@ class RecentlyViewedViewHolder(
     }
 
     private fun setupCallbacks(section: RecentlyViewedSection) {
-        binding.item = section
-        adapter.setOnItemClick { item, pos ->
-            router.openRestaurantDetail(item, pos, sectionInfo = section.sectionInfo)
+        binding.setItem(section)
+        adapter.onItemClick = { item, pos ->
+            router.openRestaurantDetail(item, pos, info = section.sectionInfo)
         }
-        adapter.setOnTimeSlotClick { item, slotId, pos ->
+        adapter.onTimeSlotClick = { item, slotId, pos ->
             router.openRestaurantDetail(item, pos, slotId, section.sectionInfo)
         }
     }
@@ -116,7 +116,7 @@ class RecentlyViewedViewHolder(
         // type, id and name share one instance and its loaded items.
         val key = "${section.endpointType}.${section.id}.${section.name}"
         var viewModel: RecentlyViewedViewModel? = null
-        val repository = repositoryFactory.get().getCallback(section.endpointType)
+        val repository = repositoryFactory.get().resolve(section.endpointType)
         // With no callback for this endpoint type, the section is dropped from home and null is
         // returned, so nothing is observed or loaded.
         if (null != repository) {
@@ -129,7 +129,7 @@ class RecentlyViewedViewHolder(
     }
 
     private fun showContent() {
-        binding.loading = false
+        binding.setLoading(false)
         adapter.notifyDataSetChanged()
         // Puts the real adapter back in place of the placeholder one and re-enables the layout
         // that was suppressed while loading.
@@ -141,7 +141,7 @@ class RecentlyViewedViewHolder(
         // Resets to content first. Then it shows placeholder items and suppresses layout and
         // scrolling while loading.
         showContent()
-        binding.loading = true
+        binding.setLoading(true)
         val adapterWithPlaceholder = SectionAdapter(LayoutIds.section_placeholder_item)
         with(adapterWithPlaceholder) { notifyDataSetChanged() }
         binding.recyclerView.adapter = adapterWithPlaceholder

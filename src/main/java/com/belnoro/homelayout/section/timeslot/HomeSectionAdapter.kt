@@ -56,7 +56,7 @@ class HomeSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemId(position: Int): Long {
         return when (getItemViewType(position)) {
-            SECTION -> items[position].restaurantId
+            SECTION -> items[position].id
             else -> -1L
         }
     }
@@ -110,7 +110,7 @@ class HomeSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * current item.
          */
         fun bind(item: RestaurantsSectionItem) {
-            binding.item = item
+            binding.setItem(item)
 
             timeSlotHelper.setTimeSlots(item.timeslots)
             // adapterPosition is read at click time, so it follows moves, but it can be
@@ -123,9 +123,9 @@ class HomeSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             binding.timeslots.isNestedScrollingEnabled = false
 
-            binding.clickListener = View.OnClickListener {
+            binding.setClickListener(View.OnClickListener {
                 onItemClick?.invoke(item, adapterPosition)
-            }
+            })
         }
     }
 
@@ -133,9 +133,9 @@ class HomeSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val binding = DataBindingUtil.getBinding<IconTextBinding>(itemView)!!
 
         init {
-            binding.onClickListener = View.OnClickListener {
+            binding.setOnClickListener(View.OnClickListener {
                 onMoreClick?.invoke()
-            }
+            })
         }
     }
 }

@@ -92,12 +92,12 @@ class TimeSlotAdapter(
         private val binding = DataBindingUtil.getBinding<TimeSlotItemBinding>(itemView)!!
 
         fun bind(item: TimeSlotItem) {
-            binding.item = item
+            binding.setItem(item)
             // Every slot gets the same label text, and the slot details come from item.
-            binding.text = itemView.context.getString(CoreUiResources.timeSlotLabel)
+            binding.setText(itemView.context.getString(CoreUiResources.timeSlotLabel))
             // The listener is rebuilt on bind so a click reports the id of the slot currently
             // shown.
-            binding.clickListener = View.OnClickListener { onTimeSlotClick?.invoke(item.id) }
+            binding.setClickListener(View.OnClickListener { onTimeSlotClick?.invoke(item.id) })
         }
     }
 
@@ -108,7 +108,7 @@ class TimeSlotAdapter(
          * The "more" cell holds no data, so its listener is set once at creation.
          */
         init {
-            binding.onClickListener = View.OnClickListener { onMoreClick?.invoke() }
+            binding.setOnClickListener(View.OnClickListener { onMoreClick?.invoke() })
         }
     }
 }

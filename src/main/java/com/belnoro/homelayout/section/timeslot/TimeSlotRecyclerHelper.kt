@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
 import com.belnoro.homelayout.DimenRes
-import com.belnoro.homelayout.ViewIds
-import d.b.a.a.a.a_2
-import d.b.a.a.a.b_2
-import d.b.a.a.a.c_2
+import com.belnoro.coreui.ResourceIds
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
 
 class TimeSlotRecyclerHelper(private val recyclerView: RecyclerView) {
     private val adapter = TimeSlotAdapter(
@@ -21,9 +21,9 @@ class TimeSlotRecyclerHelper(private val recyclerView: RecyclerView) {
     )
 
     private fun setupRecyclerView() {
-        recyclerView.addItemDecoration(c_2(recyclerView.context.resources.getDimensionPixelSize(DimenRes.timeSlotSpacing)))
-        recyclerView.addItemDecoration(b_2(recyclerView.context.resources.getDimensionPixelSize(DimenRes.timeSlotSpacing)))
-        recyclerView.addItemDecoration(a_2(ContextCompat.getDrawable(recyclerView.context, ViewIds.timeSlotDecoration)))
+        recyclerView.addItemDecoration(SpacingItemDecoration(recyclerView.context.resources.getDimensionPixelSize(DimenRes.timeSlotSpacing)))
+        recyclerView.addItemDecoration(OffsetItemDecoration(recyclerView.context.resources.getDimensionPixelSize(DimenRes.timeSlotSpacing)))
+        recyclerView.addItemDecoration(DrawableDividerDecoration(ContextCompat.getDrawable(recyclerView.context, ResourceIds.timeSlotDivider)))
         // With change animations off, rebinding after notifyDataSetChanged doesn't crossfade the
         // cells.
         recyclerView.itemAnimator = DefaultItemAnimator().apply {
