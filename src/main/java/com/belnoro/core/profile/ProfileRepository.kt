@@ -46,4 +46,7 @@ interface ProfileRepository {
     fun clearSession()
 
     fun verifyContact(code: String, contactType: String, email: String)
+
+    /** Asks the server to send a verification message to this email address. */
+    suspend fun sendEmailVerification(email: String): Either<Throwable, Unit>
 }

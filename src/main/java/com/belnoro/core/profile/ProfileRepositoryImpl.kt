@@ -12,6 +12,7 @@ import com.belnoro.core.model.api.Phone
 import com.belnoro.core.model.api.UserDTO
 import com.belnoro.core.model.request.EmailItem
 import com.belnoro.core.model.request.PrimaryEmail
+import com.belnoro.core.model.request.RequestVerificationParams
 import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.network2.setValueAsync
 import com.belnoro.core.service.appconfiguration.AppConfiguration
@@ -19,6 +20,7 @@ import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.core.service.user.UserAPI
 import com.belnoro.core.service.user.UserRepository
 import okhttp3.ResponseBody
+import com.belnoro.core.network2.awaitResponse
 
 class ProfileRepositoryImpl(
     private val userAPI: UserAPI,
@@ -111,5 +113,10 @@ class ProfileRepositoryImpl(
 
     override fun verifyContact(code: String, contactType: String, email: String) {
         userService.saveLoginSession(code, contactType, email)
+    }
+
+    override suspend fun sendEmailVerification(email: String): Either<Throwable, Unit> = Either.catch {
+        userAPI.requestVerifyEmail(RequestVerificationParams("email", email)).awaitResponse()
+        Unit
     }
 }

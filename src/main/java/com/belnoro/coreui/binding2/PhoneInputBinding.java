@@ -18,7 +18,7 @@ import com.hbb20.CountryCodePicker;
  * Direct view references for the phone_login layout; bind() throws as soon as any required view is
  * absent.
  */
-public final class PhoneInputBinding implements c.z.a_2 {
+public final class PhoneInputBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;

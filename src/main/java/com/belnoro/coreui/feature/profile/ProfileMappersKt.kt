@@ -3,7 +3,7 @@ package com.belnoro.coreui.feature.profile
 import com.belnoro.core.profile.ProfileInfoItem
 import com.belnoro.core.model.api.UserDTO
 import com.belnoro.core.resources.ResourceProvider
-import com.belnoro.coreui.feature.profile.gender.GenderMapper
+import com.belnoro.coreui.feature.profile.gender.toGender
 
 /**
  * These internal names only forward to the private mappers below.
@@ -24,7 +24,7 @@ private fun UserDTO.mapLocation() = ProfileState.CountryInfo(
         flagUrl = this.country?.flagImageURL
 )
 
-private fun UserDTO.mapLabel(resources: ResourceProvider) = resources.getString(GenderMapper.toGender(this).labelResId)
+private fun UserDTO.mapLabel(resources: ResourceProvider) = resources.getString(this.toGender().resId)
 
 private fun ProfileInfoItem.mapIdentity() = ProfileState.Identity(
         thumbnail = this.thumbnail,

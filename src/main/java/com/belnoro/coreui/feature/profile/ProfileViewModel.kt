@@ -14,7 +14,7 @@ import com.belnoro.core.model.api.Phone
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.user.UserRepository
 import com.belnoro.coreui.auth.factory.FacebookRepository
-import com.esafirm.imagepicker.features.k_2
+import com.esafirm.imagepicker.features.ImagePicker
 import com.esafirm.imagepicker.model.Image
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,9 +34,9 @@ class ProfileViewModel(
 
     private val events = EventFlow<ProfileRoute>()
 
-    private val profileDataFlow = repository.getProfile().asFlow()
+    private val profileDataFlow = repository.getData().asFlow()
 
-    val userFlow = userService.getUserFlow().asFlow()
+    val userFlow = userService.getUserFlow()
 
     /**
      * Each derived state uses replay 1, so late collectors get the last value, and upstream runs
@@ -45,12 +45,12 @@ class ProfileViewModel(
     private val toggleListState = profileDataFlow.map {
         listOf(
             ProfileState.AccountItem.ToggleAccountItem(
-                title = false,
-                isToggle = it.facebookLinked ?: false,
-                isChecked = { isToggle ->
+                loading = false,
+                checked = it.facebookLinked ?: false,
+                onCheckedChanged = { isToggle ->
                     if ((it.facebookLinked ?: false) != isToggle) {
                         if (isToggle) {
-                            facebookRepository.d()
+                            facebookRepository.login()
                         } else {
                             repository.logout()
                         }
@@ -67,9 +67,9 @@ class ProfileViewModel(
                     val verified = dto.verified ?: false
                     val isPrimary = dto.isPrimary ?: false
                     ProfileState.ActionItem(
-                        isChecked = verified,
+                        verified = verified,
                         isPrimaryEmail = isPrimary,
-                        value = it,
+                        title = it,
                         onClick = if (verified || it.isBlank()) {
                             {
                                 viewModelScope.launch {
@@ -78,7 +78,7 @@ class ProfileViewModel(
                                     when (result) {
                                         is Either.Left -> Unit
                                         is Either.Right -> {
-                                            events.emit(ProfileRoute.EmailResendRoute(email = it))
+                                            events.emit(ProfileRoute.EmailResend(email = it))
                                         }
                                     }
                                 }
@@ -109,7 +109,7 @@ class ProfileViewModel(
         } else {
             null
         }
-        data.toPhoneInfo(onClick = clickPhone)
+        data.toPhoneInfo(onVerifyClick = clickPhone)
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     private val otpState = profileDataFlow.map {
@@ -142,11 +142,11 @@ class ProfileViewModel(
         ) { list, toggleList -> list to toggleList }
     ) { identity, location, name, phone, (list, toggleList) ->
         ProfileState(
-            name = name,
-            list = toggleList,
-            emailList = list,
+            title = name,
+            accountItems = toggleList,
+            items = list,
             countryInfo = location,
-            phone = phone,
+            contact = phone,
             identity = identity
         )
     }
@@ -181,18 +181,18 @@ class ProfileViewModel(
             101 -> {
                 // Only the first picked image is uploaded; a null or empty result returns without
                 // uploading.
-                val images: Image = k_2.e(data).firstOrNull() ?: return
-                repository.uploadPhoto(images.c(), images.b())
+                val images: Image = ImagePicker.getImages(data).firstOrNull() ?: return
+                repository.uploadPhoto(images.uri, images.path)
             }
             // contact verification result
             102 -> {
-                repository.getProfile()
+                repository.getData()
             }
         }
     }
 
     fun showError(message: String) {
-        events.emit(ProfileRoute.ErrorRoute(message))
+        events.emit(ProfileRoute.Error(message))
     }
 
     fun showErrorFrom(exception: Throwable) {
@@ -219,7 +219,7 @@ class ProfileViewModel(
                 contact
             )
             // Emitted right after the call, without waiting for the verification result.
-            events.emit(ProfileRoute.EmailVerifiedRoute(email = contact))
+            events.emit(ProfileRoute.EmailVerified(email = contact))
         }
     }
 
@@ -237,14 +237,14 @@ class ProfileViewModel(
 
     fun linkFacebook() {
         repository.deleteAccount(
-            onSuccess = {
+            successInvoke = {
                 repository.clearSession()
-                events.emit(ProfileRoute.DeleteAccountRoute(isOtpEnabled = isOtpEnabled))
+                events.emit(ProfileRoute.DeleteAccount(shouldRestartAppOnPop = isOtpEnabled))
             },
-            onError = {
+            failInvoke = {
                 val errorMessage =
                     it.throwable?.cause?.message ?: ""
-                events.emit(ProfileRoute.ErrorRoute(errorMessage))
+                events.emit(ProfileRoute.Error(errorMessage))
             }
         )
     }
@@ -260,7 +260,7 @@ class ProfileViewModel(
     fun clickSave() {
         // The session is cleared before the route is emitted.
         repository.clearSession()
-        events.emit(ProfileRoute.LogOutRoute(isOtpEnabled = otpEnabled))
+        events.emit(ProfileRoute.LogOut(shouldRestartAppOnPop = otpEnabled))
     }
 
     fun clickAddPhone() {
@@ -275,16 +275,16 @@ class ProfileViewModel(
         // replayCache holds at most the last emitted phone info, and is empty until phoneState has
         // emitted once, in which case nothing happens.
         val phone = phoneState.replayCache.firstOrNull()
-            ?.takeIf { it.countryCode.isNotBlank() && it.phone.isNotBlank() && !it.verified }
+            ?.takeIf { it.code.isNotBlank() && it.number.isNotBlank() && !it.verified }
             ?.let {
                 Phone(
-                    code = it.countryCode,
-                    number = it.phone,
+                    code = it.code,
+                    number = it.number,
                     verified = false
                 )
             }
         phone?.let {
-            events.emit(ProfileRoute.PhoneVerifierRoute(phone = it))
+            events.emit(ProfileRoute.PhoneVerifier(phone = it))
         }
     }
 }

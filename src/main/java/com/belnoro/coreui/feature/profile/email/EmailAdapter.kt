@@ -10,7 +10,7 @@ import com.belnoro.coreui.binding2.EmailFieldBinding
 class EmailAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val onRemove: (EmailReadWrite) -> Unit,
-) : BaseListAdapter<EmailReadWrite>(EmailReadWrite.diffCallback()) {
+) : BaseListAdapter<EmailReadWrite>(EmailReadWrite.createDiffCallback()) {
 
     /**
      * Each holder gets its own inflated binding. attachToRoot is false because the RecyclerView

@@ -16,11 +16,11 @@ import com.belnoro.coreui.common.dialog.base.BaseDialogFragment
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.binding2.ProfileBinding
 import com.belnoro.coreui.injection.field.BaseBottomSheetFragment
-import com.belnoro.coreui.presentation.extensions.isVisibleOrGone
+import com.belnoro.coreui.binding.setVisibleOrGone
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import common.flow.lifecycle.observeWithLifecycleOwner
+import extensions.lifecycle.flow.observe
 import kotlinx.coroutines.flow.combine
 
 class EmailFragment: BaseBottomSheetFragment() {
@@ -93,10 +93,10 @@ class EmailFragment: BaseBottomSheetFragment() {
     private fun bindViews(binding: ProfileBinding) {
         val viewModel = emailViewModel
 
-        binding.button.setOnClickListener { viewModel.onAddEmailClick() }
-        binding.save.saveButton.setOnClickListener { viewModel.onVerifyClick() }
+        binding.button.setOnClickListener { viewModel.addEmail() }
+        binding.contentLayout.retryButton.setOnClickListener { viewModel.save() }
 
-        val emailAdapter = EmailAdapter(viewLifecycleOwner, viewModel::clickRemove)
+        val emailAdapter = EmailAdapter(viewLifecycleOwner, viewModel::removeEmail)
 
         binding.recyclerView.apply {
             adapter = emailAdapter
@@ -104,7 +104,7 @@ class EmailFragment: BaseBottomSheetFragment() {
         }
 
         // Collection stops with the view lifecycle, so events are not handled after onDestroyView.
-        viewLifecycleOwner.observeWithLifecycleOwner(viewModel.uiEvent) { event ->
+        viewLifecycleOwner.observe(viewModel.uiEvent) { event ->
             when(event) {
                 is EmailRoute.Pop -> {
                     // An empty list skips the summary dialog, but the sheet is still dismissed.
@@ -125,22 +125,22 @@ class EmailFragment: BaseBottomSheetFragment() {
             }
         }
 
-        viewLifecycleOwner.observeWithLifecycleOwner(viewModel.emails) {
+        viewLifecycleOwner.observe(viewModel.emails) {
             emailAdapter.submitList(it)
         }
 
         // combine emits only after both flows have emitted once; until then the loader and button
         // keep their layout state.
-        viewLifecycleOwner.observeWithLifecycleOwner(
+        viewLifecycleOwner.observe(
             combine(
-                viewModel.isValidFlow,
-                viewModel.savingFlow
+                viewModel.isValidState,
+                viewModel.isSaving
             ) { isValid, isSaving ->
                 Pair(isValid, isSaving)
             }
         ) { (enabled, isSaving) ->
-            binding.save.loader.isVisibleOrGone = isSaving
-            binding.save.saveButton.isEnabled = enabled
+            binding.contentLayout.progressIndicator.setVisibleOrGone(isSaving)
+            binding.contentLayout.retryButton.isEnabled = enabled
         }
     }
 

@@ -2,10 +2,10 @@ package com.belnoro.coreui.feature.profile.email
 
 import androidx.lifecycle.LifecycleOwner
 import com.belnoro.coreui.p.adapter.BaseViewHolder
-import com.belnoro.coreui.base.extensions.setVisible
+import com.belnoro.coreui.binding.setVisible
 import com.belnoro.coreui.binding2.EmailFieldBinding
-import d.a.a.d
-import d.a.a.h.a
+import core.flow.lifecycle.binding.bindText
+import extensions.lifecycle.flow.observe
 
 /**
  * Holds the cancel callback for the current item's three subscriptions, so a reused holder never
@@ -32,26 +32,26 @@ internal class EmailViewHolder(
     override fun bind(item: EmailReadWrite) {
         binding.emailLayout.hint = item.type
         binding.emailLayout.isEnabled = item.isEditable
-        binding.icon.isEnabled = item.isEditable
-        binding.icon.setOnClickListener { onRemove(item) }
+        binding.clearIcon.isEnabled = item.isEditable
+        binding.clearIcon.setOnClickListener { onRemove(item) }
 
         // Cancels the previous item's subscriptions before new ones are made, since bind can run
         // again on the same holder.
         cancelJobs?.invoke()
-        val textJob = lifecycleOwner.a(item.email, binding.emailField) { item.email.value = it }.d()
-        val emailJob = lifecycleOwner.d(item.email) {
+        val textJob = lifecycleOwner.bindText(item.email, binding.emailInput) { item.email.value = it }
+        val emailJob = lifecycleOwner.observe(item.email) {
             // Shown only when the current email equals the origin email; a null originVerified
             // counts as not verified.
-            binding.verifiedIndicator.setVisible(item.emailOrigin == it && item.originVerified == true)
-        }.d()
-        val errorJob = lifecycleOwner.d(item.error) {
+            binding.icon.setVisible(item.emailOrigin == it && item.isVerified)
+        }
+        val errorJob = lifecycleOwner.observe(item.error) {
             binding.emailLayout.error = it
-        }.d()
+        }
         // Cancels all three bindings of the current item at once
         cancelJobs = {
-            textJob()
-            emailJob()
-            errorJob()
+            textJob.cancel()
+            emailJob.cancel()
+            errorJob.cancel()
         }
     }
 }

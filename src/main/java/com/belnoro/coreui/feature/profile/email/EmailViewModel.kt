@@ -47,7 +47,7 @@ class EmailViewModel(
         when (action) {
             is EmailAction.Add -> emails + action.email
             is EmailAction.Remove -> emails.filterNot { phone ->
-                action.email.any { it.itemId == phone.itemId }
+                action.email.any { it.id == phone.id }
             }
         }
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
@@ -69,34 +69,34 @@ class EmailViewModel(
     }
 
     private fun initialEmails(): List<EmailReadWrite> {
-        return profileViewModel.getEmailsFlow().replayCache.firstOrNull()?.map { emailSnapshot ->
-            val emailFlow = MutableStateFlow(emailSnapshot.email())
+        return profileViewModel.emailsFlow.replayCache.firstOrNull()?.map { emailSnapshot ->
+            val emailFlow = MutableStateFlow(emailSnapshot.title)
             EmailReadWrite(
-                itemId = emailSnapshot.email(),
-                defaultValue = emailSnapshot.email(),
+                id = emailSnapshot.title,
+                emailOrigin = emailSnapshot.title,
                 email = emailFlow,
                 error = emailFlow.createEmailValidator(),
-                label = resourceService.getString(
-                    if (emailSnapshot.isPrimary()) {
+                type = resourceService.getString(
+                    if (emailSnapshot.isPrimaryEmail) {
                         CoreUiResources.primaryEmailLabel
                     } else {
                         CoreUiResources.emailLabel
                     },
                 ),
-                isRemovable = !emailSnapshot.isPrimary(),
-                isVerified = emailSnapshot.isVerified(),
+                isEditable = !emailSnapshot.isPrimaryEmail,
+                isVerified = emailSnapshot.verified,
             )
         } ?: emptyList()
     }
 
     private fun createBlankEmail() = MutableStateFlow("").let { emailFlow ->
         EmailReadWrite(
-            itemId = UUID.randomUUID().toString(),
-            defaultValue = "",
+            id = UUID.randomUUID().toString(),
+            emailOrigin = "",
             email = emailFlow,
             error = emailFlow.createEmailValidator(),
-            label = resourceService.getString(CoreUiResources.emailLabel),
-            isRemovable = true,
+            type = resourceService.getString(CoreUiResources.emailLabel),
+            isEditable = true,
             isVerified = false,
         )
     }
@@ -122,7 +122,7 @@ class EmailViewModel(
 
     fun save() {
         viewModelScope.launch {
-            val existing = profileViewModel.getEmailsFlow().replayCache.firstOrNull() ?: return@launch
+            val existing = profileViewModel.emailsFlow.replayCache.firstOrNull() ?: return@launch
             val emailList = _emails.replayCache.firstOrNull()?.map { it.email.value.trim() } ?: return@launch
             // If any trimmed address is invalid, save emits nothing and the screen stays open.
             if (emailList.all { isValidEmail(it) }) {
@@ -130,10 +130,10 @@ class EmailViewModel(
                 // Compares as sets, so reordering or duplicating existing addresses alone only
                 // pops the screen. For example, existing {a, b} and edited [b, a, a] send no
                 // update.
-                if (existing.map { it.email() }.toSet() != normalized.toSet()) {
+                if (existing.map { it.title }.toSet() != normalized.toSet()) {
                     // Without a primary email nothing is saved and no route event is emitted.
-                    val primaryEmailSnapshot = existing.firstOrNull { it.isPrimary() }?.let {
-                        PrimaryEmail(it.isVerified(), it.email())
+                    val primaryEmailSnapshot = existing.firstOrNull { it.isPrimaryEmail }?.let {
+                        PrimaryEmail(it.verified, it.title)
                     } ?: return@launch
 
                     val secondaryEmails = normalized
@@ -144,8 +144,8 @@ class EmailViewModel(
                                 EmailItem(
                                     email = it,
                                     verified = existing
-                                        .firstOrNull { snapshot -> snapshot.email() == it }?.let { emailSnapshot ->
-                                            emailSnapshot.isVerified()
+                                        .firstOrNull { snapshot -> snapshot.title == it }?.let { emailSnapshot ->
+                                            emailSnapshot.verified
                                         } ?: false,
                                 )
                             } else {
@@ -158,13 +158,13 @@ class EmailViewModel(
                     val result = try {
                         savingFlow.value = true
                         // Suspends until the user flow yields a non-null user.
-                        val userSnapshot = profileViewModel.getUserFlow().first {
+                        val userSnapshot = profileViewModel.userFlow.first {
                             it != null
                         } ?: return@launch
-                        repository.updateEmails(
-                            user = userSnapshot,
+                        repository.updateEmailList(
+                            dto = userSnapshot,
                             primaryEmail = primaryEmailSnapshot,
-                            secondaryEmails = secondaryEmails,
+                            list = secondaryEmails,
                         )
                     } finally {
                         savingFlow.value = false
@@ -177,8 +177,8 @@ class EmailViewModel(
                             val emailsToValidate = secondaryEmails.filter { it.verified != true }.mapNotNull { it.email }
 
                             _uiEvent.emit(
-                                EmailRoute.PopRoute(
-                                    emailsToValidate = emailsToValidate,
+                                EmailRoute.Pop(
+                                    emails = emailsToValidate,
                                 ),
                             )
                         }
@@ -187,7 +187,7 @@ class EmailViewModel(
                         }
                     }
                 } else {
-                    _uiEvent.emit(EmailRoute.PopRoute())
+                    _uiEvent.emit(EmailRoute.Pop())
                 }
             }
         }

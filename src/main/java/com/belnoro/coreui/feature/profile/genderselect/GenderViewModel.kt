@@ -52,7 +52,7 @@ class GenderViewModel(
         clickListeners.set(View.OnClickListener {
             // An unmatched name gives index -1, and getOrNull returns null, so nothing is saved.
             // If two genders share a label, the first one wins.
-            genders.getOrNull(genderNames.indexOf(genderName.currentValue))?.also {
+            genders.getOrNull(genderNames.indexOf(genderName.currentValue()))?.also {
                 saving.value = true
                 repository.saveGender(it)
             }
@@ -71,9 +71,9 @@ class GenderViewModel(
     /**
      * Yields an empty string when the error has no throwable or no message.
      */
-    private object ErrorMessage : (ErrorResponse) -> String {
-        override fun invoke(error: ErrorResponse): String {
-            return error.throwable?.message.orEmpty()
+    private object ErrorMessage : (ErrorResponse?) -> String {
+        override fun invoke(error: ErrorResponse?): String {
+            return error?.throwable?.message.orEmpty()
         }
     }
 }

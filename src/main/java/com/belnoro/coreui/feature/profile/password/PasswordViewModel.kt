@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Holds the password-change form state and exposes per-field errors, overall validity and a save
  * result event.
  */
-internal class PasswordViewModel(
+class PasswordViewModel(
     private val repository: PasswordRepository,
     private val resourceService: ResourceProvider,
     private val profileViewModel: ProfileViewModel,
@@ -141,9 +141,9 @@ internal class PasswordViewModel(
             // cancelled, so the form cannot stay disabled.
             val change = try {
                 isSaving.value = true
-                repository.updatePassword(
-                    newPassword = newPassword,
-                    confirmNewPassword = confirmPassword,
+                repository.set(
+                    currentPassword = newPassword,
+                    newPassword = confirmPassword,
                 )
             } finally {
                 isSaving.value = false

@@ -13,14 +13,13 @@ import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.BaseDialogFragment
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.binding2.FourFieldFormBinding
-import com.belnoro.coreui.platform.extensions.setVisibleOrGone
+import com.belnoro.coreui.binding.setVisibleOrGone
 import com.belnoro.coreui.injection.field.BaseBottomSheetFragment
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import core.flow.lifecycle.binding.bindText
-import core.flow.lifecycle.observeEvent
-import core.flow.lifecycle.observeValue
+import extensions.lifecycle.flow.observe
 
 class ResetPasswordDialog : BaseBottomSheetFragment() {
 
@@ -66,27 +65,27 @@ class ResetPasswordDialog : BaseBottomSheetFragment() {
     private fun FourFieldFormBinding.bindViewModel() {
         val vm = passwordViewModel
 
-        save.saveBtn.setOnClickListener { onSaveClicked(vm, it) }
+        includedLayout.retryButton.setOnClickListener { onSaveClicked(vm, it) }
 
         // The success dialog goes on the activity's fragment manager because this sheet dismisses
         // itself right after. A dialog on the activity's manager stays up when this fragment is
         // removed.
-        viewLifecycleOwner.observeEvent(passwordViewModel.saveEventFlow) {
+        viewLifecycleOwner.observe(passwordViewModel.saveEventFlow) {
             showResetSuccessDialog(requireActivity())
             dismiss()
         }
 
         // These are two-way bindings. Flow values fill the field, and edits post back through the
         // view model setter.
-        viewLifecycleOwner.bindText(vm.currentPasswordFlow, currentPwdField, vm::postCurrentPwd)
-        viewLifecycleOwner.bindText(vm.newPasswordFlow, newPwdField, vm::postNewPwd)
-        viewLifecycleOwner.bindText(vm.confirmPasswordFlow, confirmPwdField, vm::postConfirmPwd)
+        viewLifecycleOwner.bindText(vm.newPasswordFlow, firstInput, vm::setNewPassword)
+        viewLifecycleOwner.bindText(vm.confirmPasswordFlow, secondInput, vm::setConfirmPassword)
+        viewLifecycleOwner.bindText(vm.passwordToMatchFlow, thirdInput, vm::setPasswordToMatch)
 
-        viewLifecycleOwner.observeValue(vm.currentPasswordErrorFlow, currentPwdLayout::setError)
-        viewLifecycleOwner.observeValue(vm.newPasswordErrorFlow, newPwdLayout::setError)
-        viewLifecycleOwner.observeValue(vm.confirmPasswordErrorFlow, confirmPwdLayout::setError)
-        viewLifecycleOwner.observeValue(vm.isValidFlow, save.saveBtn::setEnabled)
-        viewLifecycleOwner.observeValue(vm.isSavingFlow) { save.loader.setVisibleOrGone(it) }
+        viewLifecycleOwner.observe(vm.newPasswordError, firstLayout::setError)
+        viewLifecycleOwner.observe(vm.confirmPasswordError, secondLayout::setError)
+        viewLifecycleOwner.observe(vm.confirmPwdErrorFlow, thirdLayout::setError)
+        viewLifecycleOwner.observe(vm.isValidFlow, includedLayout.retryButton::setEnabled)
+        viewLifecycleOwner.observe(vm.isSavingFlow) { includedLayout.progressIndicator.setVisibleOrGone(it) }
     }
 
     private fun onSaveClicked(vm: PasswordViewModel, it: View?) {

@@ -10,17 +10,16 @@ import android.widget.FrameLayout
 import com.belnoro.core.common.datetime.keepDigitsOnly
 import com.belnoro.coreui.CoreUiResources
 import com.belnoro.coreui.binding2.PhoneInputBinding
-import com.belnoro.coreui.binding.CountryCodePickerBindings
-import com.belnoro.coreui.common.binding.visibleOrGone
-import com.belnoro.coreui.common.binding.visibleOrInvisible
+import com.belnoro.coreui.binding.setDialogTexts
+import com.belnoro.coreui.binding.setVisibleOrGone
+import com.belnoro.coreui.binding.setVisibleOrInvisible
 import com.belnoro.coreui.injection.field.BaseBottomSheetFragment
 import com.belnoro.coreui.feature.otp.OTPActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import d.a.a.d
-import d.a.a.f
-import d.a.a.h.a
-import app.resources.f_2
+import core.flow.lifecycle.binding.bindText
+import extensions.lifecycle.flow.observe
+import com.google.android.material.R
 
 class PhoneEditDialog : BaseBottomSheetFragment() {
 
@@ -34,67 +33,67 @@ class PhoneEditDialog : BaseBottomSheetFragment() {
 
     private fun bindUi(binding: PhoneInputBinding) {
         with(phoneViewModel) {
-            binding.countryCodePicker.G(binding.phoneField)
-            binding.countryCodePicker.setPhoneNumberValidityChangeListener { setPhoneEnabled(it) }
-            binding.phoneField.setOnFocusChangeListener { view, isFocused -> onFocusChanged(binding, view, isFocused) }
-            binding.save.saveBtn.setOnClickListener { view -> onSaveClicked(view) }
+            binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput)
+            binding.countryPicker.setPhoneNumberValidityChangeListener { setPhoneEnabled(it) }
+            binding.phoneInput.setOnFocusChangeListener { view, isFocused -> onFocusChanged(binding, view, isFocused) }
+            binding.toolbarContent.retryButton.setOnClickListener { view -> onSaveClicked(view) }
 
-            CountryCodePickerBindings.setDialogTexts(binding.countryCodePicker, getString(CoreUiResources.countryPickerDialogText))
-            viewLifecycleOwner.f(doneFlow) {
+            setDialogTexts(binding.countryPicker, getString(CoreUiResources.countryPickerDialogText))
+            viewLifecycleOwner.observe(doneFlow) {
                 dismiss()
             }
 
-            viewLifecycleOwner.d(navigationFlow) {
+            viewLifecycleOwner.observe(navigationFlow) {
                 when (it) {
                     // 102 is the request code for the OTP screen
                     is PhoneRoute.Otp -> OTPActivity.start(requireActivity(), it.phone, 102)
                 }
             }
 
-            val phoneCodeBinding = viewLifecycleOwner.d(phoneCodeFlow) {
+            val phoneCodeBinding = viewLifecycleOwner.observe(phoneCodeFlow) {
                 // Leaves the picker alone when it already shows this code, so the code is not set
                 // again.
-                if (binding.countryCodePicker.selectedCountryCodeWithPlus != it) {
+                if (binding.countryPicker.selectedCountryCodeWithPlus != it) {
                     // Strips everything but digits, e.g. "+66" becomes "66" and then the int 66.
                     val phoneCode = it.keepDigitsOnly()
                     // An empty result would make parseInt throw NumberFormatException, so codes
                     // with no digits are ignored.
                     if (phoneCode != "") {
-                        binding.countryCodePicker.setCountryForPhoneCode(Integer.parseInt(phoneCode))
+                        binding.countryPicker.setCountryForPhoneCode(Integer.parseInt(phoneCode))
                     }
                 }
             }
 
-            bindCountryCodePicker(phoneCodeBinding, binding.countryCodePicker) {
-                postPhoneCode(it)
+            bindCountryCodePicker(phoneCodeBinding, binding.countryPicker) {
+                setPhoneCode(it)
             }
 
             // Only forward numbers that differ from the last one seen
-            var lastPhone = binding.phoneField.text.toString()
-            viewLifecycleOwner.a(phoneNumberFlow, binding.phoneField) {
+            var lastPhone = binding.phoneInput.text.toString()
+            viewLifecycleOwner.bindText(phoneNumberFlow, binding.phoneInput) {
                 if (lastPhone != it) {
                     lastPhone = it
                     setPhoneNumber(it)
                 }
             }
 
-            viewLifecycleOwner.d(errorMessage) {
-                with(binding.phoneError) {
+            viewLifecycleOwner.observe(errorMessage) {
+                with(binding.subtitleText) {
                     text = it
-                    visibleOrInvisible(it != null)
+                    setVisibleOrInvisible(it != null)
                 }
             }
 
-            viewLifecycleOwner.d(verified) {
-                binding.verifiedIndicator.visibleOrGone(it)
+            viewLifecycleOwner.observe(verified) {
+                binding.iconImage.setVisibleOrGone(it)
             }
 
-            viewLifecycleOwner.d(canSubmit) {
-                binding.save.saveBtn.isEnabled = it
+            viewLifecycleOwner.observe(canSubmit) {
+                binding.toolbarContent.retryButton.isEnabled = it
             }
 
-            viewLifecycleOwner.d(loading) {
-                binding.save.loader.visibleOrGone(it)
+            viewLifecycleOwner.observe(loading) {
+                binding.toolbarContent.progressIndicator.setVisibleOrGone(it)
             }
         }
     }
@@ -118,8 +117,8 @@ class PhoneEditDialog : BaseBottomSheetFragment() {
     private fun expandBottomSheet(dialogInterface: DialogInterface) {
         val bottomSheetDialog = dialogInterface as BottomSheetDialog
         // Throws if the dialog layout has no view with this id.
-        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(f_2.e)!!
-        BottomSheetBehavior.from(bottomSheet).H0(3)
+        val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+        BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

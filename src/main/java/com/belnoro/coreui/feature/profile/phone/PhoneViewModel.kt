@@ -62,7 +62,7 @@ class PhoneViewModel(
         persistingPhone?.run {
             // A stored code that is blank after dropping '+' falls back to the repository country
             // code, then to "". With no stored phone the code is "".
-            phoneWithCode.trimStart('+').ifBlank { null } ?: repository.countryCode ?: ""
+            code.trimStart('+').ifBlank { null } ?: repository.getCountryCode() ?: ""
         }.orEmpty()
     )
 
@@ -126,7 +126,7 @@ class PhoneViewModel(
         // Counts as verified only if the stored phone was verified and both the code (without its
         // leading '+') and the number match it exactly.
         return persistingPhone?.verified == true &&
-                persistingPhone.phoneWithCode.removePrefix("+") == phoneCode &&
+                persistingPhone.code.removePrefix("+") == phoneCode &&
                 persistingPhone.number == phoneNumber
     }
 
@@ -187,7 +187,7 @@ class PhoneViewModel(
                     }
                     is Either.Right -> if (!verification.b && isOtpEnabledUseCase().attemptFirst().test()) {
                         navigation.emit(
-                            PhoneRoute.OtpRoute(phone)
+                            PhoneRoute.Otp(phone)
                         )
                     }
                 }
