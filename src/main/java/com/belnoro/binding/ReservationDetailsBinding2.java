@@ -170,7 +170,7 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
     this.secondInputLayout.setTag(null);
     setContainedBinding(this.mboundView18);
     this.restaurantImage.setTag(null);
-    this.messageText.setTag(null);
+    this.titleText.setTag(null);
     this.toolbar.setTag(null);
     setRootTag(paramView);
     // Schedules the first full bind once every field has been assigned.
@@ -702,7 +702,7 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
       ViewBindings.setError(this.secondInputLayout, emailError);
     }
     if ((dirtyFlags & 0x3200L) != 0L) {
-      TextViewBindingAdapter.setText(this.messageText, termsText);
+      TextViewBindingAdapter.setText(this.titleText, termsText);
     }
     // Child bindings run last, so they see the values set in this pass.
     ViewDataBinding.executeBindingsOn(this.mboundView16);

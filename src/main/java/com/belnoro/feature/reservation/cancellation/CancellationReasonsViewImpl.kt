@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.belnoro.R
 import com.belnoro.binding.ReservationCancelBinding
 import com.belnoro.coreui.common.extensions.addScrollIdleListener
-import d.b.a.a.a.a_2
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
 
 class CancellationReasonsViewImpl(
     private val activity: AppCompatActivity,
@@ -23,7 +23,7 @@ class CancellationReasonsViewImpl(
 
     init {
         binding.recyclerView.apply {
-            h(a_2(ContextCompat.getDrawable(context, R.drawable.decor_line)))
+            addItemDecoration(DrawableDividerDecoration(ContextCompat.getDrawable(context, R.drawable.decor_line)))
             layoutManager = LinearLayoutManager(context)
             adapter = this@CancellationReasonsViewImpl.adapter
 
@@ -34,9 +34,9 @@ class CancellationReasonsViewImpl(
         // null.
         activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.apply {
-            v(false)
-            t(false)
-            u(false)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowHomeEnabled(false)
         }
     }
 

@@ -64,17 +64,17 @@ abstract class ReservationCancellationModule {
             userActivitiesService: ActivitiesRepository,
             localNotificationService: ReservationNotificationService
         ): CancellationRepository = ReservationCancellationRepositoryImpl(
-            reservationService = api,
-            appConfiguration = configService,
+            api = api,
+            configService = configService,
             authService = authService,
-            userRepository = userService,
-            reservationTracker = notificationService,
+            userService = userService,
+            notificationService = notificationService,
             userActivitiesService = userActivitiesService,
-            reservationNotificationService = localNotificationService,
-            reservationItem = activity.intent.getParcelableExtra<ReservationInfoItem>(
+            localNotificationService = localNotificationService,
+            reservationInfoItem = activity.intent.getParcelableExtra<ReservationInfoItem>(
                 ReservationCancellationActivity.EXTRA_RESERVATION_ITEM
             )!!,
-            guestToken = activity.intent.getStringExtra(ReservationCancellationActivity.EXTRA_GUEST_TOKEN)
+            accessToken = activity.intent.getStringExtra(ReservationCancellationActivity.EXTRA_GUEST_TOKEN)
         )
 
         /**
@@ -88,14 +88,14 @@ abstract class ReservationCancellationModule {
             binding: ReservationCancelBinding,
             viewModel: CancellationViewModel
         ): CancellationReasonsView = CancellationReasonsViewImpl(
-            recyclerView = activity,
+            activity = activity,
             binding = binding,
-            onListItemClick = viewModel.onItemClick,
-            onReasonTextChange = viewModel.onReasonTextChanged
+            onItemClickListener = viewModel.onItemClick,
+            onTextChangedListener = viewModel.onReasonTextChanged
         )
 
         /**
-         * requiresLogin is false, so the screen is not gated on login. This matches the nullable
+         * authRequired is false, so the screen is not gated on login. This matches the nullable
          * guest token handed to the repository.
          */
         @Provides
@@ -105,7 +105,7 @@ abstract class ReservationCancellationModule {
             loginMessage = R.string.myReservations_login,
             skeletonLayout = R.layout.activity_reservation_confirmation_skeleton,
             icon = R.drawable.ic_my_reservations_empty_big,
-            requiresLogin = false
+            authRequired = false
         )
 
         /**
@@ -121,10 +121,10 @@ abstract class ReservationCancellationModule {
             screenState: ScreenBinder.ScreenState
         ): ScreenBinder<List<CancellationReason>> = ScreenBinder(
             activity = activity,
-            stateView = binding.partialState,
+            screen = binding.partialState,
             repository = repository,
-            screenState = screenState,
-            recyclerView = binding.recyclerView
+            state = screenState,
+            contentView = binding.recyclerView
         )
     }
 }

@@ -22,7 +22,7 @@ class ReservationDetailsViewImpl(
     init {
         setupToolbar(binding.toolbar)
         // Without LinkMovementMethod, links in the footer text do not respond to taps.
-        binding.textViewFooter.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun showError(message: String) {

@@ -52,7 +52,7 @@ abstract class ReservationDetailsFactory {
         ): PhoneLoginBinder {
             return PhoneLoginBinder(
                 activity,
-                bindings.phoneComponent,
+                bindings.countryCodeInput,
                 null
             )
         }
