@@ -2,7 +2,7 @@ package com.belnoro.feature.restaurant
 
 import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.R
-import com.belnoro.core.analytics.screen.contextScreenName
+import com.belnoro.core.screen.contextScreenName
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.feature.auth.page.AuthorizeActivity
@@ -27,6 +27,6 @@ class LoginPromptImpl(private val activity: AppCompatActivity): Refreshable{
 	}
 
 	fun openAuthorizeScreen() {
-		AuthorizeActivity.launch(activity, 0, null, activity.contextScreenName )
+		AuthorizeActivity.launch(activity, 0, null, contextScreenName(activity))
 	}
 }

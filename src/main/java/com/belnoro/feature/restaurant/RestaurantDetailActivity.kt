@@ -18,12 +18,12 @@ import com.belnoro.di.restaurant.RestaurantModule
 import com.belnoro.di.restaurant.TrackerModule
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.restaurant.detail.ReservationScreen
-import com.belnoro.feature.restaurant.detail2.RestaurantDetailBinder
+import com.belnoro.feature.restaurant.analytics.RestaurantDetailBinder
 import com.belnoro.feature.restaurant.gallery.binding.RestaurantGalleryBinder
 import com.belnoro.feature.restaurant.location.binding.RestaurantLocationBinder
 import com.belnoro.feature.restaurant.reservationbutton.ReservationButtonBinder
 import com.belnoro.feature.restaurant.tabs.RestaurantTabsBinder
-import com.belnoro.feature.restaurant.toolbar.RestaurantToolbarBinder
+import com.belnoro.feature.restaurant.detail2.RestaurantDetailBinder as RestaurantToolbarBinder
 import com.belnoro.feature.restaurant.tutorial.RestaurantDetailReservationBinder
 import com.belnoro.feature.restaurant.servicefilter.ServiceFilterTabsBinder
 import com.belnoro.feature.restaurant.urgency.UrgencyBinder
@@ -67,10 +67,10 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
                 timeSlotId,
                 pax,
                 dateTime,
-                showInfoDialog = false,
-                source = source,
-                viewPos = viewPos,
-                defaultReservationType = reservationType))
+                isOpenNow = false,
+                restaurantSource = source,
+                sortOrder = viewPos,
+                searchFilter = reservationType))
             .coreModule(TrackerModule())
             .build()
     }
@@ -96,24 +96,24 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
         toolbarBinder = RestaurantToolbarBinder(this, binding, component)
         toolbarBinder.bindTo(this)
         RestaurantRefreshBinder(this, component).bindTo(this)
-        galleryBinder = RestaurantGalleryBinder(this, binding.gallery, component)
+        galleryBinder = RestaurantGalleryBinder(this, binding.carouselBinding, component)
         galleryBinder.bindTo(this)
-        RestaurantLocationBinder(this, binding.info, component).bindTo(this)
+        RestaurantLocationBinder(this, binding.ratingBinding, component).bindTo(this)
         // One instance is shared by the reservation screen and the reservation tutorial binder.
         val sortGridComponent = ApplicationComponent.builder()
-            .activity(this)
-            .appComponent(BelnoroApplication.applicationComponent)
+            .setActivity(this)
+            .setDependencies(BelnoroApplication.applicationComponent)
             .build()
         reservationBinder = ReservationScreen(
             this,
-            binding.reservation,
-            binding.timeSlotsBlock,
+            binding.restaurantInfoBinding,
+            binding.restaurantListBinding,
             component,
             sortGridComponent
         )
         reservationBinder.bindTo(this)
         typeFilterBinder =
-            ServiceFilterTabsBinder(this, binding.typeFilterBlock, component)
+            ServiceFilterTabsBinder(this, binding.restaurantTabBinding, component)
         typeFilterBinder.bindTo(this)
         // Read again from the intent because the values parsed in readIntentExtras are local to
         // that method.
@@ -128,33 +128,33 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
         var viewPos = intent.getIntExtra("com.belnoro.feature.restaurant.VIEW_POS", -1)
         ReservationButtonBinder(
             this,
-            binding.reservationButton,
+            binding.reservationButtonBinding,
             component,
             source,
             viewPos
         ).bindTo(this)
         UrgencyBinder(
             this,
-            binding.urgencySnackbar,
+            binding.animatedStatusBinding,
             component
         ).bindTo(this)
         RestaurantDetailBinder(this, component).bindTo(this)
         RestaurantDetailReservationBinder(
             this,
             binding,
-            binding.reservation,
+            binding.restaurantInfoBinding,
             component,
             sortGridComponent
         ).bindTo(this)
         // Both ScreenBinders watch the same repository and status view. The second one also shows
         // the page skeleton in skeletonView.
-        ScreenBinder(this, binding.statusView, component.getRestaurantRepository()).bindTo(this)
+        ScreenBinder(this, binding.baseEmailBinding, component.getRestaurantRepository()).bindTo(this)
         ScreenBinder(
             this,
-            binding.statusView,
+            binding.baseEmailBinding,
             component.getRestaurantRepository(),
             ScreenBinder.ScreenState(skeletonLayout = R.layout.activity_restaurant_detail_skeleton),
-            binding.skeletonView
+            binding.separatorView
         ).bindTo(this)
 
         // The time-slot list has its own skeleton, driven by timeSlotsState rather than by the
@@ -187,7 +187,7 @@ class RestaurantDetailActivity: BaseActivity(), ScreenNameProvider {
     }
 
     private fun bindSkeleton(binding: RestaurantDetailBinding) {
-        val receiver = binding.timeSlotsBlock.recyclerView
+        val receiver = binding.restaurantListBinding.recyclerView
         val errorRepository = component.getRestaurantRepository().timeSlotsState
         val screenState = ScreenBinder.ScreenState(skeletonLayout = R.layout.item_timeslot_skeleton)
         // A null status view means only the skeleton over the recycler view is managed.

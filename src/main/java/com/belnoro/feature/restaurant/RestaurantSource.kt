@@ -49,5 +49,5 @@ interface RestaurantSource {
     val reservationType: ServiceType?
 
     val selectedDateLiveData: LiveData<DateTime>
-    fun getDefaultDateTime(): DateTime?
+    val defaultDateTime: DateTime?
 }

@@ -18,7 +18,7 @@ class EditReservationBinder(
         // The model is attached and the reservation is shown as loading before any observer is
         // bound.
         binding.setModel(viewModel)
-        binding.reservation.setLoading(true)
+        binding.noteRow.setLoading(true)
     }
 
     override fun bindTo(owner: LifecycleOwner) {
@@ -40,7 +40,7 @@ class EditReservationBinder(
         })
 
         // These observers ignore the emitted value and only call onRefresh.
-        viewModel.bookingUpdates.observe(owner, Observer { onRefresh() })
+        viewModel.getBookingUpdates().observe(owner, Observer { onRefresh() })
 
         viewModel.restaurantLiveData.observe(owner, Observer { onRefresh() })
         viewModel.timeSlotLiveData.observe(owner, Observer { onRefresh() })
@@ -48,7 +48,7 @@ class EditReservationBinder(
         viewModel.promoCodeLiveData.observe(owner, Observer { onRefresh() })
         viewModel.locationLiveData.observe(owner, Observer { onRefresh() })
 
-        viewModel.guestLimits.observe(owner, Observer {
+        viewModel.guestLimitsEvent.observe(owner, Observer {
             // Both pair values are narrowed with toInt. A pair of 2 and 10 gives setDateRange(2,
             // 10).
             shareViewModel.setDateRange(it!!.first.toInt(), it.second.toInt())

@@ -9,8 +9,8 @@ import com.belnoro.R
 import com.belnoro.common.dialog.nextreservation.ConfirmReservationDialogItem
 import com.belnoro.core.common.datetime.formatDateTimeRelative
 import com.belnoro.core.common.datetime.formatTime
-import com.belnoro.core.common.datetime.formatTimeOfDay
 import com.belnoro.core.common.event.SingleEventLiveData
+import com.belnoro.core.common.event.post
 import com.belnoro.core.common.filterNonNullBy
 import com.belnoro.core.common.mapValues
 import com.belnoro.core.common.onBeforeValue
@@ -54,7 +54,7 @@ class EditReservationViewModel2(
         refreshButtonState()
     }
 
-    val promoCodeLiveData = promoRepository.promoCode.mapValues {
+    val promoCodeLiveData = promoRepository.getPromoCode().mapValues {
         applyPromoCode(it)
     }
 
@@ -84,7 +84,7 @@ class EditReservationViewModel2(
         repository.fetchReservation()
     }
 
-    fun getBookingUpdates() = repository.reservationItem
+    fun getBookingUpdates() = repository.data
         .filterNonNullBy { true }
         .onBeforeValue {
             onReservationDataUpdated(it)
@@ -94,8 +94,8 @@ class EditReservationViewModel2(
         restaurant?.let {
             // Missing limits fall back to 0 and 30 guests. Nothing is posted while the restaurant
             // is null.
-            val min = it.minGuests ?: 0
-            val max = it.maxGuests ?: 30
+            val min = it.minPartySize ?: 0
+            val max = it.maxPartySize ?: 30
             guestLimitsEvent.post(min to max)
         }
     }
@@ -130,14 +130,14 @@ class EditReservationViewModel2(
     private fun emitUpdateConfirmation(item: TimeSlotItem?) {
         val date = formatDateTimeRelative(
             repository.defaultDateTime,
-            resources.getContext())
+            resources.context)
         val timezone = repository.restaurantDetail.value?.city?.timezone
         // This is non-null here. Both callers pass a found slot, and getSelectedTimeSlot passes
         // its id on when no default was set. Date(Long) reads the id as epoch milliseconds.
-        val time = formatTime(Date(repository.defaultTimeSlotId!!), timezone)
+        val time = Date(repository.defaultTimeSlotId!!).formatTime(timezone)
         // The selected slot's discount comes first, then the booking's, then 0.
-        val discount = (if (item != null) item.discount else repository.reservationItem.value?.discount) ?: 0
-        val timeSlot = time.formatTimeLabel(discount)
+        val discount = (if (item != null) item.discount else repository.data.value?.discount) ?: 0
+        val timeSlot = formatTimeLabel(time, discount)
         // The code is shown upper-cased. No code gives an empty string, which the dialog omits.
         val promoCode = repository.promoCode?.toUpperCase() ?: ""
         confirmDialogEvent.post(
@@ -160,13 +160,13 @@ class EditReservationViewModel2(
     private fun emitNewBookingConfirmation() {
         val date = formatDateTimeRelative(
             repository.defaultDateTime,
-            resources.getContext())
+            resources.context)
         val timezone = repository.restaurantDetail.value?.city?.timezone
         // On this path no slot is selected, so the time comes from the original booking. Joda's
         // DateTime treats a null argument as the current time.
-        val time = formatTimeOfDay(DateTime(repository.reservation?.bookedFor), timezone)
+        val time = DateTime(repository.reservation?.bookedFor).toDate().formatTime(timezone)
         val discount = repository.reservation?.discount ?: 0
-        val timeSlot = time.formatTimeLabel(discount)
+        val timeSlot = formatTimeLabel(time, discount)
         val promoCode = repository.promoCode?.toUpperCase() ?: ""
         newBookingDialogEvent.post(
             ConfirmReservationDialogItem(

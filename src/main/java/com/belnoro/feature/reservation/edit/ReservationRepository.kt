@@ -23,7 +23,6 @@ import com.belnoro.core.common.display.toRestaurantDetailItem
 import com.belnoro.core.common.datetime.DateUtils
 import com.belnoro.core.common.datetime.TimeSlotHelper
 import com.belnoro.core.common.datetime.formatDateOnly
-import com.belnoro.core.common.datetime.formatDateTime
 import com.belnoro.core.common.datetime.startOfDay
 import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.event.emitUnit
@@ -37,7 +36,7 @@ import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.authentication.AuthService
 import com.belnoro.coreui.errorloading.ErrorRepository
-import com.belnoro.feature.restaurantlist.mapTimeSlotsDto
+import com.belnoro.feature.restaurantlist.TimeSlotMapper
 
 import javax.inject.Inject
 
@@ -52,20 +51,17 @@ class ReservationRepository(
     private val accessToken: String?,
     locationServices: BelnoroLocationServices
 ) : ErrorRepository<EditReservationItem>, RestaurantSource {
-    override fun getRestaurantId(): Long {
-        return reservationId
-    }
+    override val restaurantId: Long
+        get() = reservationId
 
-    override fun getSelectedDate(): DateTime? {
-        return pickedDateTime
-    }
+    override val selectedDate: DateTime?
+        get() = pickedDateTime
 
-    override fun getServiceFilters(): MutableLiveData<List<RestaurantServiceFilter>> {
-        return serviceFilters
-    }
+    override val reservationType: ServiceType?
+        get() = orderType
 
-    override fun getReservationType(): ServiceType {
-        return orderType
+    override fun setReservationType(reservationType: ServiceType) {
+        orderType = reservationType
     }
 
     override fun setSelectedDate(value: DateTime?) {
@@ -77,8 +73,8 @@ class ReservationRepository(
     }
 
     override fun setDefaultDate(value: DateTime?) {
-        selectedDate = value
-        selectedDateLiveData.value = selectedDate
+        defaultDate = value
+        selectedDateLiveData.value = defaultDate
     }
 
     @Inject
@@ -93,7 +89,7 @@ class ReservationRepository(
     @Inject
     lateinit var authService: AuthService
 
-    override fun fetchTimeSlots(paxCount: Int, selectedDate: DateTime, orderTypeInt: Long?): LiveData<List<TimeSlotItem>> {
+    override fun getTimeSlots(paxCount: Int, selectedDate: DateTime, orderTypeInt: Long?): LiveData<List<TimeSlotItem>> {
         // Clearing first stops stale slots from showing. It also makes setDefaultTimeSlotId skip
         // remapping the old list while the request is in flight.
         timeSlotsLiveData.value = null
@@ -113,34 +109,34 @@ class ReservationRepository(
                     .withYear(selectedDate.year)
                     .withMonthOfYear(selectedDate.monthOfYear)
                     .withDayOfMonth(selectedDate.dayOfMonth)
-                TimeSlotHelper.parseTime(newDate)
+                newDate
             } else
-                TimeSlotHelper.parseTime(selectedDate)
+                selectedDate
 
         // Must come before the request, which reads the date back through getDefaultDateTime.
         setDefaultDate(time)
 
         val call = restaurantAPI.getRestaurantDineInTimeSlots(
-            restaurantDetailLiveData.value!!.restaurantId,
-            getPax(),
-            getDefaultDateTime()?.withZone(DateTimeZone.UTC)?.formatDateTime(),
+            restaurantDetailLiveData.value!!.id,
+            pax,
+            defaultDateTime?.let { DateUtils.formatApiDateTime(it.millis) },
             userId
         )
 
         call.enqueueWithProcessing(
             {
-                mapTimeSlotsDto(
+                TimeSlotMapper.mapTimeSlotsDto(
                     it,
-                    getDefaultTimeSlotId(),
+                    defaultTimeSlotId,
                     timeZone.id
                 )
             },
-            processedCallback = {
+            success = {
                 val selected = it.orEmpty().firstOrNull { it.selected }
                 setDefaultTimeSlotId(selected?.id)
                 timeSlotsLiveData.value = it
             },
-            onFailure = {
+            fail = {
                 timeSlotsErrorState.value = it
             })
         return timeSlotsLiveData
@@ -148,20 +144,21 @@ class ReservationRepository(
 
     fun fetchReservation() {
         // On success, handleResult stores the booking and then chains a time slot fetch.
-        reservationAPI.getBookingDetailsWithDefaults(
+        reservationAPI.getBookingDetails(
             userId,
-            authorization = getAuthorizationHeader()
+            protectedHeaderValue = getAuthorizationHeader()
         )
             .enqueueWithCallback(
-                callback = ::handleResult,
-                onFailure = {
+                onSuccess = ::handleResult,
+                onError = {
                     errorState.value = it
                 })
     }
 
-    private var reservation: ReservationDTO? = null
-    private var restaurantDetail: RestaurantDetailItem? = null
-    private var timeSlotId: Long? = null
+    var reservation: ReservationDTO? = null
+        private set
+    private var restaurantDetailItem: RestaurantDetailItem? = null
+    private var defaultSlotId: Long? = null
     private var pickedDateTime: DateTime? = null
     private var lastTimeSlotId: Long? = null
 
@@ -169,108 +166,77 @@ class ReservationRepository(
         guestCount = value
     }
 
-    override fun getDefaultTimeSlotId(): Long? {
-        return timeSlotId
-    }
+    override val defaultTimeSlotId: Long?
+        get() = defaultSlotId
 
-    override fun getErrors(): LiveData<ErrorResponse> {
-        return timeSlotsErrorState
-    }
+    override val reservationState: LiveData<ErrorResponse>
+        get() = timeSlotsErrorState
 
-    override fun getData(): LiveData<EditReservationItem> {
-        return reservationLiveData
-    }
+    override val data: LiveData<EditReservationItem>
+        get() = reservationLiveData
 
-    override fun getError(): LiveData<ErrorResponse> {
-        return errorState
-    }
+    override val error: LiveData<ErrorResponse>
+        get() = errorState
 
-    override fun getTimeSlotId(): Long? {
-        return lastTimeSlotId
-    }
+    override val timeSlotId: Long?
+        get() = lastTimeSlotId
 
-    override fun getSelectedDateLiveData(): LiveData<DateTime> {
-        return selectedDateLiveData
-    }
+    var promoCode: String? = null
 
-    private var promoCode: String? = null
+    override val timeSlots: LiveData<List<TimeSlotItem>>
+        get() = timeSlotsLiveData
 
-    fun getPromoCode(): String? {
-        return promoCode
-    }
-
-    fun getReservation(): ReservationDTO? {
-        return reservation
-    }
-
-    fun setPromoCode(value: String?) {
-        promoCode = value
-    }
-
-    fun getErrorMessage(): SingleEventLiveData<String> {
-        return errorMessage
-    }
-
-    fun getRefreshTrigger(): SingleEventLiveData<Unit> {
-        return refreshTrigger
-    }
-
-    override fun getTimeSlots(): LiveData<List<TimeSlotItem>> {
-        return timeSlotsLiveData
-    }
-
-    fun hasPendingChanges(): Boolean {
-        return isGuestCountChanged() || isDateChanged() || isTimeSlotChanged()
-    }
+    val hasPendingChanges: Boolean
+        get() = isGuestCountChanged || isDateChanged || isTimeSlotChanged
 
     override fun setDefaultTimeSlotId(value: Long?) {
-        timeSlotId = value
+        defaultSlotId = value
         // Only remaps a list that is already loaded. It re-marks selection so that exactly the
         // slots whose id equals value are selected.
         if (timeSlotsLiveData.value != null) {
             timeSlotsLiveData.setValueAsync { timeSlots ->
                 timeSlots?.map {
                     it.copy(selected = it.id == value)
-                }
+                } ?: timeSlots
             }
         }
     }
 
     override val location: LiveData<Location>
 
-    override fun getDefaultDateTime(): DateTime? {
-        return selectedDate
-    }
+    override val defaultDateTime: DateTime?
+        get() = defaultDate
 
-    override fun getRestaurantDetail(): LiveData<RestaurantDetailItem> = restaurantDetailLiveData
+    override val restaurantDetail: LiveData<RestaurantDetailItem>
+        get() = restaurantDetailLiveData
 
-    override fun getPax(): Int {
-        return guestCount
-    }
+    override val pax: Int
+        get() = guestCount
 
     private val notes = ""
     private var guestCount = 1
-    private var selectedDate: DateTime? = DateTime.now()
-    private var dateTimeZone: DateTimeZone
-    private val errorMessage = SingleEventLiveData<String>()
+    private var defaultDate: DateTime? = DateTime.now()
+    private var dateTimeZone: DateTimeZone?
+    val errorMessage = SingleEventLiveData<String>()
 
-    private val orderType: ServiceType = ServiceType.DINE_IN
-    private val selectedDateLiveData = MutableLiveData<DateTime>()
+    private var orderType: ServiceType = ServiceType.DINE_IN
+    override val selectedDateLiveData = MutableLiveData<DateTime>()
     private val reservationLiveData = MutableLiveData<EditReservationItem>()
     private val restaurantDetailLiveData = MutableLiveData<RestaurantDetailItem>()
     private val timeSlotsLiveData = MutableLiveData<List<TimeSlotItem>>()
-    private val refreshTrigger = SingleEventLiveData<Unit>()
+    val refreshTrigger = SingleEventLiveData<Unit>()
     private val errorState = MutableLiveData<ErrorResponse>()
     private val timeSlotsErrorState = MutableLiveData<ErrorResponse>()
     private var appConfiguration: AppConfiguration
-    private var serviceFilters = MutableLiveData<List<RestaurantServiceFilter>>()
+    override val serviceFilters = MutableLiveData<List<RestaurantServiceFilter>>()
     /**
      * Injection runs here, so the lateinit services are usable only after construction.
      */
     init {
         appConfiguration = BelnoroApplication.applicationComponent.appConfig
         dateTimeZone = appConfiguration.timeZone
-        location = locationServices.getLocation()
+        @Suppress("UNCHECKED_CAST")
+        location = locationServices.getLocation() as LiveData<Location>
         BelnoroApplication.applicationComponent.inject(this)
     }
 
@@ -286,22 +252,22 @@ class ReservationRepository(
         return userActivitiesService
     }
 
-    fun isDateChanged(): Boolean {
+    val isDateChanged: Boolean get() {
         // With no date chosen, this always reports no change.
-        val current = getDefaultDateTime()?.startOfDay()?.millis ?: return false
+        val current = defaultDateTime?.startOfDay()?.millis ?: return false
         return current != reservationLiveData.value?.date?.startOfDay()?.millis
     }
 
-    fun isGuestCountChanged(): Boolean {
-        val currentGuests = getPax()
+    val isGuestCountChanged: Boolean get() {
+        val currentGuests = pax
         // Reports a change while no reservation has loaded.
         val reservedGuests = reservationLiveData.value?.pax ?: return true
         return currentGuests != reservedGuests
     }
 
-    fun isTimeSlotChanged(): Boolean {
-        if (getDefaultTimeSlotId() == null) return false
-        if (getDefaultTimeSlotId() != reservationLiveData.value?.timeSlotId) return true
+    val isTimeSlotChanged: Boolean get() {
+        if (defaultTimeSlotId == null) return false
+        if (defaultTimeSlotId != reservationLiveData.value?.timeSlot) return true
         // With the id unchanged from the booking, this counts as a change only when the list holds
         // exactly one slot.
         return timeSlotsLiveData.value?.size == 1
@@ -310,22 +276,22 @@ class ReservationRepository(
     /**
      * The scope is not used; retrying always refetches the reservation.
      */
-    override fun retry(coroutineScope: CoroutineScope) {
+    override fun retry(coroutineScope: CoroutineScope?) {
         fetchReservation()
     }
 
-    fun isPromoCodeChanged(): Boolean {
+    val isPromoCodeChanged: Boolean get() {
         // Two null codes compare equal, so clearing an absent promo code is not a change.
-        return promoCode != reservationLiveData.value?.promoCodeItem?.code
+        return promoCode != reservationLiveData.value?.promotionCode?.code
     }
 
     /**
      * True once the reservation has loaded and both a date and a slot id are set.
      */
-    fun isReady(): Boolean {
+    val isReady: Boolean get() {
         return reservationLiveData.value != null
-                && getDefaultDateTime() != null
-                && getDefaultTimeSlotId() != null
+                && defaultDateTime != null
+                && defaultTimeSlotId != null
     }
 
     private fun handleResult(reservation: ReservationDTO?) {
@@ -338,7 +304,7 @@ class ReservationRepository(
         val restaurantDate = DateTime.now().withZone(dateTimeZone).startOfDay().millis
 
         val timezone = reservation.restaurant?.city?.timezone
-        // Same day comparison as fetchTimeSlots, but it uses the app configuration zone rather
+        // Same day comparison as getTimeSlots, but it uses the app configuration zone rather
         // than the restaurant city zone.
         this@ReservationRepository.setDefaultDate(
             if (currDate < restaurantDate) DateTime(reservation.bookedFor).withZone(
@@ -357,27 +323,27 @@ class ReservationRepository(
         this@ReservationRepository.setRestaurantDetail(restaurantDetailLiveData.value)
 
         this@ReservationRepository.reservationLiveData.value = EditReservationItem(
-            pax = getPax(),
-            date = getDefaultDateTime()!!,
-            timeSlotId = getDefaultTimeSlotId()!!,
+            pax = pax,
+            date = defaultDateTime!!,
+            timeSlot = defaultTimeSlotId!!,
             discount = reservation.discount,
             restaurantId = reservation.restaurantId,
             confirmationCode = reservation.confirmationCode,
-            promoCodeItem = reservation.createPromoCodeItem(),
+            promotionCode = reservation.createPromoCodeItem(),
             createdAt = reservation.createdAt.formatDateOnly(),
-            cancelWithinMinutes = reservation.getCancelTimeMinutes() ?: 1
+            advanceCancellationTime = reservation.getCancelTimeMinutes() ?: 1
         )
 
-        // Runs last, because fetchTimeSlots needs restaurantDetailLiveData to be set.
-        fetchTimeSlots(getPax(), getDefaultDateTime()!!)
+        // Runs last, because getTimeSlots needs restaurantDetailLiveData to be set.
+        getTimeSlots(pax, defaultDateTime!!)
     }
 
     fun setRestaurantDetail(it: RestaurantDetailItem?) {
-        this.restaurantDetail = it
+        this.restaurantDetailItem = it
     }
 
     private fun getAuthorizationHeader(): String? {
-        val isSignedIn = authService.isSignedIn().value == true
+        val isSignedIn = authService.isSignedIn()
         // A bearer token is sent only for signed-out users who hold an access token. Signed-in
         // calls send no header.
         return if (isSignedIn || accessToken == null) null else "Bearer $accessToken"
@@ -386,12 +352,12 @@ class ReservationRepository(
     private fun updateBooking(request: UpdateBookingRequest) {
         reservationAPI.updateBooking(userId, request, getAuthorizationHeader())
             .enqueueWithCallback(
-                callback = {
+                onSuccess = {
                     refreshTrigger.emitUnit()
                     userActivitiesService.invalidate()
                 },
-                onFailure = {
-                    when (it.customErrorCode) {
+                onError = {
+                    when (it.responseType) {
                         // General and not-found failures surface once as a message taken from the
                         // throwable's cause. All other failures go to errorState.
                         ResponseType.GENERAL_ERROR, ResponseType.NOT_FOUND -> errorMessage.value =
@@ -409,28 +375,28 @@ class ReservationRepository(
         val updateBookingRequest = UpdateBookingRequest(
             bookedFor = formattedDate,
             discount = discount,
-            partySize = getPax(),
+            guestCount = pax,
             restaurantId = reservationLiveData.value!!.restaurantId,
             confirmationCode = reservationLiveData.value!!.confirmationCode,
-            promoCode = getPromoCode()
+            promotionCode = promoCode
         )
         updateBooking(updateBookingRequest)
     }
 
     fun updateTimeSlotBooking() {
         // The flag is set even when the method returns below without sending a request.
-        SharedFlagStore.setFlag(true)
-        val timeSlot = timeSlotsLiveData.value?.firstOrNull { it.id == getDefaultTimeSlotId() }
+        SharedFlagStore.cachedFlag = true
+        val timeSlot = timeSlotsLiveData.value?.firstOrNull { it.id == defaultTimeSlotId }
         // Stops when the selected id is not in the loaded list or that slot has no discount.
         val discount = timeSlot?.discount?.toInt() ?: return
-        val formattedDate = DateUtils.formatApiDateTime(getDefaultTimeSlotId()!!)
+        val formattedDate = DateUtils.formatApiDateTime(defaultTimeSlotId!!)
         val updateBookingRequest = UpdateBookingRequest(
             bookedFor = formattedDate,
             discount = discount,
-            partySize = getPax(),
+            guestCount = pax,
             restaurantId = reservationLiveData.value!!.restaurantId,
             confirmationCode = reservationLiveData.value!!.confirmationCode,
-            promoCode = getPromoCode()
+            promotionCode = promoCode
         )
         updateBooking(updateBookingRequest)
     }

@@ -5,7 +5,7 @@ import com.belnoro.R
 import com.belnoro.app.mapping.PaxDateTimeDialog
 import com.belnoro.common.dialog.nextreservation.ConfirmReservationDialogItem
 import com.belnoro.core.network2.ServiceType
-import com.belnoro.core.network2.util.selectByServiceType
+import com.belnoro.core.analytics.selectByServiceType
 import com.belnoro.core.screen.contextScreenName
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
@@ -25,11 +25,11 @@ class ReservationRouter(private val activity: AppCompatActivity) {
 
     private fun launchAuthorize() {
         // Request code 0 is used.
-        AuthorizeActivity.launch(activity, 0, screenName = activity.contextScreenName())
+        AuthorizeActivity.launch(activity, 0, referral = contextScreenName(activity))
     }
 
     fun openPromoCode(request: PromoCodeRequest?, isPromoEnabled: Boolean, vm: RestaurantDetailViewModel, errorText: String? = null) {
-        val repo = vm.restaurantRepository
+        val repo = vm.repository
         val type = repo.reservationType
         val restaurantId = repo.restaurantId
 
@@ -46,9 +46,9 @@ class ReservationRouter(private val activity: AppCompatActivity) {
             timeSlot?.discount,
             if (type == ServiceType.DINE_IN) repo.pax else null,
             AnalyticsEvent.Product.fromServiceType(type),
-            activity.contextScreenName()
+            contextScreenName(activity)
         )
-        PromoCodeActivity.launcher.launch(activity, request, isPromoEnabled, "booking", errorText, data)
+        PromoCodeActivity.start(activity, request, isPromoEnabled, "booking", errorText, data)
     }
 
     fun showLoginPrompt() {
@@ -66,13 +66,10 @@ class ReservationRouter(private val activity: AppCompatActivity) {
     }
 
     fun showPaxDatePicker(serviceType: ServiceType) {
-        // Pax is shown only for dine-in, and a single pax is selected with the cap from
-        // paxCountLimit.
+        // Pax is shown only for dine-in.
         val newInstance = PaxDateTimeDialog.newInstance(
-            shouldShowPax = serviceType == ServiceType.DINE_IN,
-            isIncrementDate = true,
-            isMultiPax = false,
-            maxPax = paxCountLimit
+            showPax = serviceType == ServiceType.DINE_IN,
+            service = serviceType
         )
         // Shares its tag with showDefaultPaxDate, so both launch the same fragment tag.
         newInstance.showSafely(activity.supportFragmentManager, "PAX_DATE_DIALOG")
@@ -95,12 +92,9 @@ class ReservationRouter(private val activity: AppCompatActivity) {
     }
 
     fun showDefaultPaxDate() {
-        // Unlike showPaxDatePicker, pax visibility and the max pax are left to the dialog's
+        // Unlike showPaxDatePicker, pax visibility and the service are left to the dialog's
         // defaults.
-        val newInstance = PaxDateTimeDialog.newInstance(
-            isIncrementDate = true,
-            isMultiPax = false
-        )
+        val newInstance = PaxDateTimeDialog.newInstance()
         newInstance.showSafely(activity.supportFragmentManager, "PAX_DATE_DIALOG")
     }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.app.mapping.PaxDateTimeViewModel
 import com.belnoro.app.component.SortGridComponent
-import com.belnoro.binding.RestaurantInfoBinding
-import com.belnoro.binding.RestaurantListBinding
+import com.belnoro.binding.RestaurantInfoBinding2
+import com.belnoro.binding.RestaurantListBinding2
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.feature.promocode.PromoCodeItem
 import com.belnoro.di.restaurant.RestaurantComponent
@@ -27,8 +27,8 @@ open class ReservationScreen(private val activity: AppCompatActivity) : Lifecycl
 
     constructor(
         activity: AppCompatActivity,
-        reservationBinding: RestaurantInfoBinding,
-        timeSlotsBinding: RestaurantListBinding,
+        reservationBinding: RestaurantInfoBinding2,
+        timeSlotsBinding: RestaurantListBinding2,
         restaurantComponent: RestaurantComponent?,
         paxDateTimeComponent: SortGridComponent
     ) : this(activity) {
@@ -96,14 +96,14 @@ open class ReservationScreen(private val activity: AppCompatActivity) : Lifecycl
         viewModel.slotCountEvent.observe(owner) {
             shareViewModel.setDateRange(it.first, it.second)
         }
-        viewModel.paxAndDateEvent.observe(owner) {
+        viewModel.dateTimeState.observe(owner) {
             shareViewModel.setPax(it.first)
             shareViewModel.selectDate(it.second)
         }
         viewModel.promoCodeError.observe(owner, {
             // This event carries no request, so it is rebuilt from the view model's current state.
             // first is the enabled flag and second is the error text.
-            router.openPromoCode(viewModel.buildPromoRequest().value, it.first, viewModel, it.second)
+            router.openPromoCode(viewModel.buildPromoRequest().second, it.first, viewModel, it.second)
         })
         viewModel.serviceFilterChanged.observe(owner) {
             dismissOnEvent()
@@ -128,8 +128,8 @@ open class ReservationScreen(private val activity: AppCompatActivity) : Lifecycl
      * the constructor.
      */
     protected fun bindDependencies(
-        reservationBinding: RestaurantInfoBinding,
-        timeSlotsBinding: RestaurantListBinding,
+        reservationBinding: RestaurantInfoBinding2,
+        timeSlotsBinding: RestaurantListBinding2,
         paxDateTimeShareViewModel: PaxDateTimeViewModel,
         restaurantViewModel: RestaurantViewModel,
         reservationViewModel: RestaurantDetailViewModel
@@ -144,8 +144,8 @@ open class ReservationScreen(private val activity: AppCompatActivity) : Lifecycl
     }
 
     protected fun bindWithComponent(
-        reservationBinding: RestaurantInfoBinding,
-        timeSlotsBinding: RestaurantListBinding,
+        reservationBinding: RestaurantInfoBinding2,
+        timeSlotsBinding: RestaurantListBinding2,
         paxDateTimeComponent: SortGridComponent
     ) {
         router = ReservationRouter(activity)

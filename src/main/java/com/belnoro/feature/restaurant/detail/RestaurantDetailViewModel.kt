@@ -73,7 +73,7 @@ class RestaurantDetailViewModel(
     val hasPromoCode: ObservableBoolean = ObservableBoolean()
     val isLoading: ObservableField<Boolean> = ObservableField(false)
     val clearPromoClickListener = View.OnClickListener {
-        promoRepository.selectPromoCode(null)
+        promoRepository.setPromoCode(null)
     }
     val hasTimeSlotError = ObservableField(false)
     val errorMessage: ObservableField<String> = ObservableField("")
@@ -94,9 +94,9 @@ class RestaurantDetailViewModel(
         .mapLiveData { onTimeSlotsError(it) }
     val confirmDialogEvent = DistinctLiveData<ConfirmReservationDialogItem>()
     val slotCountEvent = SingleEventLiveData<Pair<Int, Int>>()
-    val promoCodeError: LiveData<Pair<Boolean, String>> = promoRepository.errorMessage
+    val promoCodeError: LiveData<Pair<Boolean, String>> = promoRepository.getErrorMessage()
         .mapLiveData { onPromoCodeError(it) }
-    val promoApplied: LiveData<Unit> = promoRepository.promoCode
+    val promoApplied: LiveData<Unit> = promoRepository.getPromoCode()
         .mapLiveData { applyPromoCode(it) }
     val onTimeSlotClicked: (TimeSlotClickEvent, Int) -> Unit = { item, _ ->
         selectTimeSlot(item)
@@ -104,7 +104,7 @@ class RestaurantDetailViewModel(
     val dateTimeState = MutableLiveData<Pair<Int, DateTime>>()
     val loginRequiredEvent = SingleEventLiveData<Boolean>()
     val isRestaurantOpen = ObservableBoolean(false)
-    private var timeZone: DateTimeZone? = config.getTimeZone()
+    private var timeZone: DateTimeZone? = config.timeZone
     private var isFirstLoad = true
     val isDineInEnabled = ObservableBoolean(true)
     val serviceFilterChanged: LiveData<Unit> =
@@ -133,9 +133,9 @@ class RestaurantDetailViewModel(
     private fun submitBooking() {
         // Booking does nothing until restaurant detail has loaded.
         repository.restaurantDetail.value ?: return
-        restaurantDetailTracker.trackBookClick(repository)
+        restaurantDetailTracker.trackTabButtonClick(repository)
         // Only an explicit true counts as signed in; an unset value asks for login.
-        if (authService.signedInLiveData.value == true) {
+        if (authService.signedInLive.value == true) {
             promoRequestEvent.value = buildPromoRequest()
         } else {
             loginRequiredEvent.value = true
@@ -148,7 +148,7 @@ class RestaurantDetailViewModel(
     }
 
     private fun isTimeSlotAvailable(slot: TimeSlotItem?): Boolean {
-        return slot?.getEnable() == true
+        return slot?.enable == true
     }
 
     /**
@@ -159,9 +159,9 @@ class RestaurantDetailViewModel(
         val promoCodeStr = promoCode?.code
         if (promoCodeStr.isNullOrEmpty()) {
             val item = repository.restaurantDetail.value
-            val isRestaurantOpen = item?.isOpen == true
+            val isRestaurantOpen = item?.status == RestaurantStatus.LIVE
             return isRestaurantOpen
-        } else if (promoCode?.isValid == true) {
+        } else if (promoCode != null) {
             return true
         }
         return false
@@ -180,7 +180,7 @@ class RestaurantDetailViewModel(
         // Clearing the text also clears hasPromoCode through the observer set up in init.
         promoCode.set("")
         // This assumes restaurant detail has loaded; a null detail throws here.
-        return (repository.restaurantDetail.value!!.isOpen to errorMessage)
+        return ((repository.restaurantDetail.value!!.status == RestaurantStatus.LIVE) to errorMessage)
     }
 
     private fun selectTimeSlot(event: TimeSlotClickEvent?): Boolean {
@@ -189,7 +189,7 @@ class RestaurantDetailViewModel(
         // change, and the return value says whether one happened.
         if (repository.reservationType == ServiceType.TAKE_AWAY) {
             return if (repository.timeSlotId != eventId) {
-                repository.timeSlotId = eventId
+                repository.setTimeSlotId(eventId)
                 trackBookingChange(repository.reservationType)
                 true
             } else {
@@ -198,7 +198,7 @@ class RestaurantDetailViewModel(
         }
 
         if (repository.defaultTimeSlotId != eventId) {
-            repository.defaultTimeSlotId = eventId
+            repository.setDefaultTimeSlotId(eventId)
             trackBookingChange(repository.reservationType)
             return true
         }
@@ -209,8 +209,8 @@ class RestaurantDetailViewModel(
         if (detail == null) return
         // A missing take-away window counts as 0 and a missing dine-in window as 30. A missing
         // start counts as 0, so dine-in with no data emits (0, 30).
-        val availableSlots = if (type == ServiceType.TAKE_AWAY) detail.takeAwayBookingWindow ?: 0 else detail.dineInBookingWindow ?: 30
-        slotCountEvent.value = ((detail.bookingWindowStart ?: 0) to availableSlots)
+        val availableSlots = if (type == ServiceType.TAKE_AWAY) detail.maxAdvanceOrder ?: 0 else detail.maxAdvanceBooking ?: 30
+        slotCountEvent.value = (detail.minAdvanceBooking to availableSlots)
     }
 
     private fun showUnavailableDateError() {
@@ -241,15 +241,15 @@ class RestaurantDetailViewModel(
         // format.
         if (isFirstLoad) {
             isFirstLoad = false
-            dateLabel.set(formatDateTimeRelativeInZone(date, resources.getContext(), timeZone?.toTimeZone()))
+            dateLabel.set(formatDateTimeRelativeInZone(date, resources.context, timeZone?.id))
         } else {
-            dateLabel.set(formatDateTimeRelative(date, resources.getContext()))
+            dateLabel.set(formatDateTimeRelative(date, resources.context))
         }
     }
 
     private fun fetchTimeSlots() {
         val item = repository.restaurantDetail.value
-        val pax: Int = item?.minPax ?: 0
+        val pax: Int = item?.minPartySize ?: 0
         // This also returns when detail is missing, since minPax then counts as 0. With minPax 2
         // nothing is fetched; with minPax 4, slots for 4 guests are requested.
         if (pax <= 2) return
@@ -292,13 +292,13 @@ class RestaurantDetailViewModel(
     }
 
     private fun isTimeSlotBookable(event: TimeSlotItem?): Boolean {
-        val selectedNearTimeSlot = DateTime().withZone(timeZone).K0(event?.id ?: 0L)
+        val selectedNearTimeSlot = DateTime().withZone(timeZone).withMillis(event?.id ?: 0L)
         val bookingDate = if (repository.reservationType == ServiceType.TAKE_AWAY) {
             repository.selectedDate!!
         } else {
             repository.defaultDateTime!!
         }
-        return !(TimeSlotHelper.isSameDay(selectedNearTimeSlot, bookingDate) || !bookingDate.A(selectedNearTimeSlot))
+        return !(TimeSlotHelper.isSameDay(selectedNearTimeSlot, bookingDate) || !bookingDate.isBefore(selectedNearTimeSlot))
     }
 
     /**
@@ -307,16 +307,16 @@ class RestaurantDetailViewModel(
      */
     private fun isGuestCountValid(): Boolean {
         val item = repository.restaurantDetail.value
-        val minGuests = item?.minPax
-        val maxGuests = item?.maxPax
+        val minGuests = item?.minPartySize
+        val maxGuests = item?.maxPartySize
         return when {
             minGuests != null && repository.pax < minGuests -> {
-                repository.pax = minGuests
+                repository.setPax(minGuests)
                 guestCount.set(minGuests)
                 false
             }
             maxGuests != null && repository.pax > maxGuests -> {
-                repository.pax = maxGuests
+                repository.setPax(maxGuests)
                 guestCount.set(maxGuests)
                 false
             }
@@ -325,21 +325,21 @@ class RestaurantDetailViewModel(
     }
 
     fun buildPromoRequest(): Pair<Boolean, PromoCodeRequest> {
-        val language = config.getLanguageLiveData().value?.code ?: "en"
+        val language = config.languageLiveData.value?.code ?: "en"
         val timeSlotPair = findSelectedSlot(
             repository.defaultTimeSlotId,
             repository.timeSlots.value
         )
         // Validity comes from the repository's promo item, not from the text in promoCode.
-        val valid = isPromoValid(promoRepository.promoCode.value)
+        val valid = isPromoValid(promoRepository.getPromoCode().value)
         val pcRequest = PromoCodeRequest(
             code = promoCode.get() ?: "",
             restaurantId = repository.restaurantDetail.value!!.id,
             guestCount = repository.pax,
-            bookedFor = repository.defaultDateTime?.let(::formatShortDate)!!,
+            bookedFor = repository.defaultDateTime?.formatShortDate()!!,
             discount = timeSlotPair.second?.discount ?: 1,
             editingBookingId = editingBookingId,
-            language = language
+            languageCode = language
         )
         return (valid to pcRequest)
     }
@@ -350,7 +350,7 @@ class RestaurantDetailViewModel(
         fetchTimeSlots()
         val item = this.repository.restaurantDetail.value
         updateSlotCounts(item, this.repository.reservationType)
-        isRestaurantOpen.set(restaurant.isOpen)
+        isRestaurantOpen.set(restaurant.status == RestaurantStatus.LIVE)
     }
 
     fun onTimeSlotsError(errorResponse: ErrorResponse) {
@@ -395,22 +395,22 @@ class RestaurantDetailViewModel(
         }
         return TimeSlots(
             restaurantId = this.repository.restaurantDetail.value!!.id,
-            timeslots = list ?: emptyList(),
-            defaultIndex = list?.indexOfFirst(TimeSlotItem::getSelected)?.takeUnless { it == -1 } ?: 0
+            timeSlots = list ?: emptyList(),
+            selectedItemPosition = list?.indexOfFirst(TimeSlotItem::selected)?.takeUnless { it == -1 } ?: 0
         )
     }
 
     fun selectDate(currentGuestValue: Int, date: DateTime) {
         // The date is reduced to the start of its day before slots are requested.
-        repository.getTimeSlotsDefault(currentGuestValue, date.startOfDay())
+        repository.getTimeSlots(currentGuestValue, date.startOfDay())
     }
 
     fun onPromoResult(requestCode: Int, resultCode: Int, item: PromoCodeItem?) {
         // Only an OK result for request code 23 with an item is handled, and an item without an id
         // is ignored.
         if (requestCode != 23 || resultCode != Activity.RESULT_OK || item == null) return
-        if (item.id?.isNotEmpty() == true) {
-            promoRepository.selectPromoCode(item)
+        if (item.code.isNotEmpty()) {
+            promoRepository.setPromoCode(item)
         }
     }
 
@@ -437,16 +437,16 @@ class RestaurantDetailViewModel(
             // bookingSlot may be null here, in which case the stored date becomes null.
             val date = bookingSlot?.let { DateTime(it.dateAndTime) }
             if (repository.reservationType == ServiceType.TAKE_AWAY) {
-                repository.selectedDate = date
+                repository.setSelectedDate(date)
             } else {
-                repository.defaultDate = date
+                repository.setDefaultDate(date)
             }
         }
         if (isBookingSlotValid) {
             if (repository.reservationType == ServiceType.TAKE_AWAY) {
-                repository.timeSlotId = bookingSlot?.id
+                repository.setTimeSlotId(bookingSlot?.id)
             } else {
-                repository.defaultTimeSlotId = bookingSlot?.id
+                repository.setDefaultTimeSlotId(bookingSlot?.id)
             }
         }
 
@@ -469,10 +469,10 @@ class RestaurantDetailViewModel(
                     R.string.restaurantDetails_next_availabledate,
                     formatDateTimeRelative(
                         bookingSlot.dateAndTime,
-                        resources.getContext()
+                        resources.context
                     ),
                     repository.pax,
-                    formatLabel(bookingSlot),
+                    bookingSlot.formatLabel(),
                     promoCode.get()!!,
                     isSlotUnavailable,
                     isValidPaxSelected,
@@ -499,7 +499,7 @@ class RestaurantDetailViewModel(
 
         var isTimeSlotFound: Boolean
         var bookingSlot = if (hasValidBookingId(bookingId) && list != null) {
-            list.firstOrNull { it.id == bookingId && it.getEnable() }
+            list.firstOrNull { it.id == bookingId && it.enable }
         } else null
 
         if (bookingSlot == null && list != null) {

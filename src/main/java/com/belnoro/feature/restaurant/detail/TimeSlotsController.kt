@@ -1,30 +1,30 @@
 package com.belnoro.feature.restaurant.detail
 
 import androidx.core.view.ViewCompat
-import com.belnoro.binding.RestaurantListBinding
+import com.belnoro.binding.RestaurantListBinding2
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotClickEvent
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotRecyclerController
 
 class TimeSlotsController(
-    timeSlotsBinding: RestaurantListBinding,
+    timeSlotsBinding: RestaurantListBinding2,
     viewModel: RestaurantDetailViewModel
 ) {
 
-    private val controller = timeSlotsBinding.timeSlots.let {
+    private val controller = timeSlotsBinding.recyclerView.let {
         TimeSlotRecyclerController(it)
     }
 
     init {
         controller.setOnItemClickListener(TimeSlotClickHandler(viewModel))
         // Turns off the list's own nested scrolling.
-        ViewCompat.setNestedScrollingEnabled(timeSlotsBinding.timeSlots, false)
+        ViewCompat.setNestedScrollingEnabled(timeSlotsBinding.recyclerView, false)
     }
 
     fun bindTimeSlots(timeSlots: TimeSlots?) {
         // A null value keeps the items already shown.
         timeSlots ?: return
         controller.selectedId = timeSlots.restaurantId
-        controller.setItems(timeSlots.timeSlots)
+        controller.items = timeSlots.timeSlots
         // Scrolls only after setItems, so the position refers to the new list.
         controller.scrollToPosition(timeSlots.selectedItemPosition)
     }

@@ -10,24 +10,24 @@ import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
 import com.belnoro.coreui.p.activity.BaseActivity
 import com.belnoro.feature.BelnoroApplication
-import com.belnoro.feature.restaurant.map.factory.DaggerRestaurantMapComponent
+import com.belnoro.feature.restaurant.map.factory.DaggerMapComponent
 import com.belnoro.feature.restaurant.map.factory.MapFactory
-import com.belnoro.feature.restaurant.map.factory.RestaurantMapComponent
+import com.belnoro.feature.restaurant.map.factory.MapProvider
 
 class RestaurantMapActivity : BaseActivity(), ScreenNameProvider {
 
     private lateinit var locationSnackbarBinder: LocationSnackbarBinder
 
-    private fun createComponent(): RestaurantMapComponent {
+    private fun createComponent(): MapProvider {
         // Throws if the extra is missing. newIntent always sets it, so start this screen only
         // through newIntent.
         val data = intent.getParcelableExtra<RestaurantMapData>(EXTRA_RESTAURANT)!!
         // The default matches newIntent's default, so a missing extra still shows the directions
         // button.
         val showDirectionsButton = intent.getBooleanExtra(EXTRA_SHOW_DIRECTIONS_BUTTON, true)
-        return DaggerRestaurantMapComponent.builder()
-            .applicationComponent(BelnoroApplication.applicationComponent)
-            .mapFactory(MapFactory(data, showDirectionsButton))
+        return DaggerMapComponent.newMapComponentBuilder()
+            .setResources(BelnoroApplication.applicationComponent)
+            .setMapDependencies(MapFactory(data, showDirectionsButton))
             .build()
     }
 

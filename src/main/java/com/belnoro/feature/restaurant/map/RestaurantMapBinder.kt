@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belnoro.binding.RestaurantMapBinding
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.filterNotNull
-import com.belnoro.feature.restaurant.map.factory.RestaurantMapComponent
+import com.belnoro.feature.restaurant.map.factory.MapProvider
 import com.belnoro.map.MapFragmentProvider
 import com.belnoro.map.MarkerViewModel
 import com.belnoro.map.delegate.MapDelegateFactory
@@ -17,7 +17,7 @@ import com.belnoro.map.delegate.MapNavigator
 class RestaurantMapBinder(
     val activity: AppCompatActivity,
     bindings: RestaurantMapBinding,
-    component: RestaurantMapComponent
+    component: MapProvider
 ) : LifecycleBinder {
 
     private val toolbarBinder = ToolbarBinder(activity, bindings)
@@ -44,10 +44,10 @@ class RestaurantMapBinder(
     private val delegateLazy = lazy { MapNavigator() }
     private val delegateBinder: LifecycleBinder =
         MapDelegateFactory().createDelegate(
+            viewModelStoreOwner = activity,
             activity = activity,
-            lifecycleOwner = activity,
-            delegateView = bindings.mapLoading,
-            onMapLoaded = {
+            binding = bindings.mapDelegateView,
+            onMapModuleInitialized = {
                 showMapFragment(it)
             }
         )
@@ -58,7 +58,7 @@ class RestaurantMapBinder(
     private val bindings: RestaurantMapBinding = bindings
 
     init {
-        this.bindings.viewModel = viewModel
+        this.bindings.setViewModel(viewModel)
     }
 
     /**
@@ -67,7 +67,7 @@ class RestaurantMapBinder(
     private fun showMapFragment(mapFragment: MapFragmentProvider?) {
         if (mapFragment != null) {
             activity.supportFragmentManager.beginTransaction().apply {
-                replace(bindings.map.id, mapFragment.restMapFragment)
+                replace(bindings.mapFrame.id, mapFragment.restMapFragment)
                 // This back-stack entry is the one the activity's onBackPressed pops.
                 addToBackStack(null)
             }.commit()

@@ -50,7 +50,7 @@ class ReservationButtonViewModel : ViewModel {
             // Promo codes only apply outside takeaway, so a takeaway selection always carries
             // null.
             if (reservationType != ServiceType.TAKE_AWAY) {
-                promoValue = promoRepository.promoCode.value
+                promoValue = promoRepository.getPromoCode().value
             }
             // Copies the slot with its date replaced by the reservation time in the restaurant's
             // zone; every other field carries over unchanged.

@@ -2,7 +2,7 @@ package com.belnoro.feature.restaurant.reservationbutton
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.belnoro.core.tracking.screen.contextScreenName
+import com.belnoro.core.screen.contextScreenName
 import com.belnoro.feature.cartreview.TakeawayRestaurantDetail
 import com.belnoro.feature.menucart.TakeAwayMenuActivity
 import com.belnoro.feature.reservation.details.ReservationDetailsActivity
@@ -19,10 +19,10 @@ class ReservationNavigator {
     }
     
     fun openReservationDetails(item: SelectedRestaurant, restaurantSource: String, partySize: Int) {
-        ReservationDetailsActivity.start(activity, item, activity.contextScreenName(), restaurantSource, partySize)
+        ReservationDetailsActivity.start(activity, item, contextScreenName(activity), restaurantSource, partySize)
     }
     
     fun openTakeAwayMenu(cartRestaurant: TakeawayRestaurantDetail, restaurantSource: String, partySize: Int) {
-        TakeAwayMenuActivity.start(activity, activity.contextScreenName(), cartRestaurant, restaurantSource, partySize)
+        TakeAwayMenuActivity.start(activity, contextScreenName(activity), cartRestaurant, restaurantSource, partySize)
     }
 }

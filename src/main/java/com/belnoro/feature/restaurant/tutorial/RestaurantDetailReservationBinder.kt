@@ -9,7 +9,7 @@ import com.belnoro.R
 import com.belnoro.app.component.SortGridComponent
 import com.belnoro.app.mapping.PaxDateTimeViewModel
 import com.belnoro.binding.RestaurantDetailBinding
-import com.belnoro.binding.RestaurantInfoBinding
+import com.belnoro.binding.RestaurantInfoBinding2
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.datetime.observeNotNull
 import com.belnoro.di.restaurant.RestaurantComponent
@@ -19,7 +19,7 @@ import com.belnoro.feature.restaurant.reservationbutton.ReservationButtonViewMod
 class RestaurantDetailReservationBinder(
     val activity: AppCompatActivity,
     private val binding: RestaurantDetailBinding,
-    partialRestaurantDetailReservationBinding: RestaurantInfoBinding,
+    partialRestaurantDetailReservationBinding: RestaurantInfoBinding2,
     private val component: RestaurantComponent,
     private val paxDateTimeComponent: SortGridComponent
 ) : LifecycleBinder {
@@ -32,7 +32,7 @@ class RestaurantDetailReservationBinder(
     private val reservationButtonViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            component.reservationButtonViewModel as T
+            component.getReservationButtonRepository() as T
     }).get(ReservationButtonViewModel::class.java)
 
     private val detailViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
@@ -44,7 +44,7 @@ class RestaurantDetailReservationBinder(
     private val tutorialViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            component.restaurantDetailTutorialModel as T
+            component.getRestaurantPreferenceRepository() as T
     }).get(RestaurantDetailTutorialViewModel::class.java)
 
     /**
@@ -78,14 +78,14 @@ class RestaurantDetailReservationBinder(
         // The payload is (tag, (title, body)). Step 1 anchors on the promo view, offset by
         // gap_xxl.
         tutorialViewModel.step1Event.observe(owner, Observer {
-            val dialogView = binding.reservation.promo
+            val dialogView = binding.restaurantInfoBinding.contentFrame
             val yOffset = activity.resources.getDimension(R.dimen.gap_xxl)
             tutorialTooltip.show(dialogView, yOffset, it!!.first, it.second.first, it.second.second)
         })
 
         // Step 2 anchors on the time slots block with no vertical offset.
         tutorialViewModel.step2Event.observe(owner, Observer {
-            val dialogView = binding.timeSlotsBlock.root
+            val dialogView = binding.restaurantListBinding.root
             val yOffset = activity.resources.getDimension(R.dimen.gap_zero)
             tutorialTooltip.show(dialogView, yOffset, it!!.first, it.second.first, it.second.second)
         })
@@ -93,15 +93,15 @@ class RestaurantDetailReservationBinder(
         tutorialViewModel.dismissEvent.observe(owner, Observer { tutorialTooltip.hide() })
 
         // Each pax/date/time refresh re-evaluates which step, if any, comes next.
-        paxDateTimeViewModel.refreshEvents.observe(owner, Observer { tutorialViewModel.proceedTutorial() })
+        paxDateTimeViewModel.refreshEvent.observe(owner, Observer { tutorialViewModel.proceedTutorial() })
 
-        component.getRestaurantDetailViewModel().dismissTutorial.observe(owner, Observer { tutorialTooltip.hide() })
+        component.getRestaurantDetailViewModel().dialogEvents.observe(owner, Observer { tutorialTooltip.hide() })
         component.getRestaurantDetailViewModel().diningTypeChangeEvent.observe(owner, Observer { tutorialTooltip.hide() })
 
         // An enabled reservation button ends the tutorial and a disabled one moves it on. A
         // time-slot error flag of true dismisses it.
-        reservationButtonViewModel.reservationEnabled.observeNotNull { tutorialViewModel.onStep1Completed(it) }
-        detailViewModel.hasTimeSlotsError.observeNotNull { tutorialViewModel.onStep2Completed(it) }
+        reservationButtonViewModel.enabled.observeNotNull { tutorialViewModel.onStep1Completed(it) }
+        detailViewModel.hasTimeSlotError.observeNotNull { tutorialViewModel.onStep2Completed(it) }
     }
 
     private fun dismiss() {

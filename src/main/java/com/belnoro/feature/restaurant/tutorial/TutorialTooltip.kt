@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.belnoro.R
 import com.belnoro.binding.RestaurantDetailBinding
-import f.a.a.a.g_2
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 
 class TutorialTooltip(
     private val activity: AppCompatActivity,
@@ -14,7 +14,7 @@ class TutorialTooltip(
     private val clicked: (tag: String) -> Unit
 ) {
 
-    private var tooltip: g_2? = null
+    private var tooltip: SimpleTooltip? = null
 
     lateinit var tag: String
 
@@ -23,7 +23,7 @@ class TutorialTooltip(
      * paging that show() turned off.
      */
     fun hide() {
-        tooltip?.M()
+        tooltip?.dismiss()
         with(binding) {
             collapsingToolbar.setScrollingEnabled(true)
             tabLayout.isClickable = true
@@ -38,27 +38,27 @@ class TutorialTooltip(
         title: String?,
         body: String?
     ) {
-        tooltip = g_2.j_2(activity)
-            .F(targetView)
-            .J(R.layout.layout_restaurant_details_turoial_dialog)
-            .O(yOffset)
-            .Q(R.dimen.gap_zero)
-            .M(48)
-            .H(ContextCompat.getColor(activity, R.color.pure_black))
-            .L(false)
-            .K(false)
-            .G(true)
-            .R(true)
-            .N(1)
-            .P(listener)
-            .I()
-        (tooltip!!.N(R.id.intro_info) as TextView).text = body
+        tooltip = SimpleTooltip.Builder(activity)
+            .anchorView(targetView)
+            .contentView(R.layout.layout_restaurant_details_turoial_dialog)
+            .offsetY(yOffset)
+            .padding(R.dimen.gap_zero)
+            .gravity(48)
+            .backgroundColor(ContextCompat.getColor(activity, R.color.pure_black))
+            .dismissOnInsideTouch(false)
+            .dismissOnOutsideTouch(false)
+            .modal(true)
+            .transparentOverlay(true)
+            .arrowDirection(1)
+            .onClickListener(listener)
+            .build()
+        tooltip!!.findViewById<TextView>(R.id.intro_info).text = body
 
         // The click listener reports this tag, so a click is credited to the most recently shown
         // step.
         this.tag = tag
 
-        tooltip!!.Q()
+        tooltip!!.show()
 
         // These stay locked until hide() restores them.
         with(binding) {
@@ -68,8 +68,8 @@ class TutorialTooltip(
         }
     }
 
-    private val listener = object : g_2.k_2 {
-        override fun a(tooltip: g_2?) {
+    private val listener = object : SimpleTooltip.OnClickListener {
+        override fun onClick(tooltip: SimpleTooltip?) {
             clicked(this@TutorialTooltip.tag)
         }
     }

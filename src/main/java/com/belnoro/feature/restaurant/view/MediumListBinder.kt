@@ -2,12 +2,13 @@ package com.belnoro.feature.restaurant.view
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.h.m.f0
+import androidx.core.view.ViewCompat
 import com.belnoro.R
 import com.belnoro.binding.RecyclerBinding2
 import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListAdapter
 import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListItem
 import com.belnoro.feature.restaurantlist.medium.RestaurantMediumListViewModel
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
 
 class MediumListBinder(
     private val binding: RecyclerBinding2,
@@ -18,8 +19,8 @@ class MediumListBinder(
      */
     init {
         val context = binding.root.context
-        with(binding.list) {
-            val decor = d.b.a.a.a.a_2(
+        with(binding.recyclerView) {
+            val decor = DrawableDividerDecoration(
                 ContextCompat.getDrawable(context, R.drawable.decor_line)
             )
             addItemDecoration(decor)
@@ -28,13 +29,13 @@ class MediumListBinder(
             layoutManager = LinearLayoutManager(context)
             adapter = RestaurantMediumListAdapter(viewModel)
         }
-        f0.D0(binding.list, false)
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false)
     }
 
     override fun render(items: List<RestaurantMediumListItem>?) {
         // The cast relies on init having installed this adapter. Null items are passed on as an
         // empty list.
-        binding.list.adapter.let {
+        binding.recyclerView.adapter.let {
             (it as RestaurantMediumListAdapter).updateItems(items.orEmpty())
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.belnoro.binding.RestaurantCarouselBinding
 import com.belnoro.core.common.LifecycleBinder
-import com.belnoro.feature.restaurant.gallery.RestaurantGalleryViewModel
+import com.belnoro.feature.restaurant.gallery.binding.RestaurantDetailViewModel as RestaurantGalleryViewModel
 
 /**
  * Puts a gallery view model on the carousel layout with interaction turned off.
@@ -12,7 +12,7 @@ import com.belnoro.feature.restaurant.gallery.RestaurantGalleryViewModel
 class ConfirmBinder(binding: RestaurantCarouselBinding, private val viewModel: RestaurantGalleryViewModel): LifecycleBinder {
     init {
         // Turned off before the layout receives the view model.
-        viewModel.setEnabled(false)
+        viewModel.enabled = false
         binding.setViewModel(viewModel)
     }
 

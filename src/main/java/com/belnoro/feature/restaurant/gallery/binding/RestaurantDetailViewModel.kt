@@ -8,6 +8,7 @@ import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.common.filterNotNull
 import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.feature.restaurant.RestaurantDetailItem
+import com.belnoro.core.model.api.RestaurantStatus
 import com.belnoro.feature.restaurant.RestaurantSource
 import com.synnapps.carouselview.ImageClickListener
 
@@ -39,14 +40,14 @@ class RestaurantDetailViewModel(
 			.mapLiveData(::onDataChanged)
 
 	private fun onDataChanged(item: RestaurantDetailItem) {
-		title.set(item.title.toString())
-		isOpen.set(item.isOpen)
-		isTakeaway.set(item.isTakeaway)
+		title.set(item.name)
+		isOpen.set(item.status == RestaurantStatus.LIVE)
+		isTakeaway.set(item.allowTakeaway)
 
 		// Main image first, then extras: one main plus two extras gives three images and
 		// hasMultipleImages true; no main image leaves only the extras.
-		val mainImages = item.mainImage?.let { listOf(it) } ?: emptyList()
-		val allImages = mainImages + item.extraImages
+		val mainImages = item.panelCoverImageURL?.let { listOf(it) } ?: emptyList()
+		val allImages = mainImages + item.images
 		images.set(allImages)
 
 		hasMultipleImages.set(allImages.size > 1)
@@ -58,7 +59,7 @@ class RestaurantDetailViewModel(
 				if (!enabled) return
 				// position indexes the list set by onDataChanged; before any data it is empty.
 				imageLabel.set(images.get()!![position])
-				openGalleryEvent.emit(
+				openGalleryEvent.emitValue(
 					OpenGalleryEvent(
 						position,
 						ArrayList(
@@ -75,7 +76,7 @@ class RestaurantDetailViewModel(
 		when (requestCode) {
 			// Result of the full-screen gallery, carrying the last viewed position
 			32503 -> {
-				pagePosition.emit(
+				pagePosition.emitValue(
 					data?.getIntExtra(
 						"com.belnoro.feature.restaurant.gallery.fullscreen.ITEM_POSITION",
 						0

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import com.belnoro.coreui.presentation.binding.loadImage
+import com.belnoro.coreui.binding.loadImage
 import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener
 import com.github.chrisbanes.photoview.PhotoView
 
@@ -43,7 +43,7 @@ class FullScreenGalleryAdapter(private val outsidePhotoTapListener: OnOutsidePho
 		
 		// The position always lies within 0 until getCount(), so indexing items cannot go out of
 		// range.
-		imageView.loadImage(items[position])
+		loadImage(imageView, items[position])
 		container.addView(imageView)
 		return imageView
 	}

@@ -39,12 +39,12 @@ class RestaurantInfoViewModel(
 	private fun onDataChanged(item: RestaurantDetailItem) {
 		name.set(item.name)
 		// Address and area are combined into one line by joinWithSeparator.
-		subtitle.set(joinWithSeparator(item.address, item.area))
-		guestCount.set(item.guestCount)
-		capacity.set(item.capacity)
-		available.set(item.isAvailable)
+		subtitle.set(listOfNotNull(item.address, item.neighborhood).filter { it.isNotEmpty() }.toTypedArray().joinWithSeparator())
+		guestCount.set(item.latestBookingCount)
+		capacity.set(item.averageRating.toInt())
+		available.set(item.latestBookingCount > 0)
 		// Without a country the currency code becomes an empty string, never null.
 		currencyCode.set(item.country?.currencyCode ?: "")
-		price.set(item.price)
+		price.set(item.distance)
 	}
 }

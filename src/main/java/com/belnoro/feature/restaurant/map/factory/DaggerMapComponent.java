@@ -26,7 +26,7 @@ public final class DaggerMapComponent {
 
         @Override
         public RestaurantMapViewModel getMap() {
-            return MapFactory2.provideMap(this.mapComponent, Preconditions.checkNotNullFromComponent(this.mapResources.resourceProvider()), Preconditions.checkNotNullFromComponent(this.mapResources.locationServices()));
+            return MapFactory2.provideMap(this.mapComponent, Preconditions.checkNotNullFromComponent(this.mapResources.getSecureStorage()), Preconditions.checkNotNullFromComponent(this.mapResources.getLocationService()));
         }
 
         private MapComponentImpl(MapFactory mapFactory, AppComponent appComponent) {
