@@ -8,13 +8,13 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * navigator is made on each get().
  */
 public final class CategoryControllerFactory implements dagger.internal.Factory<CategoryDetailNavigator> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<CategoryDetailBinding> navigatorProvider;
 
   private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  public CategoryControllerFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public CategoryControllerFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
       javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.activityProvider = activityProvider;
@@ -27,7 +27,7 @@ public final class CategoryControllerFactory implements dagger.internal.Factory<
     return newInstance(activityProvider.get(), navigatorProvider.get(), trackingDataProvider.get());
   }
 
-  public static CategoryControllerFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static CategoryControllerFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
       javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new CategoryControllerFactory(activityProvider, navigatorProvider, trackingDataProvider);
@@ -37,7 +37,7 @@ public final class CategoryControllerFactory implements dagger.internal.Factory<
    * The activity comes first here and the binding second, the reverse of CategoryDataFactory. Keep
    * each order matched to its own constructor.
    */
-  public static CategoryDetailNavigator newInstance(androidx.appcompat.app.i_2 activity,
+  public static CategoryDetailNavigator newInstance(androidx.appcompat.app.AppCompatActivity activity,
       CategoryDetailBinding navigator, TrackingData trackingData) {
     return new CategoryDetailNavigator(activity, navigator, trackingData);
   }

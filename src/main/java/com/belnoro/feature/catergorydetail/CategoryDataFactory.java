@@ -10,12 +10,12 @@ import com.belnoro.core.common.base.tracker.TrackingData;
 public final class CategoryDataFactory implements dagger.internal.Factory<CategoryDetailPresenter> {
   private final javax.inject.Provider<CategoryDetailBinding> navigatorProvider;
 
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
   public CategoryDataFactory(javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
-      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.navigatorProvider = navigatorProvider;
     this.activityProvider = activityProvider;
@@ -28,7 +28,7 @@ public final class CategoryDataFactory implements dagger.internal.Factory<Catego
   }
 
   public static CategoryDataFactory create(javax.inject.Provider<CategoryDetailBinding> navigatorProvider,
-      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new CategoryDataFactory(navigatorProvider, activityProvider, trackingDataProvider);
   }
@@ -38,7 +38,7 @@ public final class CategoryDataFactory implements dagger.internal.Factory<Catego
    * takes the same three types with the activity first.
    */
   public static CategoryDetailPresenter newInstance(CategoryDetailBinding presentation,
-      androidx.appcompat.app.i_2 activity, TrackingData trackingData) {
+      androidx.appcompat.app.AppCompatActivity activity, TrackingData trackingData) {
     return new CategoryDetailPresenter(presentation, activity, trackingData);
   }
 }

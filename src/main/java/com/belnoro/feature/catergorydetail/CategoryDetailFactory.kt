@@ -51,10 +51,10 @@ abstract class CategoryDetailFactory {
 
                     // Absent string extras become empty strings, so the view model never receives
                     // null text.
-                    val title = activity.intent.getStringExtra(CategoryDetailActivity.TITLE) ?: ""
-                    val desc = activity.intent.getStringExtra(CategoryDetailActivity.DESCRIPTION) ?: ""
+                    val title = activity.intent.getStringExtra(CategoryDetailActivity.titleKey) ?: ""
+                    val desc = activity.intent.getStringExtra(CategoryDetailActivity.descriptionKey) ?: ""
                     val restoCount = activity.intent.getIntExtra(CategoryDetailActivity.restaurantCountKey, 0)
-                    val imgUrl = activity.intent.getStringExtra(CategoryDetailActivity.IMAGE_URL) ?: ""
+                    val imgUrl = activity.intent.getStringExtra(CategoryDetailActivity.imageUrlKey) ?: ""
 
                     // The unchecked cast holds because the provider only requests
                     // CategoryDetailViewModel from this factory.
@@ -63,11 +63,11 @@ abstract class CategoryDetailFactory {
                         repository = repository,
                         tracker = tracker,
                         categoryId = categoryId,
-                        cityId = cityId,
+                        position = cityId,
                         title = title,
-                        desc = desc,
-                        restoCount = restoCount,
-                        imgUrl = imgUrl,
+                        description = desc,
+                        restaurantCount = restoCount,
+                        imageUrl = imgUrl,
                         context = activity
                     ) as T
                 }
@@ -80,12 +80,12 @@ abstract class CategoryDetailFactory {
             // The builder's stage is cast, so a stage of any other type throws ClassCastException
             // here.
             return RestaurantListBuilder {
-                setActivity(activity)
-                setSortType(SortType.RECOMMENDED)
-                setDate(intent.extractCategoryId())
-                setPax(intent.extractSortIndex())
-                setRestaurantSource(trackingData.source)
-                setLimit(trackingData.modulePosition)
+                this.activity = activity
+                sortType = SortType.RECOMMENDED
+                date = intent.extractCategoryId()
+                pax = intent.extractSortIndex()
+                restaurantSource = trackingData.source
+                limit = trackingData.modulePosition
             }.stage as CategoryRestaurantListRepository
         }
 

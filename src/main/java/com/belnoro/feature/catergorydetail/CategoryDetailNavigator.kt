@@ -38,13 +38,13 @@ class CategoryDetailNavigator(private val activity: AppCompatActivity, private v
      * shown together.
      */
     private fun showListFragment(sort: SortType?, filterState: FilterState?) {
-        fragmentManager.replaceFragment(binding.listFrame.id,
-                RestaurantBigListFragment.newInstance(sortType = sort, categoryCode = categoryId, filter = filterState, categoryType = categoryType, moduleSource = trackingData.source, modulePosition = trackingData.modulePosition, categoryName = categoryTitle, bannerCode = categoryCode, itemsCount = categoryPosition, designType = trackingData.referral))
+        fragmentManager.replaceFragment(binding.headerContainer.id,
+                RestaurantBigListFragment.newInstance(sortType = sort, categoryId = categoryId, filter = filterState, categoryPosition = categoryType, restaurantSource = trackingData.source, modulePosition = trackingData.modulePosition, categoryPanelModuleType = categoryTitle, categoryPanelName = categoryCode, categoryPanelTotalCountInModule = categoryPosition, referral = trackingData.referral))
     }
 
 
     private fun showMapFragment(sortType: SortType?, filterState: FilterState?) {
-        fragmentManager.replaceFragment(binding.listFrame.id,
+        fragmentManager.replaceFragment(binding.headerContainer.id,
                 CategoryMapFragment.newInstance(sortType, filterState, categoryId, initialPosition, trackingData)
         )
     }
@@ -56,7 +56,7 @@ class CategoryDetailNavigator(private val activity: AppCompatActivity, private v
 
     override fun openFilter(categoryId: Long, filterState: FilterState?) {
         // Passes the categoryId argument to the filter screen, not the value read from the intent.
-        FilterActivity.launch(activity, filterState, categoryCode = categoryId)
+        FilterActivity.launch(activity, filterState, categoryId = categoryId)
     }
 
     override fun onMenuItemSelected(item: MenuItem?, changeViewTypeEvent: ChangeViewTypeEvent) {

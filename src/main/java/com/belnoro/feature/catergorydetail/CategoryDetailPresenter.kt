@@ -46,14 +46,14 @@ class CategoryDetailPresenter(
         RestaurantBigListFragment.newCategoryInstance(
             sortType = SortType.RECOMMENDED,
             categoryId = categoryId,
-            cityId = cityId,
-            isPrefetch = true,
-            contentInset = 2 * toPixelSize(activity) / 3,
-            source = trackingData.source,
+            categoryPosition = cityId,
+            isActivityScope = true,
+            appBarOffset = 2 * toPixelSize(activity) / 3,
+            restaurantSource = trackingData.source,
             modulePosition = trackingData.modulePosition,
-            moduleTitle = title,
-            moduleSubtitle = subtitle,
-            panelSortIndex = sortIndex,
+            categoryPanelModuleType = title,
+            categoryPanelName = subtitle,
+            categoryPanelTotalCountInModule = sortIndex,
             referral = trackingData.referral
         )
     }
@@ -115,10 +115,10 @@ class CategoryDetailPresenter(
      * A null fragment manager leaves the container unchanged.
      */
     fun showListFragment(fragmentManager: FragmentManager?) {
-        fragmentManager?.replaceFragment(fragment = listFragment, target = binding.listFrame.id)
+        fragmentManager?.replaceFragment(fragment = listFragment, target = binding.headerContainer.id)
     }
 
     fun showSortFragment(fragmentManager: FragmentManager?) {
-        fragmentManager?.replaceFragment(fragment = sortFragment, target = binding.sortView.id)
+        fragmentManager?.replaceFragment(fragment = sortFragment, target = binding.bottomContainer.id)
     }
 }

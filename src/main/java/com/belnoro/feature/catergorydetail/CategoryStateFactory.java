@@ -2,12 +2,12 @@ package com.belnoro.feature.catergorydetail;
 
 /**
  * Provides CategoryDetailShareViewModel from the activity alone, through
- * CategoryDetailKt.provideSharedViewModel.
+ * CategoryDetailFactory.createSharedViewModel.
  */
 public final class CategoryStateFactory implements dagger.internal.Factory<CategoryDetailShareViewModel> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public CategoryStateFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public CategoryStateFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -16,11 +16,11 @@ public final class CategoryStateFactory implements dagger.internal.Factory<Categ
     return newInstance(activityProvider.get());
   }
 
-  public static CategoryStateFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public static CategoryStateFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new CategoryStateFactory(activityProvider);
   }
 
-  public static CategoryDetailShareViewModel newInstance(androidx.appcompat.app.i_2 activity) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideSharedViewModel(activity));
+  public static CategoryDetailShareViewModel newInstance(androidx.appcompat.app.AppCompatActivity activity) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailFactory.createSharedViewModel(activity));
   }
 }

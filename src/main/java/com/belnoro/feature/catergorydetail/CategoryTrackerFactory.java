@@ -8,11 +8,11 @@ import com.belnoro.feature.restaurantlist.CategoryRestaurantListRepository;
  * tracker names. It is built from the activity and TrackingData.
  */
 public final class CategoryTrackerFactory implements dagger.internal.Factory<CategoryRestaurantListRepository> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  public CategoryTrackerFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public CategoryTrackerFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<TrackingData> trackingDataProvider) {
     this.activityProvider = activityProvider;
     this.trackingDataProvider = trackingDataProvider;
@@ -23,16 +23,16 @@ public final class CategoryTrackerFactory implements dagger.internal.Factory<Cat
     return newInstance(activityProvider.get(), trackingDataProvider.get());
   }
 
-  public static CategoryTrackerFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static CategoryTrackerFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<TrackingData> trackingDataProvider) {
     return new CategoryTrackerFactory(activityProvider, trackingDataProvider);
   }
 
   /**
-   * Every call hands the activity and TrackingData to CategoryDetailKt.provideRepository.
+   * Every call hands the activity and TrackingData to CategoryDetailFactory.createRepository.
    */
-  public static CategoryRestaurantListRepository newInstance(androidx.appcompat.app.i_2 activity,
+  public static CategoryRestaurantListRepository newInstance(androidx.appcompat.app.AppCompatActivity activity,
       TrackingData trackingData) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideRepository(activity, trackingData));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailFactory.createRepository(activity, trackingData));
   }
 }

@@ -8,11 +8,11 @@ import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel;
  * available before the list view model can be built.
  */
 public final class RestaurantListFactory implements dagger.internal.Factory<RestaurantListViewModel> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider;
 
-  public RestaurantListFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public RestaurantListFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider) {
     this.activityProvider = activityProvider;
     this.trackerProvider = trackerProvider;
@@ -23,16 +23,16 @@ public final class RestaurantListFactory implements dagger.internal.Factory<Rest
     return newInstance(activityProvider.get(), trackerProvider.get());
   }
 
-  public static RestaurantListFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static RestaurantListFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<CategoryRestaurantListRepository> trackerProvider) {
     return new RestaurantListFactory(activityProvider, trackerProvider);
   }
 
   /**
-   * Arguments reach CategoryDetailKt.provideListViewModel in the order activity, then repository.
+   * Arguments reach CategoryDetailFactory.createListViewModel in the order activity, then repository.
    */
-  public static RestaurantListViewModel newInstance(androidx.appcompat.app.i_2 activity,
+  public static RestaurantListViewModel newInstance(androidx.appcompat.app.AppCompatActivity activity,
       CategoryRestaurantListRepository tracker) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideListViewModel(activity, tracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailFactory.createListViewModel(activity, tracker));
   }
 }

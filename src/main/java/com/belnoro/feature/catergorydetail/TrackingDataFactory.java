@@ -7,9 +7,9 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * provider, and whether they share one object depends on that provider.
  */
 public final class TrackingDataFactory implements dagger.internal.Factory<TrackingData> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public TrackingDataFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public TrackingDataFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -18,11 +18,11 @@ public final class TrackingDataFactory implements dagger.internal.Factory<Tracki
     return newInstance(activityProvider.get());
   }
 
-  public static TrackingDataFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public static TrackingDataFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new TrackingDataFactory(activityProvider);
   }
 
-  public static TrackingData newInstance(androidx.appcompat.app.i_2 activity) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailKt.provideTrackingData(activity));
+  public static TrackingData newInstance(androidx.appcompat.app.AppCompatActivity activity) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryDetailFactory.buildTrackingData(activity));
   }
 }

@@ -31,8 +31,8 @@ class FeaturedCategoryViewImpl(
         RestaurantBigListFragment.newInstance(
             sortType = SortType.RECOMMENDED,
             sortByDistance = true,
-            limit = activity.toPixels(),
-            useCurrentLocation = true,
+            appBarOffset = activity.toPixels(),
+            isFeatured = true,
             restaurantSource = trackingData.source
         )
     }
@@ -67,7 +67,7 @@ class FeaturedCategoryViewImpl(
 
     fun showFragment(fragmentManager: FragmentManager?) {
         // A null manager makes this a no-op.
-        fragmentManager?.replaceFragment(binding.listFrame.id, fragment)
+        fragmentManager?.replaceFragment(binding.frameContainer.id, fragment)
     }
 
     override fun setListVisible(isVisible: Boolean) {

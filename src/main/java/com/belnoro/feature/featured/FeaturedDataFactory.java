@@ -1,6 +1,6 @@
 package com.belnoro.feature.featured;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.binding.FeaturedCategoryBinding;
 import com.belnoro.core.common.base.tracker.TrackingData;
@@ -15,11 +15,11 @@ public final class FeaturedDataFactory implements
     dagger.internal.Factory<FeaturedCategoryViewImpl> {
   private final Provider<FeaturedCategoryBinding> binding;
 
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
   private final Provider<TrackingData> trackingData;
 
-  public FeaturedDataFactory(Provider<FeaturedCategoryBinding> binding, Provider<i_2> activity,
+  public FeaturedDataFactory(Provider<FeaturedCategoryBinding> binding, Provider<AppCompatActivity> activity,
       Provider<TrackingData> trackingData) {
     this.binding = binding;
     this.activity = activity;
@@ -28,13 +28,13 @@ public final class FeaturedDataFactory implements
 
   @Override
   public FeaturedCategoryViewImpl get() {
-    // Binding, i_2 and tracking data are resolved in that order on every call, and each call
+    // Binding, AppCompatActivity and tracking data are resolved in that order on every call, and each call
     // creates a new view.
     return provide(binding.get(), activity.get(), trackingData.get());
   }
 
   public static FeaturedDataFactory create(Provider<FeaturedCategoryBinding> binding,
-      Provider<i_2> activity, Provider<TrackingData> trackingData) {
+      Provider<AppCompatActivity> activity, Provider<TrackingData> trackingData) {
     return new FeaturedDataFactory(binding, activity, trackingData);
   }
 
@@ -42,7 +42,7 @@ public final class FeaturedDataFactory implements
    * Constructor order is binding, activity, trackingData. FeaturedHolderFactory takes the same
    * three types with activity first.
    */
-  public static FeaturedCategoryViewImpl provide(FeaturedCategoryBinding binding, i_2 activity,
+  public static FeaturedCategoryViewImpl provide(FeaturedCategoryBinding binding, AppCompatActivity activity,
       TrackingData trackingData) {
     return new FeaturedCategoryViewImpl(binding, activity, trackingData);
   }

@@ -1,6 +1,6 @@
 package com.belnoro.feature.featured;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.binding.FeaturedCategoryBinding;
 import com.belnoro.core.common.base.tracker.TrackingData;
@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 /**
  * Builds FeaturedNavigatorImpl by direct construction from the same three dependency types as
- * FeaturedDataFactory, with i_2 first.
+ * FeaturedDataFactory, with AppCompatActivity first.
  */
 public final class FeaturedHolderFactory implements
     dagger.internal.Factory<FeaturedNavigatorImpl> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
   private final Provider<FeaturedCategoryBinding> binding;
 
   private final Provider<TrackingData> trackingData;
 
-  public FeaturedHolderFactory(Provider<i_2> activity,
+  public FeaturedHolderFactory(Provider<AppCompatActivity> activity,
       Provider<FeaturedCategoryBinding> binding, Provider<TrackingData> trackingData) {
     this.activity = activity;
     this.binding = binding;
@@ -32,7 +32,7 @@ public final class FeaturedHolderFactory implements
     return provide(activity.get(), binding.get(), trackingData.get());
   }
 
-  public static FeaturedHolderFactory create(Provider<i_2> activity,
+  public static FeaturedHolderFactory create(Provider<AppCompatActivity> activity,
       Provider<FeaturedCategoryBinding> binding, Provider<TrackingData> trackingData) {
     return new FeaturedHolderFactory(activity, binding, trackingData);
   }
@@ -41,7 +41,7 @@ public final class FeaturedHolderFactory implements
    * Unlike the module-backed factories, the new instance is returned without a Preconditions.f
    * call.
    */
-  public static FeaturedNavigatorImpl provide(i_2 activity, FeaturedCategoryBinding binding,
+  public static FeaturedNavigatorImpl provide(AppCompatActivity activity, FeaturedCategoryBinding binding,
       TrackingData trackingData) {
     return new FeaturedNavigatorImpl(activity, binding, trackingData);
   }

@@ -29,8 +29,8 @@ class FeaturedNavigatorImpl(
     /**
      * Read once from the launching intent. Missing extras default to 0.
      */
-    private val categoryId = activity.intent.getLongExtra(CategoryDetailActivity.CATEGORY_ID_KEY, 0)
-    private val categoryType = activity.intent.getIntExtra(CategoryDetailActivity.CATEGORY_POSITION_KEY, 0)
+    private val categoryId = activity.intent.getLongExtra(CategoryDetailActivity.categoryIdKey, 0)
+    private val categoryType = activity.intent.getIntExtra(CategoryDetailActivity.categoryPositionKey, 0)
 
 
     override fun onViewModeSelected(item: MenuItem?, event: ChangeViewTypeEvent) {
@@ -52,20 +52,20 @@ class FeaturedNavigatorImpl(
     private fun showRestaurantList(sort: SortType, filter: FilterState) {
         // Only the source of trackingData goes to the list, while the map fragment receives the
         // whole object.
-        fragmentManager.replaceFragment(binding.listFrame.id,
+        fragmentManager.replaceFragment(binding.frameContainer.id,
                 RestaurantBigListFragment.newInstance(
-                        sort = sort,
-                        filterState = filter,
-                        isFeaturedCategory = true,
-                        trackingData = trackingData.source
+                        sortType = sort,
+                        filter = filter,
+                        isFeatured = true,
+                        restaurantSource = trackingData.source
                 )
         )
     }
 
     private fun showCategoryDetail(sort: SortType, filter: FilterState) {
         fragmentManager.replaceFragment(
-                binding.listFrame.id,
-                CategoryMapFragment.getInstance(
+                binding.frameContainer.id,
+                CategoryMapFragment.newInstance(
                         sort, filter, categoryId, categoryType, trackingData
                 )
         )

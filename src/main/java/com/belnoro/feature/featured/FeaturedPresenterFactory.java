@@ -1,6 +1,6 @@
 package com.belnoro.feature.featured;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.feature.catergorydetail.CategoryTracker;
 import com.belnoro.feature.restaurantlist.FeaturedCategoryRestaurantListRepository;
@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, produces a FeaturedViewModel. The i_2 instance, repository and tracker come
+ * Despite its name, produces a FeaturedViewModel. The AppCompatActivity instance, repository and tracker come
  * from separate providers.
  */
 public final class FeaturedPresenterFactory implements
     dagger.internal.Factory<FeaturedViewModel> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
   private final Provider<FeaturedCategoryRestaurantListRepository> repository;
 
   private final Provider<CategoryTracker> categoryTracker;
 
-  public FeaturedPresenterFactory(Provider<i_2> activity,
+  public FeaturedPresenterFactory(Provider<AppCompatActivity> activity,
       Provider<FeaturedCategoryRestaurantListRepository> repository,
       Provider<CategoryTracker> categoryTracker) {
     this.activity = activity;
@@ -35,7 +35,7 @@ public final class FeaturedPresenterFactory implements
     return provide(activity.get(), repository.get(), categoryTracker.get());
   }
 
-  public static FeaturedPresenterFactory create(Provider<i_2> activity,
+  public static FeaturedPresenterFactory create(Provider<AppCompatActivity> activity,
       Provider<FeaturedCategoryRestaurantListRepository> repository,
       Provider<CategoryTracker> categoryTracker) {
     return new FeaturedPresenterFactory(activity, repository, categoryTracker);
@@ -44,7 +44,7 @@ public final class FeaturedPresenterFactory implements
   /**
    * Parameter order must match createViewModel. All three values are forwarded unchanged.
    */
-  public static FeaturedViewModel provide(i_2 activity,
+  public static FeaturedViewModel provide(AppCompatActivity activity,
       FeaturedCategoryRestaurantListRepository repository, CategoryTracker categoryTracker) {
     return Preconditions.f(FeaturedCategoryDetailModule.createViewModel(activity, repository, categoryTracker));
   }

@@ -1,6 +1,6 @@
 package com.belnoro.feature.featured;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.feature.restaurantlist.FeaturedCategoryRestaurantListRepository;
 
@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds FeaturedCategoryRestaurantListRepository from the i_2 instance. Each get() resolves the
+ * Builds FeaturedCategoryRestaurantListRepository from the AppCompatActivity instance. Each get() resolves the
  * provider again.
  */
 public final class FeaturedRepositoryFactory implements
     dagger.internal.Factory<FeaturedCategoryRestaurantListRepository> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
-  public FeaturedRepositoryFactory(Provider<i_2> activity) {
+  public FeaturedRepositoryFactory(Provider<AppCompatActivity> activity) {
     this.activity = activity;
   }
 
@@ -24,14 +24,14 @@ public final class FeaturedRepositoryFactory implements
     return provide(activity.get());
   }
 
-  public static FeaturedRepositoryFactory create(Provider<i_2> activity) {
+  public static FeaturedRepositoryFactory create(Provider<AppCompatActivity> activity) {
     return new FeaturedRepositoryFactory(activity);
   }
 
   /**
-   * Static form for callers that already hold the i_2 instance.
+   * Static form for callers that already hold the AppCompatActivity instance.
    */
-  public static FeaturedCategoryRestaurantListRepository provide(i_2 activity) {
+  public static FeaturedCategoryRestaurantListRepository provide(AppCompatActivity activity) {
     return Preconditions.f(FeaturedCategoryDetailModule.createRepository(activity));
   }
 }

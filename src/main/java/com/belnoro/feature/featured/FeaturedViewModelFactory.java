@@ -1,6 +1,6 @@
 package com.belnoro.feature.featured;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.feature.catergorydetail.CategoryDetailShareViewModel;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class FeaturedViewModelFactory implements
     dagger.internal.Factory<CategoryDetailShareViewModel> {
-  private final Provider<i_2> activity;
+  private final Provider<AppCompatActivity> activity;
 
-  public FeaturedViewModelFactory(Provider<i_2> activity) {
+  public FeaturedViewModelFactory(Provider<AppCompatActivity> activity) {
     this.activity = activity;
   }
 
@@ -24,14 +24,14 @@ public final class FeaturedViewModelFactory implements
     return provide(activity.get());
   }
 
-  public static FeaturedViewModelFactory create(Provider<i_2> activity) {
+  public static FeaturedViewModelFactory create(Provider<AppCompatActivity> activity) {
     return new FeaturedViewModelFactory(activity);
   }
 
   /**
-   * Usable without a provider when the i_2 instance is already at hand.
+   * Usable without a provider when the AppCompatActivity instance is already at hand.
    */
-  public static CategoryDetailShareViewModel provide(i_2 activity) {
+  public static CategoryDetailShareViewModel provide(AppCompatActivity activity) {
     return Preconditions.f(FeaturedCategoryDetailModule.createShareViewModel(activity));
   }
 }

@@ -3,7 +3,7 @@ package com.belnoro.feature.homeold.viewallaz
 import android.content.Context
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.analytics2.BookingEventLogger
-import com.belnoro.core.ui.screen.screenName
+import com.belnoro.core.screen.screenName
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 import com.belnoro.model.api.RestaurantSource
 
@@ -13,6 +13,6 @@ class RestaurantClickHandlerImpl(private val context: Context, private val servi
         RestaurantDetailActivity.start(context, restaurantId, position, null, context.screenName, null, null, serviceFilter, RestaurantSource.AZ.code)
         // The product type comes from a ServiceType built from serviceFilter, not from
         // serviceFilter directly.
-        restaurantProfileClickTracker.logProductEvent(restaurantId, ServiceType.create(serviceFilter).productType(), RestaurantSource.AZ.code, modulePosition = position)
+        restaurantProfileClickTracker.logProductEvent(restaurantId, serviceFilter.apiValue, RestaurantSource.AZ.code, modulePosition = position)
     }
 }

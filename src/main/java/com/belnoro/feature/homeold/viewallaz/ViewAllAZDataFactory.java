@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * It uses the activity, the ServiceType and the BookingEventLogger.
  */
 public final class ViewAllAZDataFactory implements Factory<RestaurantClickHandler> {
-  private final Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final Provider<ServiceType> serviceTypeProvider;
 
   private final Provider<BookingEventLogger> bookingEventLoggerProvider;
 
-  public ViewAllAZDataFactory(Provider<androidx.appcompat.app.i_2> activityProvider,
+  public ViewAllAZDataFactory(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       Provider<ServiceType> serviceTypeProvider,
       Provider<BookingEventLogger> bookingEventLoggerProvider) {
     this.activityProvider = activityProvider;
@@ -25,7 +25,7 @@ public final class ViewAllAZDataFactory implements Factory<RestaurantClickHandle
     this.bookingEventLoggerProvider = bookingEventLoggerProvider;
   }
 
-  public static ViewAllAZDataFactory create(Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static ViewAllAZDataFactory create(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       Provider<ServiceType> serviceTypeProvider,
       Provider<BookingEventLogger> bookingEventLoggerProvider) {
     return new ViewAllAZDataFactory(activityProvider, serviceTypeProvider, bookingEventLoggerProvider);
@@ -35,7 +35,7 @@ public final class ViewAllAZDataFactory implements Factory<RestaurantClickHandle
    * This ServiceType and the one given to the repository each come through their own provider.
    * get() asks for it again on every call.
    */
-  public static RestaurantClickHandler provideInstance(androidx.appcompat.app.i_2 activity,
+  public static RestaurantClickHandler provideInstance(androidx.appcompat.app.AppCompatActivity activity,
       ServiceType serviceType, BookingEventLogger bookingEventLogger) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.createRouter(activity, serviceType, bookingEventLogger));
   }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * ViewAllAZViewModelFactory and ViewAllAZDataFactory both take a ServiceType.
  */
 public final class ViewAllAZNavigatorFactory implements Factory<ServiceType> {
-  private final Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public ViewAllAZNavigatorFactory(Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllAZNavigatorFactory(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ViewAllAZNavigatorFactory create(Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public static ViewAllAZNavigatorFactory create(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ViewAllAZNavigatorFactory(activityProvider);
   }
 
-  public static ServiceType provideInstance(androidx.appcompat.app.i_2 activity) {
+  public static ServiceType provideInstance(androidx.appcompat.app.AppCompatActivity activity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.getServiceFilter(activity));
   }
 

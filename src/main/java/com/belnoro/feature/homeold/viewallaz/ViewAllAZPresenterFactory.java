@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * the repository, the app configuration and a ResourceProvider.
  */
 public final class ViewAllAZPresenterFactory implements Factory<ViewAllAZViewModel> {
-  private final Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final Provider<ViewAllAzRepository> repositoryProvider;
 
@@ -19,7 +19,7 @@ public final class ViewAllAZPresenterFactory implements Factory<ViewAllAZViewMod
 
   private final Provider<ResourceProvider> resourcesProvider;
 
-  public ViewAllAZPresenterFactory(Provider<androidx.appcompat.app.i_2> activityProvider,
+  public ViewAllAZPresenterFactory(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       Provider<ViewAllAzRepository> repositoryProvider, Provider<AppConfiguration> appConfigProvider,
       Provider<ResourceProvider> resourcesProvider) {
     this.activityProvider = activityProvider;
@@ -28,7 +28,7 @@ public final class ViewAllAZPresenterFactory implements Factory<ViewAllAZViewMod
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static ViewAllAZPresenterFactory create(Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static ViewAllAZPresenterFactory create(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       Provider<ViewAllAzRepository> repositoryProvider, Provider<AppConfiguration> appConfigProvider,
       Provider<ResourceProvider> resourcesProvider) {
     return new ViewAllAZPresenterFactory(activityProvider, repositoryProvider, appConfigProvider, resourcesProvider);
@@ -38,7 +38,7 @@ public final class ViewAllAZPresenterFactory implements Factory<ViewAllAZViewMod
    * ViewAllAzRepository is the type ViewAllAZViewModelFactory provides. Class names in this
    * package do not follow what each class provides, so go by Factory<T>.
    */
-  public static ViewAllAZViewModel provideInstance(androidx.appcompat.app.i_2 activity,
+  public static ViewAllAZViewModel provideInstance(androidx.appcompat.app.AppCompatActivity activity,
       ViewAllAzRepository repository, AppConfiguration appConfig, ResourceProvider resources) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.createViewModel(activity, repository, appConfig, resources));
   }

@@ -30,7 +30,7 @@ class ViewAllAZRepositoryImpl internal constructor(
     private val serviceFilter: ServiceType
 ) : ViewAllAzRepository {
     private val restaurantsApi = BelnoroApplication.getComponent().restaurantsApi()
-    private val restaurantStore = Restaurant()
+    private val restaurantStore = ViewAllAzListHolder()
     private var restaurantsCall: Call<List<RestaurantsAtoZ>>? = null
     private var filterJob: Job? = null
 
@@ -54,7 +54,7 @@ class ViewAllAZRepositoryImpl internal constructor(
         filteredRestaurants.value = emptyList()
         restaurantsCall = restaurantsApi.getRestaurantsAZ(appConfig.cityId, serviceFilter.apiValue, trackingData.source, trackingData.modulePosition)
                 ?.also {
-                    it.enqueueWithCallback({ restaurants: List<RestaurantsAtoZ>? ->
+                    it.enqueueWithCallback({ restaurants: List<RestaurantsAtoZ> ->
                         if (restaurants.isNullOrEmpty()) {
                             // A null or empty response is reported as EMPTY and leaves the stored
                             // restaurants as they were.
@@ -63,7 +63,7 @@ class ViewAllAZRepositoryImpl internal constructor(
                             restaurantStore.restaurants = restaurants
                             // Reapplies the last accepted query, so an active search survives a
                             // reload.
-                            filter(query)
+                            search(query)
                         }
                     }) {
                         // A cancelled or closed call is not shown as an error; it only clears the
@@ -77,14 +77,14 @@ class ViewAllAZRepositoryImpl internal constructor(
                 }
     }
 
-    override fun filter(query: String) {
+    override fun search(query: String) {
         // Queries are ignored and not remembered until a load has stored restaurants.
         if (!restaurantStore.hasRestaurants()) return
         this.query = query
         // Cancelling the previous search stops it at await, so a slower older result cannot post
         // over a newer one.
         filterJob?.cancel()
-        filterJob = GlobalScope.launch(Dispatchers.c()) {
+        filterJob = GlobalScope.launch(Dispatchers.Main) {
             val list = GlobalScope.async(Dispatchers.IO) {
                 // Matching ignores case and looks anywhere in the name: "ab" matches "Crab House",
                 // and "" matches every restaurant.
@@ -100,7 +100,7 @@ class ViewAllAZRepositoryImpl internal constructor(
         }
     }
 
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         refresh()
     }
 }

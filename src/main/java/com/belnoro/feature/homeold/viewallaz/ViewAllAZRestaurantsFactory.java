@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * the activity.
  */
 public final class ViewAllAZRestaurantsFactory implements Factory<ScreenBinder<List<RestaurantsAtoZ>>> {
-  private final Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final Provider<ViewAllAzRepository> repositoryProvider;
 
   private final Provider<ViewAllAzBinding> bindingProvider;
 
-  public ViewAllAZRestaurantsFactory(Provider<androidx.appcompat.app.i_2> activityProvider,
+  public ViewAllAZRestaurantsFactory(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       Provider<ViewAllAzRepository> repositoryProvider, Provider<ViewAllAzBinding> bindingProvider) {
     this.activityProvider = activityProvider;
     this.repositoryProvider = repositoryProvider;
     this.bindingProvider = bindingProvider;
   }
 
-  public static ViewAllAZRestaurantsFactory create(Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static ViewAllAZRestaurantsFactory create(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       Provider<ViewAllAzRepository> repositoryProvider, Provider<ViewAllAzBinding> bindingProvider) {
     return new ViewAllAZRestaurantsFactory(activityProvider, repositoryProvider, bindingProvider);
   }
@@ -37,7 +37,7 @@ public final class ViewAllAZRestaurantsFactory implements Factory<ScreenBinder<L
    * The binding is resolved last, after the activity and the repository, in argument order. A
    * failure in either earlier provider means it is never asked.
    */
-  public static ScreenBinder<List<RestaurantsAtoZ>> provideInstance(androidx.appcompat.app.i_2 activity,
+  public static ScreenBinder<List<RestaurantsAtoZ>> provideInstance(androidx.appcompat.app.AppCompatActivity activity,
       ViewAllAzRepository repository, ViewAllAzBinding binding) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.createSearchController(activity, repository, binding));
   }

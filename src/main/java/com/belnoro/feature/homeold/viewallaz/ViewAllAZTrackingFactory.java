@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * needs it to build the repository.
  */
 public final class ViewAllAZTrackingFactory implements Factory<TrackingData> {
-  private final Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public ViewAllAZTrackingFactory(Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllAZTrackingFactory(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ViewAllAZTrackingFactory create(Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public static ViewAllAZTrackingFactory create(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ViewAllAZTrackingFactory(activityProvider);
   }
 
-  public static TrackingData provideInstance(androidx.appcompat.app.i_2 activity) {
+  public static TrackingData provideInstance(androidx.appcompat.app.AppCompatActivity activity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllAzFactory.getTrackingData(activity));
   }
 

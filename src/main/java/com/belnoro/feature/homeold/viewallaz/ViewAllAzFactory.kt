@@ -46,7 +46,7 @@ abstract class ViewAllAzFactory {
             private val resource: ResourceProvider,
             private val appConfig: AppConfiguration
         ) : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored and the cast is unchecked; this factory only builds
                 // ViewAllAZViewModel.
                 return ViewAllAZViewModel(repository, resource, appConfig) as T

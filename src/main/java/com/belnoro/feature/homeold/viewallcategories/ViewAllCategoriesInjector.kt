@@ -88,11 +88,11 @@ abstract class ViewAllCategoriesInjector {
             resourceService: ResourceProvider,
             repository: ViewAllCategoriesRepository
         ) = ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
-            // modelClass is ignored, so this always builds SharedViewModel. On recreation the
+            // modelClass is ignored, so this always builds ViewAllCategoriesViewModel. On recreation the
             // provider returns the existing instance, and these arguments are not used again.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return SharedViewModel(
+                return ViewAllCategoriesViewModel(
                     type,
                     resourceService,
                     tracker,
@@ -100,9 +100,9 @@ abstract class ViewAllCategoriesInjector {
                     repository
                 ) as T
             }
-        }).get(SharedViewModel::class.java)
+        }).get(ViewAllCategoriesViewModel::class.java)
 
         @JvmStatic
-        fun createView(viewModel: SharedViewModel, type: CategoryType, binding: ViewAllCategoriesBinding): ViewAllCategoriesView = CategoryListView(viewModel, type, binding)
+        fun createView(viewModel: ViewAllCategoriesViewModel, type: CategoryType, binding: ViewAllCategoriesBinding): ViewAllCategoriesView = CategoryListView(viewModel, type, binding)
     }
 }

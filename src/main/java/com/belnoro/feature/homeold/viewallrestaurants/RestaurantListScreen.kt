@@ -44,7 +44,7 @@ class RestaurantListScreen(
                         service,
                         fragmentData.first,
                         null,
-                        source = fragmentData.second.source,
+                        restaurantSource = fragmentData.second.source,
                         modulePosition = fragmentData.second.modulePosition,
                         referral = fragmentData.second.referral)
                 fragmentManager.replaceFragment(R.id.fragment_container, newFragment)

@@ -7,17 +7,17 @@ import com.belnoro.core.network2.ServiceType;
  * ViewAllRestaurantsPresenterFactory receives it as its service argument.
  */
 public final class ViewAllRestaurantsFilterFactory implements dagger.internal.Factory<ServiceType> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public ViewAllRestaurantsFilterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsFilterFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ViewAllRestaurantsFilterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public static ViewAllRestaurantsFilterFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ViewAllRestaurantsFilterFactory(activityProvider);
   }
 
-  public static ServiceType provideFilter(androidx.appcompat.app.i_2 activity) {
+  public static ServiceType provideFilter(androidx.appcompat.app.AppCompatActivity activity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getServiceFilter(activity));
   }
 

@@ -5,17 +5,17 @@ package com.belnoro.feature.homeold.viewallrestaurants;
  * ViewAllRestaurantsPresenterFactory takes it as its mode argument.
  */
 public final class ViewAllRestaurantsModeFactory implements dagger.internal.Factory<ViewAllRestaurantsActivity.RestaurantListType> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public ViewAllRestaurantsModeFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsModeFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ViewAllRestaurantsModeFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public static ViewAllRestaurantsModeFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ViewAllRestaurantsModeFactory(activityProvider);
   }
 
-  public static ViewAllRestaurantsActivity.RestaurantListType provideMode(androidx.appcompat.app.i_2 activity) {
+  public static ViewAllRestaurantsActivity.RestaurantListType provideMode(androidx.appcompat.app.AppCompatActivity activity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getRestaurantListType(activity));
   }
 

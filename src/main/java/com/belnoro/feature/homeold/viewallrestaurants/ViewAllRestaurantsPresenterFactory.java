@@ -8,7 +8,7 @@ import com.belnoro.core.network2.ServiceType;
  * RestaurantListTracker comes from the field named filterProvider.
  */
 public final class ViewAllRestaurantsPresenterFactory implements dagger.internal.Factory<RestaurantListViewModel> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<ViewAllRestaurantsActivity.RestaurantListType> modeProvider;
 
@@ -20,7 +20,7 @@ public final class ViewAllRestaurantsPresenterFactory implements dagger.internal
 
   private final javax.inject.Provider<TrackingData> trackingDataProvider;
 
-  public ViewAllRestaurantsPresenterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public ViewAllRestaurantsPresenterFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<ViewAllRestaurantsActivity.RestaurantListType> modeProvider,
       javax.inject.Provider<ServiceType> serviceProvider,
       javax.inject.Provider<RestaurantListTracker> filterProvider,
@@ -33,7 +33,7 @@ public final class ViewAllRestaurantsPresenterFactory implements dagger.internal
     this.trackingDataProvider = trackingDataProvider;
   }
 
-  public static ViewAllRestaurantsPresenterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static ViewAllRestaurantsPresenterFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<ViewAllRestaurantsActivity.RestaurantListType> modeProvider,
       javax.inject.Provider<ServiceType> serviceProvider,
       javax.inject.Provider<RestaurantListTracker> filterProvider,
@@ -41,7 +41,7 @@ public final class ViewAllRestaurantsPresenterFactory implements dagger.internal
     return new ViewAllRestaurantsPresenterFactory(activityProvider, modeProvider, serviceProvider, filterProvider, titleProvider, trackingDataProvider);
   }
 
-  public static RestaurantListViewModel providePresenter(androidx.appcompat.app.i_2 activity,
+  public static RestaurantListViewModel providePresenter(androidx.appcompat.app.AppCompatActivity activity,
       ViewAllRestaurantsActivity.RestaurantListType mode,
       ServiceType service, RestaurantListTracker filter, String title, TrackingData trackingData) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.createViewModel(activity, mode, service, filter, title, trackingData));

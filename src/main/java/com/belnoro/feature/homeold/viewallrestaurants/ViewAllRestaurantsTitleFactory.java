@@ -5,17 +5,17 @@ package com.belnoro.feature.homeold.viewallrestaurants;
  * its fifth argument.
  */
 public final class ViewAllRestaurantsTitleFactory implements dagger.internal.Factory<String> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public ViewAllRestaurantsTitleFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsTitleFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ViewAllRestaurantsTitleFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public static ViewAllRestaurantsTitleFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ViewAllRestaurantsTitleFactory(activityProvider);
   }
 
-  public static String provideTitle(androidx.appcompat.app.i_2 activity) {
+  public static String provideTitle(androidx.appcompat.app.AppCompatActivity activity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getTitle(activity));
   }
 

@@ -7,18 +7,18 @@ import com.belnoro.core.common.base.tracker.TrackingData;
  * ViewAllRestaurantsInteractorFactory both accept a TrackingData input.
  */
 public final class ViewAllRestaurantsTrackingDataFactory implements dagger.internal.Factory<TrackingData> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public ViewAllRestaurantsTrackingDataFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+  public ViewAllRestaurantsTrackingDataFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static ViewAllRestaurantsTrackingDataFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ViewAllRestaurantsTrackingDataFactory(activityProvider);
   }
 
-  public static TrackingData provideTrackingData(androidx.appcompat.app.i_2 activity) {
+  public static TrackingData provideTrackingData(androidx.appcompat.app.AppCompatActivity activity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ViewAllRestaurantsFactory.getTrackingData(activity));
   }
 
