@@ -27,7 +27,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    * This is a nested binding, not a view. Its own views are reached through it.
    */
   @NonNull
-  public final SearchResultBinding3 footer;
+  public final SearchResultToolbarBinding footer;
   @NonNull
   public final FrameLayout bottomFrame;
 
@@ -36,7 +36,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    */
   protected SearchResultBinding(Object bindingComponent, View root, int localFieldCount,
       FrameLayout contentFrame, CoordinatorLayout coordinatorLayout,
-      LinearLayout resultsLayout, SearchResultBinding3 footer, FrameLayout bottomFrame) {
+      LinearLayout resultsLayout, SearchResultToolbarBinding footer, FrameLayout bottomFrame) {
     super(bindingComponent, root, localFieldCount);
     this.contentFrame = contentFrame;
     this.coordinatorLayout = coordinatorLayout;

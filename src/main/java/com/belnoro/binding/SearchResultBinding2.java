@@ -66,7 +66,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
             , (FrameLayout) bindings[9]
             , (CoordinatorLayout) bindings[0]
             , (LinearLayout) bindings[2]
-            , (SearchResultBinding3) bindings[8]
+            , (SearchResultToolbarBinding) bindings[8]
             , (FrameLayout) bindings[1]
             );
         this.coordinatorLayout.setTag(null);
@@ -129,7 +129,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
             case 6 :
                 return onChangeListVisible((ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeIncludedState((SearchResultBinding3) object, fieldId);
+                return onChangeIncludedState((SearchResultToolbarBinding) object, fieldId);
             case 8 :
                 return onChangePullToRefresh((ObservableField<Boolean>) object, fieldId);
             case 9 :
@@ -200,7 +200,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedState(SearchResultBinding3 IncludedState, int fieldId) {
+    private boolean onChangeIncludedState(SearchResultToolbarBinding IncludedState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

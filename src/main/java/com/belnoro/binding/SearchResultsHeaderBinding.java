@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the search results header: app bar, toolbar, a clickable container and title/subtitle
  * TextViews, driven by a SearchResultViewModel plus sortOrder and filterType ints.
  */
-public class SearchResultsHeaderBinding extends SearchResultBinding3 {
+public class SearchResultsHeaderBinding extends SearchResultToolbarBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = null;
@@ -66,7 +66,7 @@ public class SearchResultsHeaderBinding extends SearchResultBinding3 {
 	 * Only fieldId 0 sets a dirty bit; any other id returns false, so no rebind follows. This one
 	 * sets 0x4, which re-reads the menu-item listener.
 	 */
-	private boolean onChangeTitleObservable(ObservableField<Toolbar.h_2> observableField, int fieldId) {
+	private boolean onChangeTitleObservable(ObservableField<Toolbar.OnMenuItemClickListener> observableField, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class SearchResultsHeaderBinding extends SearchResultBinding3 {
 			case 1:
 				return onChangeSubtitleObservable((ObservableField<String>) object, fieldId);
 			case 2:
-				return onChangeTitleObservable((ObservableField<Toolbar.h_2>) object, fieldId);
+				return onChangeTitleObservable((ObservableField<Toolbar.OnMenuItemClickListener>) object, fieldId);
 		}
 		return false;
 	}
@@ -178,7 +178,7 @@ public class SearchResultsHeaderBinding extends SearchResultBinding3 {
 		int sortOrder = this.sortOrder;
 		SearchResultViewModel viewModel = this.viewModel;
 		int filterType = this.filterType;
-		Toolbar.h_2 menuListener = null;
+		Toolbar.OnMenuItemClickListener menuListener = null;
 		int count = 0;
 		// 0x48 means sort order or full invalidate; 0x60 below is the same test for filter type.
 		long sortOrderChanged = dirtyFlags & 0x48L;
@@ -221,7 +221,7 @@ public class SearchResultsHeaderBinding extends SearchResultBinding3 {
 			}
 			if ((dirtyFlags & 0x54L) != 0) {
 
-				ObservableField<Toolbar.h_2> menuObservable = null;
+				ObservableField<Toolbar.OnMenuItemClickListener> menuObservable = null;
 				if (viewModel != null) {
 					menuObservable = viewModel.getMenuItemClickListener();
 				}

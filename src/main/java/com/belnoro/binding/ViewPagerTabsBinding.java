@@ -19,14 +19,14 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
         , TabLayout tabLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewPager = viewPager;
+        this.dialogPager = viewPager;
         this.tabLayout = tabLayout;
     }
     public abstract void setViewModel(ButtonBarViewModel viewModel);
 
 
     @NonNull
-    public final HeightWrappingViewPager viewPager;
+    public final HeightWrappingViewPager dialogPager;
     @NonNull
     public final TabLayout tabLayout;
     /**

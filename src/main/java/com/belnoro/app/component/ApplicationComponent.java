@@ -1,15 +1,15 @@
 package com.belnoro.app.component;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnoro.app.mapping.ButtonBarViewModel;
-import com.belnoro.app.picker.paxdatetime.PaxDateTimeViewModel;
+import com.belnoro.app.mapping.PaxDateTimeViewModel;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.di.AppComponent;
 
-import inject.internal.InstanceProvider;
-import inject.internal.Providers;
-import inject.internal.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class ApplicationComponent {
   }
 
   private static final class ComponentBuilder implements SortGridComponent.Builder {
-    private m fragmentManager;
+    private FragmentActivity fragmentManager;
 
     private AppComponent module;
 
@@ -31,13 +31,13 @@ public final class ApplicationComponent {
     public ComponentBuilder setDependencies(AppComponent module) {
       // Null is rejected here, when the value is set, so build only ever receives values that were
       // actually supplied.
-      this.module = Providers.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public ComponentBuilder setActivity(m fragmentManager) {
-      this.fragmentManager = Providers.checkNotNull(fragmentManager);
+    public ComponentBuilder setActivity(FragmentActivity fragmentManager) {
+      this.fragmentManager = Preconditions.checkNotNull(fragmentManager);
       return this;
     }
 
@@ -45,8 +45,8 @@ public final class ApplicationComponent {
     public SortGridComponent build() {
       // Both setters must be called before build. A missing value makes this check throw instead
       // of wiring a null.
-      Providers.checkBuilderRequirement(fragmentManager, m.class);
-      Providers.checkBuilderRequirement(module, AppComponent.class);
+      Preconditions.checkBuilderRequirement(fragmentManager, FragmentActivity.class);
+      Preconditions.checkBuilderRequirement(module, AppComponent.class);
       return new ComponentImpl(
           new SortGridModule(),
           module,
@@ -59,27 +59,27 @@ public final class ApplicationComponent {
 
     private Provider<ButtonBarViewModel> repositoryProvider;
 
-    private Provider<m> fragmentManagerProvider;
+    private Provider<FragmentActivity> fragmentManagerProvider;
 
     private Provider<AppConfiguration> configProvider;
 
     private Provider<PaxDateTimeViewModel> serviceProvider;
 
-    private ComponentImpl(SortGridModule module, AppComponent module2, m fragmentManager) {
+    private ComponentImpl(SortGridModule module, AppComponent module2, FragmentActivity fragmentManager) {
 
       initialize(module, module2,fragmentManager);
 
     }
 
-    private void initialize(final SortGridModule module, AppComponent dependencies, final m fragmentManager) {
+    private void initialize(final SortGridModule module, AppComponent dependencies, final FragmentActivity fragmentManager) {
       // The repository and the view model are wrapped in ScopedProvider. The config provider is
       // not wrapped and reads the dependencies on every get.
-      this.repositoryProvider = ScopedProvider.provider(RepositoryProvider.create(module));
-      this.fragmentManagerProvider = InstanceProvider.create(fragmentManager);
+      this.repositoryProvider = DoubleCheck.provider(RepositoryProvider.create(module));
+      this.fragmentManagerProvider = InstanceFactory.create(fragmentManager);
       this.configProvider = new ConfigProvider(dependencies);
       // fragmentManagerProvider and configProvider must be assigned before this line because
       // ServiceProvider captures them when it is created.
-      this.serviceProvider = ScopedProvider.provider(ServiceProvider.create(module, fragmentManagerProvider, configProvider));
+      this.serviceProvider = DoubleCheck.provider(ServiceProvider.create(module, fragmentManagerProvider, configProvider));
 
     }
 
@@ -103,7 +103,7 @@ public final class ApplicationComponent {
       @Override
       public AppConfiguration get() {
         // Throws if the dependency component returns null for its app configuration.
-        return Providers.checkNotNullFromComponent(module.getAppConfig());
+        return Preconditions.checkNotNullFromComponent(module.getAppConfig());
       }
     }
   }

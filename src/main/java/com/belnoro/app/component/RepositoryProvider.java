@@ -2,13 +2,13 @@ package com.belnoro.app.component;
 
 import com.belnoro.app.mapping.ButtonBarViewModel;
 
-import inject.internal.ProviderFactory;
-import inject.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that asks the module for a new ButtonBarViewModel on every get.
  */
-public final class RepositoryProvider implements ProviderFactory<ButtonBarViewModel> {
+public final class RepositoryProvider implements Factory<ButtonBarViewModel> {
 
   private final SortGridModule componentImpl;
 
@@ -24,7 +24,7 @@ public final class RepositoryProvider implements ProviderFactory<ButtonBarViewMo
    * A null from createRepository is rejected by the provider check.
    */
   public static ButtonBarViewModel provideRepository(SortGridModule componentImpl) {
-    return Providers.checkNotNullFromProvider(componentImpl.createRepository());
+    return Preconditions.checkNotNullFromProvides(componentImpl.createRepository());
   }
 
   @Override

@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.R
-import com.belnoro.binding.CalendarBinding
+import com.belnoro.binding.CalendarBinding3
 import com.belnoro.app.component.ApplicationComponent
 import com.belnoro.app.component.SortGridComponent
 import com.belnoro.feature.BelnoroApplication
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
 class CalendarFragment : Fragment() {
-    lateinit var binding: CalendarBinding
+    lateinit var binding: CalendarBinding3
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calendar, container, false)
@@ -33,8 +33,8 @@ class CalendarFragment : Fragment() {
         val viewModel: PaxDateTimeViewModel = ViewModelProvider(this, factory)
                 .get(PaxDateTimeViewModel::class.java)
 
-        val cal: MaterialCalendarView = binding.root.findViewById(R.id.calendar)
-        cal.j(CalendarSelectorDecorator(requireActivity()))
+        val cal: MaterialCalendarView = binding.calendarView
+        cal.addDecorator(CalendarSelectorDecorator(requireActivity()))
 
         binding.setViewModel(viewModel)
         // The view lifecycle owner stops binding updates once the view is destroyed.

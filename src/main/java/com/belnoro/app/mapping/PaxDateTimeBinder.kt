@@ -28,8 +28,8 @@ class PaxDateTimeBinder(private val fragment: Fragment, binding: ViewPagerTabsBi
     private val paxDateTimeConfig = PickerTabRouter(
             context = fragment.requireContext(),
             showPax = showPax,
-            showCalendar = showCalendar,
-            showTimePicker = showTimePicker
+            showDate = showCalendar,
+            showTime = showTimePicker
     )
     private val paxViewModel: ButtonBarViewModel
 

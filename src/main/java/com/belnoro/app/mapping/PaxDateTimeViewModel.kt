@@ -63,14 +63,12 @@ class PaxDateTimeViewModel(context: Context, config: AppConfiguration) : ViewMod
      */
     internal data class MinMaxDate(val from: Int = 1, val to: Int = 25)
 
-    private val timeZone: DateTimeZone = config.timeZone
+    private val timeZone: DateTimeZone = config.timeZone!!
     private val serviceType = ObservableValue(ServiceType.DINE_IN)
 
     private val selectedDate: ObservableValue<DateTime?> = ObservableValue(null)
     private val baseDate = ObservableValue<DateTime?>(null)
-    private val minDateTime: LiveData<DateTime> = mapNotNullLiveData(
-        CurrentTimeLiveData(context),
-    ) { it.withZone(timeZone) }
+    private val minDateTime: LiveData<DateTime> = CurrentTimeLiveData(context).mapNotNullLiveData { it.withZone(timeZone) }
     private val dateRange = ObservableValue(MinMaxDate())
     private val constrainedDate = combineLatestThree(
         minDateTime,
@@ -78,8 +76,7 @@ class PaxDateTimeViewModel(context: Context, config: AppConfiguration) : ViewMod
         serviceType,
         ConstrainedDateCalculator
     )
-    private val selectedDateTime: LiveData<DateTime> = combineWith(
-        constrainedDate,
+    private val selectedDateTime: LiveData<DateTime> = constrainedDate.combineWith(
         selectedDate,
         MaxDateClamp
     )
@@ -105,7 +102,7 @@ class PaxDateTimeViewModel(context: Context, config: AppConfiguration) : ViewMod
     val shareState: DateTimeShare = object : DateTimeShare {
         private val shareablePaxLive = shareablePax
         private val sharedDateTime =
-            combineWith(constrainedDate, baseDate, MinDateClamp)
+            constrainedDate.combineWith(baseDate, MinDateClamp)
 
         override fun dateLive(): LiveData<DateTime> = sharedDateTime
         override fun paxLive(): LiveData<String> = shareablePaxLive
@@ -115,17 +112,16 @@ class PaxDateTimeViewModel(context: Context, config: AppConfiguration) : ViewMod
 
     val dateTimeLive = selectedDateTime
     val yearLabel: LiveData<String> =
-        mapNotNullLiveData(selectedDateTime, YearLabelMapper)
+        selectedDateTime.mapNotNullLiveData(YearLabelMapper)
     val monthLabel: LiveData<String> =
-        mapNotNullLiveData(selectedDateTime, MonthLabelMapper)
+        selectedDateTime.mapNotNullLiveData(MonthLabelMapper)
     val hourOptions: LiveData<Array<String>> = combineLatestThree(
         selectedDateTime,
         minDateTime,
         serviceType,
         HourOptionsProvider
     )
-    val minuteOptions: LiveData<Array<String>> = combineWith(
-        constrainedDate,
+    val minuteOptions: LiveData<Array<String>> = constrainedDate.combineWith(
         selectedDateTime,
         TimeOptionsBuilder
     )
@@ -164,8 +160,8 @@ class PaxDateTimeViewModel(context: Context, config: AppConfiguration) : ViewMod
             ) {
                 val current = getSelectedDateTime()
                 val updated = current
-                    .T0(date.i())
-                    .O0(date.h() + 1)
+                    .withYear(date.year)
+                    .withMonthOfYear(date.month + 1)
                     .withDayOfMonth(date.day)
                 // Writes only on a real change, so an unchanged date emits nothing downstream.
                 if (updated != current) {
@@ -214,12 +210,12 @@ class PaxDateTimeViewModel(context: Context, config: AppConfiguration) : ViewMod
 
     fun selectDate(date: DateTime) {
         val current = getSelectedDateTime()
-        val y = date.C()
-        val m = date.L()
+        val y = date.year
+        val m = date.monthOfYear
         val d = date.dayOfMonth
         val updated = current
-            .T0(y)
-            .O0(m)
+            .withYear(y)
+            .withMonthOfYear(m)
             .withDayOfMonth(d)
         if (updated != current) {
             selectedDate.value = updated
@@ -284,8 +280,8 @@ class PaxDateTimeViewModel(context: Context, config: AppConfiguration) : ViewMod
      * Joins two fields with a colon; only the second is padded.
      */
     fun formatTime(selected: DateTime): String {
-        val h = selected.l0().a().toString()
-        val m = selected.q0().a().toString().pad()
+        val h = selected.hourOfDay().get().toString()
+        val m = pad(selected.minuteOfHour().get().toString())
         return "$h:$m"
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.binding.RecyclerBinding
 import com.belnoro.coreui.location.binding.LocationViewModel
-import com.belnoro.feature.restaurantlist.SortedRestaurantListRepository
+import com.belnoro.feature.restaurantlist.SortItemsSource
 import com.belnoro.feature.restaurantlist.big.RestaurantListHolderViewModel
 
 class GridSortCoordinator(
@@ -32,8 +32,8 @@ class GridSortCoordinator(
 
     init {
         // This throws ClassCastException if the shared repository is not a
-        // SortedRestaurantListRepository. It must be assigned before restaurantItems is read.
-        viewModel.repository = restaurantListViewModel.repository as SortedRestaurantListRepository
+        // SortItemsSource. It must be assigned before restaurantItems is read.
+        viewModel.repository = restaurantListViewModel.repository as SortItemsSource
         // This must come before the binder is built, because the binder reads the click handler
         // from binding.viewModel when it is constructed.
         binding.setViewModel(viewModel)
@@ -48,7 +48,7 @@ class GridSortCoordinator(
         // Distance tiles go to the location view model, and its result pairs come back as pending
         // selections.
         viewModel.distanceSelections.observe(lifecycleOwner, Observer(locationViewModel::submit))
-        locationViewModel.resultPairs.observe(lifecycleOwner, Observer(viewModel.pendingSelections::o))
+        locationViewModel.resultPairs.observe(lifecycleOwner, Observer(viewModel.pendingSelections::setValue))
         viewModel.refreshTriggers.observe(lifecycleOwner, Observer<Unit> { onRefreshRequested() })
     }
 

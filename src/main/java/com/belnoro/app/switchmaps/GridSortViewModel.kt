@@ -9,7 +9,7 @@ import com.belnoro.core.common.mapLiveData
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.restaurantlist.SortType
-import com.belnoro.feature.restaurantlist.SortedRestaurantListRepository
+import com.belnoro.feature.restaurantlist.SortItemsSource
 
 class GridSortViewModel : ViewModel() {
 
@@ -19,7 +19,7 @@ class GridSortViewModel : ViewModel() {
      * Must be set before restaurantItems is read or any click or selection is handled. The
      * coordinator sets it at construction.
      */
-    lateinit var repository: SortedRestaurantListRepository
+    lateinit var repository: SortItemsSource
 
     // MARK: - LiveData
     val distanceSelections: SingleEventLiveData<GridSortItem> = SingleEventLiveData()
@@ -43,7 +43,7 @@ class GridSortViewModel : ViewModel() {
             .mapLiveData { refreshIfPermitted() }
 
     // MARK: - Accessors
-    val restaurantItems: LiveData<List<GridSortItem>> get() = repository.sortItems
+    val restaurantItems: LiveData<List<GridSortItem>> get() = repository.getSortItems()
     /**
      * DISTANCE needs a location, so it goes through the permission flow instead of being selected
      * at once.

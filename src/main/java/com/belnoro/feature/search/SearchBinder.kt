@@ -43,11 +43,11 @@ internal class SearchBinder @Inject constructor(
 
         // Update text box with search query when created and as it changes,
         // and set the current query whenever the text changes
-        owner.collect(searchViewModel.debouncedQuery) {
-            binding.searchField.setText(it)
-        }.bindText(binding.searchField, searchViewModel::setQuery)
+        owner.collect(searchViewModel.query) {
+            binding.searchInput.setText(it)
+        }.bindText(binding.searchInput, searchViewModel::setQuery)
 
-        owner.collect(searchViewModel.resultTitles) {
+        owner.collect(searchViewModel.filterText) {
             binding.titleText.setText(it)
         }
 

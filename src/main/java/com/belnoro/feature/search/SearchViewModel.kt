@@ -42,7 +42,7 @@ class SearchViewModel(
     private val tracker = ScreenTracker("Search").apply { trackScreen() }
 
     init {
-        searchTracker.trackSearchOpened(ServiceType.toPublicApiServiceType(service).value, origin)
+        searchTracker.trackSearchOpened(service.apiValue, origin)
     }
 
     private val queryState = MutableStateFlow("")
@@ -55,7 +55,7 @@ class SearchViewModel(
             .onEach {
                 // Blank queries, such as a cleared field, are not tracked.
                 if (it.isNotBlank()) {
-                    searchTracker.trackSearchText(ServiceType.toPublicApiServiceType(service).value, it)
+                    searchTracker.trackSearchText(service.apiValue, it)
                 }
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
@@ -64,7 +64,7 @@ class SearchViewModel(
      * A blank query shows nearby results, any other text shows suggestions; only a change of type
      * is emitted.
      */
-    val suggestionTypes = query
+    internal val suggestionTypes = query
             .map { if (it.isBlank()) SearchType.NEARBY else SearchType.SUGGESTION }
             .distinctUntilChanged()
 
@@ -72,9 +72,9 @@ class SearchViewModel(
      * Emits only after both pax and time have emitted at least once.
      */
     val filterText =
-            paxViewModel.saved.pax.asFlow().map { it.toInt() }.combine(paxViewModel.saved.time.asFlow()) { paxCount, time ->
+            paxViewModel.shareState.paxLive().asFlow().map { it.toInt() }.combine(paxViewModel.shareState.dateLive().asFlow()) { paxCount, time ->
                 val formattedTime = paxViewModel.formatTime(time)
-                val formattedDate = time.formatDateTimeRelative(resourceService.context)
+                val formattedDate = formatDateTimeRelative(time, resourceService.context)
                 when (service) {
                     // Take-away titles leave out the guest count.
                     ServiceType.TAKE_AWAY -> resourceService.getFormattedString(
@@ -84,7 +84,7 @@ class SearchViewModel(
                     )
                     else -> {
                         // paxCount both picks the plural form and fills its placeholder.
-                        val guestsPlural = resourceService.getQuantityString(
+                        val guestsPlural = resourceService.getQuantityString2(
                                 R.plurals.common_people,
                                 paxCount,
                                 paxCount
@@ -120,26 +120,26 @@ class SearchViewModel(
      */
     fun search() {
         searchTracker.trackSearchFiltered(
-            ServiceType.toPublicApiServiceType(service).value,
-            paxViewModel.saved.pax.value!!.toInt(),
-            paxViewModel.saved.time.value!!,
+            service.apiValue,
+            paxViewModel.shareState.paxLive().value!!.toInt(),
+            paxViewModel.shareState.dateLive().value!!,
             formatSavedTime(),
-            paxViewModel.saved.shared,
+            !paxViewModel.shareState.isDefault(),
             queryState.value
         )
     }
 
     private fun formatSavedTime(): String {
-        return paxViewModel.saved.time.value!!.let { paxViewModel.formatTime(it) }
+        return paxViewModel.shareState.dateLive().value!!.let { paxViewModel.formatTime(it) }
     }
 
     val clickListener = View.OnClickListener {
         searchTracker.trackSearchByDate(
-            ServiceType.toPublicApiServiceType(service).value,
-            paxViewModel.saved.pax.value!!.toInt(),
-            paxViewModel.saved.time.value!!,
+            service.apiValue,
+            paxViewModel.shareState.paxLive().value!!.toInt(),
+            paxViewModel.shareState.dateLive().value!!,
             formatSavedTime(),
-            paxViewModel.saved.shared,
+            !paxViewModel.shareState.isDefault(),
             queryState.value
         )
         // Tracking runs before navigation is requested.

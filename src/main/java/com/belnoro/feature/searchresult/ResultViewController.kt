@@ -39,8 +39,8 @@ class ResultViewController(
             frame.id,
             RestaurantBigListFragment.newInstance(serviceType = service,
                 sortType = sortType,
-                filters = filterState,
-                isFromSearch = true,
+                filter = filterState,
+                isActivityScope = true,
                 restaurantSource = RestaurantSource.SEARCH.code)
         )
     }
@@ -49,7 +49,7 @@ class ResultViewController(
         fragmentManager.replaceFragment(frame.id,
                 SearchResultMapFragment.newInstance(
                     sortType = sortType,
-                    filter = filter,
+                    state = filter,
                     referral = referral
                 ))
     }
@@ -62,11 +62,11 @@ class ResultViewController(
     }
 
     private fun initSortView() {
-        fragmentManager.replaceFragment(binding.sortView.id, sortFragment)
+        fragmentManager.replaceFragment(binding.bottomFrame.id, sortFragment)
     }
 
     fun openFilters(filterState: FilterState?, appliedFilterState: FilterState?, count: Int?, title: String?) {
-        FilterActivity.Navigator.launch(activity, filterState, appliedFilterState, count, title = title)
+        FilterActivity.Navigator.launch(activity, filterState, appliedFilterState)
     }
 
     fun openViewFromType(event: ChangeViewTypeEvent?) {

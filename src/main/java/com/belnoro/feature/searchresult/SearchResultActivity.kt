@@ -54,7 +54,7 @@ class SearchResultActivity : BaseAppActivity(), ScreenNameProvider, ItemClickLis
     }
 
     lateinit var binder: SearchResultBinder
-    lateinit var searchBarBinder: SearchResultController
+    internal lateinit var searchBarBinder: SearchResultController
 
     lateinit var binding: SearchResultBinding
 
@@ -73,7 +73,7 @@ class SearchResultActivity : BaseAppActivity(), ScreenNameProvider, ItemClickLis
         binder = SearchResultBinder(this, binding)
         // The non-null cast throws if the activity was started without EXTRA_SERVICE, so launch
         // through start().
-        searchBarBinder = SearchResultController(this, binding.searchBar, binder.restaurantList, intent.getSerializableExtra
+        searchBarBinder = SearchResultController(this, binding.footer, binder.restaurantList, intent.getSerializableExtra
         ("com.belnoro.feature.searchresult.EXTRA_SERVICE")
                 as ServiceFilter)
         searchBarBinder.bindTo(this)

@@ -15,14 +15,14 @@ import com.belnoro.core.common.base.tracker.TrackingData
 import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.restaurantlist.SortType
-import com.belnoro.feature.restaurantlist.SortedRestaurantListRepository
+import com.belnoro.feature.restaurantlist.SortItemsSource
 import com.belnoro.feature.restaurantlist.big.RestaurantListBuilder
 import com.belnoro.feature.restaurantlist.big.RestaurantListViewModel
 import com.belnoro.feature.searchresult.filters.FilterState
 import com.belnoro.model.api.RestaurantSource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
-import util.lifecycle.flow.collectFlow
+import extensions.lifecycle.flow.observe
 
 class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBinding) : LifecycleBinder {
     /**
@@ -38,13 +38,13 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
      * restaurantList is created once per binder. The view models below capture it only when their
      * factory first runs.
      */
-    val restaurantList = RestaurantListBuilder { setServiceFilter(service)
-        setActivity(activity)
-        setSortType(SortType.RECOMMENDED)
-        setFilter(filterState)
-        setSortByDistance(restaurantNearMe)
-        setRestaurantSource(RestaurantSource.SEARCH.code)
-    }.build() as SortedRestaurantListRepository
+    val restaurantList = RestaurantListBuilder { serviceFilter = service
+        this.activity = activity
+        sortType = SortType.RECOMMENDED
+        filter = filterState
+        sortByDistance = restaurantNearMe
+        restaurantSource = RestaurantSource.SEARCH.code
+    }.stage as SortItemsSource
 
     /**
      * The factory runs only when no instance exists yet for this activity. After recreation the
@@ -53,21 +53,21 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
     private val searchViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Fully qualified because this package has its own SearchResultViewModel.
-            return com.belnoro.feature.searchresult.searchbar.SearchResultViewModel(restaurantList, service) as T
+            return com.belnoro.feature.searchresult.support.SearchResultViewModel(restaurantList, service) as T
         }
-    }).get(com.belnoro.feature.searchresult.searchbar.SearchResultViewModel::class.java)
+    }).get(com.belnoro.feature.searchresult.support.SearchResultViewModel::class.java)
 
     val resultsViewModel: SearchResultViewModel = ViewModelProvider(activity, object : ViewModelProvider
     .Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val tracker = SearchResultTracker(BelnoroApplication.get().analyticsTracker(),
-                    BelnoroApplication.get().analyticsEventSink(), TrackingData(referral = referral))
-            val locationService = BelnoroApplication.get().locationServices()
+            val tracker = SearchResultTracker(BelnoroApplication.getComponent().analyticsTracker,
+                    BelnoroApplication.getComponent().firebaseAnalyticsTracking, TrackingData(referral = referral))
+            val locationService = BelnoroApplication.getComponent().locationService
             return SearchResultViewModel(
                 restaurantList,
                 tracker,
                 locationService,
-                BelnoroApplication.get().resourceProvider()
+                BelnoroApplication.getComponent().secureStorage
             ) as T
         }
     }).get(SearchResultViewModel::class.java)
@@ -78,12 +78,12 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
     private val searchBarViewModel = ViewModelProvider(activity).get(SearchBarViewModel::class.java)
     private val sortViewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return RestaurantListViewModel(sortItemsSource = restaurantList) as T
+            return RestaurantListViewModel(restaurantList) as T
         }
     }).get(RestaurantListViewModel::class.java)
 
     private val viewSwitcher = ResultViewController(binding, activity, activity.supportFragmentManager, referral,
-            binding.frame, service)
+            binding.contentFrame, service)
 
     init {
         // Filter and query from the intent are applied before binding, so the first layout pass
@@ -96,8 +96,8 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
     }
 
     override fun bindTo(owner: LifecycleOwner) {
-        resultsViewModel.setSearchState(searchViewModel.getSearchState())
-        val data = searchViewModel.getSearchState()
+        resultsViewModel.setResultsSource(searchViewModel.searchState)
+        val data = searchViewModel.searchState
         data.observe(owner, viewSwitcher::openViewFromType)
 
         searchViewModel.menuClickEvent.observe(owner) {
@@ -134,11 +134,11 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
 
         // asFlow first emits the current value. drop(1) skips that initial sort option, and
         // distinctUntilChanged skips repeats, so selectSort runs only on real changes.
-        owner.collectFlow(restaurantList.getSortOptionData()
+        owner.observe(restaurantList.getSortOptionData()
                 .asFlow()
                 .drop(1)
                 .distinctUntilChanged()) {
-            resultsViewModel.selectSort(it.first)
+            resultsViewModel.onSortSelected(it.first)
         }
     }
 

@@ -49,65 +49,65 @@ class SearchResultTracker constructor(
         ga.trackScreen("Search Results: $searchQuery")
     }
 
-    fun trackPrimarySearch(serviceType: ServiceType, sortBy: String?, discount: Int?, priceMin: Int?, priceMax: Int?) {
-        val event = AnalyticsEvent.factory.serpFilterApplyClick(
-            product = AnalyticsEvent.Product.fromServiceType(serviceType),
-            sortBy = sortBy,
-            discount = discount,
-            priceMin = priceMin,
-            priceMax = priceMax
+    fun trackPrimarySearch(serviceType: ServiceType?, sortBy: String?, discount: Int?, priceMin: Int?, priceMax: Int?) {
+        val event = AnalyticsEvent.serpFilterApplyClick(
+            AnalyticsEvent.Product.fromServiceType(serviceType),
+            sortBy,
+            discount,
+            priceMin,
+            priceMax
         ).build()
         AnalyticsUtils.sendEvents(event, firebaseAnalytics)
     }
 
-    fun trackSecondarySearch(serviceType: ServiceType, sortBy: String?, discount: Int?, priceMin: Int?, priceMax: Int?) {
-        val event = AnalyticsEvent.factory.serpSortApplyClick(
-            product = AnalyticsEvent.Product.fromServiceType(serviceType),
-            sortBy = sortBy,
-            discount = discount,
-            priceMin = priceMin,
-            priceMax = priceMax
+    fun trackSecondarySearch(serviceType: ServiceType?, sortBy: String?, discount: Int?, priceMin: Int?, priceMax: Int?) {
+        val event = AnalyticsEvent.serpSortApplyClick(
+            AnalyticsEvent.Product.fromServiceType(serviceType),
+            sortBy,
+            discount,
+            priceMin,
+            priceMax
         ).build()
         AnalyticsUtils.sendEvents(event, firebaseAnalytics)
     }
 
-    fun trackMapView(serviceType: ServiceType) {
-        val event = AnalyticsEvent.factory.serpFilterButtonClick(
-            product = AnalyticsEvent.Product.fromServiceType(serviceType)
+    fun trackMapView(serviceType: ServiceType?) {
+        val event = AnalyticsEvent.serpFilterButtonClick(
+            AnalyticsEvent.Product.fromServiceType(serviceType)
         ).build()
         AnalyticsUtils.sendEvents(event, firebaseAnalytics)
     }
 
     fun trackRestaurantView(
-        serviceType: ServiceType,
+        serviceType: ServiceType?,
         restoName: String,
         restaurantId: Long,
         position: Int,
         checkInTime: DateTime?,
         numberOfGuests: Int?
     ) {
-        val event = AnalyticsEvent.factory.serpRestoClick(
-            product = AnalyticsEvent.Product.fromServiceType(serviceType),
-            restoName = restoName,
-            restaurantId = restaurantId,
-            position = position,
-            checkInTime = checkInTime,
-            numberOfGuests = numberOfGuests
+        val event = AnalyticsEvent.serpRestoClick(
+            AnalyticsEvent.Product.fromServiceType(serviceType),
+            restoName,
+            restaurantId,
+            position,
+            checkInTime,
+            numberOfGuests
         ).build()
         AnalyticsUtils.sendEvents(event, firebaseAnalytics)
     }
 
-    fun trackSearchUpdate(serviceType: ServiceType) {
-        val event = AnalyticsEvent.factory.serpSortButtonClick(
-            product = AnalyticsEvent.Product.fromServiceType(serviceType)
+    fun trackSearchUpdate(serviceType: ServiceType?) {
+        val event = AnalyticsEvent.serpSortButtonClick(
+            AnalyticsEvent.Product.fromServiceType(serviceType)
         ).build()
         AnalyticsUtils.sendEvents(event, firebaseAnalytics)
     }
 
-    fun trackSearchContext(serviceType: ServiceType) {
-        val event = AnalyticsEvent.factory.serpView(
-            product = AnalyticsEvent.Product.fromServiceType(serviceType),
-            source = trackingData.referral ?: ""
+    fun trackSearchContext(serviceType: ServiceType?) {
+        val event = AnalyticsEvent.serpView(
+            AnalyticsEvent.Product.fromServiceType(serviceType),
+            trackingData.referral ?: ""
         ).build()
         AnalyticsUtils.sendEvents(event, firebaseAnalytics)
     }

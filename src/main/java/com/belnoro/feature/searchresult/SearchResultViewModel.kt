@@ -46,21 +46,21 @@ class SearchResultViewModel constructor(
     val canShowMap = ObservableBoolean(false)
     val loadingState = MediatorLiveData<Boolean>()
     val pullToRefresh: ObservableField<Boolean> = ObservableField(false)
-    val searchTitle get() = repository.selectedLocationName
+    val searchTitle get() = repository.getSelectedLocationName()
     val scrollPosition = MutableLiveData<Int?>()
     val optionButtonsVisible: ObservableBoolean = ObservableBoolean(false)
     val searchTrigger: LiveData<Unit> =
-        repository.sortOptionData.mapToUnit { hideSearchHint() }
+        repository.getSortOptionData().mapToUnit { hideSearchHint() }
     val listScrollSignal: LiveData<Unit> =
         scrollPosition.mapToUnit { onListScrollListener(it) }
-    val resultCount: LiveData<Int?>
-        get() = repository.totalCount
+    val resultCount: LiveData<Int>
+        get() = repository.getTotalCount()
 
     /**
      * Show when restaurants exist, when no error is recorded, or when the error is EMPTY.
      */
     private fun handleShowOptionButtons(restaurants: List<Any>?) {
-        val responseType = repository.errorResponse.value
+        val responseType = repository.error.value
         val show =
             !restaurants.isNullOrEmpty() || responseType == null || responseType.responseType == ResponseType.EMPTY
         optionButtonsVisible.set(show)
@@ -71,9 +71,9 @@ class SearchResultViewModel constructor(
      * instance.
      */
     val optionButtons: LiveData<Unit>
-        get() = repository.restaurants.filterNotNull().mapToUnit { handleShowOptionButtons(it) }
+        get() = repository.data.filterNotNull().mapToUnit { handleShowOptionButtons(it) }
 
-    private fun hasResults() = repository.restaurants.value?.isNotEmpty() == true
+    private fun hasResults() = repository.data.value?.isNotEmpty() == true
     private fun hideSearchHint() {
         optionsVisible.set(false)
     }
@@ -83,13 +83,13 @@ class SearchResultViewModel constructor(
     init {
         toggleClickListener.set(View.OnClickListener { toggleMapView() })
         filterClickListener.set(View.OnClickListener { openFilters() })
-        loadingState.addSource(repository.errorResponse) { onErrorResponse(it) }
+        loadingState.addSource(repository.error) { onErrorResponse(it) }
         // The setters have not run yet, so filterState and searchQuery are still null here and
         // this always tracks "Near Me".
         tracker.trackSearchScreen(filterState, searchQuery)
         tracker.trackSearchContext(repository.service)
         // pass data to repo
-        repository.location.value = locationService.location.value
+        repository.getLocation().value = locationService.getLocation().value
     }
 
     /**
@@ -109,7 +109,7 @@ class SearchResultViewModel constructor(
     }
 
     fun trackSearchView() {
-        val sortBy = repository.sortOptionData.value?.first?.label
+        val sortBy = repository.getSortOptionData().value?.first?.label
         tracker.trackPrimarySearch(repository.service, sortBy, filterState?.discount, filterState?.priceMin, filterState?.priceMax)
     }
 
@@ -119,7 +119,7 @@ class SearchResultViewModel constructor(
     }
 
     fun onSortSelected(sortType: SortType) {
-        val sortBy = repository.sortOptionData.value?.first?.label
+        val sortBy = repository.getSortOptionData().value?.first?.label
         tracker.trackSecondarySearch(repository.service, sortBy, filterState?.discount, filterState?.priceMin, filterState?.priceMax)
     }
 
@@ -171,7 +171,7 @@ class SearchResultViewModel constructor(
     }
 
     fun updateMapToggle() {
-        if (locationService.locationServiceEnabled.value == true) listVisible.set(true)
+        if (locationService.getLocationServiceEnabled().value == true) listVisible.set(true)
         else listVisible.set(false)
         // List visibility follows the location service first. The current mode can then override
         // it.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.belnoro.binding.SearchBinding4
 import com.belnoro.core.common.LifecycleBinder
-import d.a.a.d
+import extensions.lifecycle.flow.observe
 
 class SearchBinder constructor(
     private val fragment: Fragment,
@@ -23,7 +23,7 @@ class SearchBinder constructor(
 
     override fun bindTo(owner: LifecycleOwner) {
         // Opens the nearby restaurant results for every emitted filter state
-        owner.d(viewModel.filterStateFlow) { result ->
+        owner.observe(viewModel.filterStateFlow) { result ->
             router.openRestaurantsNearMe(result)
         }
     }

@@ -32,9 +32,9 @@ class SearchNearViewModel(private val permissionViewModel: LocationViewModel<Any
     }
         .map {
             // Pax falls back to 2 when the shared value is null or not a number, e.g. "abc".
-            FilterState.factory().copy(
-                paxCount = filterViewModel.shareState.paxState.value?.toIntOrNull() ?: 2,
-                date = filterViewModel.shareState.dateState.value
+            FilterState.defaultState().copy(
+                pax = filterViewModel.shareState.paxLive().value?.toIntOrNull() ?: 2,
+                date = filterViewModel.shareState.dateLive().value
             )
         }
 

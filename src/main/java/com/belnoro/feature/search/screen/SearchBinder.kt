@@ -3,7 +3,7 @@ package com.belnoro.feature.search.screen
 import androidx.lifecycle.LifecycleOwner
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.binding.SearchResultsBinding
-import d.a.a.d
+import extensions.lifecycle.flow.observe
 
 class SearchBinder(
     private val binding: SearchResultsBinding,
@@ -23,14 +23,14 @@ class SearchBinder(
      */
     override fun bindTo(owner: LifecycleOwner) {
 
-        owner.d(viewModel.filterSelections) {
-            router.openSearchResult(it)
+        owner.observe(viewModel.getFilterSelections()) {
+            router.navigateToSearchResult(it)
         }
 
-        owner.d(viewModel.restaurantSelections) {
+        owner.observe(viewModel.getRestaurantSelections()) {
             router.navigateToRestaurant(it.id)
         }
 
-        owner.d(viewModel.items) { view.setItems(it) }
+        owner.observe(viewModel.items) { view.render(it) }
     }
 }

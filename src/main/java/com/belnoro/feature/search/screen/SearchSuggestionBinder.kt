@@ -11,7 +11,7 @@ import com.belnoro.coreui.binding.setVisibleOrInvisible
 
 class SearchSuggestionBinder(private val viewModel: SearchSuggestionViewModel, val binding: SearchResultsBinding) {
 
-    private val adapter = SuggestionAdapter(viewModel::clickSuggestion, viewModel::clickRestaurant)
+    private val adapter = SuggestionAdapter(viewModel::onSuggestionClicked, viewModel::onRestaurantClicked)
 
     init {
         with(binding) {

@@ -13,7 +13,7 @@ import com.belnoro.coreui.common.helper.SpannableHelper
 import com.belnoro.coreui.p.adapter.ClickEvent
 import com.belnoro.coreui.injection.auth.AuthStateSource
 import com.belnoro.coreui.injection.auth.PlaceholderState
-import com.belnoro.coreui.injection.auth.withCommonExceptionHandlingListDefaults
+import com.belnoro.coreui.injection.auth.withCommonExceptionHandlingList
 import com.belnoro.feature.search.SearchViewModel
 import com.belnoro.feature.searchresult.filters.FilterState
 import com.belnoro.feature.searchresult.filters.list.FilterItemType
@@ -48,7 +48,7 @@ class SearchSuggestionViewModel(
      * A replay of one keeps the latest query so onSuggestionClicked can read it from replayCache.
      * The cache stays empty until something collects this flow.
      */
-    private val debouncedQuery = searchViewModel.debouncedQuery
+    private val debouncedQuery = searchViewModel.query
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
     private val refreshEvent = EventFlow<Unit>()
 
@@ -56,8 +56,8 @@ class SearchSuggestionViewModel(
     val items: Flow<Either<PlaceholderState, List<SuggestionItem>>> =
         combine(
             debouncedQuery,
-            filterViewModel.state.pax.asFlow(),
-            filterViewModel.state.date.asFlow()
+            filterViewModel.shareState.paxLive().asFlow(),
+            filterViewModel.shareState.dateLive().asFlow()
         ) { query, pax, time ->
             suspend {
                 // The query is trimmed only for the request. Highlighting gets the untrimmed text.
@@ -68,7 +68,7 @@ class SearchSuggestionViewModel(
                 }
             }
         }
-            .withCommonExceptionHandlingListDefaults(partialScreenRepository)
+            .withCommonExceptionHandlingList(partialScreenRepository)
 
     /**
      * Carries the query together with a FilterState built from the tapped area, neighborhood,
@@ -92,7 +92,7 @@ class SearchSuggestionViewModel(
         return SuggestionTextItem(
             item.areaId,
             SpannableHelper.highlight(
-                item.name,
+                item.name.orEmpty(),
                 query,
                 resources.getColor(R.color.belnoro_orange)
             ),
@@ -105,7 +105,7 @@ class SearchSuggestionViewModel(
         return SuggestionTextItem(
             item.atmosphereId,
             SpannableHelper.highlight(
-                item.name,
+                item.name.orEmpty(),
                 query,
                 resources.getColor(R.color.belnoro_orange)
             ),
@@ -118,7 +118,7 @@ class SearchSuggestionViewModel(
         return SuggestionTextItem(
             item.cuisineId,
             SpannableHelper.highlight(
-                item.name,
+                item.name.orEmpty(),
                 query,
                 resources.getColor(R.color.belnoro_orange)
             ),
@@ -131,7 +131,7 @@ class SearchSuggestionViewModel(
         return SuggestionTextItem(
             item.neighborhoodId,
             SpannableHelper.highlight(
-                item.name,
+                item.name.orEmpty(),
                 query,
                 resources.getColor(R.color.belnoro_orange)
             ),
@@ -144,7 +144,7 @@ class SearchSuggestionViewModel(
         return SuggestionRestaurantItem(
             item.id,
             SpannableHelper.highlight(
-                item.name,
+                item.name.orEmpty(),
                 query,
                 resources.getColor(R.color.belnoro_orange)
             ),
@@ -162,14 +162,14 @@ class SearchSuggestionViewModel(
         val query = debouncedQuery.replayCache.lastOrNull() ?: return
         val suggestion = event.src
         // Pax and date are read now, at click time, not from the search that produced the row.
-        filterViewModel.state.let {
+        filterViewModel.shareState.let {
             filterSelection.emit(
                 Pair(
                     query,
                     buildFilterState(
                         suggestion,
-                        it.pax.value?.toIntOrNull(),
-                        it.date.value
+                        it.paxLive().value?.toIntOrNull(),
+                        it.dateLive().value
                     )
                 )
             )
@@ -177,7 +177,7 @@ class SearchSuggestionViewModel(
     }
 
     /**
-     * Puts the single suggestion, marked selected, into exactly one list of FilterState.factory.
+     * Puts the single suggestion, marked selected, into exactly one list of FilterState.defaultState().
      * Areas and neighborhoods both go to locations. All other fields keep the factory values.
      */
     fun buildFilterState(
@@ -200,21 +200,21 @@ class SearchSuggestionViewModel(
         return when (suggestion.type) {
             SuggestionType.AREA,
             SuggestionType.NEIGHBORHOOD -> {
-                FilterState.factory.copy(
+                FilterState.defaultState().copy(
                     locations = filteredList,
                     pax = pax,
                     date = time
                 )
             }
             SuggestionType.CUISINE -> {
-                FilterState.factory.copy(
+                FilterState.defaultState().copy(
                     cuisines = filteredList,
                     pax = pax,
                     date = time
                 )
             }
             SuggestionType.ATMOSPHERE -> {
-                FilterState.factory.copy(
+                FilterState.defaultState().copy(
                     atmospheres = filteredList,
                     pax = pax,
                     date = time

@@ -7,10 +7,10 @@ import com.belnoro.coreui.p.adapter.BaseListAdapter
 import com.belnoro.coreui.p.adapter.BaseViewHolder
 import com.belnoro.coreui.p.adapter.BindingViewHolder
 import com.belnoro.coreui.p.adapter.ClickEvent
-import com.belnoro.coreui.view.adapter.composeBinder
-import com.belnoro.databinding.ItemSuggestionListBinding
-import com.belnoro.databinding.ItemSuggestionListRestaurantBinding
-import com.belnoro.databinding.ItemSuggestionListSectionBinding
+import com.belnoro.coreui.p.adapter.composeBinder
+import com.belnoro.binding.ItemSuggestionBinding
+import com.belnoro.binding.SuggestionRestaurantItemBinding
+import com.belnoro.binding.ItemSuggestionSectionBinding
 
 class SuggestionAdapter(
     private val onSuggestionClick: (ClickEvent<SuggestionTextItem>) -> Unit,
@@ -32,26 +32,20 @@ class SuggestionAdapter(
         return when (viewType) {
             // Section headers take a no-op click handler, so group rows never report clicks.
             10 -> BindingViewHolder(
-                ItemSuggestionListSectionBinding.inflate(inflater, parent, false),
-                onClick = { },
-                binder = composeBinder(
-                    ItemSuggestionListSectionBinding::bindGroup,
-                    { it as SuggestionGroupItem })
+                ItemSuggestionSectionBinding.inflate(inflater, parent, false),
+                { },
+                (ItemSuggestionSectionBinding::bindGroup).composeBinder { it: SuggestionItem -> it as SuggestionGroupItem }
             )
             // Each cast below holds because the view type was picked from that same item's class.
             20 -> BindingViewHolder(
-                ItemSuggestionListBinding.inflate(inflater, parent, false),
+                ItemSuggestionBinding.inflate(inflater, parent, false),
                 onSuggestionClick,
-                composeBinder(
-                    ItemSuggestionListBinding::bindText,
-                    { it as SuggestionTextItem })
+                (ItemSuggestionBinding::bindText).composeBinder { it: SuggestionItem -> it as SuggestionTextItem }
             )
             30 -> BindingViewHolder(
-                ItemSuggestionListRestaurantBinding.inflate(inflater, parent, false),
+                SuggestionRestaurantItemBinding.inflate(inflater, parent, false),
                 onRestaurantClick,
-                composeBinder(
-                    ItemSuggestionListRestaurantBinding::bindRestaurant,
-                    { it as SuggestionRestaurantItem })
+                (SuggestionRestaurantItemBinding::bindRestaurant).composeBinder { it: SuggestionItem -> it as SuggestionRestaurantItem }
             )
             else -> throw Exception("Unsupported type")
         }

@@ -2,22 +2,22 @@ package com.belnoro.feature.search.screen
 
 import com.belnoro.R
 import com.belnoro.coreui.p.adapter.ClickEvent
-import com.belnoro.coreui.view.binding.loadImage
-import com.belnoro.coreui.view.binding.setPluralText
-import com.belnoro.coreui.view.binding.setSpannableText
-import com.belnoro.coreui.view.binding.setStartDrawable
-import com.belnoro.databinding.ItemSuggestionListBinding
-import com.belnoro.databinding.ItemSuggestionListRestaurantBinding
-import com.belnoro.databinding.ItemSuggestionListSectionBinding
+import com.belnoro.coreui.binding.loadImage
+import com.belnoro.coreui.binding.setPluralText
+import com.belnoro.coreui.binding.setSpannableText
+import com.belnoro.coreui.binding.setStartDrawable
+import com.belnoro.binding.ItemSuggestionBinding
+import com.belnoro.binding.SuggestionRestaurantItemBinding
+import com.belnoro.binding.ItemSuggestionSectionBinding
 
-fun ItemSuggestionListSectionBinding.bindGroup(
+fun ItemSuggestionSectionBinding.bindGroup(
     callback: Function1<Nothing, Unit>
 ): Function1<SuggestionGroupItem, Unit> = { model: SuggestionGroupItem ->
     root.setText(model.group.label)
     root.setStartDrawable(model.group.icon)
 }
 
-fun ItemSuggestionListBinding.bindText(
+fun ItemSuggestionBinding.bindText(
     callback: Function1<ClickEvent<SuggestionTextItem>, Unit>
 ): Function1<SuggestionTextItem, Unit> {
     // Holds the most recently bound model. The listener is set once per holder and reads it on
@@ -34,7 +34,7 @@ fun ItemSuggestionListBinding.bindText(
     }
 }
 
-fun ItemSuggestionListRestaurantBinding.bindRestaurant(
+fun SuggestionRestaurantItemBinding.bindRestaurant(
     callback: Function1<ClickEvent<SuggestionRestaurantItem>, Unit>
 ): Function1<SuggestionRestaurantItem, Unit> {
     // Same pattern as bindText: the click always reports the last model bound to this row.
@@ -45,8 +45,8 @@ fun ItemSuggestionListRestaurantBinding.bindRestaurant(
 
     return { model ->
         suggestion = model
-        imageViewThumbnail.loadImage(model.image)
-        textViewTitle.setSpannableText(model.name)
-        textViewDesc.text = model.location
+        loadImage(thumbnail, model.image)
+        title.setSpannableText(model.name)
+        description.text = model.location
     }
 }

@@ -32,12 +32,12 @@ class SearchSuggestionNavigator(private val activity: FragmentActivity,
      * position is the adapter position read on click. The source is tagged as autosuggest.
      */
     fun openRestaurant(id: Long, position: Int) {
-        RestaurantDetailActivity.launcher.start(
+        RestaurantDetailActivity.start(
                 activity,
                 id,
                 position,
-                source = fragment.screenName,
-                sourceVerticalType = RestaurantSource.AUTOSUGGEST.code
+                referral = fragment.screenName,
+                source = RestaurantSource.AUTOSUGGEST.code
         )
     }
 

@@ -31,12 +31,12 @@ class SearchSuggestionViewModel2(
     val searchSuggestions = MediatorLiveData<SearchSuggestion>().apply {
         // Mediator sources run only while this LiveData has an active observer, so rows are
         // rebuilt only while the view observes searchSuggestions.
-        addSource(repository.suggestions) { setSuggestions(it) }
+        addSource(repository.data) { setSuggestions(it) }
     }
     val resetSource = MediatorLiveData<SearchSuggestion>().apply {
         // Runs only while resetSource is observed. It never gets a value of its own and exists
         // only to clear the rows on a repository error.
-        addSource(repository.errors) {
+        addSource(repository.error) {
             suggestionItems.value = emptyList()
         }
     }
@@ -69,7 +69,7 @@ class SearchSuggestionViewModel2(
 
     private fun toAreaItem(item: SuggestAreaItem): SuggestionTextItem {
         val spannable = SpannableHelper.highlight(
-            item.name,
+            item.name.orEmpty(),
             highlightQuery,
             resources.getColor(R.color.belnoro_orange)
         )
@@ -83,7 +83,7 @@ class SearchSuggestionViewModel2(
 
     private fun toCuisineItem(item: SuggestCuisineItem): SuggestionTextItem {
         val spannable = SpannableHelper.highlight(
-            item.name,
+            item.name.orEmpty(),
             highlightQuery,
             resources.getColor(R.color.belnoro_orange)
         )
@@ -97,7 +97,7 @@ class SearchSuggestionViewModel2(
 
     private fun toNeighborhoodItem(item: SuggestNeighborhoodItem): SuggestionTextItem {
         val spannable = SpannableHelper.highlight(
-            item.name,
+            item.name.orEmpty(),
             highlightQuery,
             resources.getColor(R.color.belnoro_orange)
         )
@@ -111,7 +111,7 @@ class SearchSuggestionViewModel2(
 
     private fun toRestaurantItem(item: SuggestRestaurantItem): SuggestionRestaurantItem {
         val spannable = SpannableHelper.highlight(
-            item.name,
+            item.name.orEmpty(),
             highlightQuery,
             resources.getColor(R.color.belnoro_orange)
         )
@@ -152,17 +152,17 @@ class SearchSuggestionViewModel2(
         )
         val state = when (suggestion.type) {
             SuggestionType.AREA, SuggestionType.NEIGHBORHOOD -> {
-                FilterState.empty()
+                FilterState.defaultState()
                     .copy(
-                        locations = mutableListOf<FilterListItem>().apply {
+                        locations = arrayListOf<FilterListItem>().apply {
                             this.add(item)
                         }
                     )
             }
             SuggestionType.CUISINE -> {
-                FilterState.empty()
+                FilterState.defaultState()
                     .copy(
-                        cuisines = mutableListOf<FilterListItem>().apply {
+                        cuisines = arrayListOf<FilterListItem>().apply {
                             this.add(item)
                         }
                     )

@@ -4,12 +4,12 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.R
-import com.belnoro.binding.SearchResultBinding
+import com.belnoro.binding.SearchResultToolbarBinding
 
 /** Concrete implementation of the activity action bar controller */
 internal class ActionBarMenuController(
     private val activity: AppCompatActivity,
-    private val binding: SearchResultBinding
+    private val binding: SearchResultToolbarBinding
 ) : SearchResultMenu {
     private var listItem: MenuItem? = null
     private var mapItem: MenuItem? = null

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belnoro.app.mapping.PaxDateTimeViewModel
 import com.belnoro.app.component.ApplicationComponent
 import com.belnoro.app.component.SortGridComponent
-import com.belnoro.binding.SearchResultBinding
+import com.belnoro.binding.SearchResultToolbarBinding
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.datetime.TimeSlotHelper
 import com.belnoro.core.network2.ServiceType
@@ -19,7 +19,7 @@ import org.joda.time.DateTime
 
 internal class SearchResultController(
     activity: AppCompatActivity,
-    binding: SearchResultBinding,
+    binding: SearchResultToolbarBinding,
     repository: SortItemsSource,
     private val service: ServiceType,
     setupActionBar: Boolean = true,
@@ -33,7 +33,7 @@ internal class SearchResultController(
      * existing instance is returned with its original repository and service.
      */
     val viewModel: SearchResultViewModel = ViewModelProvider(
-        activity, object : ViewModelProvider.c_2() {
+        activity, object : ViewModelProvider.NewInstanceFactory() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return SearchResultViewModel(repository, service) as T
             }
@@ -94,15 +94,15 @@ internal class SearchResultController(
 
     fun setup(
         activity: AppCompatActivity,
-        binding: SearchResultBinding,
+        binding: SearchResultToolbarBinding,
         setupActionBar: Boolean,
         hasDate: Boolean,
         hasTime: Boolean,
         restaurantCountType: RestaurantCountType
     ) {
         val component = ApplicationComponent.builder()
-            .activity(activity)
-            .coreComponent(BelnoroApplication.getComponent())
+            .setActivity(activity)
+            .setDependencies(BelnoroApplication.getComponent())
             .build()
         val factory = ViewModelFactory(component)
         screenViewModel = ViewModelProvider(activity, factory).get(PaxDateTimeViewModel::class.java)
@@ -112,8 +112,8 @@ internal class SearchResultController(
 
         filterListener = FilterDialogLauncher(supportFragmentManager, service)
 
-        viewModel.hasDate = hasDate
-        viewModel.hasTime = hasTime
+        viewModel.setHasDate(hasDate)
+        viewModel.setHasTime(hasTime)
         viewModel.countSource = restaurantCountType
         binding.setViewModel(viewModel)
         if (setupActionBar) {
@@ -133,15 +133,15 @@ internal class SearchResultController(
 
     private fun refreshHeader() {
         // A null count is written as the text "null".
-        screenViewModel?.pax?.set("${viewModel.restaurantCountData.value}")
+        screenViewModel?.pax?.setValue("${viewModel.restaurantCountData.value}")
         var time = TimeSlotHelper
-            .parseHourMinute(viewModel.timeLabel.value)
+            .parseHourMinute(viewModel.time.value)
         // With no selected date, the current moment is the base, and the two parsed parts of the
         // time label are applied to it.
         val selectedTime = viewModel.selectedDate.value?.let {
             DateTime(it.millis)
         } ?: DateTime()
-        val dateTime = selectedTime.J0(time.first).M0(time.second)
+        val dateTime = selectedTime.withHourOfDay(time.first).withMinuteOfHour(time.second)
         screenViewModel?.setSelectedDate(dateTime)
     }
 
@@ -152,9 +152,9 @@ internal class SearchResultController(
      * PaxDateTimeViewModel.
      */
     private class ViewModelFactory internal constructor(private val component: SortGridComponent) :
-        ViewModelProvider.c_2() {
+        ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return component.getViewModel() as T
+            return component.viewModel as T
         }
     }
 }

@@ -19,9 +19,8 @@ import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
-import com.belnoro.data.model.TimeSlot
+import com.belnoro.core.model.api.api.TimeSlot
 import com.belnoro.feature.BelnoroApplication
-import com.belnoro.feature.restaurantlist.RestaurantListRepositoryAbstract
 import com.belnoro.feature.restaurantlist.SortItemsSource
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.searchresult.filters.FilterState
@@ -46,7 +45,7 @@ class SearchResultViewModel(
     var countSource: RestaurantCountType = RestaurantCountType.TOTAL
 
     // Rebuilds the title every time loading turns true
-    val titleUpdates: LiveData<Unit> = repository.loading.filterLiveData { it == true }.mapLiveData {
+    val titleUpdates: LiveData<Unit> = repository.getLoading().filterLiveData { it == true }.mapLiveData {
         updateTitle()
     }
 
@@ -77,19 +76,19 @@ class SearchResultViewModel(
         )
     }
 
-    val selectedDate: LiveData<DateTime> get() = repository.dateData
+    val selectedDate: LiveData<DateTime> get() = repository.getDateData()
     val timeSlots = MediatorLiveData<ArrayList<TimeSlot>>()
-    val restaurantCountData: LiveData<Int> get() = repository.totalCount
+    val restaurantCountData: LiveData<Int> get() = repository.getTotalCount()
 
     val restaurantCountUpdates: LiveData<Unit> =
-        repository.restaurantCount.zipLiveData(repository.data) { count, list ->
+        repository.getRestaurantCount().zipLiveData(repository.data) { count, list ->
             showRestaurantCount(count, list)
         }
 
     private val appConfig: AppConfiguration =
         BelnoroApplication.applicationComponent.appConfig
 
-    val time: LiveData<String> get() = repository.errorMessage
+    val time: LiveData<String> get() = repository.getErrorMessage()
 
     fun refreshToggles() {
         if (repository.data.value != null) {
@@ -150,7 +149,7 @@ class SearchResultViewModel(
         val personCount = restaurantCountData.value ?: 0
         var dateTimeString = ""
         val countString =
-            resourceService.getQuantityString(R.plurals.common_people, personCount, restaurantCountData.value ?: 0)
+            resourceService.getQuantityString2(R.plurals.common_people, personCount, restaurantCountData.value ?: 0)
 
         if (!hasDate) {
             if (service == ServiceType.TAKE_AWAY) {
@@ -169,7 +168,7 @@ class SearchResultViewModel(
             selectedDate.value?.let {
                 // The zone must be configured whenever a date is set. The string stays empty if no
                 // date is selected or formatting gives null.
-                dateTimeString = formatDateTimeRelativeInZone(it, resourceService.context, timeZone!!.toTimeZone()) ?: ""
+                dateTimeString = formatDateTimeRelativeInZone(it, resourceService.context, timeZone!!.id) ?: ""
             }
             if (service == ServiceType.TAKE_AWAY) {
                 // A take-away search with a date puts the date string where other services put the
@@ -195,15 +194,14 @@ class SearchResultViewModel(
     }
 
     /**
-     * Requires the repository to be a RestaurantListRepositoryAbstract, or the cast throws. A
-     * missing filter state falls back to the factory default.
+     * A missing filter state falls back to the factory default.
      */
-    private val filterState get() = (repository as RestaurantListRepositoryAbstract).filterState2 ?: FilterState.factory()
+    private val filterState get() = repository.getFilterState() ?: FilterState.defaultState()
 
     /**
      * With no sort chosen, new states use RECOMMENDED.
      */
-    private val sortOrder get() = repository.sortParams ?: SortType.RECOMMENDED
+    private val sortOrder get() = repository.getSortParams() ?: SortType.RECOMMENDED
 
     private fun buildSearchState(
         mode: ViewMode
