@@ -19,7 +19,7 @@ import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
-import com.belnoro.data.model.TimeSlot
+import com.belnoro.core.model.api.api.TimeSlot
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.restaurantlist.BaseRestaurantListRepository
 import com.belnoro.feature.restaurantlist.SortItemsSource
@@ -150,7 +150,7 @@ class SearchResultViewModel(
         val personCount = restaurantCountData.value ?: 0
         var dateTimeString = ""
         val countString =
-            resourceService.getQuantityString(R.plurals.common_people, personCount, restaurantCountData.value ?: 0)
+            resourceService.getQuantityString2(R.plurals.common_people, personCount, restaurantCountData.value ?: 0)
 
         if (!hasDate) {
             if (service == ServiceType.TAKE_AWAY) {
@@ -169,7 +169,7 @@ class SearchResultViewModel(
             selectedDate.value?.let {
                 // The zone must be configured whenever a date is set. The string stays empty if no
                 // date is selected or formatting gives null.
-                dateTimeString = formatDateTimeRelativeInZone(it, resourceService.context, timeZone!!.toTimeZone()) ?: ""
+                dateTimeString = formatDateTimeRelativeInZone(it, resourceService.context, timeZone!!.id) ?: ""
             }
             if (service == ServiceType.TAKE_AWAY) {
                 // A take-away search with a date puts the date string where other services put the
@@ -195,7 +195,7 @@ class SearchResultViewModel(
     }
 
     /**
-     * Requires the repository to be a RestaurantListRepositoryAbstract, or the cast throws. A
+     * Requires the repository to be a BaseRestaurantListRepository, or the cast throws. A
      * missing filter state falls back to the factory default.
      */
     private val filterState get() = (repository as BaseRestaurantListRepository).filterState ?: FilterState.defaultState()
