@@ -27,7 +27,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
 import com.belnoro.core.location.BelnoroLocationServices
-import com.belnoro.core.service.postValueAsync
+import com.belnoro.core.network2.setValueAsync
 import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
 import com.belnoro.feature.restaurantlist.RestaurantListPageListener
@@ -58,7 +58,7 @@ class MapViewModel(
      * Read from the repository on every access, never cached.
      */
     private val timeSlotsSource: LiveData<List<RestaurantListItem>>
-        get() = repository.getRestaurants()
+        get() = repository.data
     val timeSlotsUpdated: LiveData<Unit> = mapToUnit(timeSlotsSource) { list ->
         updateRestaurants(list)
     }
@@ -69,7 +69,7 @@ class MapViewModel(
     val mapContent = SingleEventLiveData<BelnoroMapContentItem>()
     val hideLoading = SingleEventLiveData<Unit>()
     val showErrorState = ObservableField(false)
-    val errorEvents = mapToUnit(repository.getErrors()) { error -> interceptErrors(error) }
+    val errorEvents = mapToUnit(repository.error) { error -> interceptErrors(error) }
     val pageChangeListener = createPageChangeListener()
     private val permissionDenied = ObservableBoolean(false)
     val showEmptyState = ObservableBoolean(false)
@@ -78,7 +78,7 @@ class MapViewModel(
     val retryClickListener = View.OnClickListener { retryRequested.emitUnit() }
     val permissionRequested = SingleEventLiveData<Unit>()
     val locationEnabled = MediatorLiveData<Boolean>()
-    val locationChanges = mapToUnit(locationService.location.filterNotNull()) { onLocationChanged(it) }
+    val locationChanges = mapToUnit(locationService.getLocation().filterNotNull()) { onLocationChanged(it) }
     /**
      * Read once at construction.
      */
@@ -91,7 +91,7 @@ class MapViewModel(
         tracker.trackScreen()
         // Seeds the repository with the last known fix so currentLocation can emit before the
         // first location update arrives.
-        repository.getLocation().value = locationService.location.value
+        repository.getLocation().value = locationService.getLocation().value
     }
 
     private fun finishLoading() {
@@ -287,8 +287,8 @@ class MapViewModel(
         mapCenter.addSource(currentLocation, ::centerOnLocation)
         restaurantList.removeSource(restaurantListSource)
         restaurantList.addSource(restaurantListSource, ::publishRestaurants)
-        locationData.value = locationService.location.value
-        locationService.location.value?.let { reloadAt(it, false) }
+        locationData.value = locationService.getLocation().value
+        locationService.getLocation().value?.let { reloadAt(it, false) }
     }
 
     fun onMarkerClick(marker: BelnoroMarker) {
@@ -299,7 +299,7 @@ class MapViewModel(
     fun onLocationReady() {
         finishLoading()
         // The prompt appears only once a location is known.
-        if (locationService.location.value != null) locationPrompt.set(true)
+        if (locationService.getLocation().value != null) locationPrompt.set(true)
     }
 
     fun onLoadingFinished() {
@@ -316,27 +316,27 @@ class MapViewModel(
     }
 
     fun showRestaurantsList(restaurantId: Long) {
-        val location = locationService.location.value
+        val location = locationService.getLocation().value
 
-        mapContent.postValueAsync {
-            val list = repository.getRestaurants().value?.map {
+        mapContent.setValueAsync {
+            val list = repository.data.value?.map {
                 it.copy(distance = calculateDistance(it, location))
             }?.sortedBy {
                 it.distance
-            }?.toRestaurantItemsFromTimeSlots(currentLocation.value)
+            }?.let { toRestaurantItemsFromTimeSlots(it, currentLocation.value) }
                     ?: listOf()
 
             // An id not found gives -1, which becomes 0, the first page.
             val clicked = list.indexOfFirst { it.restaurantId == restaurantId }
                 .run { coerceAtLeast(0) }
 
-            val time = repository.getFilterTime().value?.let {
+            val time = repository.getErrorMessage().value?.let {
                 TimeSlotHelper.parseTime(it, timeZone)
             } ?: DateTime.now()
             // 25 is used when no total count is available.
             val pax = repository.getTotalCount().value ?: 25
             val dateTime = repository.getDateData().value ?: DateTime.now()
-            val serviceType = repository.getService() ?: ServiceType.DINE_IN
+            val serviceType = repository.service ?: ServiceType.DINE_IN
             BelnoroMapContentItem(clicked, pax, time, dateTime.millis, serviceType, list)
         }
     }

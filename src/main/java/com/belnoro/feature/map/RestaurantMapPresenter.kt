@@ -64,12 +64,12 @@ class RestaurantMapPresenter(
     private val mapDelegate: LifecycleBinder = MapDelegateFactory().createDelegate(
         fragment,
         fragment.requireActivity(),
-        binding.mapLoading,
+        binding.mapDelegate,
         this::showMapFragment
     )
 
     init {
-        binding.setViewModel(viewModel)
+        binding.setVm(viewModel)
     }
 
     private fun reset() {
@@ -83,7 +83,7 @@ class RestaurantMapPresenter(
             // Adding to the back stack means a back press reverses this replace.
             fragment.childFragmentManager
                 .beginTransaction()
-                .replace(R.id.mapFragmentContainer, it.getMapFragment())
+                .replace(R.id.mapFragmentContainer, it.mapFragment)
                 .addToBackStack(null)
                 .commit()
         }
@@ -93,8 +93,8 @@ class RestaurantMapPresenter(
         // Bound before the observers below so the delegate sees the owner first. Every observer
         // here is removed when the owner is destroyed.
         mapDelegate.bindTo(owner)
-        shareMapViewModel.getLoadingEvent().observe(owner, Observer { viewModel.onLoadingStarted() })
-        viewModel.getRestaurantMarkers()
+        shareMapViewModel.loadingEvent.observe(owner, Observer { viewModel.observeSources() })
+        viewModel.restMarkers
             .filterNotNull()
             .observe(owner, Observer {
                 val (markers, restaurants) = it
@@ -104,43 +104,43 @@ class RestaurantMapPresenter(
                 )
             })
 
-        viewModel.getSelectedRestaurant().observe(owner, Observer {
+        viewModel.selectedRestMarker.observe(owner, Observer {
             val (marker, restaurant) = it
             shareMapViewModel.selectRestaurant(marker, restaurant)
         })
-        shareMapViewModel.isFilterVisible().observe(owner, Observer { viewModel.onFilterVisibilityChanged() })
-        shareMapViewModel.getSelectedMarker().observe(owner, Observer { viewModel.onMarkerSelected(it) })
-        shareMapViewModel.isListVisible().observe(owner, Observer { viewModel.onListVisibilityChanged() })
+        shareMapViewModel.isFilterVisible.observe(owner, Observer { viewModel.onLocationReady() })
+        shareMapViewModel.selectedMarker.observe(owner, Observer { viewModel.onMarkerClick(it) })
+        shareMapViewModel.isListVisible.observe(owner, Observer { viewModel.onLoadingFinished() })
         // Writing into the view model's camera LiveData also fires the reset observer on it
         // further down.
-        shareMapViewModel.getCameraPosition().observe(owner, Observer { viewModel.getCameraPositionUpdates().value = it })
-        viewModel.getDeviceLocation().observe(owner, Observer {
-            shareMapViewModel.getMyLocation().value = it.toBelnoroLatLng()
+        shareMapViewModel.cameraPosition.observe(owner, Observer { viewModel.cameraPosition.value = it })
+        viewModel.locationData.observe(owner, Observer {
+            shareMapViewModel.myLocation.value = it.toBelnoroLatLng()
         })
-        viewModel.getUserLocation().filterNotNull().observe(owner, Observer {
-            shareMapViewModel.getCameraTarget().value = it.toBelnoroLatLng()
+        viewModel.currentLocation.filterNotNull().observe(owner, Observer {
+            shareMapViewModel.cameraTarget.value = it.toBelnoroLatLng()
         })
-        viewModel.getMapCenter()
+        viewModel.mapCenter
             .filterNotNull()
             .observe(owner, Observer {
-                shareMapViewModel.getMoveCenter().value = it
+                shareMapViewModel.mapCenterLocation.value = it
             })
 
-        viewModel.getRestaurantListItems()
+        viewModel.restaurantList
             .filterNotNull()
             .observe(owner, Observer {
-                shareMapViewModel.getRestaurantItems().value = it
+                shareMapViewModel.restaurantItems.value = it
             })
-        viewModel.getContentItemUpdates().observe(owner, Observer {
+        viewModel.mapContent.observe(owner, Observer {
             pagerController.showRestaurants(it)
         })
-        viewModel.getHidePagerEvent().observe(owner, Observer { pagerController.hidePager() })
-        viewModel.getCameraPositionUpdates().observe(owner, Observer { reset() })
-        viewModel.getResetMapEvent().observe(owner, Observer { reset() })
+        viewModel.hideLoading.observe(owner, Observer { pagerController.hidePager() })
+        viewModel.cameraPosition.observe(owner, Observer { reset() })
+        viewModel.timeSlotsUpdated.observe(owner, Observer { reset() })
 
-        viewModel.getResetTrigger().observe(owner, Observer { reset() })
-        viewModel.getInitialResetEvent().observeOnceWithOwner(owner) { reset() }
-        viewModel.getResetFlag().observe(owner, Observer { reset() })
+        viewModel.errorEvents.observe(owner, Observer { reset() })
+        viewModel.retryRequested.observeOnceWithOwner(owner) { reset() }
+        viewModel.locationChanges.observe(owner, Observer { reset() })
 
         val permissions = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             arrayOf(
@@ -155,19 +155,19 @@ class RestaurantMapPresenter(
         }
         // Each request event builds a new PermissionManager for coarse and fine location. The
         // combined result is passed back to the view model.
-        viewModel.getLocationPermissionRequest()
+        viewModel.permissionRequested
             .observe(owner, Observer {
             fragment
                 .apply {
                     PermissionManager(this)
                         .isAllGranted(*permissions)
-                        .observeResult { viewModel.onLocationPermissionResult(it) }
+                        .onResult { viewModel.onPermissionResult(it) }
                 }
         })
 
         // Loops the loading status back into the same view model, which turns it into loading
         // state.
-        viewModel.getLoadingStatus().observe(owner, Observer { viewModel.updateLoadingState(it) })
+        viewModel.loading.observe(owner, Observer { viewModel.updatePaginationState(it) })
     }
 
     /**

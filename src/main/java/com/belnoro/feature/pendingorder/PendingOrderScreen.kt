@@ -11,7 +11,7 @@ import com.belnoro.coreui.location.binding.ActivityLocationBinder
 import com.belnoro.map.MapFragmentProvider
 import com.belnoro.map.MarkersViewModel
 import com.belnoro.map.delegate.MapDelegateFactory
-import d.a.a.d
+import extensions.lifecycle.flow.observe
 
 class PendingOrderScreen(
   private val activity: AppCompatActivity,
@@ -33,9 +33,9 @@ class PendingOrderScreen(
    */
   private val mapObserver = MapDelegateFactory().createDelegate(
     activity = activity,
-    owner = activity,
-    loadingView = bindings.mapLoading,
-    onChange = { showDriverMap(it) }
+    viewModelStoreOwner = activity,
+    binding = bindings.mapLoading,
+    onMapModuleInitialized = { showDriverMap(it) }
   )
 
   init {
@@ -46,8 +46,8 @@ class PendingOrderScreen(
     bindings.setLifecycleOwner(owner)
     mapObserver.bindTo(owner)
     binder.bindTo(owner)
-    owner.d(viewModel.events) { processor -> processor(router) }
-    owner.d(viewModel.state) {
+    owner.observe(viewModel.events) { processor -> processor(router) }
+    owner.observe(viewModel.state) {
       view.showState(it)
       when (it) {
         is Either.Left -> {
@@ -56,19 +56,19 @@ class PendingOrderScreen(
           // Only a Points graphic updates the markers; any other graphic, or a Left state, keeps
           // the markers set last.
           val locationState = it.b.graphic as? PendingOrderScreenState.PendingOrderGraphic.LocationState.Points
-          locationState?.let { m -> orderViewModel.markers = m.points }
+          locationState?.let { m -> orderViewModel.setMarkers(m.points) }
         }
       }
     }
-    owner.d(viewModel.loadingState) { view.bindIsContactSupportVisibleFlow(it) }
-    owner.d(viewModel.contactSupportVisibility) { view.bindIsRefreshIndicatorVisible(it) }
+    owner.observe(viewModel.loadingState) { view.setRefreshing(it) }
+    owner.observe(viewModel.contactSupportVisibility) { view.setContactSupportVisible(it) }
   }
 
   private fun showDriverMap(mapProvider: MapFragmentProvider?) {
     mapProvider?.let {
       activity.supportFragmentManager
         .beginTransaction()
-        .replace(bindings.mapFragment.id, mapProvider.driverMapFragment)
+        .replace(bindings.container.id, mapProvider.driverMapFragment)
         .commit()
     }
   }

@@ -14,11 +14,11 @@ abstract class PendingOrderViewModel : ViewModel() {
     abstract fun onContactSupportClick()
     abstract fun onRefresh()
 
-    abstract val contactSupportVisibility: kotlinx.coroutines.j3.f_2<Boolean>
-    abstract val loadingState: kotlinx.coroutines.j3.f_2<Boolean>
-    abstract val state: kotlinx.coroutines.j3.f_2<Either<PlaceholderState, PendingOrderScreenState>>
+    abstract val contactSupportVisibility: kotlinx.coroutines.flow.Flow<Boolean>
+    abstract val loadingState: kotlinx.coroutines.flow.Flow<Boolean>
+    abstract val state: kotlinx.coroutines.flow.Flow<Either<PlaceholderState, PendingOrderScreenState>>
     /**
      * Each event is an action to run with a PendingOrderNavigator.
      */
-    abstract val events: kotlinx.coroutines.j3.f_2<(PendingOrderNavigator) -> Unit>
+    abstract val events: kotlinx.coroutines.flow.Flow<(PendingOrderNavigator) -> Unit>
 }

@@ -37,7 +37,7 @@ class MapNavigator {
     ) {
         // The choice waits for a country code value. "KR" selects the nmap app; any other value,
         // including null, falls back to Google Maps.
-        observeOnceForever(ComponentHolder.appComponent.locationService.countryCode) {
+        ComponentHolder.appComponent.locationService.getCountryCode().observeOnceForever {
             if (it == Locale.KOREA.country) {
                 launchNaverMap(lng, context)
             } else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.coreui.common.customview.HeightWrappingViewPager;
+import com.belnoro.coreui.common.customview.AutoScrollAndHeightWrappingViewPager;
 import com.belnoro.map.delegate.databinding.PartialMapLoadingBinding;
 import com.belnoro.market.feature.outletdetails.map.OutletMapViewModel;
 
@@ -30,7 +30,7 @@ public abstract class OutletDetailsBinding2 extends ViewDataBinding {
   public final PartialMapLoadingBinding mapView;
 
   @NonNull
-  public final HeightWrappingViewPager pager;
+  public final AutoScrollAndHeightWrappingViewPager pager;
 
   protected OutletMapViewModel mViewModel;
 
@@ -40,7 +40,7 @@ public abstract class OutletDetailsBinding2 extends ViewDataBinding {
 
   protected OutletDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout rootCoordinator, FrameLayout contentFrame, PartialMapLoadingBinding mapView,
-      HeightWrappingViewPager pager) {
+      AutoScrollAndHeightWrappingViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootCoordinator = rootCoordinator;
     this.contentFrame = contentFrame;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belnoro.coreui.binding.ViewBindings2;
 import com.belnoro.coreui.binding.ViewPagerBindings;
-import com.belnoro.coreui.common.customview.HeightWrappingViewPager;
+import com.belnoro.coreui.common.customview.AutoScrollAndHeightWrappingViewPager;
 import com.belnoro.map.delegate.MapDelegateLayoutIds;
 import com.belnoro.map.delegate.databinding.PartialMapLoadingBinding;
 import com.belnoro.market.BindingVariables;
@@ -65,7 +65,7 @@ public class OutletDetailsFragmentBinding extends OutletDetailsBinding2 {
                 (CoordinatorLayout) objects[0],
                 (FrameLayout) objects[6],
                 (PartialMapLoadingBinding) objects[5],
-                (HeightWrappingViewPager) objects[2]);
+                (AutoScrollAndHeightWrappingViewPager) objects[2]);
         // Every bit starts dirty. invalidateAll at the end then resets the flags to the rebind-all
         // bit.
         mDirtyFlags = -1L;

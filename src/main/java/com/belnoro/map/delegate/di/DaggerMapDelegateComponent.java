@@ -51,7 +51,7 @@ import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.core.service.user.UserTracker;
 import com.google.gson.Gson;
 
-import d.g.a.f.a.e.b_2;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -112,7 +112,7 @@ public final class DaggerMapDelegateComponent {
 
     private Provider<Context> contextProvider;
 
-    private Provider<b_2> splitInstallManagerProvider;
+    private Provider<SplitInstallManager> splitInstallManagerProvider;
 
     private Provider<BelnoroLocationServices> locationServicesProvider;
 
@@ -129,15 +129,15 @@ public final class DaggerMapDelegateComponent {
      */
     private void initialize(final MapDelegateFactory mapDelegateFactory, final AppComponent appComponentParam,
         final Context contextParam) {
-      this.contextProvider = InstanceFactory.a(contextParam);
+      this.contextProvider = InstanceFactory.create(contextParam);
       // Built from contextProvider. It is read both by the loader factory below and directly by
       // injectMapModuleDelegate.
-      this.splitInstallManagerProvider = DoubleCheck.b(DatabaseFactory.create(mapDelegateFactory, contextProvider));
+      this.splitInstallManagerProvider = DoubleCheck.provider(DatabaseFactory.create(mapDelegateFactory, contextProvider));
       // Reads the location service from appComponent lazily rather than capturing an instance now.
       this.locationServicesProvider = new SessionProvider(appComponentParam);
       // Must come last. MapDelegateFactory2.create stores the three provider fields as passed, so
       // moving this above any of them would hand it null.
-      this.mapModuleLoaderProvider = DoubleCheck.b(MapDelegateFactory2.create(mapDelegateFactory, contextProvider, splitInstallManagerProvider, locationServicesProvider));
+      this.mapModuleLoaderProvider = DoubleCheck.provider(MapDelegateFactory2.create(mapDelegateFactory, contextProvider, splitInstallManagerProvider, locationServicesProvider));
     }
 
     @Override

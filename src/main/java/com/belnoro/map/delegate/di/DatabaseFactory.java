@@ -2,7 +2,7 @@ package com.belnoro.map.delegate.di;
 
 import android.content.Context;
 
-import d.g.a.f.a.e.b_2;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the b_2 held in splitInstallManagerProvider via
+ * Produces the SplitInstallManager held in splitInstallManagerProvider via
  * MapDelegateFactory.createSplitInstallManager. The Context is read from its provider on each
  * get(), not at create time.
  */
-public final class DatabaseFactory implements Factory<b_2> {
+public final class DatabaseFactory implements Factory<SplitInstallManager> {
   private final MapDelegateFactory module;
 
   private final Provider<Context> contextProvider;
@@ -25,7 +25,7 @@ public final class DatabaseFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public SplitInstallManager get() {
     return provideDatabase(module, contextProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class DatabaseFactory implements Factory<b_2> {
     return new DatabaseFactory(module, contextProvider);
   }
 
-  public static b_2 provideDatabase(MapDelegateFactory instance, Context context) {
+  public static SplitInstallManager provideDatabase(MapDelegateFactory instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.createSplitInstallManager(context));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belnoro.core.location.BelnoroLocationServices;
 
-import d.g.a.f.a.e.b_2;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,12 +20,12 @@ public final class MapDelegateFactory2 implements Factory<MapModuleLoader> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<b_2> databaseProvider;
+  private final Provider<SplitInstallManager> databaseProvider;
 
   private final Provider<BelnoroLocationServices> repositoryProvider;
 
   public MapDelegateFactory2(MapDelegateFactory module, Provider<Context> contextProvider,
-      Provider<b_2> databaseProvider,
+      Provider<SplitInstallManager> databaseProvider,
       Provider<BelnoroLocationServices> repositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -41,7 +41,7 @@ public final class MapDelegateFactory2 implements Factory<MapModuleLoader> {
   }
 
   public static MapDelegateFactory2 create(MapDelegateFactory module,
-      Provider<Context> contextProvider, Provider<b_2> databaseProvider,
+      Provider<Context> contextProvider, Provider<SplitInstallManager> databaseProvider,
       Provider<BelnoroLocationServices> repositoryProvider) {
     return new MapDelegateFactory2(module, contextProvider, databaseProvider, repositoryProvider);
   }
@@ -51,7 +51,7 @@ public final class MapDelegateFactory2 implements Factory<MapModuleLoader> {
    * calls splitInstallManagerProvider.
    */
   public static MapModuleLoader provideMapDelegate(MapDelegateFactory instance, Context context,
-      b_2 splitInstalManager, BelnoroLocationServices locationServices) {
+      SplitInstallManager splitInstalManager, BelnoroLocationServices locationServices) {
     return Preconditions.checkNotNullFromProvides(instance.createInteractor(context, splitInstalManager, locationServices));
   }
 }

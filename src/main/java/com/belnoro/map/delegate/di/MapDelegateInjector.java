@@ -1,6 +1,6 @@
 package com.belnoro.map.delegate.di;
 
-import d.g.a.f.a.e.b_2;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 /**
  * Assigns MapModuleDelegate fields directly, so they must stay visible to this package.
@@ -10,7 +10,7 @@ public final class MapDelegateInjector {
     instance.mapLoader = mapLoader;
   }
 
-  public static void injectAnalytics(MapModuleDelegate instance, b_2 splitInstallManager) {
+  public static void injectAnalytics(MapModuleDelegate instance, SplitInstallManager splitInstallManager) {
     instance.splitInstallManager = splitInstallManager;
   }
 }

@@ -19,8 +19,8 @@ import com.belnoro.map.delegate.di.InstallState2.REQUIRE_USER_CONFIRMATION
 import com.belnoro.map.MapFragmentProvider as MapInteractor
 import com.belnoro.map.delegate.databinding.PartialMapLoadingBinding
 
-import d.g.a.f.a.e.b_2
-import d.g.a.f.a.e.e_2
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
 
 /**
  * Loads the country's map module on demand and passes the resulting MapInteractor, which may be
@@ -31,7 +31,7 @@ class MapModuleDelegate(viewModelStoreOwner: ViewModelStoreOwner, activity: Frag
     private val onModuleInitialized = onMapModuleInitialized
     private val viewModel: MapStateViewModel
     lateinit var mapLoader: MapModuleLoader
-    lateinit var splitInstallManager: b_2
+    lateinit var splitInstallManager: SplitInstallManager
 
     init {
         // Injection runs first so that mapLoader and splitInstallManager are set before bindTo
@@ -50,7 +50,7 @@ class MapModuleDelegate(viewModelStoreOwner: ViewModelStoreOwner, activity: Frag
 
     fun injectDependencies() {
         val applicationContext = hostActivity.applicationContext
-        DaggerMapModuleComponent.builder()
+        DaggerMapDelegateComponent.builder()
             .context(applicationContext)
             .dependencies(ComponentHolder.appComponent)
             .build()
@@ -74,7 +74,7 @@ class MapModuleDelegate(viewModelStoreOwner: ViewModelStoreOwner, activity: Frag
         // The IMAGE_DENSITY placeholder is replaced by the chosen size; the match is
         // case-sensitive.
         val imageUrl = "https://cdn.tablefinder.example/fit-in/IMAGE_DENSITY/mockup_map.png".replace("IMAGE_DENSITY", imageDensity, false)
-        viewModel.message.g(imageUrl)
+        viewModel.message.set(imageUrl)
     }
 
     override fun bindTo(owner: LifecycleOwner) {
@@ -84,16 +84,16 @@ class MapModuleDelegate(viewModelStoreOwner: ViewModelStoreOwner, activity: Frag
                 setCountryCode(result)
             }
         })
-        mapLoader.stateLiveData.h(owner, { (first, second) ->
+        mapLoader.stateLiveData.observe(owner) { (first, second) ->
             handleInstallState(first, second)
-        })
+        }
     }
 
     fun setCountryCode(countryCode: String) {
         mapLoader.updateCountry(countryCode)
     }
 
-    private fun handleInstallState(first: InstallState2, second: e_2?) {
+    private fun handleInstallState(first: InstallState2, second: SplitInstallSessionState?) {
         when (first) {
             LOADING -> viewModel.showFailure()
             INSTALLED -> {
@@ -105,7 +105,7 @@ class MapModuleDelegate(viewModelStoreOwner: ViewModelStoreOwner, activity: Frag
                 viewModel.showInstalled()
                 // Skipped when the update carried no install state.
                 if (second != null) {
-                    splitInstallManager.b(second, hostActivity, 2001)
+                    splitInstallManager.startConfirmationDialogForResult(second, hostActivity, 2001)
                 }
             }
         }

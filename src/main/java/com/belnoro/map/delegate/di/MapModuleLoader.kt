@@ -3,7 +3,7 @@ package com.belnoro.map.delegate.di
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.model.Either
@@ -14,10 +14,11 @@ import com.belnoro.map.delegate.di.InstallState2.LOADING
 import com.belnoro.map.delegate.di.InstallState2.REQUIRE_USER_CONFIRMATION
 import com.belnoro.map.MapFragmentProvider as MapInteractor
 
-import d.g.a.f.a.e.b_2
-import d.g.a.f.a.e.d_2
-import d.g.a.f.a.e.e_2
-import d.g.a.f.a.e.f_2
+import com.google.android.play.core.splitcompat.SplitCompat
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -30,14 +31,14 @@ import timber.log.Timber
  */
 class MapModuleLoader(
     private val context: Context,
-    private val splitInstallManager: b_2,
+    private val splitInstallManager: SplitInstallManager,
     private val belnoroLocationServices: BelnoroLocationServices
 ) {
-    private val countryCode: LiveData<String?> = belnoroLocationServices.countryCode
+    private val countryCode: LiveData<String?> = belnoroLocationServices.getCountryCode()
     private var pendingRequest: MapProvider? = null
     internal var mapInteractor: MapInteractor? = null
         private set
-    internal val stateLiveData = k0<Pair<InstallState2, e_2?>>()
+    internal val stateLiveData = MutableLiveData<Pair<InstallState2, SplitInstallSessionState?>>()
 
     /**
      * Stays 0 until a session id is received from the install request.
@@ -49,7 +50,7 @@ class MapModuleLoader(
      * call is skipped when none remain.
      */
     private fun uninstallOtherModules(providerKey: MapProvider) {
-        val installedModuleNames = splitInstallManager.c()
+        val installedModuleNames = splitInstallManager.installedModules
         val providerKeysToUninstall: MutableList<String> = ArrayList<String>()
         for (moduleName in installedModuleNames) {
             if (moduleName != providerKey.getProviderKey()) {
@@ -57,16 +58,16 @@ class MapModuleLoader(
             }
         }
         if (providerKeysToUninstall.isNotEmpty()) {
-            splitInstallManager.a(providerKeysToUninstall)
+            splitInstallManager.deferredUninstall(providerKeysToUninstall)
         }
     }
 
     private fun requestInstall(providerKey: String) {
-        splitInstallManager.e(installListener)
-        val request: d_2 = d_2.c().b(providerKey).d()
-        splitInstallManager.d(request)
-            .c { sessionId: Int -> onSessionIdReceived(sessionId) }
-            .a { e: Exception? -> onInstallFailed(e) }
+        splitInstallManager.registerListener(installListener)
+        val request: SplitInstallRequest = SplitInstallRequest.newBuilder().addModule(providerKey).build()
+        splitInstallManager.startInstall(request)
+            .addOnSuccessListener { sessionId: Int -> onSessionIdReceived(sessionId) }
+            .addOnFailureListener { e: Exception? -> onInstallFailed(e) }
     }
 
     private fun onSessionIdReceived(sessionId: Int) {
@@ -74,7 +75,7 @@ class MapModuleLoader(
     }
 
     private fun onInstallFailed(e: Exception?) {
-        stateLiveData.o(FAILURE to null)
+        stateLiveData.setValue(FAILURE to null)
     }
 
     /**
@@ -82,7 +83,7 @@ class MapModuleLoader(
      * result comes through the session updates.
      */
     private fun loadOrInstall(providerKey: MapProvider) {
-        val installedModuleNames = splitInstallManager.c()
+        val installedModuleNames = splitInstallManager.installedModules
         if (!installedModuleNames.contains(providerKey.getProviderKey())) {
             requestInstall(providerKey.getProviderKey())
         } else {
@@ -90,25 +91,25 @@ class MapModuleLoader(
         }
     }
 
-    private fun handleModuleResult(result: Either<Throwable, MapInteractor>, state: e_2?) {
+    private fun handleModuleResult(result: Either<Throwable, MapInteractor>, state: SplitInstallSessionState?) {
         when (result) {
             is Either.Left -> {
                 Timber.e(result.a)
-                stateLiveData.o(INSTALLED to state)
+                stateLiveData.setValue(INSTALLED to state)
             }
             is Either.Right -> {
                 mapInteractor = result.b
-                stateLiveData.o(INSTALLED to state)
+                stateLiveData.setValue(INSTALLED to state)
             }
         }
     }
 
-    private fun onInstallStateUpdate(state: e_2) {
+    private fun onInstallStateUpdate(state: SplitInstallSessionState) {
         // Updates for any session other than the stored one are dropped.
-        if (state.l() == sessionId) {
-            when (state.m()) {
+        if (state.sessionId() == sessionId) {
+            when (state.status()) {
                 0, 1, 2, 3, 4 -> {
-                    stateLiveData.o(LOADING to state)
+                    stateLiveData.setValue(LOADING to state)
                 }
                 5 -> {
                     // Reads pendingRequest, which startLoading sets before any install begins. Any
@@ -116,7 +117,7 @@ class MapModuleLoader(
                     // factory result.
                     val result: Either<Throwable, Either<Throwable, MapInteractor>> = try {
                         val request = requireNotNull(pendingRequest)
-                        d.g.a.f.a.d.a_2.i(context.applicationContext)
+                        SplitCompat.install(context.applicationContext)
                         Either.Right(MapInteractorFactory.createMapInteractor(request))
                     } catch (e: Throwable) {
                         if (e is Error || e is CancellationException) {
@@ -127,16 +128,16 @@ class MapModuleLoader(
                     handleModuleResult(result.flatten(), state)
                 }
                 6 -> {
-                    stateLiveData.o(FAILURE to state)
+                    stateLiveData.setValue(FAILURE to state)
                 }
                 7 -> {
-                    stateLiveData.o(FAILURE to state)
+                    stateLiveData.setValue(FAILURE to state)
                 }
                 8 -> {
-                    stateLiveData.o(REQUIRE_USER_CONFIRMATION to state)
+                    stateLiveData.setValue(REQUIRE_USER_CONFIRMATION to state)
                 }
                 9 -> {
-                    stateLiveData.o(FAILURE to state)
+                    stateLiveData.setValue(FAILURE to state)
                 }
             }
         }
@@ -150,13 +151,13 @@ class MapModuleLoader(
         loadOrInstall(providerKey)
     }
 
-    private val installListener: f_2 = f_2 { state: e_2 -> onInstallStateUpdate(state) }
+    private val installListener: SplitInstallStateUpdatedListener = SplitInstallStateUpdatedListener { state: SplitInstallSessionState -> onInstallStateUpdate(state) }
 
     internal fun updateCountry(countryCode: String) {
         // Ignored while the stored state is LOADING or INSTALLED, so a later country value cannot
         // start a second load; after FAILURE a new call retries.
-        if (stateLiveData.e()?.first != LOADING && stateLiveData.e()?.first != INSTALLED) {
-            stateLiveData.o(LOADING to null)
+        if (stateLiveData.value?.first != LOADING && stateLiveData.value?.first != INSTALLED) {
+            stateLiveData.setValue(LOADING to null)
             // "KR" selects MapProvider.KOREA; every other code selects MapProvider.OTHER.
             if (countryCode == Locale.KOREA.country) {
                 startLoading(MapProvider.KOREA)

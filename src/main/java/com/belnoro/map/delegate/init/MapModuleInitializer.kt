@@ -1,9 +1,9 @@
 package com.belnoro.map.delegate.init
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.LifecycleOwner
 import com.belnoro.core.common.LifecycleBinder
-import com.belnoro.mapapi.MapFragmentProvider
-import com.belnoro.maphuawei.HuaweiMapInteractor
+import com.belnoro.map.MapFragmentProvider
+import com.belnoro.maphuawei.MapFragmentProvider as HuaweiMapInteractor
 
 class MapModuleInitializer(
     private val onMapModuleInitialized: (MapFragmentProvider) -> Unit
@@ -12,7 +12,7 @@ class MapModuleInitializer(
     /**
      * Ignores the owner and hands over a new HuaweiMapInteractor on every bind.
      */
-    override fun bindTo(owner: a0) {
+    override fun bindTo(owner: LifecycleOwner) {
         onMapModuleInitialized.invoke(HuaweiMapInteractor())
     }
 }

@@ -25,7 +25,7 @@ class ActivatedDealRouterImpl(
      */
     override fun openContactUs(issueID: String, issueName: String) =
         ContactUsItem(issueID, issueName, type = ContactSubject.MARKET_TRANSACTION)
-            .let { item -> ContactUsActivity.startWithItem(item, activity) }.run {
+            .let { item -> ContactUsActivity.start(item, activity) }.run {
                 activity.finish()
             }
 

@@ -51,7 +51,7 @@ internal class RestaurantInfoPresenter(
             binding.setItem(item)
             // This listener holds the only reference to the presenter, so the presenter lives as
             // long as the binding keeps the listener.
-            binding.setClickListener(BookClickListener()
+            binding.setClickListener(BookClickListener(
                     item,
                     pax,
                     timeSlot,
@@ -61,7 +61,7 @@ internal class RestaurantInfoPresenter(
                     this,
                     fragment,
                     binding
-            )
+            ))
         }
     }
 

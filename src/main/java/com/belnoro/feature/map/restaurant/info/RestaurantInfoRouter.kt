@@ -2,7 +2,7 @@ package com.belnoro.feature.map.restaurant.info
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.belnoro.core.analytics.screen.fragmentScreenName
+import com.belnoro.core.screen.fragmentScreenName
 import com.belnoro.core.common.base.tracker.TrackingData
 import com.belnoro.core.network2.ServiceType as ServiceFilter
 import com.belnoro.core.analytics2.BookingEventLogger
@@ -30,20 +30,20 @@ internal class RestaurantInfoRouter(
                 context,
                 restaurantId,
                 pax = pax,
-                bookingEntry = fragmentScreenName(fragment),
-                timeSlot = timeSlot,
+                referral = fragmentScreenName(fragment),
+                timeSlotId = timeSlot,
                 date = date,
-                serviceType = serviceFilter,
-                type = data?.source
+                reservationType = serviceFilter,
+                source = data?.source
         )
 
         // Product type comes from the service filter; source is null when no tracking data was
         // passed.
         restaurantProfileClickTracker.logProductEvent(
                 productId = restaurantId,
-                productType = ServiceFilter.productServiceFactory(serviceFilter).apiName(),
+                product = ServiceFilter.toHomeLayoutProductType(serviceFilter).type,
                 source = data?.source,
-                pax = pax
+                partySize = pax
         )
 
     }

@@ -54,7 +54,7 @@ abstract class DealListFilterModule {
             // than null.
             return activity.intent
                 .getParcelableExtra(EXTRA_FILTERS)
-                ?: DealListFilters.empty
+                ?: DealListFilters.EMPTY
         }
 
         class ViewModelFactory(

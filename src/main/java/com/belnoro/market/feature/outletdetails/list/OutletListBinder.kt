@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.z
+import androidx.lifecycle.LifecycleObserver
 import com.belnoro.core.common.LifecycleBinder
 import com.belnoro.core.common.RecyclerStage
 import com.belnoro.core.model.BelnoroLatLng
@@ -17,7 +17,7 @@ import com.belnoro.market.feature.outletdetails.list.di.OutletListComponent
 
 class OutletListBinder(private val fragment: Fragment,
                        binding: OutletListBinding,
-                       component: OutletListComponent) : LifecycleBinder, z, RecyclerStage {
+                       component: OutletListComponent) : LifecycleBinder, LifecycleObserver, RecyclerStage {
 
     /**
      * The factory ignores modelClass and returns the component's view model. ViewModelProvider
@@ -78,12 +78,12 @@ class OutletListBinder(private val fragment: Fragment,
     override fun bindTo(lifecycleOwner: LifecycleOwner) {
         // The lambdas name their parameter types explicitly, which fixes the value type each
         // stream delivers.
-        viewModel.outlets.h(lifecycleOwner) { items: List<OutletDetailsItem>? -> applyItems(items) }
-        viewModel.selectedLocation.h(lifecycleOwner) { latLng: BelnoroLatLng -> centerMap(latLng) }
+        viewModel.outlets.observe(lifecycleOwner) { items: List<OutletDetailsItem>? -> applyItems(items) }
+        viewModel.selectedLocation.observe(lifecycleOwner) { latLng: BelnoroLatLng -> centerMap(latLng) }
 
-        viewModel.loading.h(lifecycleOwner) { isLoading: Boolean -> applyLoading(isLoading) }
-        viewModel.paginationError.h(lifecycleOwner) { isError: Boolean -> applyError(isError) }
-        viewModel.retryEvents.h(lifecycleOwner) { ignore: Unit -> onRetry(ignore) }
+        viewModel.loading.observe(lifecycleOwner) { isLoading: Boolean -> applyLoading(isLoading) }
+        viewModel.paginationError.observe(lifecycleOwner) { isError: Boolean -> applyError(isError) }
+        viewModel.retryEvents.observe(lifecycleOwner) { ignore: Unit -> onRetry(ignore) }
     }
 
     override fun getParcelable(): Parcelable? = listView.getParcelable()

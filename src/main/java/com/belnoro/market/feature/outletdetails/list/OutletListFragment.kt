@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belnoro.coreui.injection.auth.ScreenBinder
 import com.belnoro.market.MarketLayouts
+import com.belnoro.market.R
 import com.belnoro.market.binding.OutletListBinding
 import com.belnoro.market.feature.outletdetails.OutletDetailsActivity
 import com.belnoro.market.feature.outletdetails.OutletDetailsItem
@@ -16,24 +17,24 @@ import com.belnoro.market.feature.outletdetails.list.di.OutletListModule
 
 class OutletListFragment : Fragment() {
     lateinit var binder: OutletListBinder
-    lateinit var screenStateBinder: ScreenBinder<List<OutletDetailsItem>>
+    lateinit var screenStateBinder: ScreenBinder<List<OutletDetailsItem>?>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: OutletListBinding = DataBindingUtil.inflate(inflater, MarketLayouts.fragmentOutletList, container, false)
         // A new component is built each time the view is created. The binder still takes the
         // existing view model from the fragment's store when one is there.
-        val component = OutletDetailsActivity.getComponent().home().module(OutletListModule()).build()
+        val component = OutletDetailsActivity.component.getListBuilder().setModule(OutletListModule()).build()
         binder = OutletListBinder(this, binding, component)
         // This restores the layout manager's own saved copy before any items exist. The
         // EXTRA_STATE copy is handled later, in onViewStateRestored.
         binder.restoreInstanceState(savedInstanceState)
 
         screenStateBinder = ScreenBinder(
-                lifecycleOwner = this,
-                partialState = binding.partialScreen,
-                liveData = component.repository,
-                defaultState = ScreenBinder.ScreenState(emptyViewId = MarketLayouts.emptyOutletList),
-                view = binding.outletList
+                fragment = this,
+                binding = binding.partialState,
+                repository = component.getRepository(),
+                state = ScreenBinder.ScreenState(emptyTitle = R.string.market_no_outlets),
+                contentView = binding.outletList
         )
         return binding.root
     }

@@ -9,9 +9,9 @@ import com.belnoro.market.MarketDimen
 import com.belnoro.market.MarketDimens
 import com.belnoro.market.binding.OutletListBinding
 import com.belnoro.market.feature.outletdetails.OutletDetailsItem
-import d.b.a.a.a.a_2
-import d.b.a.a.a.b_2
-import d.b.a.a.a.c_2
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration
+import ui.widget.recycler.item.decoration.OffsetItemDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
 
 class OutletListView(private val binding: OutletListBinding,
                      private val viewModel: OutletListViewModel) : RecyclerStage {
@@ -27,10 +27,10 @@ class OutletListView(private val binding: OutletListBinding,
         val resources = context.resources
         val dimension = resources.getDimensionPixelOffset(MarketDimen.spacing)
         // All spacing decorations share this one pixel offset read from MarketDimen.spacing.
-        recyclerView.addItemDecoration(c_2(dimension))
-        recyclerView.addItemDecoration(b_2(dimension))
+        recyclerView.addItemDecoration(OffsetItemDecoration(dimension))
+        recyclerView.addItemDecoration(SpacingItemDecoration(dimension))
         val drawable = ContextCompat.getDrawable(context, MarketDimens.divider)
-        recyclerView.addItemDecoration(a_2(drawable))
+        recyclerView.addItemDecoration(DrawableDividerDecoration(drawable))
         // Vertical and not reversed, so saved layout state refers to positions counted from the
         // top.
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

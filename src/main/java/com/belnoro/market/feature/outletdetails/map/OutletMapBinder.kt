@@ -9,8 +9,9 @@ import com.belnoro.core.common.filterNotNull
 import com.belnoro.core.model.toBelnoroLatLng
 import com.belnoro.map.delegate.MapDelegateFactory
 import com.belnoro.map.MapFragmentProvider
-import com.belnoro.maps.OutletMapViewModel
-import com.belnoro.market.databinding.OutletMapBinding
+import com.belnoro.map.OutletMapViewModel
+import com.belnoro.market.binding.OutletDetailsBinding2 as OutletMapBinding
+import com.belnoro.market.feature.outletdetails.map.OutletMapViewModel as MapInfoViewModel
 import com.belnoro.market.feature.outletdetails.mapinfo.view.MapInfoComponent
 
 internal class OutletMapBinder(
@@ -25,7 +26,7 @@ internal class OutletMapBinder(
      */
     private val viewModel = ViewModelProvider(fragment, object : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = component.getViewModel() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = component.viewModel as T
     }).get(MapInfoViewModel::class.java)
     /**
      * Scoped to the fragment like viewModel, so both keep state across view recreation.
@@ -43,7 +44,7 @@ internal class OutletMapBinder(
     /**
      * The map fragment is only added once the delegate supplies a provider.
      */
-    private val mapLocationDelegate = MapDelegateFactory().createDelegate(fragment, fragment.requireActivity(), binding.mapLoading) {
+    private val mapLocationDelegate = MapDelegateFactory().createDelegate(fragment, fragment.requireActivity(), binding.mapView) {
             showOutletMap(it)
     }
 
@@ -79,7 +80,7 @@ internal class OutletMapBinder(
         }
 
         viewModel.location.filterNotNull().observe(owner) {
-            markerViewModel.myLocation.value = it.toBelnoroLatLng()
+            markerViewModel.myLocation.value = it?.toBelnoroLatLng()
         }
 
         // Any isEmpty emission resets the map, whatever its value.
@@ -121,9 +122,9 @@ internal class OutletMapBinder(
         map?.let { provider ->
 
             fragment.childFragmentManager.beginTransaction().run {
-                q(binding.contentFrame.id, provider.outletMapFragment)
-                g(null)
-                i()
+                replace(binding.contentFrame.id, provider.outletMapFragment)
+                addToBackStack(null)
+                commit()
             }
         }
     }

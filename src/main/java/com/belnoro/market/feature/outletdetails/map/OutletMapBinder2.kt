@@ -21,7 +21,7 @@ class OutletMapBinder2(
     fun showResult(result: OutletMapContentItem) {
         // The cast holds because init always installs this adapter type.
         val adapter = binding.pager.adapter as OutletMapItemPagerAdapter
-        adapter.setItems(result.items)
+        adapter.setItems(result.list)
         // The position is set after the new items are in place so it indexes the new list, and
         // without scroll animation.
         binding.pager.setCurrentItem(result.selectedPosition, false)

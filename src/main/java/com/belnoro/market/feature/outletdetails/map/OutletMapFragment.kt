@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
 import com.belnoro.market.R
-import com.belnoro.market.databinding.OutletMapBinding
+import com.belnoro.market.binding.OutletDetailsBinding2 as OutletMapBinding
 import com.belnoro.market.feature.outletdetails.OutletDetailsActivity
 import com.belnoro.market.feature.outletdetails.mapinfo.view.MapInfoViewFactory
 
