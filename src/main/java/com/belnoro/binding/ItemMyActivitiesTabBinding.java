@@ -95,9 +95,9 @@ public class ItemMyActivitiesTabBinding extends MyActivitiesBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.titleRes
-                viewModelTitleRes = viewModel.getTitleRes();
+                viewModelTitleRes = viewModel.getTitle();
                 // read viewModel.showBubble
-                viewModelShowBubble = viewModel.isShowBubble();
+                viewModelShowBubble = viewModel.getShowBubble();
                 // read viewModel.bubbleText
                 viewModelBubbleText = viewModel.getBubbleText();
             }

@@ -69,7 +69,7 @@ public class ItemMyOrderPaymentDetailsItemBinding extends MyOrderItemBinding  {
 
     @Override
     public void setViewModel(@Nullable MyOrderItem.PaymentDetailItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 marks a replaced viewModel, and requestRebind then schedules executeBindings.
             mDirtyFlags |= 1;
@@ -92,14 +92,14 @@ public class ItemMyOrderPaymentDetailsItemBinding extends MyOrderItemBinding  {
         java.lang.String viewModelName = null;
         java.lang.String viewModelCurrencySymbol = null;
         int viewModelCentsValue = 0;
-        com.belnoro.feature.myorder.MyOrderItem.PaymentDetailItem viewModel = this.viewModel;
+        com.belnoro.feature.myorder.MyOrderItem.PaymentDetailItem viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x00000003L) != 0) {
             // With a null viewModel, the name is cleared and setPriceText receives 0 cents, a null
             // symbol and false.
             if (viewModel != null) {
                 // read viewModel.isPositive
-                viewModelIsPositive = viewModel.isPositive();
+                viewModelIsPositive = viewModel.getPositive();
                 // read viewModel.name
                 viewModelName = viewModel.getName();
                 // read viewModel.currencySymbol

@@ -40,9 +40,9 @@ public class MyOrderCardBinding3 extends ContactItemBinding {
         super(component, view, 0, (TextView) objects[2], (View) objects[1], (TextView) objects[3]);
         this.cardView = (MaterialCardView) objects[0];
         this.cardView.setTag(null);
-        this.nameLabel.setTag(null);
+        this.label.setTag(null);
         this.divider.setTag(null);
-        this.priceLabel.setTag(null);
+        this.value.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -104,18 +104,18 @@ public class MyOrderCardBinding3 extends ContactItemBinding {
             }
             if (notNull) {
                 name = viewModel.getName();
-                showDivide = viewModel.isShowDivide();
+                showDivide = viewModel.getShowDivide();
                 centsValue = viewModel.getCentsValue();
                 currencySymbol = viewModel.getCurrencySymbol();
             }
         }
         // Every view is rebound on either bit, because all of them come from the same view model.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.nameLabel, name);
+            TextViewBindingAdapter.setText(this.label, name);
             ViewBindings2.setVisible(this.divider, showDivide);
             // The fourth argument is null here, while the cart card passes its positive flag, so
             // that parameter must be a reference type that accepts null.
-            TakeAwayBindingsKt.setPriceText(this.priceLabel, centsValue, currencySymbol, null);
+            TakeAwayBindingsKt.setPriceText(this.value, centsValue, currencySymbol, null);
         }
     }
 }
