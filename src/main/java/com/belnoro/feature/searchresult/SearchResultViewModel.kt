@@ -46,15 +46,15 @@ class SearchResultViewModel constructor(
     val canShowMap = ObservableBoolean(false)
     val loadingState = MediatorLiveData<Boolean>()
     val pullToRefresh: ObservableField<Boolean> = ObservableField(false)
-    val searchTitle get() = repository.getSelectedLocationName()
+    val searchTitle get() = repository.selectedLocationName
     val scrollPosition = MutableLiveData<Int?>()
     val optionButtonsVisible: ObservableBoolean = ObservableBoolean(false)
     val searchTrigger: LiveData<Unit> =
-        repository.getSortOptionData().mapToUnit { hideSearchHint() }
+        repository.sortOptionData.mapToUnit { hideSearchHint() }
     val listScrollSignal: LiveData<Unit> =
         scrollPosition.mapToUnit { onListScrollListener(it) }
     val resultCount: LiveData<Int>
-        get() = repository.getTotalCount()
+        get() = repository.totalCount
 
     /**
      * Show when restaurants exist, when no error is recorded, or when the error is EMPTY.
@@ -89,7 +89,7 @@ class SearchResultViewModel constructor(
         tracker.trackSearchScreen(filterState, searchQuery)
         tracker.trackSearchContext(repository.service)
         // pass data to repo
-        repository.getLocation().value = locationService.getLocation().value
+        repository.location.value = locationService.getLocation().value
     }
 
     /**
@@ -109,7 +109,7 @@ class SearchResultViewModel constructor(
     }
 
     fun trackSearchView() {
-        val sortBy = repository.getSortOptionData().value?.first?.label
+        val sortBy = repository.sortOptionData.value?.first?.label
         tracker.trackPrimarySearch(repository.service, sortBy, filterState?.discount, filterState?.priceMin, filterState?.priceMax)
     }
 
@@ -119,7 +119,7 @@ class SearchResultViewModel constructor(
     }
 
     fun onSortSelected(sortType: SortType) {
-        val sortBy = repository.getSortOptionData().value?.first?.label
+        val sortBy = repository.sortOptionData.value?.first?.label
         tracker.trackSecondarySearch(repository.service, sortBy, filterState?.discount, filterState?.priceMin, filterState?.priceMax)
     }
 
