@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnoro.coreui.feature.profile.city.list.SelectCityViewModel;
+import com.belnoro.coreui.feature.profile.city.SelectCityViewModel;
 
 /**
  * Abstract data binding for the profile city list with progress, empty-text and divider views.

@@ -20,12 +20,12 @@ class SelectCityViewModel(
 
     val loading = ObservableField(true)
 
-    val onCitySelected = { strip: CityItem -> selectCity(strip) }
+    val onCitySelected = { strip: SelectProfileCityItem -> selectCity(strip) }
 
-    val cities: LiveData<List<CityItem>> =
+    val cities: LiveData<List<SelectProfileCityItem>> =
         repository.cities
             .filterNotNull()
-            .mapLiveData { CityItemMapper.toCityItems(it, selectedCity) }
+            .mapLiveData { toCityItems(it, selectedCity) }
             .onEachValue { loading.set(false) }
 
     val completion: LiveData<Unit> = repository.closeEvent
@@ -50,7 +50,7 @@ class SelectCityViewModel(
             ?.find { it.languageCode == repository.language?.code }?.name ?: repository.selectedCity?.name ?: "")
     }
 
-    private fun selectCity(strip: CityItem) {
+    private fun selectCity(strip: SelectProfileCityItem) {
         // An unknown id sets selectedCity to null and starts no request or loading.
         selectedCity = repository.findCity(strip.id)
             ?.also {
