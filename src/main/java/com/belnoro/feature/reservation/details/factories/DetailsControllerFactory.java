@@ -1,7 +1,7 @@
 package com.belnoro.feature.reservation.details.factories;
 
 import com.belnoro.core.analytics.AnalyticsEventSink;
-import com.belnoro.core.common.analytics.AnalyticsService;
+import com.belnoro.core.analytics.AnalyticsUserProfile;
 import com.belnoro.core.analytics.AnalyticsTracker;
 import com.belnoro.core.analytics.AnalyticsTracker2;
 import com.belnoro.core.service.user.UserTracker;
@@ -12,7 +12,7 @@ import com.belnoro.feature.reservation.details.ReservationAnalyticsTracker;
  * them again.
  */
 public final class DetailsControllerFactory implements dagger.internal.Factory<ReservationAnalyticsTracker> {
-    private final javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
+    private final javax.inject.Provider<AnalyticsUserProfile> analyticsServiceProvider;
     /**
      * optionsProvider supplies AnalyticsTracker2 and resourceProvider supplies the event sink. The
      * field names do not name these types.
@@ -23,7 +23,7 @@ public final class DetailsControllerFactory implements dagger.internal.Factory<R
     private final javax.inject.Provider<AnalyticsTracker> trackerProvider;
     private final javax.inject.Provider<UserTracker> userProvider;
 
-    public DetailsControllerFactory(javax.inject.Provider<AnalyticsService> analyticsServiceProvider2, javax.inject.Provider<AnalyticsTracker2> optionsProvider2, javax.inject.Provider<String> stringProvider2, javax.inject.Provider<AnalyticsTracker> trackerProvider2, javax.inject.Provider<AnalyticsEventSink> resourceProvider2, javax.inject.Provider<UserTracker> userProvider2) {
+    public DetailsControllerFactory(javax.inject.Provider<AnalyticsUserProfile> analyticsServiceProvider2, javax.inject.Provider<AnalyticsTracker2> optionsProvider2, javax.inject.Provider<String> stringProvider2, javax.inject.Provider<AnalyticsTracker> trackerProvider2, javax.inject.Provider<AnalyticsEventSink> resourceProvider2, javax.inject.Provider<UserTracker> userProvider2) {
         this.analyticsServiceProvider = analyticsServiceProvider2;
         this.optionsProvider = optionsProvider2;
         this.stringProvider = stringProvider2;
@@ -39,7 +39,7 @@ public final class DetailsControllerFactory implements dagger.internal.Factory<R
         return provideTracker(this.analyticsServiceProvider.get(), this.optionsProvider.get(), this.stringProvider.get(), this.trackerProvider.get(), this.resourceProvider.get(), this.userProvider.get());
     }
 
-    public static DetailsControllerFactory create(javax.inject.Provider<AnalyticsService> analyticsServiceProvider2, javax.inject.Provider<AnalyticsTracker2> optionsProvider2, javax.inject.Provider<String> stringProvider2, javax.inject.Provider<AnalyticsTracker> trackerProvider2, javax.inject.Provider<AnalyticsEventSink> resourceProvider2, javax.inject.Provider<UserTracker> userProvider2) {
+    public static DetailsControllerFactory create(javax.inject.Provider<AnalyticsUserProfile> analyticsServiceProvider2, javax.inject.Provider<AnalyticsTracker2> optionsProvider2, javax.inject.Provider<String> stringProvider2, javax.inject.Provider<AnalyticsTracker> trackerProvider2, javax.inject.Provider<AnalyticsEventSink> resourceProvider2, javax.inject.Provider<UserTracker> userProvider2) {
         return new DetailsControllerFactory(analyticsServiceProvider2, optionsProvider2, stringProvider2, trackerProvider2, resourceProvider2, userProvider2);
     }
 
@@ -47,7 +47,7 @@ public final class DetailsControllerFactory implements dagger.internal.Factory<R
      * The String is the third argument; as a plain String it is matched by position alone, not by
      * a distinct type.
      */
-    public static ReservationAnalyticsTracker provideTracker(AnalyticsService analyticsService, AnalyticsTracker2 options, String string, AnalyticsTracker tracker, AnalyticsEventSink resource, UserTracker user) {
+    public static ReservationAnalyticsTracker provideTracker(AnalyticsUserProfile analyticsService, AnalyticsTracker2 options, String string, AnalyticsTracker tracker, AnalyticsEventSink resource, UserTracker user) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationDetailsFactory.createTracker(analyticsService, options, string, tracker, resource, user));
     }
 }
