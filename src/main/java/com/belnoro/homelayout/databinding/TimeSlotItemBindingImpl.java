@@ -112,7 +112,7 @@ public class TimeSlotItemBindingImpl extends TimeSlotItemBinding  {
                     // read item.discountText
                     discountText1 = item.getDiscountText();
                     // read item.isSelected
-                    isSelected = item.isSelected();
+                    isSelected = item.getSelected();
                 }
             }
             // enable is read under 0xd because the click binding below needs it even when only the
@@ -127,7 +127,7 @@ public class TimeSlotItemBindingImpl extends TimeSlotItemBinding  {
                 // A null item leaves isNow false and time null, so the description is cleared.
                 if (item != null) {
                     // read item.isNow
-                    isNow = item.isNow();
+                    isNow = item.getNow();
                 }
                 // the description shows the given text for the current slot, else the item's time
                 if (isNow) {
