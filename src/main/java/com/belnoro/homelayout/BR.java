@@ -72,4 +72,10 @@ public class BR {
   public static final int showIndicator = 32;
 
   public static final int titleClickHandler = 33;
+
+  public static final int expanded = 34;
+
+  public static final int subtitleClickHandler = 35;
+
+  public static final int visible = 36;
 }

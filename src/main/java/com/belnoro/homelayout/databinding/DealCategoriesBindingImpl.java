@@ -145,9 +145,9 @@ public class DealCategoriesBindingImpl extends AbstractDealCategoriesBinding  {
 
                 if (section != null) {
                     // read section.subtitle
-                    sectionSubtitle = section.getSubtitle();
+                    sectionSubtitle = section.getName();
                     // read section.iconUrl
-                    sectionIcon = section.getIconUrl();
+                    sectionIcon = section.getIcon();
                 }
         }
         // Mask 0x11 is flag observable (0x1) plus full rebind. A null observable, or one holding

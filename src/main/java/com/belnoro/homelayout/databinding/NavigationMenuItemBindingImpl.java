@@ -143,7 +143,7 @@ public class NavigationMenuItemBindingImpl extends NavigationMenuItemBinding{
 
             // The background receives the item itself, which may be null, rather than the selected
             // flag.
-            com.belnoro.homelayout.NavigationMenuBindings.bindSelectionState(this.background, item);
+            com.belnoro.homelayout.NavigationMenuBindingsKt.bindSelectionState(this.background, item);
             // The icon is enabled only when selected. The card and title label mirror the same
             // state through setSelected.
             this.iconView.setEnabled(itemIsSelected);
@@ -152,7 +152,7 @@ public class NavigationMenuItemBindingImpl extends NavigationMenuItemBinding{
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView2, tag);
             // The tag label's visibility follows isNew through the visible-or-invisible helper,
             // unlike the visible-or-gone helper used by the section headers.
-            com.belnoro.coreui.presentation.binding.ViewBindings.setVisibleOrInvisible(this.labelView2, itemIsNew);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrInvisible(this.labelView2, itemIsNew);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemTitle);
             this.labelView.setSelected(itemIsSelected);
         }

@@ -150,7 +150,7 @@ public class RecyclerSectionBindingImpl extends RecyclerSectionBinding{
         // container is shown or gone.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.belnoro.coreui.presentation.binding.ViewBindings.setVisibleOrGone(this.container, expandedFlag);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.container, expandedFlag);
         }
         // 0x14 = handler bit | full bit. Only the subtitle gets the listener.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -160,7 +160,7 @@ public class RecyclerSectionBindingImpl extends RecyclerSectionBinding{
         // 0x18 = visible bit | full bit. Subtitle visibility is independent of the expanded state.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.belnoro.coreui.presentation.binding.ViewBindings.setVisibleOrGone(this.subtitleView, visibleFlag);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.subtitleView, visibleFlag);
         }
     }
 
