@@ -185,7 +185,7 @@ public class PartialRestaurantDetailInfoBinding extends RestaurantRatingBinding 
 
     @Override
     public void setRestaurantData(@Nullable RestaurantInfoViewModel RestaurantData) {
-        this.restaurantData = RestaurantData;
+        this.mRestaurantData = RestaurantData;
         synchronized(this) {
             // 0x80 is in every section mask, so a new restaurantData re-reads and re-registers all
             // seven observables.
@@ -215,7 +215,7 @@ public class PartialRestaurantDetailInfoBinding extends RestaurantRatingBinding 
         java.lang.String viewModelCurrencyCodeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         int viewModelGuestCountGet = 0;
-        com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel restaurantData = this.restaurantData;
+        com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel restaurantData = this.mRestaurantData;
         boolean viewModelAvailableGet = false;
         java.lang.String viewModelNameGet = null;
 
@@ -255,7 +255,7 @@ public class PartialRestaurantDetailInfoBinding extends RestaurantRatingBinding 
             if ((dirtyFlags & 0x188L) != 0) {
                 if (restaurantData != null) {
                     // read restaurantData.name2
-                    viewModelName = restaurantData.getName2();
+                    viewModelName = restaurantData.getName();
                 }
                 updateRegistration(3, viewModelName);
                 if (viewModelName != null) {

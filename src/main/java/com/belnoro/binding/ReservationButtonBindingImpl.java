@@ -83,7 +83,7 @@ public class ReservationButtonBindingImpl extends ReservationButtonBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ReservationButtonViewModel viewModel) {
+    public void setReservationButtonViewModel(@Nullable ReservationButtonViewModel viewModel) {
         this.reservationButtonViewModel = viewModel;
         synchronized (this) {
             // 0x2 falls inside both masks 0x6 and 0x7, so a new view model refreshes the click
@@ -124,7 +124,7 @@ public class ReservationButtonBindingImpl extends ReservationButtonBinding {
                         viewModelEnabledGet = viewModelEnabled1.get();
                     }
             // clickListener is read through a plain getter and is not observed. A listener swapped
-            // on the same view model is picked up only after setViewModel or invalidateAll (mask
+            // on the same view model is picked up only after setReservationButtonViewModel or invalidateAll (mask
             // 0x6).
             if ((dirtyFlags & 0x6L) != 0) {
 

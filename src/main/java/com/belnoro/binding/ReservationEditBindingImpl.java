@@ -59,16 +59,16 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         super(bindingComponent, root, 8
             , (android.view.View) bindings[11]
             , (com.belnoro.binding.RestaurantCarouselBinding) bindings[6]
-            , (com.belnoro.binding.PartialRestaurantDetailInfoBinding) bindings[7]
-            , (com.belnoro.coreui.binding2.PartialScreenStateBinding) bindings[10]
-            , (com.belnoro.binding.PartialRestaurantDetailReservationBinding) bindings[8]
-            , (com.belnoro.binding.PartialRestaurantDetailTimeSlotsBinding) bindings[9]
+            , (com.belnoro.binding.RestaurantRatingBinding) bindings[7]
+            , (com.belnoro.coreui.binding2.BaseEmailBinding) bindings[10]
+            , (com.belnoro.binding.RestaurantInfoBinding2) bindings[8]
+            , (com.belnoro.binding.RestaurantListBinding2) bindings[9]
             , (androidx.appcompat.widget.Toolbar) bindings[12]
             );
         // Marks the included bindings as children of this binding.
-        setContainedBinding(this.carouselImg);
-        setContainedBinding(this.infoContainerImg);
-        setContainedBinding(this.stateImg);
+        setContainedBinding(this.dateRow);
+        setContainedBinding(this.timeRow);
+        setContainedBinding(this.guestRow);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Tags only serve to locate views during mapping, so each one is cleared once the view is
         // held.
@@ -83,8 +83,8 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.Button) bindings[5];
         this.mboundView5.setTag(null);
-        setContainedBinding(this.reservationContainerImg);
-        setContainedBinding(this.timeSlotsContainerImg);
+        setContainedBinding(this.noteRow);
+        setContainedBinding(this.policyRow);
         setRootTag(root);
         // executes the data change
         invalidateAll();
@@ -99,19 +99,19 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
                 return true;
             }
         }
-        if (carouselImg.hasPendingBindings()) {
+        if (dateRow.hasPendingBindings()) {
             return true;
         }
-        if (infoContainerImg.hasPendingBindings()) {
+        if (timeRow.hasPendingBindings()) {
             return true;
         }
-        if (reservationContainerImg.hasPendingBindings()) {
+        if (noteRow.hasPendingBindings()) {
             return true;
         }
-        if (timeSlotsContainerImg.hasPendingBindings()) {
+        if (policyRow.hasPendingBindings()) {
             return true;
         }
-        if (stateImg.hasPendingBindings()) {
+        if (guestRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,11 +123,11 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
             // rereads all expressions.
             mDirtyFlags = 0x200L;
         }
-        carouselImg.invalidateAll();
-        infoContainerImg.invalidateAll();
-        reservationContainerImg.invalidateAll();
-        timeSlotsContainerImg.invalidateAll();
-        stateImg.invalidateAll();
+        dateRow.invalidateAll();
+        timeRow.invalidateAll();
+        noteRow.invalidateAll();
+        policyRow.invalidateAll();
+        guestRow.invalidateAll();
         requestRebind();
     }
 
@@ -139,19 +139,19 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
             case 0 :
                 return onChangeEnabledState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeReservationState((com.belnoro.binding.PartialRestaurantDetailReservationBinding) object, fieldId);
+                return onChangeReservationState((com.belnoro.binding.RestaurantInfoBinding2) object, fieldId);
             case 2 :
-                return onChangeInfoState((com.belnoro.binding.PartialRestaurantDetailInfoBinding) object, fieldId);
+                return onChangeInfoState((com.belnoro.binding.RestaurantRatingBinding) object, fieldId);
             case 3 :
                 return onChangeAdvanceState((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 4 :
                 return onChangePeopleState((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeDetailState((com.belnoro.coreui.binding2.PartialScreenStateBinding) object, fieldId);
+                return onChangeDetailState((com.belnoro.coreui.binding2.BaseEmailBinding) object, fieldId);
             case 6 :
                 return onChangeGalleryState((com.belnoro.binding.RestaurantCarouselBinding) object, fieldId);
             case 7 :
-                return onChangeTimeSlotsState((com.belnoro.binding.PartialRestaurantDetailTimeSlotsBinding) object, fieldId);
+                return onChangeTimeSlotsState((com.belnoro.binding.RestaurantListBinding2) object, fieldId);
         }
         return false;
     }
@@ -168,7 +168,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         }
         return false;
     }
-    private boolean onChangeReservationState(com.belnoro.binding.PartialRestaurantDetailReservationBinding ViewModelReservationState, int fieldId) {
+    private boolean onChangeReservationState(com.belnoro.binding.RestaurantInfoBinding2 ViewModelReservationState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         }
         return false;
     }
-    private boolean onChangeInfoState(com.belnoro.binding.PartialRestaurantDetailInfoBinding ViewModelInfoState, int fieldId) {
+    private boolean onChangeInfoState(com.belnoro.binding.RestaurantRatingBinding ViewModelInfoState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailState(com.belnoro.coreui.binding2.PartialScreenStateBinding ViewModelDetailState, int fieldId) {
+    private boolean onChangeDetailState(com.belnoro.coreui.binding2.BaseEmailBinding ViewModelDetailState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -222,7 +222,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         }
         return false;
     }
-    private boolean onChangeTimeSlotsState(com.belnoro.binding.PartialRestaurantDetailTimeSlotsBinding ViewModelTimeSlotsState, int fieldId) {
+    private boolean onChangeTimeSlotsState(com.belnoro.binding.RestaurantListBinding2 ViewModelTimeSlotsState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -234,7 +234,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
 
     @Override
     public void setModel(com.belnoro.feature.reservation.edit.EditReservationViewModel2 Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -254,7 +254,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
         int AdvanceStateGetIntegerZeroInt0 = 0;
         int PeopleStateTextInt0 = 0;
         boolean EnabledStateFlag = false;
-        com.belnoro.feature.reservation.edit.EditReservationViewModel2 Model = mModel;
+        com.belnoro.feature.reservation.edit.EditReservationViewModel2 Model = model;
         android.view.View.OnClickListener ModelEditClickListener = null;
         androidx.databinding.ObservableField<Integer> AdvanceState = null;
         androidx.databinding.ObservableBoolean EnabledState = null;
@@ -269,7 +269,7 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
 
                 if (Model != null) {
                     // read model.confirmEnabled
-                    EnabledState = Model.getConfirmEnabled();
+                    EnabledState = Model.isConfirmEnabled();
                 }
                 // Registering null drops the previous listener, so a null model or field stops
                 // updates from an old model.
@@ -349,11 +349,11 @@ public class ReservationEditBindingImpl extends ReservationEditBinding  {
             com.belnoro.coreui.binding.TextViewBindings.setTextResource(this.mboundView5, PeopleStateTextInt0);
         }
         // Included layouts run their own pending bindings after this screen's views are set.
-        executeBindingsOn(this.carouselImg);
-        executeBindingsOn(this.infoContainerImg);
-        executeBindingsOn(this.reservationContainerImg);
-        executeBindingsOn(this.timeSlotsContainerImg);
-        executeBindingsOn(this.stateImg);
+        executeBindingsOn(this.dateRow);
+        executeBindingsOn(this.timeRow);
+        executeBindingsOn(this.noteRow);
+        executeBindingsOn(this.policyRow);
+        executeBindingsOn(this.guestRow);
     }
     /* flag mapping
         flag 0 (0x1L): model.confirmEnabled

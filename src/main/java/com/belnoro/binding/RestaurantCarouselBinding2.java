@@ -273,7 +273,7 @@ public class RestaurantCarouselBinding2 extends RestaurantCarouselBinding {
 
                         if (viewModel != null) {
                             // read viewModel.isTakeaway
-                            viewModelIsTakeaway = viewModel.getIsTakeaway();
+                            viewModelIsTakeaway = viewModel.isTakeaway();
                         }
                         updateRegistration(4, viewModelIsTakeaway);
 
@@ -289,7 +289,7 @@ public class RestaurantCarouselBinding2 extends RestaurantCarouselBinding {
 
                         if (viewModel != null) {
                             // read viewModel.isOpen
-                            viewModelIsOpen = viewModel.getIsOpen();
+                            viewModelIsOpen = viewModel.isOpen();
                         }
                         updateRegistration(5, viewModelIsOpen);
 
@@ -307,13 +307,13 @@ public class RestaurantCarouselBinding2 extends RestaurantCarouselBinding {
         // The value is constant, so it is applied only on full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.belnoro.bindings.ViewBindings.setOverScrollEnabled(this.carousel, java.lang.Boolean.FALSE);
+            com.belnoro.bindings.ViewBindingsKt.setOverScrollEnabled(this.carousel, java.lang.Boolean.FALSE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // Images and listener are applied together under one mask, so the carousel always gets
             // a matching pair.
-            com.belnoro.bindings.ViewBindings.setCarouselImages(this.carousel, viewModelImagesGet, viewModelImageClickListener);
+            com.belnoro.bindings.ViewBindingsKt.setCarouselImages(this.carousel, viewModelImagesGet, viewModelImageClickListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Dirty bits: 1 info, 2 rating, 4 status, 8 email, 16 favourite, 32 carousel, 64 icon colour, 128
  * toolbar colour, 256 tab, 512 reservation button, 1024 title, 2048 list, 4096 view model, 8192
- * full rebind from D().
+ * full rebind from invalidateAll().
  */
 public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
     private static final IncludedLayouts includedLayouts;
@@ -35,7 +35,7 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
     @NonNull
     private final LinearLayout bottomContainer;
     private long dirtyFlags;
-    private AppBarLayout.h_2 onOffsetListener;
+    private AppBarLayout.OnOffsetChangedListener onOffsetListener;
     @NonNull
     private final FrameLayout rootFrame;
 
@@ -53,27 +53,27 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
                 (ReservationButtonBinding) data[14], (View) data[17], (TabLayout) data[18],
                 (RestaurantListBinding2) data[11], (Toolbar) data[5], (ConstraintLayout) data[3],
                 (RestaurantTabBinding) data[9], (AnimatedStatusBinding) data[13]);
-        // D() below replaces this with 8192, so the first pass runs every binding.
+        // invalidateAll() below replaces this with 8192, so the first pass runs every binding.
         this.dirtyFlags = -1L;
         this.appBar.setTag(null);
         this.coordinator.setTag(null);
         this.fab.setTag(null);
-        setContainedBinding(this.carousel);
-        setContainedBinding(this.rating);
-        setContainedBinding(this.emailBinding);
+        setContainedBinding(this.carouselBinding);
+        setContainedBinding(this.ratingBinding);
+        setContainedBinding(this.baseEmailBinding);
         this.rootFrame = (FrameLayout) data[0];
         this.rootFrame.setTag(null);
         this.bottomContainer = (LinearLayout) data[6];
         this.bottomContainer.setTag(null);
-        setContainedBinding(this.info);
-        setContainedBinding(this.reservationButton);
-        setContainedBinding(this.list);
+        setContainedBinding(this.restaurantInfoBinding);
+        setContainedBinding(this.reservationButtonBinding);
+        setContainedBinding(this.restaurantListBinding);
         this.toolbar.setTag(null);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.tab);
-        setContainedBinding(this.status);
+        setContainedBinding(this.restaurantTabBinding);
+        setContainedBinding(this.animatedStatusBinding);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     static {
@@ -103,7 +103,7 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
             }
         }
         // Short-circuits on the first included binding with pending changes.
-        if (this.carousel.hasPendingBindings() || this.rating.hasPendingBindings() || this.tab.hasPendingBindings() || this.info.hasPendingBindings() || this.list.hasPendingBindings() || this.emailBinding.hasPendingBindings() || this.status.hasPendingBindings() || this.reservationButton.hasPendingBindings()) {
+        if (this.carouselBinding.hasPendingBindings() || this.ratingBinding.hasPendingBindings() || this.restaurantTabBinding.hasPendingBindings() || this.restaurantInfoBinding.hasPendingBindings() || this.restaurantListBinding.hasPendingBindings() || this.baseEmailBinding.hasPendingBindings() || this.animatedStatusBinding.hasPendingBindings() || this.reservationButtonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,18 +121,18 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
         }
         RestaurantDetailViewModel viewModel = this.viewModel;
         int iconColorValue = 0;
-        AppBarLayout.h_2 handleOffset;
+        AppBarLayout.OnOffsetChangedListener handleOffset;
         Integer toolbarColorValue;
         View.OnClickListener clickFavourite;
-        Toolbar.h_2 toolbarMenuListener;
+        Toolbar.OnMenuItemClickListener toolbarMenuListener;
         String titleText = null;
         // Each observable is only read again when its own dirty bit or the view model's bit is set
         if ((13520 & j) != 0) {
             // The outer mask 13520 is 8192|4096|1024|128|64|16, so a change only in an included
             // binding skips it. Listeners need 12288, that is 4096|8192.
             if ((j & 12288) != 0 && viewModel != null) {
-                handleOffset = viewModel.getOffsetChangedListener();
-                toolbarMenuListener = viewModel.getMenuItemClickListener();
+                handleOffset = viewModel.getAppBarListener();
+                toolbarMenuListener = viewModel.getToolbarMenuListener();
                 clickFavourite = viewModel.getFavouriteClickListener();
             } else {
                 handleOffset = null;
@@ -226,14 +226,14 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
             this.onOffsetListener = handleOffset;
         }
         // Included layouts are executed on every pass, whatever bits were set.
-        executeBindingsOn(this.carousel);
-        executeBindingsOn(this.rating);
-        executeBindingsOn(this.tab);
-        executeBindingsOn(this.info);
-        executeBindingsOn(this.list);
-        executeBindingsOn(this.emailBinding);
-        executeBindingsOn(this.status);
-        executeBindingsOn(this.reservationButton);
+        executeBindingsOn(this.carouselBinding);
+        executeBindingsOn(this.ratingBinding);
+        executeBindingsOn(this.restaurantTabBinding);
+        executeBindingsOn(this.restaurantInfoBinding);
+        executeBindingsOn(this.restaurantListBinding);
+        executeBindingsOn(this.baseEmailBinding);
+        executeBindingsOn(this.animatedStatusBinding);
+        executeBindingsOn(this.reservationButtonBinding);
     }
 
     @Override
@@ -243,14 +243,14 @@ public class RestaurantDetailScreenBinding extends RestaurantDetailBinding {
             // includes.
             this.dirtyFlags = 8192;
         }
-        this.carousel.invalidateAll();
-        this.rating.invalidateAll();
-        this.tab.invalidateAll();
-        this.info.invalidateAll();
-        this.list.invalidateAll();
-        this.emailBinding.invalidateAll();
-        this.status.invalidateAll();
-        this.reservationButton.invalidateAll();
+        this.carouselBinding.invalidateAll();
+        this.ratingBinding.invalidateAll();
+        this.restaurantTabBinding.invalidateAll();
+        this.restaurantInfoBinding.invalidateAll();
+        this.restaurantListBinding.invalidateAll();
+        this.baseEmailBinding.invalidateAll();
+        this.animatedStatusBinding.invalidateAll();
+        this.reservationButtonBinding.invalidateAll();
         requestRebind();
     }
 

@@ -300,7 +300,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xa002L) != 0) {
                 ObservableBoolean infoSelectedObservable = null;
                 if (restaurantSummaryModel != null) {
-                    infoSelectedObservable = restaurantSummaryModel.getInfoSelected();
+                    infoSelectedObservable = restaurantSummaryModel.getHighlightReservation();
                 }
                 // Re-registering on every pass moves the listener to the current model's
                 // observable. With no model it gets null, and the old listener is dropped.
@@ -314,7 +314,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xf008L) != 0) {
                 ObservableBoolean contentClickableObservable = null;
                 if (restaurantSummaryModel != null) {
-                    contentClickableObservable = restaurantSummaryModel.getContentClickable();
+                    contentClickableObservable = restaurantSummaryModel.getHighlightReservation();
                 }
                 updateRegistration(3, contentClickableObservable);
                 if (contentClickableObservable != null) {
@@ -328,7 +328,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xf020L) != 0) {
                 ObservableBoolean infoClickableObservable = null;
                 if (restaurantSummaryModel != null) {
-                    infoClickableObservable = restaurantSummaryModel.getInfoClickable();
+                    infoClickableObservable = restaurantSummaryModel.getHighlightReservation();
                 }
                 updateRegistration(5, infoClickableObservable);
                 if (infoClickableObservable != null) {
@@ -534,11 +534,11 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): restaurantInfoModel.getContentVisible()
-        flag 1 (0x2L): restaurantSummaryModel.getInfoSelected()
+        flag 1 (0x2L): restaurantSummaryModel.getHighlightReservation()
         flag 2 (0x4L): restaurantInfoModel.getSubtitleSelected()
-        flag 3 (0x8L): restaurantSummaryModel.getContentClickable()
+        flag 3 (0x8L): restaurantSummaryModel.getHighlightReservation()
         flag 4 (0x10L): restaurantInfoModel.getTitleText()
-        flag 5 (0x20L): restaurantSummaryModel.getInfoClickable()
+        flag 5 (0x20L): restaurantSummaryModel.getHighlightReservation()
         flag 6 (0x40L): restaurantInfoModel.getSubtitleText()
         flag 7 (0x80L): restaurantInfoModel.getSubtitleEnabled()
         flag 8 (0x100L): restaurantInfoModel.getButtonVisible()

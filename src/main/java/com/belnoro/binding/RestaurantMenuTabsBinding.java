@@ -38,8 +38,8 @@ public class RestaurantMenuTabsBinding extends RestaurantTabBinding {
             , (android.view.View) bindings[0]
             , (com.belnoro.feature.menucart.AutoWidthTabLayout) bindings[2]
             );
-        this.tabsContainer.setTag(null);
-        this.separator.setTag(null);
+        this.container.setTag(null);
+        this.indicator.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class RestaurantMenuTabsBinding extends RestaurantTabBinding {
     public void setViewModel(ServiceFilterViewModel ViewModel) {
         // Only stores the reference. No flag is set and no rebind is requested, because
         // executeBindings reads nothing from it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     protected void executeBindings() {

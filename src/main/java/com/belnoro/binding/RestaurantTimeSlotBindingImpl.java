@@ -110,7 +110,7 @@ public class RestaurantTimeSlotBindingImpl extends RestaurantListBinding2 {
 
     @Override
     public void setItem(RestaurantDetailViewModel item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             // Flag 2 (0x4) is in both 0xd and 0xe, so a new item refreshes both the text and the
             // visibility.
@@ -129,7 +129,7 @@ public class RestaurantTimeSlotBindingImpl extends RestaurantListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel model = this.mItem;
+        com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel model = this.item;
         java.lang.Boolean modelAvailableF = null;
         java.lang.String modelTitle = null;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnoro.R;
-import com.belnoro.bindings.ViewBindings;
+import com.belnoro.bindings.ViewBindingsKt;
 import com.belnoro.feature.restaurant.urgency.UrgencyViewModel;
 
 /**
@@ -101,7 +101,7 @@ public class UrgencySnackbarBinding extends AnimatedStatusBinding {
 
     @Override
     public void setViewModel(UrgencyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class UrgencySnackbarBinding extends AnimatedStatusBinding {
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVisible = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
-        com.belnoro.feature.restaurant.urgency.UrgencyViewModel viewModel = this.mViewModel;
+        com.belnoro.feature.restaurant.urgency.UrgencyViewModel viewModel = this.viewModel;
         java.lang.String viewModelMessageGet = null;
         java.lang.Boolean viewModelVisibleGet = null;
         boolean androidDatabindingViewDataBindingSafeUnBoxViewModelVisibleGet = false;
@@ -168,7 +168,7 @@ public class UrgencySnackbarBinding extends AnimatedStatusBinding {
             TextViewBindingAdapter.setText(this.statusText, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.animateVisibility(this.container, androidDatabindingViewDataBindingSafeUnBoxViewModelVisibleGet);
+            ViewBindingsKt.animateVisibility(this.container, androidDatabindingViewDataBindingSafeUnBoxViewModelVisibleGet);
         }
     }
     /* flag mapping

@@ -139,7 +139,7 @@ class EditReservationViewModel2(
         val discount = (if (item != null) item.discount else repository.data.value?.discount) ?: 0
         val timeSlot = formatTimeLabel(time, discount)
         // The code is shown upper-cased. No code gives an empty string, which the dialog omits.
-        val promoCode = repository.promoCode?.toUpperCase() ?: ""
+        val promoCode = repository.promoCode?.uppercase() ?: ""
         confirmDialogEvent.post(
             ConfirmReservationDialogItem(
                 R.string.editReservation_prompt_topline,
@@ -167,7 +167,7 @@ class EditReservationViewModel2(
         val time = DateTime(repository.reservation?.bookedFor).toDate().formatTime(timezone)
         val discount = repository.reservation?.discount ?: 0
         val timeSlot = formatTimeLabel(time, discount)
-        val promoCode = repository.promoCode?.toUpperCase() ?: ""
+        val promoCode = repository.promoCode?.uppercase() ?: ""
         newBookingDialogEvent.post(
             ConfirmReservationDialogItem(
                 R.string.editReservation_prompt_topline,
