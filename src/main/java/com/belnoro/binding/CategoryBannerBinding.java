@@ -39,7 +39,7 @@ public class CategoryBannerBinding extends FeaturedCategoryBinding  {
     @NonNull
     private final android.widget.FrameLayout featuredFrame;
     // variables
-    private com.google.android.material.appbar.AppBarLayout.h_2 offsetListener;
+    private com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener offsetListener;
 
     /**
      * All bits start set, so hasPendingBindings reports true until the first executeBindings has
@@ -81,7 +81,7 @@ public class CategoryBannerBinding extends FeaturedCategoryBinding  {
         this.featuredFrame.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.subtitle2Text.setTag(null);
+        this.locationText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // This forces a complete first bind even if no view model is ever set.
@@ -265,7 +265,7 @@ public class CategoryBannerBinding extends FeaturedCategoryBinding  {
         com.belnoro.feature.featured.FeaturedViewModel featuredViewModel = this.featuredViewModel;
         java.lang.Integer featuredViewModelToolbarBackgroundGet = null;
         java.lang.Boolean featuredViewModelToolbarCollapsedGet = null;
-        com.google.android.material.appbar.AppBarLayout.h_2 offsetListener = null;
+        com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener offsetListener = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxCategoryViewModelLoadingGet = null;
         java.lang.String featuredViewModelSubtitleGet = null;
         java.lang.String featuredViewModelLocationGet = null;
@@ -434,17 +434,17 @@ public class CategoryBannerBinding extends FeaturedCategoryBinding  {
         if ((dirtyFlags & 0xa08L) != 0) {
             // The boxed value is passed straight through and stays null when categoryViewModel or
             // its loading field is null.
-            com.belnoro.coreui.presentation.binding.CommonViewBindings.setVisibleOrGone(this.divider, androidxDatabindingViewDataBindingSafeUnboxCategoryViewModelLoadingGet);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.divider, androidxDatabindingViewDataBindingSafeUnboxCategoryViewModelLoadingGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            com.belnoro.coreui.presentation.binding.CommonViewBindings.setVisibleOrGone(this.infoContainer, featuredViewModelToolbarCollapsedGet);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.infoContainer, featuredViewModelToolbarCollapsedGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, featuredViewModelTitleGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle2Text, featuredViewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, featuredViewModelTitleGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            com.belnoro.coreui.presentation.binding.CommonViewBindings.setVisibleOrGone(this.featuredFrame, androidxDatabindingViewDataBindingSafeUnboxFeaturedViewModelFeaturedVisibleGet);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.featuredFrame, androidxDatabindingViewDataBindingSafeUnboxFeaturedViewModelFeaturedVisibleGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, featuredViewModelSubtitleGet);
@@ -457,7 +457,7 @@ public class CategoryBannerBinding extends FeaturedCategoryBinding  {
         if ((dirtyFlags & 0xc04L) != 0) {
             // The background value may be null when the view model or its field is null. It is
             // passed as is.
-            com.belnoro.coreui.presentation.binding.CommonViewBindings.setBackgroundColorValue(this.toolbar, featuredViewModelToolbarBackgroundGet);
+            com.belnoro.coreui.binding.ViewBindings2.setBackgroundColorValue(this.toolbar, featuredViewModelToolbarBackgroundGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // Mask 0xd00 includes 0x100, so a new listener placed in menuListener reaches the

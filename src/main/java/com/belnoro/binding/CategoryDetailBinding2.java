@@ -102,10 +102,10 @@ public class CategoryDetailBinding2 extends CategoryDetailBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.secondButton.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
-        this.titleInfo.setTag(null);
+        this.divider.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         this.toolbar.setTag(null);
         // The root tag and invalidateAll come last because the rebind they request reads the view
         // fields, which must all be assigned first. invalidateAll also replaces the all-ones
@@ -703,7 +703,7 @@ public class CategoryDetailBinding2 extends CategoryDetailBinding {
             // One favorite value sets both the selected state of mboundView15 and the visibility
             // of secondButton. A null Boolean is passed unchanged to both.
             com.belnoro.coreui.binding.TextViewBindings.setSelectedState(this.mboundView15, categoryViewModelFavoriteAndroidxDatabindingObservableFieldJavaLangBooleanGet);
-            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.secondButton, categoryViewModelFavoriteAndroidxDatabindingObservableFieldJavaLangBooleanGet);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.divider, categoryViewModelFavoriteAndroidxDatabindingObservableFieldJavaLangBooleanGet);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
 
@@ -719,18 +719,18 @@ public class CategoryDetailBinding2 extends CategoryDetailBinding {
 
             // The title string goes both to mboundView8 and to the view field named subtitle.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, categoryViewModelTitleAndroidxDatabindingObservableFieldJavaLangStringGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, categoryViewModelTitleAndroidxDatabindingObservableFieldJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, categoryViewModelTitleAndroidxDatabindingObservableFieldJavaLangStringGet);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
             // The unboxed count goes to both mboundView9 and the view field named title, with the
             // same plural resource.
             com.belnoro.coreui.binding.TextViewBindings.setPluralText(this.mboundView9, categoryViewModelRestaurantCountAndroidxDatabindingObservableFieldJavaLangIntegerFalse, R.plurals.common_restaurants);
-            com.belnoro.coreui.binding.TextViewBindings.setPluralText(this.title, categoryViewModelRestaurantCountAndroidxDatabindingObservableFieldJavaLangIntegerFalse, R.plurals.common_restaurants);
+            com.belnoro.coreui.binding.TextViewBindings.setPluralText(this.subtitleText, categoryViewModelRestaurantCountAndroidxDatabindingObservableFieldJavaLangIntegerFalse, R.plurals.common_restaurants);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInfo, categoryViewModelDescriptionAndroidxDatabindingObservableFieldJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, categoryViewModelDescriptionAndroidxDatabindingObservableFieldJavaLangStringGet);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 

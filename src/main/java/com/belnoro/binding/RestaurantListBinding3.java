@@ -33,7 +33,7 @@ public class RestaurantListBinding3 extends RestaurantListBigBinding {
     @NonNull
     private final android.widget.FrameLayout stateContainer;
     // listeners bound last time, handed to the adapters so they can be replaced
-    private RecyclerView.u recycledPool;
+    private RecyclerView.OnScrollListener recycledPool;
     private OnPositionListener itemState;
     // runtime
     // bit 0: loading state, bit 1: partial state, bit 2: view model, bit 3: everything
@@ -54,7 +54,7 @@ public class RestaurantListBinding3 extends RestaurantListBigBinding {
         setContainedBinding(this.partialState);
         this.container.setTag(null);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -145,7 +145,7 @@ public class RestaurantListBinding3 extends RestaurantListBigBinding {
             java.lang.Boolean viewModelLoadingStateGet = null;
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadingState = null;
             com.belnoro.feature.restaurantlist.big.RestaurantListViewModel viewModel = this.viewModel;
-            RecyclerView.u viewModelScrollListener = null;
+            RecyclerView.OnScrollListener viewModelScrollListener = null;
             OnPositionListener viewModelPaginationListener = null;
 
 

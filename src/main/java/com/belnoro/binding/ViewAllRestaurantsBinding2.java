@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.R;
-import com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsViewModel;
+import com.belnoro.feature.homeold.viewallrestaurants.RestaurantListViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds only the toolbar title from a ViewAllRestaurantsViewModel. Bit 0x1 marks a new view model
+ * Binds only the toolbar title from a RestaurantListViewModel. Bit 0x1 marks a new view model
  * and 0x2 a full refresh. There are no observable fields, so the title changes only when
  * setViewModel or invalidateAll is called.
  */
@@ -80,7 +80,7 @@ public class ViewAllRestaurantsBinding2 extends ViewAllRestaurantsBinding  {
     }
 
     @Override
-    public void setViewModel(ViewAllRestaurantsViewModel ViewModel) {
+    public void setViewModel(RestaurantListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ViewAllRestaurantsBinding2 extends ViewAllRestaurantsBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String title = null;
-        ViewAllRestaurantsViewModel viewModel = this.viewModel;
+        RestaurantListViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,6 +9,6 @@ public final class ViewAllCategoriesActivityMembersInjector {
   public static void injectMembers(
       ViewAllCategoriesActivity instance,
       ViewAllCategoriesBinder binder) {
-    instance.binder = binder;
+    instance.viewAllCategoryBinder = binder;
   }
 }
