@@ -14,7 +14,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCalendarView calendarView;
 
-  protected com.prolificinteractive.materialcalendarview.p decorator;
+  protected com.prolificinteractive.materialcalendarview.OnDateSelectedListener decorator;
 
   protected Long endDate;
 

@@ -66,7 +66,7 @@ public class CalendarBinding2 extends CalendarBinding  {
         }
         // localize variables for thread safety
         // decorator
-        com.prolificinteractive.materialcalendarview.p decorator = this.decorator;
+        com.prolificinteractive.materialcalendarview.OnDateSelectedListener decorator = this.decorator;
         // selectedDate
         java.lang.Long selectedDate = this.selectedDate;
         // startDate

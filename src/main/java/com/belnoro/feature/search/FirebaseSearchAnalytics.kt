@@ -1,7 +1,7 @@
 package com.belnoro.feature.search
 
 import com.belnoro.core.analytics.AnalyticsEventSink
-import com.belnoro.core.network2.analytics.sendEvents
+import com.belnoro.core.analytics.AnalyticsUtils.sendEvents
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import org.joda.time.DateTime
 
@@ -12,7 +12,7 @@ class FirebaseSearchAnalytics(private val firebaseAnalytics: AnalyticsEventSink)
     override fun trackSearchOpened(product: String, referral: String?) {
         // A null referral is sent as an empty string.
         val event = AnalyticsEvent
-            .searchOpened(AnalyticsEvent.Product.of(product), referral.orEmpty())
+            .searchView(AnalyticsEvent.Product.fromCode(product), referral.orEmpty())
             .build()
 
         sendEvents(event, firebaseAnalytics)
@@ -28,7 +28,7 @@ class FirebaseSearchAnalytics(private val firebaseAnalytics: AnalyticsEventSink)
     ) {
         // dateTimeFiltered and filtersApplied are not included in this event.
         val event = AnalyticsEvent
-            .searchByDate(AnalyticsEvent.Product.of(product), searchBoxText, dateTime, pax)
+            .searchFilterButtonClick(AnalyticsEvent.Product.fromCode(product), searchBoxText, dateTime, pax)
             .build()
 
         sendEvents(event, firebaseAnalytics)
@@ -39,7 +39,7 @@ class FirebaseSearchAnalytics(private val firebaseAnalytics: AnalyticsEventSink)
         searchBoxText: String
     ) {
         val event = AnalyticsEvent
-            .searchText(AnalyticsEvent.Product.of(product), searchBoxText)
+            .searchTextClick(AnalyticsEvent.Product.fromCode(product), searchBoxText)
             .build()
 
         sendEvents(event, firebaseAnalytics)
@@ -55,7 +55,7 @@ class FirebaseSearchAnalytics(private val firebaseAnalytics: AnalyticsEventSink)
     ) {
         // Carries the same fields as searchByDate. Only the event builder differs.
         val event = AnalyticsEvent
-            .searchFiltered(AnalyticsEvent.Product.of(product), searchBoxText, dateTime, pax)
+            .searchFilterApplyClick(AnalyticsEvent.Product.fromCode(product), searchBoxText, dateTime, pax)
             .build()
 
         sendEvents(event, firebaseAnalytics)

@@ -6,8 +6,8 @@ import com.belnoro.app.mapping.PaxDateTimeDialog
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.common.extensions.replaceFragment
-import com.belnoro.feature.search.categories.CategoriesFragment
-import com.belnoro.feature.search.suggestion.SuggestionFragment
+import com.belnoro.feature.search.di.SearchFragment as NearbySearchFragment
+import com.belnoro.feature.search.screen.SearchFragment as SuggestionSearchFragment
 
 /**
  * Swaps content fragments inside containerId and shows filters as a dialog on fm.
@@ -19,11 +19,11 @@ internal class FragmentSearchRouter(
 ) : SearchRouter {
 
     private fun showNearbyDialog() {
-        fm.replaceFragment(containerId, SuggestionFragment.newInstance())
+        fm.replaceFragment(containerId, NearbySearchFragment.newInstance())
     }
 
     private fun showSuggestionDialog() {
-        fm.replaceFragment(containerId, CategoriesFragment.newInstance())
+        fm.replaceFragment(containerId, SuggestionSearchFragment.create())
     }
 
     /**

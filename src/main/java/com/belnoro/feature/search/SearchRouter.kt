@@ -3,7 +3,7 @@ package com.belnoro.feature.search
 /**
  * Navigation targets for the binder. Implementations decide how each target is shown.
  */
-internal interface SearchRouter {
+interface SearchRouter {
 
     fun open(type: SearchType)
 

@@ -3,6 +3,6 @@ package com.belnoro.feature.search
 /**
  * Each value maps to one content fragment in FragmentSearchRouter.
  */
-internal enum class SearchType {
+enum class SearchType {
     NEARBY, SUGGESTION
 }

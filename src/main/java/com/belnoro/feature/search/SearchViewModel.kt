@@ -42,7 +42,7 @@ class SearchViewModel(
     private val tracker = ScreenTracker("Search").apply { trackScreen() }
 
     init {
-        searchTracker.trackSearchOpened(service.apiValue, origin)
+        searchTracker.trackSearchOpened(ServiceType.toHomeLayoutProductType(service).type, origin)
     }
 
     private val queryState = MutableStateFlow("")
@@ -55,7 +55,7 @@ class SearchViewModel(
             .onEach {
                 // Blank queries, such as a cleared field, are not tracked.
                 if (it.isNotBlank()) {
-                    searchTracker.trackSearchText(service.apiValue, it)
+                    searchTracker.trackSearchText(ServiceType.toHomeLayoutProductType(service).type, it)
                 }
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
@@ -120,7 +120,7 @@ class SearchViewModel(
      */
     fun search() {
         searchTracker.trackSearchFiltered(
-            service.apiValue,
+            ServiceType.toHomeLayoutProductType(service).type,
             paxViewModel.shareState.paxLive().value!!.toInt(),
             paxViewModel.shareState.dateLive().value!!,
             formatSavedTime(),
@@ -135,7 +135,7 @@ class SearchViewModel(
 
     val clickListener = View.OnClickListener {
         searchTracker.trackSearchByDate(
-            service.apiValue,
+            ServiceType.toHomeLayoutProductType(service).type,
             paxViewModel.shareState.paxLive().value!!.toInt(),
             paxViewModel.shareState.dateLive().value!!,
             formatSavedTime(),

@@ -49,7 +49,7 @@ abstract class SearchActivityFactory {
         fun createController(activity: AppCompatActivity, binding: SearchBinding, serviceFilter: ServiceFilter): SearchRouter {
             // Fragments are placed into the binding's container view, so that view must have an
             // id.
-            return FragmentSearchRouter(activity.supportFragmentManager, binding.container.id, serviceFilter)
+            return FragmentSearchRouter(activity.supportFragmentManager, binding.frameLayout.id, serviceFilter)
         }
     }
 }

@@ -69,7 +69,7 @@ abstract class SearchSuggestionFactory {
             // modelClass is ignored and a SearchSuggestionViewModel is always built, so the
             // unchecked cast only holds when that class is requested.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 SearchSuggestionViewModel(
                     searchViewModel,
                     filterViewModel,

@@ -23,16 +23,16 @@ class SearchSuggestionNavigatorImpl(
      */
     override fun navigateToRestaurant(id: Long) {
         RestaurantDetailActivity.start(
-            activity = activity,
+            context = activity,
             restaurantId = id,
-            previousScreenName = fragment.screenName,
-            serviceType = service,
+            referral = fragment.screenName,
+            reservationType = service,
             source = RestaurantSource.AUTOSUGGEST.code
         )
 
         restaurantProfileClickTracker.logProductEvent(
             id,
-            ServiceType.productService(service).value,
+            ServiceType.toHomeLayoutProductType(service).type,
             RestaurantSource.AUTOSUGGEST.code
         )
     }

@@ -41,12 +41,11 @@ class SearchSuggestionRepositoryImpl(
             val suggestions = suspendCancellableCoroutine<SearchSuggestion?> { continuation ->
                 callT.enqueue(
                     ResponseCallback(
-                        onSuccess = {},
-                        onCancel = {},
-                        onFailure = { cause ->
+                        success = {},
+                        errorCallback = { cause ->
                             runCatching { continuation.resumeWithException(ErrorResponseException(cause)) }
                         },
-                        onResponse = {
+                        responseCallback = {
                             runCatching { continuation.resumeWith(runCatching { it.body() }) }
                         }
                     )

@@ -21,7 +21,7 @@ class FilterListViewImpl(activity: AppCompatActivity,
         actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.setDisplayShowHomeEnabled(true)
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.list
         // Item changes never resize the RecyclerView itself, so layout can skip measuring it.
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(activity)
@@ -29,7 +29,7 @@ class FilterListViewImpl(activity: AppCompatActivity,
     }
 
     override fun showItems(items: List<FilterListItem>?) {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.list
         (recyclerView.adapter as FilterListAdapter).setItems(items.orEmpty())
     }
 
