@@ -6,14 +6,14 @@ import com.huawei.hms.maps.model.LatLng
 import com.huawei.hms.maps.model.Marker
 
 fun LatLng.toBelnoroLatLng(): BelnoroLatLng{
-    return BelnoroLatLng(lat = latitude, lng = longitude)
+    return BelnoroLatLng(lat = latitude, lon = longitude)
 }
 
 fun Marker.toBelnoroMarker(): BelnoroMarker {
     // The marker's tag must hold a Long; any other type, or a null tag, makes the cast throw.
     return BelnoroMarker(
-        tag = tag as Long,
+        id = tag as Long,
         lat = position.latitude,
-        lng = position.longitude
+        lon = position.longitude
     )
 }

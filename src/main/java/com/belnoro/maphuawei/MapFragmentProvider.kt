@@ -15,11 +15,11 @@ class MapFragmentProvider: com.belnoro.map.MapFragmentProvider {
 
     override val mapFragment: Fragment = MapScreenFragment.createFragment()
 
-    override val outletMapFragment: Fragment = OutletMapFragment.createFragment()
+    override val outletMapFragment: Fragment = OutletMapFragment.newInstance()
 
-    override val dealMapFragment: Fragment = DealMapFragment.createFragment()
+    override val dealMapFragment: Fragment = DealMapFragment.newInstance()
 
-    override val restMapFragment: Fragment = MapHostFragment.createFragment()
+    override val restMapFragment: Fragment = MapHostFragment.newInstance()
 
     override val addressMapFragment: Fragment =
         AddressMapFragment.createFragment()

@@ -12,5 +12,7 @@ public final class ViewIds {
   public static final int firstId = 2131362274;
 
   public static final int secondId = 2131362961;
+  public static final int pinIcon = R.id.pin;
+  public static final int priceTag = R.id.discountText;
 
 }

@@ -61,7 +61,7 @@ class AddressMapController(
         if (userMoving) {
             userMoving = false
             map?.apply {
-                viewModel.selectedLocation = BelnoroMapCenterLocation(
+                viewModel.selectedLocation.value = BelnoroMapCenterLocation(
                     cameraPosition.target.latitude,
                     cameraPosition.target.longitude,
                     cameraPosition.zoom

@@ -23,20 +23,20 @@ class DealMapBinder2(
 
 	private fun observe(owner: LifecycleOwner) {
 		// Null locations are dropped before reaching the map.
-		shareDealMapViewModel.myLocation.filterNotNull().h(owner) {
+		shareDealMapViewModel.myLocation.filterNotNull().observe(owner) {
 			updateMyLocation(it)
 		}
-		shareDealMapViewModel.deals.h(owner) {
+		shareDealMapViewModel.deals.observe(owner) {
 			forwardDeals(it!!)
 		}
 
-		huaweiDealMapViewModel.markers.h(owner) {
+		huaweiDealMapViewModel.markers.observe(owner) {
 			forwardMarkers(it!!)
 		}
-		huaweiDealMapViewModel.onMarkerClickListenerLiveData.h(owner) {
+		huaweiDealMapViewModel.onMarkerClickListenerLiveData.observe(owner) {
 			forwardMarkerClick(it)
 		}
-		huaweiDealMapViewModel.onMapClickListenerLiveData.h(owner) {
+		huaweiDealMapViewModel.onMapClickListenerLiveData.observe(owner) {
 			forwardMapClick(it)
 		}
 	}
@@ -45,7 +45,7 @@ class DealMapBinder2(
 	 * Converts to the map library's LatLng, keeping lat then lon in that order.
 	 */
 	private fun updateMyLocation(it: BelnoroLatLng) {
-		huaweiDealMapViewModel.myLocation.o(LatLng(it.lat, it.lon))
+		huaweiDealMapViewModel.myLocation.setValue(LatLng(it.lat, it.lon))
 		mapController.onLocationChanged(it)
 	}
 
@@ -58,11 +58,11 @@ class DealMapBinder2(
 	}
 
 	private fun forwardMarkerClick(it: Boolean) {
-		shareDealMapViewModel.hasError().o(it)
+		shareDealMapViewModel.error.setValue(it)
 	}
 
 	private fun forwardMapClick(it: Boolean) {
-		shareDealMapViewModel.isRefreshing().o(it)
+		shareDealMapViewModel.refreshing.setValue(it)
 	}
 
 	override fun bindTo(owner: LifecycleOwner) {

@@ -40,6 +40,7 @@ class DealMapController(
                         marker.markerOptions.position
                     )
                     animateCameraSafely(
+                        this,
                         update,
                         mapFragment.view?.viewTreeObserver
                     )
@@ -69,7 +70,7 @@ class DealMapController(
             }
         }
 
-        shareDealMapViewModel.isLoading().o(true)
+        shareDealMapViewModel.loading.setValue(true)
     }
 
 

@@ -47,11 +47,11 @@ class DealMapFragment : Fragment() {
 			mapFragment = SupportMapFragment()
 
 			childFragmentManager.beginTransaction()
-				.q(binding.container.id, mapFragment)
-				.g(null)
-				.i()
+				.replace(binding.container.id, mapFragment)
+				.addToBackStack(null)
+				.commit()
 
-			childFragmentManager.b0()
+			childFragmentManager.popBackStack()
 		}
 
 		// A new binder is built on every onViewCreated, observing with this fragment as owner.

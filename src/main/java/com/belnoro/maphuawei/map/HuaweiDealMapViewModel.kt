@@ -1,7 +1,7 @@
 package com.belnoro.maphuawei.map
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.map.DealMarker
 import com.belnoro.maphuawei.HuaweiDealMarkerInfo
 import com.huawei.hms.maps.HuaweiMap
@@ -11,12 +11,12 @@ import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.MarkerOptions
 
 class HuaweiDealMapViewModel : ViewModel() {
-    val onMarkerClickListenerLiveData = k0<Boolean>()
-    val onMapClickListenerLiveData = k0<Boolean>()
+    val onMarkerClickListenerLiveData = MutableLiveData<Boolean>()
+    val onMapClickListenerLiveData = MutableLiveData<Boolean>()
 
     // update via bind only
-    val myLocation: k0<LatLng> = k0()
-    val markers: k0<List<HuaweiDealMarkerInfo>> = k0()
+    val myLocation: MutableLiveData<LatLng> = MutableLiveData()
+    val markers: MutableLiveData<List<HuaweiDealMarkerInfo>> = MutableLiveData()
 
     /**
      * Built once per view model, so the map receives the same listener instances each time it
@@ -32,7 +32,7 @@ class HuaweiDealMapViewModel : ViewModel() {
      */
     private fun onMarkerClick(marker: Marker?): Boolean {
         // Emits true on every click. Which marker was clicked is not passed on.
-        onMarkerClickListenerLiveData.o(true)
+        onMarkerClickListenerLiveData.setValue(true)
         return true
     }
 
@@ -42,7 +42,7 @@ class HuaweiDealMapViewModel : ViewModel() {
     }
 
     private fun onMapClick(lng: LatLng?) {
-        onMapClickListenerLiveData.o(true)
+        onMapClickListenerLiveData.setValue(true)
     }
 
     /**
@@ -68,6 +68,6 @@ class HuaweiDealMapViewModel : ViewModel() {
         val markers = outlets.map { deal ->
             createMarker(deal)
         }
-        this.markers.o(markers)
+        this.markers.setValue(markers)
     }
 }

@@ -9,7 +9,7 @@ class GoogleOutletMapFactory : ViewModelProvider.NewInstanceFactory() {
      * Ignores modelClass. Use only for this package's OutletMapViewModel, or the unchecked cast
      * fails at the caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return OutletMapViewModel() as T
     }

@@ -35,7 +35,7 @@ class HuaweiMapController(
 
     private fun createMarker(info: HuaweiOutletMarkerInfo): Marker? {
         val marker = huaweiMap?.addMarker(info.marker)
-        marker?.tag = info.markerId
+        marker?.tag = info.id
         return marker
     }
 
@@ -48,7 +48,7 @@ class HuaweiMapController(
     override fun updateMarker(markerInfo: HuaweiOutletMarkerInfo) {
         // Only icon and z-index change. An unknown id is ignored, and the position stays as first
         // drawn.
-        markers[markerInfo.markerId]?.let {
+        markers[markerInfo.id]?.let {
             it.setIcon(markerInfo.marker.icon)
             it.zIndex = markerInfo.marker.zIndex
         }
@@ -61,7 +61,7 @@ class HuaweiMapController(
         markers = mutableMapOf<Long, Marker>().also { markerMap ->
             markerInfoList.forEach { markerInfo ->
                 createMarker(markerInfo)?.also { marker ->
-                    markerMap[markerInfo.markerId] = marker
+                    markerMap[markerInfo.id] = marker
                 }
             }
         }
@@ -75,14 +75,16 @@ class HuaweiMapController(
         } ?: CameraUpdateFactory.newLatLng(latLng)
 
         if (centerLocation.animate) {
-            huaweiMap?.animateCameraSafely(
+            animateCameraSafely(
+                map = huaweiMap,
                 cameraUpdate = cameraUpdate,
-                viewTreeObserver = mapFragment.view?.viewTreeObserver
+                observer = mapFragment.view?.viewTreeObserver
             )
         } else {
-            huaweiMap?.moveCameraSafely(
+            moveCameraSafely(
+                map = huaweiMap,
                 cameraUpdate = cameraUpdate,
-                viewTreeObserver = mapFragment.view?.viewTreeObserver
+                observer = mapFragment.view?.viewTreeObserver
             )
         }
     }

@@ -39,7 +39,7 @@ class MapBinder(mainFragment: Fragment, mapFragment: SupportMapFragment) : Lifec
         shareOutletMapViewModel.outlets.observe(lifecycleOwner, ::onOutletsChanged)
         shareOutletMapViewModel.selectedOutlet.observe(lifecycleOwner, ::onOutletUpdated)
         // Null locations are dropped before they reach the map.
-        shareOutletMapViewModel.myLocation.filterNotNull().observe(lifecycleOwner, ::onMyLocationChanged)
+        shareOutletMapViewModel.myLocation.filterNotNull().observe(lifecycleOwner) { onMyLocationChanged(it!!) }
 
         googleOutletMapViewModel.markers.observe(lifecycleOwner, ::onMarkersChanged)
         googleOutletMapViewModel.updateMarker.observe(lifecycleOwner, ::onUpdateMarker)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belnoro.maphuawei.R
-import com.belnoro.maphuawei.FragmentMapHuaweiBinding
+import com.belnoro.maphuawei.binding.FrameBinding as FragmentMapHuaweiBinding
 import com.huawei.hms.maps.SupportMapFragment
 
 class OutletMapFragment : Fragment() {

@@ -46,9 +46,9 @@ class OutletMapViewModel : ViewModel() {
     /**
      * A missing outlet id becomes 0, so several outlets without an id share one key.
      */
-    private fun createMarkerInfo(outletId: Long?, lat: Double, lon: Double, isClosest: Boolean, bitmap: Bitmap) =
+    private fun createMarkerInfo(outletId: Long?, lat: Double, lon: Double, isClosest: Boolean, bitmap: Bitmap?) =
         HuaweiOutletMarkerInfo(
-            markerId = outletId ?: 0,
+            id = outletId ?: 0,
             marker = MarkerOptions()
                 .position(LatLng(lat, lon))
                 .zIndex((if (isClosest) 1f else 0.5f))

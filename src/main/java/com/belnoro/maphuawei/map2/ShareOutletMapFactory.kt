@@ -9,7 +9,7 @@ class ShareOutletMapFactory : ViewModelProvider.NewInstanceFactory() {
      * Ignores modelClass. Use only for com.belnoro.map.OutletMapViewModel, or the unchecked cast
      * fails at the caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return com.belnoro.map.OutletMapViewModel() as T
     }

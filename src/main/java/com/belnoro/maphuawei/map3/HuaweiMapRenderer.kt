@@ -1,8 +1,8 @@
 package com.belnoro.maphuawei.map3
 
 import android.annotation.SuppressLint
-import com.belnoro.map.ShareRestaurantMapViewModel
-import com.belnoro.maphuawei.Restaurant
+import com.belnoro.map.MarkerViewModel as ShareRestaurantMapViewModel
+import com.belnoro.maphuawei.HuaweiRestaurantMarkerInfo as Restaurant
 import com.belnoro.maphuawei.moveCameraSafely
 import com.huawei.hms.maps.CameraUpdateFactory
 import com.huawei.hms.maps.HuaweiMap
@@ -29,7 +29,7 @@ class HuaweiMapRenderer(
     override fun onMapReady(map: HuaweiMap?) {
         this.map = map
         map?.mapType = HuaweiMap.MAP_TYPE_NORMAL
-        shareRestaurantMapViewModel.isVisible.o(true)
+        shareRestaurantMapViewModel.isVisible.setValue(true)
     }
 
     override fun renderMarker(marker: Restaurant) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.belnoro.core.common.SharedViewModel
-import com.belnoro.map.ShareRestaurantMapViewModel
+import com.belnoro.core.common.LifecycleBinder
+import com.belnoro.map.MarkerViewModel as ShareRestaurantMapViewModel
 import com.huawei.hms.maps.SupportMapFragment
 
 /**
  * Joins the shared restaurant map state to this fragment's markers and draws each one on the
  * Huawei map.
  */
-class MapBinder(mainFragment: Fragment, mapFragment: SupportMapFragment) : SharedViewModel {
+class MapBinder(mainFragment: Fragment, mapFragment: SupportMapFragment) : LifecycleBinder {
 
     /**
      * Scoped to the activity, so every fragment in the same activity gets this same instance.

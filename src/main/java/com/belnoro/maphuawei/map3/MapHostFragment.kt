@@ -33,10 +33,10 @@ class MapHostFragment : Fragment() {
         val existing = childFragmentManager.findFragmentById(binding.container.id)
         val mapFragment = existing ?: SupportMapFragment().also {
             childFragmentManager.beginTransaction()
-                .q(binding.container.id, it)
-                .g(null)
-                .i()
-            childFragmentManager.b0()
+                .replace(binding.container.id, it)
+                .addToBackStack(null)
+                .commit()
+            childFragmentManager.popBackStack()
         }
 
         // The cast assumes whatever sits in the container is a SupportMapFragment.

@@ -1,9 +1,9 @@
 package com.belnoro.maphuawei.map3
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.map.RestDetailsMarker
-import com.belnoro.maphuawei.Restaurant
+import com.belnoro.maphuawei.HuaweiRestaurantMarkerInfo as Restaurant
 import com.huawei.hms.maps.model.BitmapDescriptor
 import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.LatLng
@@ -11,8 +11,8 @@ import com.huawei.hms.maps.model.MarkerOptions
 
 class MarkerViewModel : ViewModel() {
 
-    private val markers = k0<Restaurant>()
-    val marker: k0<Restaurant> get() = markers
+    private val markers = MutableLiveData<Restaurant>()
+    val marker: MutableLiveData<Restaurant> get() = markers
 
     /**
      * The outlet bitmap becomes the marker icon, and lat/lon become its position.
@@ -27,6 +27,6 @@ class MarkerViewModel : ViewModel() {
 
     fun addMarker(outlets: RestDetailsMarker) {
         // The zoom comes from the outlet, so every marker carries its own camera zoom.
-        markers.o(createMarker(outlets, outlets.zoom))
+        markers.setValue(createMarker(outlets, outlets.zoom))
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import com.belnoro.core.model.BelnoroCameraPosition
 import com.belnoro.core.model.BelnoroMapCenterLocation
 import com.belnoro.map.RestaurantMapViewModel
-import com.belnoro.maphuawei.DimenIds
+import com.belnoro.coreui.DimenIds
 import com.belnoro.maphuawei.HuaweiMarkerInfo
 import com.belnoro.maphuawei.animateCameraSafely
 import com.belnoro.maphuawei.binding.FrameBinding
@@ -50,7 +50,7 @@ class HuaweiMapController(
     // Publishes the camera target and the map point at the top centre of the root view. For
     // example, a width of 1080 px gives Point(540, 0).
     huaweiMap?.setOnCameraMoveListener {
-      sharedViewModel.cameraPosition.o(
+      sharedViewModel.cameraPosition.setValue(
         BelnoroCameraPosition(
           huaweiMap?.cameraPosition?.target?.toBelnoroLatLng(),
           huaweiMap?.projection?.fromScreenLocation(
@@ -76,7 +76,8 @@ class HuaweiMapController(
   override fun zoomToBounds(bounds: LatLngBounds?) {
     val padding =
       binding.root.context.resources.getDimensionPixelOffset(DimenIds.mapBoundsPadding)
-    huaweiMap?.animateCameraSafely(
+    animateCameraSafely(
+      huaweiMap,
       newLatLngBounds(bounds, padding),
       mapFragment.view?.viewTreeObserver
     )
@@ -88,14 +89,14 @@ class HuaweiMapController(
     clearMarkers()
     markersById = HashMap<Long, Marker>().apply {
       markerInfos.forEach { markerInfo ->
-        addMarker(markerInfo)?.let { marker -> put(markerInfo.markerId, marker) }
+        addMarker(markerInfo)?.let { marker -> put(markerInfo.id, marker) }
       }
     }
   }
 
   override fun updateMarker(markerInfo: HuaweiMarkerInfo) {
     // Ids with no stored marker are ignored.
-    markersById[markerInfo.markerId]?.run {
+    markersById[markerInfo.id]?.run {
       setIcon(markerInfo.marker.icon)
       zIndex = markerInfo.marker.zIndex
     }
@@ -105,7 +106,8 @@ class HuaweiMapController(
     // With a zoom the camera jumps straight there. Without one it animates and keeps the current
     // zoom.
     if (locationBelnoro.zoom != null) {
-      huaweiMap?.moveCameraSafely(
+      moveCameraSafely(
+        huaweiMap,
         newLatLngZoom(
           LatLng(locationBelnoro.lat, locationBelnoro.lon),
           locationBelnoro.zoom!!
@@ -113,7 +115,8 @@ class HuaweiMapController(
         mapFragment.view?.viewTreeObserver
       )
     } else
-      huaweiMap?.animateCameraSafely(
+      animateCameraSafely(
+      huaweiMap,
         newLatLng(LatLng(locationBelnoro.lat, locationBelnoro.lon)),
         mapFragment.view?.viewTreeObserver
       )
@@ -122,7 +125,7 @@ class HuaweiMapController(
   private fun addMarker(markerInfo: HuaweiMarkerInfo): Marker? {
     return huaweiMap?.addMarker(markerInfo.marker)?.apply {
       // The tag lets a marker be matched back to its markerId.
-      tag = markerInfo.markerId
+      tag = markerInfo.id
     }
   }
 
@@ -140,7 +143,7 @@ class HuaweiMapController(
     huaweiMap?.setMaxZoomPreference(18f)
     setUpMapListeners()
     // Sent only after the map type, zoom limits and listeners are set.
-    sharedViewModel.loadingEvent.o(true)
+    sharedViewModel.loadingEvent.setValue(true)
   }
 
   /**

@@ -116,11 +116,11 @@ class HuaweiMapViewModel(
         // With a null root, the layout params of the layout's root are ignored; adjustSize
         // supplies the size instead.
         val inflatedView = inflater.inflate(LayoutIds.restaurantPin, null)
-        val imageView = inflatedView.findViewById<ImageView>(ViewIds.pinIcon)
+        val imageView = inflatedView.findViewById<ImageView>(ViewIds.pinIcon)!!
         imageView.setImageResource(pin.restaurantId)
-        inflatedView.findViewById<TextView>(ViewIds.priceTag).apply {
+        inflatedView.findViewById<TextView>(ViewIds.priceTag)!!.apply {
             text = "-${pin.discount}%"
-            visibility = if (pin.isAvailable) View.VISIBLE else View.GONE
+            visibility = if (pin.available) View.VISIBLE else View.GONE
             if (allowShrinkResPinPriceTag) {
                 setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,

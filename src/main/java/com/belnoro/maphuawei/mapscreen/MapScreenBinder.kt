@@ -46,8 +46,8 @@ class MapScreenBinder(
 
   private fun observeViewModels(owner: LifecycleOwner) {
     // Null locations are dropped before they are turned into a LatLng.
-    filterNotNull(shareViewModel.myLocation).observe(owner) {
-      huaweiViewModel.myLocation.o(LatLng(it.lat, it.lon))
+    shareViewModel.myLocation.filterNotNull().observe(owner) {
+      huaweiViewModel.myLocation.setValue(LatLng(it!!.lat, it.lon))
     }
     shareViewModel.restaurantItems.observe(owner) {
       huaweiViewModel.calculateZoomAsync(it)
@@ -75,13 +75,13 @@ class MapScreenBinder(
       mapController.updateMarker(it)
     }
     huaweiViewModel.onCameraMoveStartedLiveData.observe(owner) {
-      shareViewModel.isFilterVisible.o(true)
+      shareViewModel.isFilterVisible.setValue(true)
     }
     huaweiViewModel.onMarkerClickListenerLiveData.observe(owner) {
-      shareViewModel.selectedMarker.o(it)
+      shareViewModel.selectedMarker.setValue(it)
     }
     huaweiViewModel.onMapClickListenerLiveData.observe(owner) {
-      shareViewModel.isListVisible.o(it)
+      shareViewModel.isListVisible.setValue(it)
     }
   }
 
@@ -93,7 +93,7 @@ class MapScreenBinder(
       @Suppress("unchecked_cast")
       return HuaweiMapViewModel(
         mapFragment.layoutInflater,
-        ComponentHolder.appComponent.mapDependency()
+        ComponentHolder.appComponent.secureStorage
       ) as T
     }
   }

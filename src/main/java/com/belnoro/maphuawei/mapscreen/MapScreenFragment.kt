@@ -32,10 +32,10 @@ class MapScreenFragment : Fragment() {
     if (mapFragment == null) {
       mapFragment = SupportMapFragment()
       childFragmentManager.beginTransaction()
-        .q(binding.container.id, mapFragment)
-        .g(null)
-        .i()
-      childFragmentManager.b0()
+        .replace(binding.container.id, mapFragment)
+        .addToBackStack(null)
+        .commit()
+      childFragmentManager.popBackStack()
     }
     // This cast throws if another fragment type occupies the container.
     mapFragment = mapFragment as SupportMapFragment

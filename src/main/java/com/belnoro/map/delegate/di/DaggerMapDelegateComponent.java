@@ -170,8 +170,8 @@ public final class DaggerMapDelegateComponent {
     }
 
     @Override
-    public PasswordRepository getEventLogger() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getEventLogger());
+    public PasswordRepository getSessionRepository() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getSessionRepository());
     }
 
     @Override
@@ -205,12 +205,12 @@ public final class DaggerMapDelegateComponent {
     }
 
     @Override
-    public com.google.android.gms.analytics.d_2 getGoogleAnalytics() {
+    public com.google.android.gms.analytics.GoogleAnalytics getGoogleAnalytics() {
       return Preconditions.checkNotNullFromComponent(appComponent.getGoogleAnalytics());
     }
 
     @Override
-    public com.google.firebase.crashlytics.g_2 getCrashlytics() {
+    public com.google.firebase.crashlytics.FirebaseCrashlytics getCrashlytics() {
       return Preconditions.checkNotNullFromComponent(appComponent.getCrashlytics());
     }
 
@@ -220,8 +220,8 @@ public final class DaggerMapDelegateComponent {
     }
 
     @Override
-    public CleverTapProfileUpdater getAnalyticsHelper() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsHelper());
+    public CleverTapProfileUpdater getEventTracker() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     @Override
@@ -240,13 +240,13 @@ public final class DaggerMapDelegateComponent {
     }
 
     @Override
-    public CrashReportingBridge getLocationRepository() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getLocationRepository());
+    public CrashReportingBridge getCrashReportingUtils() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getCrashReportingUtils());
     }
 
     @Override
-    public CartRepository getDeviceInfo() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getDeviceInfo());
+    public CartRepository getCartRepository() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getCartRepository());
     }
 
     @Override
@@ -265,13 +265,18 @@ public final class DaggerMapDelegateComponent {
     }
 
     @Override
+    public DeeplinkNavigator getDeeplinkNavigator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getDeeplinkNavigator());
+    }
+
+    @Override
     public DeeplinkNavigator getDeepLinkParser() {
       return Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkParser());
     }
 
     @Override
-    public LocationPromptStorage getNotificationsBridge() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getNotificationsBridge());
+    public LocationPromptStorage getLocationPromptStorage() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getLocationPromptStorage());
     }
 
     @Override
@@ -320,8 +325,8 @@ public final class DaggerMapDelegateComponent {
     }
 
     @Override
-    public AuthEventTracker getEventTracker() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+    public AuthEventTracker getEventLogger() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getEventLogger());
     }
 
     @Override

@@ -1,0 +1,40 @@
+// Stand-in for Huawei Map Kit's SupportMapFragment (not served): a plain view that hands one in-memory HuaweiMap to each callback once its view exists.
+package com.huawei.hms.maps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SupportMapFragment extends Fragment {
+    private final HuaweiMap map = new HuaweiMap();
+    private final List<OnMapReadyCallback> pending = new ArrayList<>();
+
+    public static SupportMapFragment newInstance() {
+        return new SupportMapFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        List<OnMapReadyCallback> callbacks = new ArrayList<>(pending);
+        pending.clear();
+        for (OnMapReadyCallback callback : callbacks) callback.onMapReady(map);
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (getView() != null) callback.onMapReady(map);
+        else pending.add(callback);
+    }
+}
