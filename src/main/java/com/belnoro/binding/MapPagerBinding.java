@@ -28,7 +28,7 @@ public abstract class MapPagerBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager pager;
 
-    protected MapViewModel vm;
+    protected MapViewModel viewModel;
 
     protected MapPagerBinding(Object _bindingComponent, View _root,
             int _localFieldCount, FrameLayout container, PartialMapLoadingBinding mapDelegate, ViewPager pager) {
@@ -38,5 +38,5 @@ public abstract class MapPagerBinding extends ViewDataBinding {
         this.pager = pager;
     }
 
-    public abstract void setVm(MapViewModel vm);
+    public abstract void setViewModel(MapViewModel viewModel);
 }

@@ -69,7 +69,7 @@ class RestaurantMapPresenter(
     )
 
     init {
-        binding.setVm(viewModel)
+        binding.setViewModel(viewModel)
     }
 
     private fun reset() {

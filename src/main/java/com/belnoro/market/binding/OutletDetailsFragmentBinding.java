@@ -139,7 +139,7 @@ public class OutletDetailsFragmentBinding extends OutletDetailsBinding2 {
 
     @Override
     public void setViewModel(OutletMapViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) { mDirtyFlags |= 8; }
         notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
@@ -155,7 +155,7 @@ public class OutletDetailsFragmentBinding extends OutletDetailsBinding2 {
             mDirtyFlags = 0;
         }
 
-        OutletMapViewModel viewModel = this.viewModel;
+        OutletMapViewModel viewModel = this.mViewModel;
         View.OnClickListener clickListenersGet = null;
         boolean hasSelectionGet = false;
         ViewPager.OnPageChangeListener pageChangeViewModelPageChangeListener = null;

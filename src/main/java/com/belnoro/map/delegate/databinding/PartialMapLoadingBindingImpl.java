@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.coreui.binding.ImageViewBindings;
-import com.belnoro.coreui.binding.adapters.ViewBindings;
+import com.belnoro.coreui.binding.ViewBindings2;
 import com.belnoro.map.delegate.MapDelegateBrIds;
 import com.belnoro.map.delegate.di.MapStateViewModel;
 
@@ -313,13 +313,13 @@ public class PartialMapLoadingBindingImpl extends PartialMapLoadingBinding  {
         }
         if ((dirtyFlags & 0x3eL) != 0) {
 
-            ViewBindings.setVisible(this.mOldDboundView0, viewModelFailedViewVISIBLEViewGONE);
+            ViewBindings2.setVisible(this.mOldDboundView0, viewModelFailedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // The image view's visibility follows loading, and its image source is the message
             // below.
-            ViewBindings.setVisible(this.mOldDboundView1, viewModelLoadingGet);
+            ViewBindings2.setVisible(this.mOldDboundView1, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -327,11 +327,11 @@ public class PartialMapLoadingBindingImpl extends PartialMapLoadingBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindings.setVisible(this.mOldDboundView2, viewModelInstalledGet);
+            ViewBindings2.setVisible(this.mOldDboundView2, viewModelInstalledGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ViewBindings.setVisible(this.mOldDboundView3, viewModelFailedGet);
+            ViewBindings2.setVisible(this.mOldDboundView3, viewModelFailedGet);
         }
     }
     // dirty flag
