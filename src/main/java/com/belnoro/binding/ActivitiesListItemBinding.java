@@ -52,14 +52,14 @@ public class ActivitiesListItemBinding extends ActivitiesItemLayoutBinding {
         super(component, view, 0, (TextView) objects[6], (ImageView) objects[7], (TextView) objects[3], (TextView) objects[2], (TextView) objects[5], (ImageView) objects[8], (TextView) objects[4], (ImageView) objects[1]);
         // Binding tags are cleared only on views that get bound values. The logos are left as they
         // are.
-        this.codeLabel.setTag(null);
-        this.dateLabel.setTag(null);
+        this.price.setTag(null);
+        this.subtitle.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.restaurantNameLabel.setTag(null);
-        this.statusLabel.setTag(null);
-        this.timeLabel.setTag(null);
-        this.typeIconImage.setTag(null);
+        this.title.setTag(null);
+        this.duration.setTag(null);
+        this.badgeText.setTag(null);
+        this.arrow.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -80,8 +80,8 @@ public class ActivitiesListItemBinding extends ActivitiesItemLayoutBinding {
     }
 
     @Override
-    public void setItem(ActivitiesListItem item) {
-        this.item = item;
+    public void setViewModel(ActivitiesListItem item) {
+        this.viewModel = item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -90,8 +90,8 @@ public class ActivitiesListItemBinding extends ActivitiesItemLayoutBinding {
     }
 
     @Override
-    public void setClickHandler(View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+    public void setClickListener(View.OnClickListener clickHandler) {
+        this.clickListener = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -123,8 +123,8 @@ public class ActivitiesListItemBinding extends ActivitiesItemLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ActivitiesListItem item = this.item;
-        View.OnClickListener clickHandler = this.clickHandler;
+        ActivitiesListItem item = this.viewModel;
+        View.OnClickListener clickHandler = this.clickListener;
         boolean flag = (dirtyFlags & 5L) != 0;
 
         StatusColor codeStyle = null;
@@ -181,17 +181,17 @@ public class ActivitiesListItemBinding extends ActivitiesItemLayoutBinding {
             date = null;
         }
         if (flag) {
-            ViewBindings2.setBackground(this.codeLabel, codeBackground);
-            TextViewBindings.bindText(this.codeLabel, codeText);
-            TextViewBindings.setTextColor(this.codeLabel, codeTextColor);
-            TextViewBindingAdapter.setText(this.dateLabel, date);
-            TextViewBindingAdapter.setText(this.restaurantNameLabel, restaurantName);
-            ViewBindings2.setBackground(this.statusLabel, statusBackground);
-            TextViewBindings.bindText(this.statusLabel, statusText);
-            TextViewBindings.setTextColor(this.statusLabel, statusTextColor);
-            TextViewBindingAdapter.setText(this.timeLabel, time);
+            ViewBindings2.setBackground(this.price, codeBackground);
+            TextViewBindings.bindText(this.price, codeText);
+            TextViewBindings.setTextColor(this.price, codeTextColor);
+            TextViewBindingAdapter.setText(this.subtitle, date);
+            TextViewBindingAdapter.setText(this.title, restaurantName);
+            ViewBindings2.setBackground(this.duration, statusBackground);
+            TextViewBindings.bindText(this.duration, statusText);
+            TextViewBindings.setTextColor(this.duration, statusTextColor);
+            TextViewBindingAdapter.setText(this.badgeText, time);
             // With no item the resource id passed here is 0.
-            this.typeIconImage.setImageResource(typeIcon);
+            this.arrow.setImageResource(typeIcon);
         }
         // This runs on bit 2 or 4 only. A null handler is passed straight to setOnClickListener.
         if ((dirtyFlags & 6) != 0) {

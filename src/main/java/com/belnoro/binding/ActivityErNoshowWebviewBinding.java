@@ -96,7 +96,7 @@ public class ActivityErNoshowWebviewBinding extends NoShowWebBinding  {
 
     @Override
     public void setNoShowData(@Nullable ErNoShowViewModel2 NoShowData) {
-        this.noShowData = NoShowData;
+        this.mNoShowData = NoShowData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class ActivityErNoshowWebviewBinding extends NoShowWebBinding  {
     @Override
     protected void executeBindings() {
         java.lang.String viewModelUrlGet = null;
-        com.belnoro.feature.ernoshow.ErNoShowViewModel2 noShowData = this.noShowData;
+        com.belnoro.feature.ernoshow.ErNoShowViewModel2 noShowData = this.mNoShowData;
         androidx.databinding.ObservableField<java.lang.String> viewModelUrl = null;
 
         long dirtyFlags = 0;

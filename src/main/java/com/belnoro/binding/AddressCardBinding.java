@@ -79,7 +79,7 @@ public class AddressCardBinding extends CartReviewItemBinding4 {
 
     @Override
     public void setViewModel(UserAddressItemUi ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class AddressCardBinding extends CartReviewItemBinding4 {
         int titleColor = 0;
         int descriptionColour = 0;
         int bgResource = 0;
-        com.belnoro.feature.cartreview.adapter.UserAddressItemUi viewModel = this.mViewModel;
+        com.belnoro.feature.cartreview.adapter.UserAddressItemUi viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -112,7 +112,7 @@ public class AddressCardBinding extends CartReviewItemBinding4 {
             // shows the unselected colours and plain background.
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getLabel();
                 // read viewModel.isSelected
                 viewModelIsSelected = viewModel.isSelected();
                 // read viewModel.address
@@ -144,7 +144,7 @@ public class AddressCardBinding extends CartReviewItemBinding4 {
             this.title.setTextColor(titleColor);
             // All five properties are set together, so any new model redraws texts, colours and
             // background at once.
-            TakeAwayBindingsKt.setBackgroundRes(this.mCardView, bgResource);
+            TakeAwayBindingsKt.setCardBackground(this.mCardView, bgResource);
         }
     }
     /* flag mapping

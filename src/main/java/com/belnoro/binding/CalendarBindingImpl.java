@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
  * Binds the date range and selection of PaxDateTimeViewModel to one calendar. Bits: 0x1 minDate,
  * 0x2 currentDate, 0x4 selectedDate, 0x8 maxDate, 0x10 view model, 0x20 full rebind.
  */
-public class CalendarBindingImpl extends CalendarBinding {
+public class CalendarBindingImpl extends CalendarBinding3 {
 
 	/**
 	 * There are no includes and no id-only views. The two slots are the root (0) and the calendar
@@ -38,7 +38,7 @@ public class CalendarBindingImpl extends CalendarBinding {
 	}
 
 	private CalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// 4 observed local fields: three LiveData dates and one ObservableField selection.
+		// 4 observed local fields: four LiveData dates (min, current, selected, max).
 		super(bindingComponent, root, 4
 				, (MaterialCalendarView) bindings[1]
 				);
@@ -72,7 +72,7 @@ public class CalendarBindingImpl extends CalendarBinding {
 		return true;
 	}
 
-	private boolean onChangeSelectedDate(ObservableField<com.prolificinteractive.materialcalendarview.p> selectedDate, int fieldId) {
+	private boolean onChangeSelectedDate(LiveData<DateTime> selectedDate, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -116,7 +116,7 @@ public class CalendarBindingImpl extends CalendarBinding {
 
     @Override
     public void setViewModel(PaxDateTimeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -131,12 +131,12 @@ public class CalendarBindingImpl extends CalendarBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.prolificinteractive.materialcalendarview.p viewModelSelectedDateGet = null;
-		PaxDateTimeViewModel viewModel = this.viewModel;
+		DateTime viewModelSelectedDateGet = null;
+		PaxDateTimeViewModel viewModel = this.mViewModel;
 		LiveData<DateTime> viewModelMaxDate = null;
 		DateTime viewModelMinDateGetE = null;
 		DateTime viewModelCurrentDateGetE = null;
-		ObservableField<com.prolificinteractive.materialcalendarview.p> viewModelSelectedDate = null;
+		LiveData<DateTime> viewModelSelectedDate = null;
 		LiveData<DateTime> viewModelMinDate = null;
 		LiveData<DateTime> viewModelCurrentDate = null;
 		DateTime viewModelMaxDateGetE = null;
@@ -148,7 +148,7 @@ public class CalendarBindingImpl extends CalendarBinding {
 			if ((dirtyFlags & 0x31L) != 0) {
 
 					// read viewModel.minDate
-				viewModelMinDate = viewModel != null ? viewModel.getMinDate() : null;
+				viewModelMinDate = viewModel != null ? viewModel.getEarliestDate() : null;
 				// LiveData changes arrive only while a lifecycle owner is set on this binding.
 				updateLiveDataRegistration(0, viewModelMinDate);
 
@@ -163,7 +163,7 @@ public class CalendarBindingImpl extends CalendarBinding {
 			if ((dirtyFlags & 0x32L) != 0) {
 
 					// read viewModel.currentDate
-				viewModelCurrentDate = viewModel != null ? viewModel.getCurrentDate() : null;
+				viewModelCurrentDate = viewModel != null ? viewModel.getDateTimeLive() : null;
 				updateLiveDataRegistration(1, viewModelCurrentDate);
 
 
@@ -175,19 +175,19 @@ public class CalendarBindingImpl extends CalendarBinding {
 			if ((dirtyFlags & 0x34L) != 0) {
 
 					// read viewModel.selectedDate
-				viewModelSelectedDate = viewModel != null ? viewModel.getSelectedDate() : null;
-				updateRegistration(2, viewModelSelectedDate);
+				viewModelSelectedDate = viewModel != null ? viewModel.getSelectedDateTimeLive() : null;
+				updateLiveDataRegistration(2, viewModelSelectedDate);
 
 
 				if (viewModelSelectedDate != null) {
 					// read viewModel.selectedDate.get()
-					viewModelSelectedDateGet = viewModelSelectedDate.get();
+					viewModelSelectedDateGet = viewModelSelectedDate.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x38L) != 0) {
 
 					// read viewModel.maxDate
-				viewModelMaxDate = viewModel != null ? viewModel.getMaxDate() : null;
+				viewModelMaxDate = viewModel != null ? viewModel.getLatestDate() : null;
 				updateLiveDataRegistration(3, viewModelMaxDate);
 
 
@@ -223,13 +223,13 @@ public class CalendarBindingImpl extends CalendarBinding {
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Indices 0, 1 and 3 must stay LiveData<DateTime> and index 2 an ObservableField,
+                // All four indices must stay LiveData<DateTime>,
                 // as they were registered in executeBindings.
                 return onChangeMinDate((LiveData<DateTime>) object, fieldId);
             case 1 :
                 return onChangeCurrentDate((LiveData<DateTime>) object, fieldId);
             case 2 :
-                return onChangeSelectedDate((ObservableField<com.prolificinteractive.materialcalendarview.p>) object, fieldId);
+                return onChangeSelectedDate((LiveData<DateTime>) object, fieldId);
             case 3 :
                 return onChangeMaxDate((LiveData<DateTime>) object, fieldId);
         }

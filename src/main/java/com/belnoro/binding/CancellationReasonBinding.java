@@ -42,7 +42,7 @@ public class CancellationReasonBinding extends CancellationFormBinding  {
             @Override
             public void onChange() {
                 String newValue = TextViewBindingAdapter.getTextString(reasonInput);
-                CancellationReason v = viewModel;
+                CancellationReason v = vm;
                 boolean mayChange = (null != v);
                 if (mayChange) {
                     v.setCustomReason(newValue);
@@ -99,8 +99,8 @@ public class CancellationReasonBinding extends CancellationFormBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable CancellationReason ViewModel) {
-        this.viewModel = ViewModel;
+    public void setVm(@Nullable CancellationReason ViewModel) {
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class CancellationReasonBinding extends CancellationFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CancellationReason viewModel = this.viewModel;
+        CancellationReason viewModel = this.vm;
         boolean reasonInputDimmed = false;
         boolean viewModelCustom;
         int messageTextStyle;
@@ -130,7 +130,7 @@ public class CancellationReasonBinding extends CancellationFormBinding  {
                     // messageText.
                     messageTextStyle = viewModel.isSelected() ? 1 : 0;
                     viewModelSelected = viewModel.isSelected();
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getTitle();
                     viewModelCustomReason = viewModel.getCustomReason();
                 } else {
                     viewModelCustomReason = null;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.R;
 import com.belnoro.coreui.binding.TextViewBindings;
-import com.belnoro.pickers.viewmodel.PaxDateTimeViewModel;
+import com.belnoro.app.mapping.PaxDateTimeViewModel;
 
 /**
  * Binds a PaxDateTimeViewModel to a row of six views. Each of the model's eight observable fields

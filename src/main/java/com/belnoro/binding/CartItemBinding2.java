@@ -94,8 +94,8 @@ public class CartItemBinding2 extends CartItemCardBinding2  {
     }
 
     @Override
-    public void setViewModel(@Nullable DeliveryPartnerItem ViewModel) {
-        this.viewModel = ViewModel;
+    public void setVm(@Nullable DeliveryPartnerItem ViewModel) {
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class CartItemBinding2 extends CartItemCardBinding2  {
         java.lang.String viewModelTimeOfDelivery = null;
         boolean viewModelSelected = false;
         int viewModelTotalPriceCents = 0;
-        DeliveryPartnerItem viewModel = this.viewModel;
+        DeliveryPartnerItem viewModel = this.vm;
         int cardViewandroidRBackgroundPureWhiteOrangeStrokeRounded = 0;
         java.lang.String viewModelPartnerName = null;
 

@@ -39,8 +39,8 @@ public class CartItemCardBinding extends CartItemLayoutBinding {
         super(component, view, 0, (TextView) objects[1], (TextView) objects[2]);
         this.cardView = (MaterialCardView) objects[0];
         this.cardView.setTag(null);
-        this.itemNameLabel.setTag(null);
-        this.priceLabel.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -103,18 +103,18 @@ public class CartItemCardBinding extends CartItemLayoutBinding {
                 notNull = false;
             }
             if (notNull) {
-                itemName = viewModel.getItemName();
+                itemName = viewModel.getName();
                 centsValue = viewModel.getCentsValue();
                 currencySymbol = viewModel.getCurrencySymbol();
-                positive = viewModel.isPositive();
+                positive = viewModel.getPositive();
             }
         }
 
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.itemNameLabel, itemName);
+            TextViewBindingAdapter.setText(this.firstText, itemName);
             // The price goes over as an int number of cents with its symbol. Formatting is left to
             // setPriceText.
-            TakeAwayBindingsKt.setPriceText(this.priceLabel, centsValue, currencySymbol, positive);
+            TakeAwayBindingsKt.setPriceText(this.secondText, centsValue, currencySymbol, positive);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.feature.cartreview.PaymentDetailItem.PaymentDetailTotalFooter;
+import com.belnoro.feature.cartreview.CartRow.PaymentDetailTotalFooter;
 
 /**
  * Binding for the payment total footer: a title, a divider and a total text bound to one

@@ -118,7 +118,7 @@ public class CartReviewItemBinding2 extends com.belnoro.binding.CartReviewItemBi
 
     @Override
     public void setViewModel(@Nullable CartContactViewModel ViewModel) {
-        this.cartItemViewModel = ViewModel;
+        this.mCartItemViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class CartReviewItemBinding2 extends com.belnoro.binding.CartReviewItemBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CartContactViewModel viewModel = cartItemViewModel;
+        CartContactViewModel viewModel = mCartItemViewModel;
         androidx.databinding.ObservableBoolean viewModelSelected = null;
         boolean viewModelSelectedGet = false;
         android.view.View.OnClickListener viewModelOnEditListener = null;
@@ -145,7 +145,7 @@ public class CartReviewItemBinding2 extends com.belnoro.binding.CartReviewItemBi
 
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.getSelected();
+                    viewModelSelected = viewModel.getPhoneVisible();
                 }
                 // Only slot 1 is registered here. Slot 0 is the included binding.
                 updateRegistration(1, viewModelSelected);
@@ -161,7 +161,7 @@ public class CartReviewItemBinding2 extends com.belnoro.binding.CartReviewItemBi
 
                     if (viewModel != null) {
                         // read viewModel::onEditListener
-                        viewModelOnEditListener = viewModel.getOnEditListener();
+                        viewModelOnEditListener = viewModel.getClickListener();
                     }
             }
         }

@@ -45,11 +45,11 @@ public class CartReviewItemBinding3 extends BaseCartReviewBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.addressText.setTag(null);
-        this.imageView.setTag(null);
+        this.restaurantAddress.setTag(null);
+        this.mapIcon.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.nameText.setTag(null);
+        this.restaurantName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +86,8 @@ public class CartReviewItemBinding3 extends BaseCartReviewBinding {
     }
 
     @Override
-    public void setItem(CartRow.TakeawaySection Item) {
-        this.item = Item;
+    public void setViewModel(CartRow.TakeawaySection Item) {
+        this.viewModel = Item;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
@@ -115,7 +115,7 @@ public class CartReviewItemBinding3 extends BaseCartReviewBinding {
             this.dirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
-        com.belnoro.feature.cartreview.CartRow.TakeawaySection item = this.item;
+        com.belnoro.feature.cartreview.CartRow.TakeawaySection item = this.viewModel;
         java.lang.String itemRestaurantAddress = null;
         java.lang.String itemMapUrl = null;
         java.lang.String itemRestaurantName = null;
@@ -137,14 +137,14 @@ public class CartReviewItemBinding3 extends BaseCartReviewBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, itemRestaurantAddress);
-            com.belnoro.coreui.binding.ImageViewBindings.loadImage(this.imageView, itemMapUrl, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemRestaurantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restaurantAddress, itemRestaurantAddress);
+            com.belnoro.coreui.binding.ImageViewBindings.loadImageWithCorners(this.mapIcon, itemMapUrl, false, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restaurantName, itemRestaurantName);
         }
         // 0x5 means listener or full invalidate; a new item alone does not reattach the listener.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.imageView.setOnClickListener(clickListener);
+            this.mapIcon.setOnClickListener(clickListener);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.feature.cartreview.ServiceTabs;
+import com.belnoro.feature.cartreview.CartRow.ServiceTabs;
 import com.belnoro.feature.menucart.AutoWidthTabLayout;
 
 /**

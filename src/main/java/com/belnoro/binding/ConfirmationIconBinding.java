@@ -85,7 +85,7 @@ public class ConfirmationIconBinding extends com.belnoro.binding.ReservationConf
 
     @Override
     public void setViewModel(@Nullable com.belnoro.feature.reservation.confirmation.QrCodeViewModel ViewModel) {
-        this.confirmationViewModel = ViewModel;
+        this.mConfirmationViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class ConfirmationIconBinding extends com.belnoro.binding.ReservationConf
         int viewModelIconColorUnboxed = 0;
         java.lang.Integer viewModelIconColorGet = null;
         java.lang.String viewModelIconUrlGet = null;
-        com.belnoro.feature.reservation.confirmation.QrCodeViewModel viewModel = confirmationViewModel;
+        com.belnoro.feature.reservation.confirmation.QrCodeViewModel viewModel = mConfirmationViewModel;
 
         // 0xf covers every bit. A change to either the colour or the URL re-reads both and redraws
         // the bitmap once.
@@ -114,9 +114,9 @@ public class ConfirmationIconBinding extends com.belnoro.binding.ReservationConf
 
                 if (viewModel != null) {
                     // read viewModel.QrCodeColor
-                    viewModelIconColor = viewModel.getQrCodeColor();
+                    viewModelIconColor = viewModel.getQrCodeSize();
                     // read viewModel.QrCodeUrl
-                    viewModelIconUrl = viewModel.getQrCodeUrl();
+                    viewModelIconUrl = viewModel.getRedeemQrCode();
                 }
                 // Both slots are re-registered on each pass, so replacing the view model moves the
                 // listeners to its fields.

@@ -63,7 +63,7 @@ public class DeliveryOptionsBindingImpl extends CartReviewBinding2 implements co
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
-        // Source id 1 routes clicks to _internalCallbackOnItemClicked. The listener is created
+        // Source id 1 routes clicks to onItemClicked. The listener is created
         // before invalidateAll, so it exists whenever a rebind attaches it.
         mCallback = new com.belnoro.ui.callback.ClickListenerAdapter(this, 1);
         invalidateAll();
@@ -112,7 +112,7 @@ public class DeliveryOptionsBindingImpl extends CartReviewBinding2 implements co
         }
     }
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
 
         com.belnoro.feature.cartreview.adapter.DeliveryServiceViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -54,7 +54,7 @@ public class DialogTimeSlotBinding extends ViewPagerTabsBinding {
         this.cancelButton = (Button) data[2];
         this.cancelButton.setTag(null);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class DialogTimeSlotBinding extends ViewPagerTabsBinding {
             if ((13 & j) != 0) {
                 ObservableField<View.OnClickListener> onCancelBinding = null;
                 if (viewModel != null) {
-                    onCancelBinding = viewModel.getCancelListener();
+                    onCancelBinding = viewModel.getSecondaryClicks();
                 }
                 // Re-points slot 0 at the current field; with no model or field, the cancel button
                 // gets a null listener.
@@ -150,7 +150,7 @@ public class DialogTimeSlotBinding extends ViewPagerTabsBinding {
             if ((14 & j) != 0) {
                 ObservableField<View.OnClickListener> onConfirmBinding = null;
                 if (viewModel != null) {
-                    onConfirmBinding = viewModel.getConfirmListener();
+                    onConfirmBinding = viewModel.getPrimaryClicks();
                 }
                 updateRegistration(1, onConfirmBinding);
                 if (onConfirmBinding != null) {

@@ -45,7 +45,7 @@ public class DirectionsCardBinding extends com.belnoro.binding.RestaurantDetailB
             , (android.widget.FrameLayout) bindings[3]
             );
         this.address.setTag(null);
-        this.addressHeader.setTag(null);
+        this.name.setTag(null);
         this.heartIcon.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -109,7 +109,7 @@ public class DirectionsCardBinding extends com.belnoro.binding.RestaurantDetailB
 
     @Override
     public void setModel(com.belnoro.feature.restaurant.about.map.MapViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class DirectionsCardBinding extends com.belnoro.binding.RestaurantDetailB
         java.lang.String modelAddressGet = null;
         androidx.databinding.ObservableField<java.lang.String> modelAddress = null;
         androidx.databinding.ObservableField<java.lang.String> modelSubtitle = null;
-        com.belnoro.feature.restaurant.about.map.MapViewModel model = mModel;
+        com.belnoro.feature.restaurant.about.map.MapViewModel model = this.model;
         java.lang.String modelSubtitleGet = null;
         android.view.View.OnClickListener modelLocationClick = null;
         android.view.View.OnClickListener modelMapClick = null;
@@ -171,9 +171,9 @@ public class DirectionsCardBinding extends com.belnoro.binding.RestaurantDetailB
 
                     if (model != null) {
                         // read model::mapClick
-                        modelMapClick = (model).getMapClick();
+                        modelMapClick = (model).getOnMapClick();
                         // read model::locationClick
-                        modelLocationClick = (model).getLocationClick();
+                        modelLocationClick = (model).getOnLocationClick();
                     }
             }
         }
@@ -181,7 +181,7 @@ public class DirectionsCardBinding extends com.belnoro.binding.RestaurantDetailB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, modelAddressGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.addressHeader.setOnClickListener(modelLocationClick);
+            this.name.setOnClickListener(modelLocationClick);
             this.heartIcon.setOnClickListener(modelMapClick);
             // The heart icon and the info container share the map click listener.
             this.infoContainer.setOnClickListener(modelMapClick);

@@ -123,17 +123,17 @@ public class FeedbackFormBindingImpl extends FeedbackBinding implements ClickLis
             , (TextView) bindings[13]
             , (Toolbar) bindings[11]
             );
-        this.bookingDateText.setTag(null);
-        this.ratingMessageText.setTag(null);
+        this.headerText.setTag(null);
+        this.ratingMessage.setTag(null);
         this.commentInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (VectorDrawableTextView) bindings[4];
         this.titleView.setTag(null);
         this.ratingBar.setTag(null);
-        this.titleText.setTag(null);
-        this.messageImage.setTag(null);
-        this.ratingTitleText.setTag(null);
+        this.messageText.setTag(null);
+        this.iconView.setTag(null);
+        this.ratingTitle.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // Context id 1 comes back to onItemClicked. Only one view is clickable here, so the id is
@@ -293,7 +293,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding implements ClickLis
     }
 
     @Override
-    public void setViewModel(@Nullable FeedbackViewModel viewModel) {
+    public void setFeedbackViewModel(@Nullable FeedbackViewModel viewModel) {
         this.feedbackViewModel = viewModel;
         synchronized (this) {
             // 0x400 is in every refresh mask, so a new view model rereads all ten fields.
@@ -399,7 +399,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding implements ClickLis
                 ObservableField<Boolean> viewModelKeyboardHidden = null;
                 if (viewModel != null) {
                     // read viewModel.keyboardHidden
-                    viewModelKeyboardHidden = viewModel.getKeyboardHidden();
+                    viewModelKeyboardHidden = viewModel.getHintVisible();
                 }
                 updateRegistration(4, viewModelKeyboardHidden);
                 viewModelKeyboardHiddenGet = safeUnbox(viewModelKeyboardHidden != null ? viewModelKeyboardHidden.get() : null);
@@ -410,7 +410,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding implements ClickLis
                 ObservableField<String> viewModelImageUrl = null;
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getMessage();
                 }
                 updateRegistration(5, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -489,15 +489,15 @@ public class FeedbackFormBindingImpl extends FeedbackBinding implements ClickLis
         // Mask 0xd00 leaves out 0x80. In the example above, 0x80 & 0xd00 = 0, so a rating change
         // alone leaves bookingDateText untouched.
         if ((dirtyFlags & 0xd00L) != 0) {
-            BookingTextBinder.bindLabel(this.bookingDateText, viewModelSubtitleGet);
+            BookingTextBinder.setBookingDate(this.headerText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.setText(this.ratingMessageText, viewModelRatingMessageGet);
+            TextViewBindingAdapter.setText(this.ratingMessage, viewModelRatingMessageGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ViewBindings2.setVisibleOrGone(this.ratingMessageText, viewModelCommentVisibleGet);
+            ViewBindings2.setVisibleOrGone(this.ratingMessage, viewModelCommentVisibleGet);
             ViewBindings2.setVisibleOrGone(this.commentInput, viewModelCommentVisibleGet);
-            this.ratingTitleText.setVisibility(ratingTitleVisibility);
+            this.ratingTitle.setVisibility(ratingTitleVisibility);
             ViewBindings2.setVisibleOrGone(this.submitButton, viewModelCommentVisibleGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
@@ -514,20 +514,20 @@ public class FeedbackFormBindingImpl extends FeedbackBinding implements ClickLis
             this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xd80L) != 0) {
-            BookingTextBinder.bindLabelWithValue(this.titleView, viewModelSubtitleGet, viewModelRatingGet);
+            BookingTextBinder.setReservationText(this.titleView, viewModelSubtitleGet, viewModelRatingGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // A null or unread ratingValue is written to the bar as 0f.
             RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRatingValueGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.messageText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ImageViewBindings.loadImageWithCorners(this.messageImage, viewModelImageUrlGet, false, false, null);
+            ImageViewBindings.loadImageWithCorners(this.iconView, viewModelImageUrlGet, false, false, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextViewBindingAdapter.setText(this.ratingTitleText, viewModelRatingTitleGet);
+            TextViewBindingAdapter.setText(this.ratingTitle, viewModelRatingTitleGet);
         }
     }
 }

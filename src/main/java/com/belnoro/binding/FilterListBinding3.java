@@ -48,7 +48,7 @@ public class FilterListBinding3 extends FilterListBinding2 {
   }
 
   private FilterListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Two observed fields: slot 0 is viewModel.enabled and slot 1 is partialState, as routed in
+    // Two observed fields: slot 0 is viewModel.enabled and slot 1 is filterView, as routed in
     // onFieldChange.
     super(bindingComponent, root, 2
         , (Button) bindings[1]
@@ -61,7 +61,7 @@ public class FilterListBinding3 extends FilterListBinding2 {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Registers the included binding so its lifecycle follows this one.
-    setContainedBinding(partialState);
+    setContainedBinding(filterView);
     setRootTag(root);
     invalidateAll();
   }
@@ -74,7 +74,7 @@ public class FilterListBinding3 extends FilterListBinding2 {
       mDirtyFlags = 0x8L;
     }
     // The included binding keeps its own flags and must be invalidated separately.
-    partialState.invalidateAll();
+    filterView.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class FilterListBinding3 extends FilterListBinding2 {
         return true;
       }
     }
-    if (partialState.hasPendingBindings()) {
+    if (filterView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -183,12 +183,12 @@ public class FilterListBinding3 extends FilterListBinding2 {
       this.button.setOnClickListener(viewModelDoneClickListener);
     }
     // The included binding runs after this binding's own views are updated.
-    executeBindingsOn(partialState);
+    executeBindingsOn(filterView);
   }
 
   /* flag mapping
       flag 0 (0x1L): viewModel.enabled
-      flag 1 (0x2L): partialState
+      flag 1 (0x2L): filterView
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
     flag mapping end*/

@@ -79,8 +79,8 @@ public class FilterListItemBinding extends FilterItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+    public void setListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.listener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,13 +97,13 @@ public class FilterListItemBinding extends FilterItemBinding  {
         }
         java.lang.String itemName = null;
         FilterListItem item = this.item;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.listener;
         boolean itemChecked = false;
 
         // A null item leaves the name null and the row unchecked.
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
             itemName = item.getName();
-            itemChecked = item.isChecked();
+            itemChecked = item.getChecked();
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

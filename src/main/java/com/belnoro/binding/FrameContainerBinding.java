@@ -24,7 +24,7 @@ public class FrameContainerBinding extends FragmentMapNaverBinding {
         super(component, root, 0
                 , (FrameLayout) bindings[0]
         );
-        this.container.setTag(null);
+        this.mapFrame.setTag(null);
         setRootTag(root);
 
         invalidateAll();

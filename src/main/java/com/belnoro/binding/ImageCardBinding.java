@@ -68,7 +68,7 @@ public class ImageCardBinding extends ButtonBinding {
      */
     @Override
     public void setViewModel(GridSortItem viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class ImageCardBinding extends ButtonBinding {
      */
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,8 +104,8 @@ public class ImageCardBinding extends ButtonBinding {
         }
         java.lang.String titleViewModelTitle = null;
         int imageViewModelGetImage = 0;
-        GridSortItem modelComBelnoroAppSwitchmapsGridSortItem = mViewModel;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        GridSortItem modelComBelnoroAppSwitchmapsGridSortItem = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         boolean selectedViewModelIsSelected = false;
 
         // Title, image and selection are read together. With a null view model they stay null, 0
@@ -119,7 +119,7 @@ public class ImageCardBinding extends ButtonBinding {
                     // read model.image
                     imageViewModelGetImage = modelComBelnoroAppSwitchmapsGridSortItem.getImage();
                     // read model.isSelected
-                    selectedViewModelIsSelected = modelComBelnoroAppSwitchmapsGridSortItem.isSelected();
+                    selectedViewModelIsSelected = modelComBelnoroAppSwitchmapsGridSortItem.getSelected();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -56,7 +56,7 @@ public class ImageRatioBinding2 extends com.belnoro.binding.ImageRatioBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belnoro.feature.categories.CategoriesPlaceholder viewModel = imageViewModel;
+        com.belnoro.feature.categories.CategoriesPlaceholder viewModel = mImageViewModel;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             // a bound view model aborts the binding with a NullPointerException

@@ -42,7 +42,7 @@ public class ImageTextBinding extends ImageItemBinding {
         this.title.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     /**

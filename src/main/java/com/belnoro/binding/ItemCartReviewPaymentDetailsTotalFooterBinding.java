@@ -92,7 +92,7 @@ public class ItemCartReviewPaymentDetailsTotalFooterBinding extends CartReviewBi
             // with a null currency symbol.
             if (viewModel != null) {
                 // read viewModel.itemName
-                viewModelItemName = viewModel.getItemName();
+                viewModelItemName = viewModel.getName();
                 // read viewModel.centsValue
                 viewModelCentsValue = viewModel.getCentsValue();
                 // read viewModel.currencySymbol

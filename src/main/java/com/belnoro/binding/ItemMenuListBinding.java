@@ -77,7 +77,7 @@ public class ItemMenuListBinding extends RestaurantInfoBinding  {
 
     @Override
     public void setViewModel(@Nullable RestaurantMenuItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -99,7 +99,7 @@ public class ItemMenuListBinding extends RestaurantInfoBinding  {
         java.lang.String itemName = null;
         boolean itemShowDiscounts = false;
         java.lang.String itemDiscountPrice = null;
-        com.belnoro.feature.restaurant.menu.RestaurantMenuItem viewModel = this.viewModel;
+        com.belnoro.feature.restaurant.menu.RestaurantMenuItem viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x00000003L) != 0) {
             // With a null viewModel the defaults are used: all texts are set to null, and

@@ -54,7 +54,7 @@ public class ListBinding extends RecyclerBinding {
      */
     @Override
     public void setViewModel(GridSortViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -326,7 +326,7 @@ public class MenuAddItemBinding extends MenuAddBinding implements ClickListenerA
                         ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.get() : null));
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                viewModelEnabled = (viewModel != null) ? viewModel.getDecrementEnabled() : null;
+                viewModelEnabled = (viewModel != null) ? viewModel.getRemoveEnabled() : null;
                 updateRegistration(3, viewModelEnabled);
                 viewModelEnabledGet = (viewModelEnabled != null) ? viewModelEnabled.get() : null;
                 viewModelEnabledR = ViewDataBinding.safeUnbox(viewModelEnabledGet);
@@ -337,17 +337,17 @@ public class MenuAddItemBinding extends MenuAddBinding implements ClickListenerA
                 viewModelNoteGet = (viewModelNote != null) ? viewModelNote.get() : null;
             }
             if ((dirtyFlags & 0x60L) != 0) {
-                TakeAwayMenuItemUi tagItem = (viewModel != null) ? viewModel.getMenuItem() : null;
+                TakeAwayMenuItemUi tagItem = (viewModel != null) ? viewModel.getItem() : null;
                 // Without a menu item, the defaults remain: discount 0, null prices, null texts,
                 // and no promotion.
                 if (tagItem != null) {
                     tagItemPromotion = tagItem.getHasDiscount();
                     tagItemDescription = tagItem.getDescription();
                     tagItemImageUrl = tagItem.getImageUrl();
-                    tagItemDeliveryDiscount = tagItem.getDiscount();
-                    tagItemDeliveryPriceCents = tagItem.getPriceCents();
-                    tagItemNormalPriceCents = tagItem.getNormalPriceCents();
-                    tagItemCurrency = tagItem.getCurrency();
+                    tagItemDeliveryDiscount = tagItem.getRestaurantDiscount();
+                    tagItemDeliveryPriceCents = tagItem.getDiscountedPriceCents();
+                    tagItemNormalPriceCents = tagItem.getOriginalPriceCents();
+                    tagItemCurrency = tagItem.getCurrencySymbol();
                     tagItemName = tagItem.getName();
                 }
             }
@@ -357,7 +357,7 @@ public class MenuAddItemBinding extends MenuAddBinding implements ClickListenerA
             if (viewModel != null) {
                 // When only loading changed (0x1), the 0x68 block was skipped, so this is the only
                 // read of decrement-enabled in that pass.
-                viewModelEnabled = viewModel.getDecrementEnabled();
+                viewModelEnabled = viewModel.getRemoveEnabled();
             }
             updateRegistration(3, viewModelEnabled);
             viewModelEnabledR = ViewDataBinding.safeUnbox(
@@ -389,16 +389,16 @@ public class MenuAddItemBinding extends MenuAddBinding implements ClickListenerA
         }
         if ((dirtyFlags & 0x60L) != 0) {
             TextViewBindings.setTextOrGone(this.titleText, tagItemDescription);
-            TakeAwayBindingsKt.setDiscount(this.subtitleText, tagItemDeliveryDiscount);
+            TakeAwayBindingsKt.setOffText(this.subtitleText, tagItemDeliveryDiscount);
             ViewBindings.setVisibleOrGone(this.subtitleText, tagItemPromotion);
-            TakeAwayBindingsKt.setPrice(this.priceText, tagItemDeliveryPriceCents, tagItemCurrency, null);
-            ImageViewBindings.loadImage(this.imageView, tagItemImageUrl, R.drawable.svg_ic_menu_placeholder);
+            TakeAwayBindingsKt.setPriceText(this.priceText, tagItemDeliveryPriceCents, tagItemCurrency, null);
+            ImageViewBindings.loadImageOrPlaceholder(this.imageView, tagItemImageUrl, R.drawable.svg_ic_menu_placeholder);
             ViewBindings.setVisibleOrGone(this.dividerView2, tagItemPromotion);
             TextViewBindingAdapter.setText(this.descriptionText, tagItemName);
             // The normal price text and divider appear only for discounted items, next to the
             // discounted price.
             ViewBindings.setVisibleOrGone(this.countText, tagItemPromotion);
-            TakeAwayBindingsKt.setPrice(this.countText, tagItemNormalPriceCents, tagItemCurrency, null);
+            TakeAwayBindingsKt.setPriceText(this.countText, tagItemNormalPriceCents, tagItemCurrency, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // setText skips text that is equal to the current content. Writing the note back from

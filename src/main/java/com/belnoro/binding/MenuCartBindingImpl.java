@@ -65,13 +65,13 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
                 , (MaterialCardView) bindings[2]
                 , (Toolbar) bindings[1]
                 );
-        this.bannerItemsText.setTag(null);
+        this.restaurantNameText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceText.setTag(null);
+        this.restaurantAddressText.setTag(null);
         // Registers the include as local field 1, so its changes set bit 0x2.
-        setContainedBinding(this.partialScreenState);
-        this.myCart.setTag(null);
+        setContainedBinding(this.partialState);
+        this.itemCountText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
 
@@ -88,7 +88,7 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
                 return true;
             }
         }
-        if (partialScreenState.hasPendingBindings()) {
+        if (partialState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
 	        // view is written.
 	        mDirtyFlags = 64;
 	    }
-	    partialScreenState.invalidateAll();
+	    partialState.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
 		return true;
 	}
 
-	private boolean onChangeIncludedState(BaseEmailBinding partialScreenState, int fieldId) {
+	private boolean onChangeIncludedState(BaseEmailBinding partialState, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -177,7 +177,7 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
 
     @Override
     public void setViewModel(MenuCartViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every model-derived block mask contains 0x20, so a new model re-reads all of its
             // fields.
@@ -202,7 +202,7 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
 		boolean bannerVisibility = false;
 		int viewModelBannerCountInt0 = 0;
 		java.lang.String viewModelBannerTitleGet = null;
-		MenuCartViewModel viewModel = this.viewModel;
+		MenuCartViewModel viewModel = this.mViewModel;
 		java.lang.String viewModelBannerSubtitleGet = null;
 
 		// 0x7d is every bit except 0x2, because the include rebinds itself at the end of the pass.
@@ -215,7 +215,7 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
 			if ((dirtyFlags & 0x61L) != 0) {
 
 					// read viewModel.bannerCount
-				viewModelBannerCount = viewModel != null ? viewModel.getBannerCount() : null;
+				viewModelBannerCount = viewModel != null ? viewModel.getItemCountField() : null;
 				// Re-registering moves the listener to the current field. A null field drops the
 				// old listener.
 				updateRegistration(0, viewModelBannerCount);
@@ -227,7 +227,7 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
 			if ((dirtyFlags & 0x64L) != 0) {
 
 					// read viewModel.bannerTitle
-				viewModelBannerTitle = viewModel != null ? viewModel.getBannerTitle() : null;
+				viewModelBannerTitle = viewModel != null ? viewModel.getTitleField() : null;
 				updateRegistration(2, viewModelBannerTitle);
 					// read viewModel.bannerTitle.get()
 				viewModelBannerTitleGet = viewModelBannerTitle != null ? viewModelBannerTitle.get() : null;
@@ -238,9 +238,9 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
 
 				if (viewModel != null) {
 					// read viewModel.bannerSubtitle
-					viewModelBannerSubtitle = viewModel.getBannerSubtitle();
+					viewModelBannerSubtitle = viewModel.getSubtitleField();
 					// read viewModel.selectedTab
-					viewModelSelectedTab = viewModel.getSelectedTab();
+					viewModelSelectedTab = viewModel.getCountState();
 				}
 				updateRegistration(3, viewModelBannerSubtitle);
 				updateRegistration(4, viewModelSelectedTab);
@@ -253,27 +253,27 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
 		// batch finished
 		if ((dirtyFlags & 0x61L) != 0) {
 
-			TextViewBindings.setPluralText(this.bannerItemsText, viewModelBannerCountInt0, R.plurals.restaurant_menu_banner_items);
-			ViewBindings2.setVisible(this.myCart, bannerVisibility);
+			TextViewBindings.setPluralText(this.restaurantNameText, viewModelBannerCountInt0, R.plurals.restaurant_menu_banner_items);
+			ViewBindings2.setVisible(this.itemCountText, bannerVisibility);
 		}
 		if ((dirtyFlags & 0x78L) != 0) {
 
 			// The price text depends on both the selected tab and the subtitle, so it is refreshed
 			// when either changes.
-			TakeAwayBindingsKt.setPriceText(this.priceText, viewModelSelectedTabGet, viewModelBannerSubtitleGet, null);
+			TakeAwayBindingsKt.setPriceText(this.restaurantAddressText, viewModelSelectedTabGet, viewModelBannerSubtitleGet, null);
 		}
 		if ((dirtyFlags & 0x40L) != 0) {
 
 			// Set only on a full rebind, because the listener never changes. It reads the view
 			// model at click time.
-			this.myCart.setOnClickListener(this.clickListener);
+			this.itemCountText.setOnClickListener(this.clickListener);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
 
 			this.toolbar.setTitle(viewModelBannerTitleGet);
 		}
 		// The included binding runs on every pass, whatever bits were set here.
-		ViewDataBinding.executeBindingsOn(partialScreenState);
+		ViewDataBinding.executeBindingsOn(partialState);
 	}
 
     /**
@@ -282,7 +282,7 @@ public class MenuCartBindingImpl extends MenuCartBinding implements ClickListene
     @Override
     public final void onItemClicked(int pos, View view) {
         // localize variables for thread safety
-        MenuCartViewModel viewModel = this.viewModel;
+        MenuCartViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.onCartClicked();

@@ -113,14 +113,14 @@ public class MyActivitiesBinding3 extends MyActivitiesListBinding  {
         // viewModel.loading.get()
         boolean viewModelLoadingGet = false;
         // viewModel.refreshListener
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.j_2 viewModelRefreshListener = null;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // 0x7 covers all three flags, so any change re-reads both the listener and loading.
         if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModelJavaLangObjectNull) {
                             // read viewModel.refreshListener
-                            viewModelRefreshListener = viewModel.getRefreshListener();
+                            viewModelRefreshListener = viewModel.getSwipeRefreshListener();
                             // read viewModel.loading
                             viewModelLoading = viewModel.getLoading();
                     }

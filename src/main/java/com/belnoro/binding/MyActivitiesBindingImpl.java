@@ -151,7 +151,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 
     @Override
     public void setViewModel(MyActivitiesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 			mDirtyFlags = 0;
 		}
 		boolean upcomingSelectedGet = false;
-		com.belnoro.feature.myactivities.MyActivitiesViewModel viewModel = this.viewModel;
+		com.belnoro.feature.myactivities.MyActivitiesViewModel viewModel = this.mViewModel;
 		boolean pastSelectedGet = false;
 		boolean emptyVisibleGet = false;
 		View.OnClickListener viewModelOnReservationsClick = null;
@@ -183,7 +183,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 			if ((dirtyFlags & 0x31L) != 0) {
 
 					// read viewModel.upcomingSelected
-				viewModelUpcomingSelected = viewModel != null ? viewModel.getUpcomingSelected() : null;
+				viewModelUpcomingSelected = viewModel != null ? viewModel.getOrderSelected() : null;
 				updateRegistration(0, viewModelUpcomingSelected);
 
 
@@ -196,7 +196,7 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 			if ((dirtyFlags & 0x32L) != 0) {
 
 					// read viewModel.emptyVisible
-				viewModelEmptyVisible = viewModel != null ? viewModel.getEmptyVisible() : null;
+				viewModelEmptyVisible = viewModel != null ? viewModel.getBubbleVisible() : null;
 				updateRegistration(1, viewModelEmptyVisible);
 
 
@@ -211,14 +211,14 @@ public class MyActivitiesBindingImpl extends MyActivitiesBinding4 {
 			if ((dirtyFlags & 0x30L) != 0) {
 
 					// read viewModel == null ? null : viewModel.onOrderClick
-				viewModelOnOrderClick = (((dirtyFlags & 0x30L) != 0) && (viewModel != null)) ? viewModel.getOnOrderClick() : null;
+				viewModelOnOrderClick = (((dirtyFlags & 0x30L) != 0) && (viewModel != null)) ? viewModel.getOrderClickListener() : null;
 					// read viewModel == null ? null : viewModel.onBookingClick
-				viewModelOnReservationsClick = (((dirtyFlags & 0x30L) != 0) && (viewModel != null)) ? viewModel.getOnBookingClick() : null;
+				viewModelOnReservationsClick = (((dirtyFlags & 0x30L) != 0) && (viewModel != null)) ? viewModel.getBookingClickListener() : null;
 			}
 			if ((dirtyFlags & 0x38L) != 0) {
 
 					// read viewModel.pastSelected
-				viewModelPastSelected = viewModel != null ? viewModel.getPastSelected() : null;
+				viewModelPastSelected = viewModel != null ? viewModel.getBookingSelected() : null;
 				updateRegistration(3, viewModelPastSelected);
 
 

@@ -72,7 +72,7 @@ public class MyOrderActionsBinding extends com.belnoro.binding.MyOrderBinding  {
 
     @Override
     public void setModel(com.belnoro.feature.myorder.MyOrderViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class MyOrderActionsBinding extends com.belnoro.binding.MyOrderBinding  {
         }
         android.view.View.OnClickListener modelOnReceiptClick = null;
         android.view.View.OnClickListener modelOnReviewClick = null;
-        com.belnoro.feature.myorder.MyOrderViewModel model = mModel;
+        com.belnoro.feature.myorder.MyOrderViewModel model = this.model;
         android.view.View.OnClickListener modelOnMapClick = null;
 
         // 0x3 = 0x2 | 0x1: full rebind or a new model. A null model clears all three listeners to

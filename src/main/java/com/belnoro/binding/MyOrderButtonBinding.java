@@ -63,7 +63,7 @@ public class MyOrderButtonBinding extends MyOrderBinding4 {
 
     @Override
     public void setViewModel(MyOrderViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class MyOrderButtonBinding extends MyOrderBinding4 {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener viewModelOnChatClick = null;
-        com.belnoro.feature.myorder.MyOrderViewModel viewModel = this.mViewModel;
+        com.belnoro.feature.myorder.MyOrderViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -67,7 +67,7 @@ public class MyOrderCardBinding extends com.belnoro.binding.CartReviewActionsBin
 
     @Override
     public void setViewModel(com.belnoro.feature.cartreview.CartReviewViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class MyOrderCardBinding extends com.belnoro.binding.CartReviewActionsBin
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener viewModelGetOnClickListener = null;
-        com.belnoro.feature.cartreview.CartReviewViewModel viewModel = mViewModel;
+        com.belnoro.feature.cartreview.CartReviewViewModel viewModel = this.viewModel;
 
         // 0x3 = 0x2 | 0x1: full rebind or a new view model. With a null view model the button's
         // listener is set to null.

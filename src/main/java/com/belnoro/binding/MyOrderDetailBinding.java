@@ -52,10 +52,10 @@ public class MyOrderDetailBinding extends MyOrderStatusBinding {
         this.card = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.card.setTag(null);
         this.promoIcon.setTag(null);
-        this.promoCodeText.setTag(null);
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.imageView.setTag(null);
+        this.promoText.setTag(null);
+        this.name.setTag(null);
+        this.timeSlotText.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class MyOrderDetailBinding extends MyOrderStatusBinding {
 
     @Override
     public void setViewModel(MyOrderItem.Restaurant ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class MyOrderDetailBinding extends MyOrderStatusBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.belnoro.feature.myorder.MyOrderItem.Restaurant viewModel = this.viewModel;
+        com.belnoro.feature.myorder.MyOrderItem.Restaurant viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model the image resource stays 0, both texts are null and the promo
             // views are hidden.
@@ -114,7 +114,7 @@ public class MyOrderDetailBinding extends MyOrderStatusBinding {
                 // read viewModel.promoCode
                 ViewModelPromoCode = viewModel.getPromoCode();
                 // read viewModel.hasPromoCode
-                ViewModelHasPromoCode = viewModel.hasPromoCode();
+                ViewModelHasPromoCode = viewModel.getHasPromoCode();
                 // read viewModel.timeSlotAndDiscount
                 ViewModelTimeSlotAndDiscount = viewModel.getTimeSlotAndDiscount();
                 // read viewModel.image
@@ -130,11 +130,11 @@ public class MyOrderDetailBinding extends MyOrderStatusBinding {
             // The promo icon and promo code text share the hasPromoCode flag, so they always show
             // or hide together.
             com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.promoIcon, ViewModelHasPromoCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoCodeText, ViewModelPromoCode);
-            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.promoCodeText, ViewModelHasPromoCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ViewModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, ViewModelTimeSlotAndDiscount);
-            this.imageView.setImageResource(ViewModelImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoText, ViewModelPromoCode);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.promoText, ViewModelHasPromoCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, ViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeSlotText, ViewModelTimeSlotAndDiscount);
+            this.image.setImageResource(ViewModelImage);
         }
     }
 }

@@ -66,7 +66,7 @@ public class MyOrderItemBinding3 extends MyOrderItemBinding2 {
     public void setViewModel(MyOrderItem.CancellationItem ViewModel) {
         // The model is stored before the flag is set, so the rebind this triggers reads the new
         // value.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class MyOrderItemBinding3 extends MyOrderItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.belnoro.feature.myorder.MyOrderItem.CancellationItem viewModel = this.viewModel;
+        com.belnoro.feature.myorder.MyOrderItem.CancellationItem viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model the title is set to null text.
             if (viewModel != null) {

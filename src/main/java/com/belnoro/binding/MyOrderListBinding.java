@@ -46,7 +46,7 @@ public class MyOrderListBinding extends MyOrderFragmentBinding {
         this.refreshLayout.setTag(null);
         setContainedBinding(this.screenState);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     static {
@@ -77,7 +77,7 @@ public class MyOrderListBinding extends MyOrderFragmentBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SwipeRefreshLayout.j_2 handler = null;
+        SwipeRefreshLayout.OnRefreshListener handler = null;
         boolean empty = false;
         ObservableBoolean stateEmpty = null;
         MyOrderViewModel model = this.viewModel;

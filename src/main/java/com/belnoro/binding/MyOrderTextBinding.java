@@ -67,7 +67,7 @@ public class MyOrderTextBinding extends MyOrderItemBinding4 {
 
     @Override
     public void setViewModel(MyOrderItem.Status ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class MyOrderTextBinding extends MyOrderItemBinding4 {
         StatusColor viewModelStyle = null;
         int viewModelStyleBorderColor = 0;
         int viewModelStyleIconResId = 0;
-        MyOrderItem.Status viewModel = this.mViewModel;
+        MyOrderItem.Status viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

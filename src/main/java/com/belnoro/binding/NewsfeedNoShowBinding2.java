@@ -98,7 +98,7 @@ public class NewsfeedNoShowBinding2 extends NewsfeedNoShowBinding {
 
   @Override
   public void setViewModel(NoShowViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -114,14 +114,14 @@ public class NewsfeedNoShowBinding2 extends NewsfeedNoShowBinding {
       mDirtyFlags = 0;
     }
     java.lang.String viewModelTitleGet = null;
-    NoShowViewModel viewModel = this.viewModel;
+    NoShowViewModel viewModel = this.mViewModel;
     ObservableField<java.lang.String> viewModelTitle = null;
 
     // 0x7 covers all three bits, so any change rebinds the title.
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (viewModel != null) {
-          viewModelTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getGreeting();
         }
         // Re-points the listener at the current title field, or drops it when null. A replaced
         // view model's field then no longer triggers rebinds.

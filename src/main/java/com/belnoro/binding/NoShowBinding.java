@@ -128,7 +128,7 @@ public class NoShowBinding extends AccountSuspendedBinding {
     }
 
     @Override
-    public void setNoShowViewModel(NoShowViewModel viewModel) {
+    public void setViewModel(NoShowViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 16L;
