@@ -67,12 +67,12 @@ public class FilterBinding extends SearchFilterBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
-        this.cuisineCard.setTag(null);
-        setContainedBinding(this.discountAndPriceBinding);
-        this.quickFilterToggle.setTag(null);
-        this.locationCard.setTag(null);
-        this.enabledContainer.setTag(null);
-        this.containerLayout.setTag(null);
+        this.priceCard.setTag(null);
+        setContainedBinding(this.priceRangeInclude);
+        this.cuisineCheck.setTag(null);
+        this.discountCard.setTag(null);
+        this.locationLayout.setTag(null);
+        this.sortLayout.setTag(null);
         this.applyButton = (android.widget.Button) bindings[11];
         this.applyButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
@@ -99,7 +99,7 @@ public class FilterBinding extends SearchFilterBinding {
         }
         // A pending change in the included binding also counts, because executeBindings runs that
         // binding at the end of its own pass.
-        if (discountAndPriceBinding.hasPendingBindings()) {
+        if (priceRangeInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class FilterBinding extends SearchFilterBinding {
             dirtyFlags = 512;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        this.discountAndPriceBinding.invalidateAll();
+        this.priceRangeInclude.invalidateAll();
         requestRebind();
     }
 
@@ -405,23 +405,23 @@ public class FilterBinding extends SearchFilterBinding {
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.cuisineCard.setOnClickListener(viewModelCuisineClickListener);
+            this.priceCard.setOnClickListener(viewModelCuisineClickListener);
             // The included binding receives the same model whenever filters changes.
             // executeBindingsOn at the end of this method pushes it through in the same pass.
-            this.discountAndPriceBinding.setViewModel(filters);
-            this.quickFilterToggle.setOnClickListener(viewModelResetClickListener);
-            this.locationCard.setOnClickListener(viewModelLocationClickListener);
+            this.priceRangeInclude.setViewModel(filters);
+            this.cuisineCheck.setOnClickListener(viewModelResetClickListener);
+            this.discountCard.setOnClickListener(viewModelLocationClickListener);
             this.applyButton.setOnClickListener(viewModelApplyClickListener);
             com.belnoro.coreui.binding.ViewBindings.setMenuItemClickListener(this.toolbar, viewModelMenuItemListener);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            this.quickFilterToggle.setChecked(androidxDatabindingViewDataBindingSafeUnboxFilterAllowed);
+            this.cuisineCheck.setChecked(androidxDatabindingViewDataBindingSafeUnboxFilterAllowed);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            com.belnoro.coreui.binding.ViewBindings2.setVisible(this.quickFilterToggle, filterSelectedGet);
-            com.belnoro.coreui.binding.ViewBindings2.setVisible(this.enabledContainer, filterSelectedGet);
+            com.belnoro.coreui.binding.ViewBindings2.setVisible(this.cuisineCheck, filterSelectedGet);
+            com.belnoro.coreui.binding.ViewBindings2.setVisible(this.locationLayout, filterSelectedGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -452,6 +452,6 @@ public class FilterBinding extends SearchFilterBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cuisineText, filterTitleGet);
         }
         // Runs last so that the included binding binds against the model handed to it above.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.discountAndPriceBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.priceRangeInclude);
     }
 }

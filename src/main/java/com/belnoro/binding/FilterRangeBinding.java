@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.appyvet.materialrangebar.RangeBar;
 import com.belnoro.R;
-import com.belnoro.bindings.ViewBindings;
-import com.belnoro.coreui.common.customview.range.RangeBarKt;
+import com.belnoro.bindings.ViewBindingsKt;
+import com.belnoro.coreui.common.customview.range.RangeBarKtKt;
 import com.belnoro.coreui.common.customview.range.RangeChangeListener;
 import com.belnoro.coreui.binding.ViewBindings2;
 import com.belnoro.feature.searchresult.filters.FilterViewModel2;
@@ -179,7 +179,7 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
 
     @Override
     public void setViewModel(FilterViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -194,7 +194,7 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterViewModel2 viewModel = this.mViewModel;
+        FilterViewModel2 viewModel = this.viewModel;
         int viewModelFirstValueInt = 0;
         int viewModelSecondValueInt = 0;
         List<CharSequence> viewModelLabelsGet = null;
@@ -202,7 +202,7 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
         boolean viewModelStepCountGreaterThan4 = false;
         boolean viewModelStepCountGreaterThan3 = false;
         boolean viewModelStepCountGreaterThan2 = false;
-        RangeBar.d_2 viewModelMinValueChangeListener = null;
+        RangeBar.OnRangeBarChangeListener viewModelMinValueChangeListener = null;
         RangeChangeListener viewModelRangeChangeListener = null;
         boolean ratingIconStartActive = false;
         boolean ratingIconMidActive = false;
@@ -219,9 +219,9 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.firstValue
-                        viewModelFirstValue = viewModel.getFirstValue();
+                        viewModelFirstValue = viewModel.getMinRangeValue();
                         // read viewModel.secondValue
-                        viewModelSecondValue = viewModel.getSecondValue();
+                        viewModelSecondValue = viewModel.getMaxRangeValue();
                     }
                     // Registering a null field stops listening to the old one, so a replaced model
                     // leaves no stale listener.
@@ -239,7 +239,7 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.labels
-                        viewModelLabels = viewModel.getLabels();
+                        viewModelLabels = viewModel.getDiscountLabels();
                     }
                     updateRegistration(2, viewModelLabels);
 
@@ -254,7 +254,7 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.selectedItem
-                        viewModelSelectedItem = viewModel.getSelectedItem();
+                        viewModelSelectedItem = viewModel.getSortOrder();
                     }
                     updateRegistration(3, viewModelSelectedItem);
 
@@ -269,7 +269,7 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.stepCount
-                        viewModelStepCount = viewModel.getStepCount();
+                        viewModelStepCount = viewModel.getMaxRangeIndex();
                     }
                     updateRegistration(4, viewModelStepCount);
 
@@ -311,9 +311,9 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
             // Listeners are re-read only on a new model or full rebind, not when a field changes.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                     // read viewModel.minValueChangeListener
-                    viewModelMinValueChangeListener = viewModel.getMinValueChangeListener();
+                    viewModelMinValueChangeListener = viewModel.getRangeBarListener();
                     // read viewModel.rangeChangeListener
-                    viewModelRangeChangeListener = viewModel.getRangeChangeListener();
+                    viewModelRangeChangeListener = viewModel.getRangeListener();
             }
         }
         // 0x1500 is the three "not above" bits, so the selected limit is read and registered only
@@ -324,7 +324,7 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.selectedLimit
-                    viewModelSelectedLimit = viewModel.getSelectedLimit();
+                    viewModelSelectedLimit = viewModel.getMinRangeIndex();
                 }
                 updateRegistration(5, viewModelSelectedLimit);
 
@@ -359,22 +359,22 @@ public class FilterRangeBinding extends SearchFilterBinding2 {
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Fixed values, applied only on a full rebind, never on a model change.
-            RangeBarKt.setRangeEnd(this.priceRangeBar, 5);
-            RangeBarKt.setRangeSize(this.priceRangeBar, 5);
+            RangeBarKtKt.setRangeEnd(this.priceRangeBar, 5);
+            RangeBarKtKt.setRangeSize(this.priceRangeBar, 5);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // A null selected item arrives here as 0.
-            RangeBarKt.setRangeStart(this.priceRangeBar, viewModelSelectedItemInt);
+            RangeBarKtKt.setRangeStart(this.priceRangeBar, viewModelSelectedItemInt);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            RangeBarKt.setRangeLabels(this.priceRangeBar, viewModelLabelsGet);
+            RangeBarKtKt.setRangeLabels(this.priceRangeBar, viewModelLabelsGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            RangeBarKt.setRangeListener(this.priceRangeBar, viewModelRangeChangeListener);
-            ViewBindings.setRangeBarListener(this.ratingRangeBar, viewModelMinValueChangeListener);
+            RangeBarKtKt.setRangeListener(this.priceRangeBar, viewModelRangeChangeListener);
+            ViewBindingsKt.setRangeBarListener(this.ratingRangeBar, viewModelMinValueChangeListener);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            ViewBindings.setRangeValues(this.ratingRangeBar, viewModelFirstValueInt, viewModelSecondValueInt);
+            ViewBindingsKt.setRangeValues(this.ratingRangeBar, viewModelFirstValueInt, viewModelSecondValueInt);
         }
         // Icons are updated only with the 0xf0 group, so a change to another field leaves them
         // untouched.

@@ -168,8 +168,8 @@ public class MapFragmentBindingImpl extends MapPagerBinding {
 	}
 
 	@Override
-	public void setViewModel(com.belnoro.feature.map.MapViewModel viewModel) {
-		this.viewModel = viewModel;
+	public void setVm(com.belnoro.feature.map.MapViewModel viewModel) {
+		this.vm = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 16L;
 		}
@@ -186,7 +186,7 @@ public class MapFragmentBindingImpl extends MapPagerBinding {
 		}
 		java.lang.Boolean enabled = null;
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = null;
-		com.belnoro.feature.map.MapViewModel viewModel = this.viewModel;
+		com.belnoro.feature.map.MapViewModel viewModel = this.vm;
 		android.view.View.OnClickListener viewModelOnLoadClick = null;
 		androidx.viewpager.widget.ViewPager.OnPageChangeListener viewModelOnPageChangeListener = null;
 		androidx.databinding.ObservableBoolean viewModelShowDetails = null;
@@ -202,7 +202,7 @@ public class MapFragmentBindingImpl extends MapPagerBinding {
 			// Each mask below is 0x30 (rebind all or viewModel) plus the bit of one observable.
 			// For example, 0x31 adds showDetails (0x1).
 			if ((dirtyFlags & 0x31L) != 0) {
-					viewModelShowDetails = ((viewModel != null) ? viewModel.getShowDetails() : null);
+					viewModelShowDetails = ((viewModel != null) ? viewModel.getMapReady() : null);
 					// Moves the observer to the current observable. With a null viewModel the slot
 					// is registered with null.
 					updateRegistration(0, viewModelShowDetails);
@@ -216,15 +216,15 @@ public class MapFragmentBindingImpl extends MapPagerBinding {
 			if ((dirtyFlags & 0x30L) != 0) {
 
 					// read viewModel.onLoadClick
-					viewModelOnLoadClick = ((viewModel != null) ? viewModel.getOnLoadClick() : null);
+					viewModelOnLoadClick = ((viewModel != null) ? viewModel.getSearchHereClickListener() : null);
 					// read viewModel.onPageChangeListener
-					viewModelOnPageChangeListener = ((viewModel != null) ? viewModel.getOnPageChangeListener() : null);
+					viewModelOnPageChangeListener = ((viewModel != null) ? viewModel.getPageChangeListener() : null);
 					// read viewModel.onRetry
-					viewModelOnRetry = ((viewModel != null) ? viewModel.getOnRetry() : null);
+					viewModelOnRetry = ((viewModel != null) ? viewModel.getRetryClickListener() : null);
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
 
-					viewModelEnabled = ((viewModel != null) ? viewModel.getEnabled() : null);
+					viewModelEnabled = ((viewModel != null) ? viewModel.getLocationPrompt() : null);
 					updateRegistration(2, viewModelEnabled);
 
 
@@ -235,7 +235,7 @@ public class MapFragmentBindingImpl extends MapPagerBinding {
 			}
 			if ((dirtyFlags & 0x38L) != 0) {
 
-					viewModelShowMap = ((viewModel != null) ? viewModel.getShowMap() : null);
+					viewModelShowMap = ((viewModel != null) ? viewModel.getShowEmptyState() : null);
 					updateRegistration(3, viewModelShowMap);
 
 

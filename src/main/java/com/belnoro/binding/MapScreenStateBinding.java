@@ -124,7 +124,7 @@ public class MapScreenStateBinding extends com.belnoro.binding.PartialContentBin
 
     @Override
     public void setViewModel(com.belnoro.feature.map.MapViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public class MapScreenStateBinding extends com.belnoro.binding.PartialContentBin
         }
         java.lang.Boolean boxedViewModelIsLoading0 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
-        com.belnoro.feature.map.MapViewModel viewModel = mViewModel;
+        com.belnoro.feature.map.MapViewModel viewModel = this.viewModel;
 
         // 0x19 = 0x10 | 0x8 | 0x1: full rebind, new view model, or a change of viewModel.loading.
         if ((dirtyFlags & 0x19L) != 0) {
