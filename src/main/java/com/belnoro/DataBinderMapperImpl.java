@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.binding.CartReviewBinding;
+import com.belnoro.binding.CartReviewFragmentBinding;
 import com.belnoro.binding.ReservationEditBindingImpl;
 import com.belnoro.binding.ContainerBindingImpl;
 import com.belnoro.binding.CategoryDetailBinding2;
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // match and throws below. The literal is the receiver of equals, so a tag that is not a
         // String compares false instead of raising ClassCastException.
         if ("layout/activity_cart_review_0".equals(tag)) {
-          return new CartReviewBinding(component, view);
+          return new CartReviewFragmentBinding(component, view);
         }
         // A wrong tag for a known id is a hard failure, not a null. The id says the layout is one
         // of this class's, so a mismatch means the view and the layout id passed in disagree. The

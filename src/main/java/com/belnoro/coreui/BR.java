@@ -76,4 +76,8 @@ public class BR {
   public static final int timeSlot = 34;
 
   public static final int visible = 35;
+
+  public static final int contactUsItem = 36;
+
+  public static final int pageItem = 37;
 }

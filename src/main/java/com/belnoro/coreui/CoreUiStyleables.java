@@ -12,6 +12,18 @@ public final class CoreUiStyleables {
 
   public static final int AutoScrollAndHeightWrappingViewPager_duration = R.styleable.AutoScrollAndHeightWrappingViewPager_duration;
 
+  public static final int[] RangeBar = R.styleable.RangeBar;
+
+  public static final int RangeBar_size = R.styleable.RangeBar_size;
+
+  public static final int RangeBar_rangeStart = R.styleable.RangeBar_rangeStart;
+
+  public static final int RangeBar_rangeEnd = R.styleable.RangeBar_rangeEnd;
+
+  public static final int RangeBar_itemLayout = R.styleable.RangeBar_itemLayout;
+
+  public static final int RangeBar_itemBackground = R.styleable.RangeBar_itemBackground;
+
   private CoreUiStyleables() {
   }
 }

@@ -31,7 +31,7 @@ import com.belnoro.coreui.binding2.FormBindingImpl;
 import com.belnoro.coreui.binding2.ProfileRowBindingImpl;
 import com.belnoro.coreui.binding2.StateLayoutBinding;
 import com.belnoro.coreui.binding2.IncludedToolbarScreenBinding;
-import com.belnoro.coreui.binding2.RegisteredEmailBinding2;
+import com.belnoro.coreui.binding2.RegisteredEmailBindingImpl;
 import com.belnoro.coreui.binding2.InputFormBinding;
 import com.belnoro.coreui.binding2.LoadingEmptyStateBinding;
 import com.belnoro.coreui.binding2.SelectCityBinding2;
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREGISTEREDEMAIL: {
           if ("layout/activity_registered_email_0".equals(tag)) {
-            return new RegisteredEmailBinding2(component, view);
+            return new RegisteredEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registered_email is invalid. Received: " + tag);
         }

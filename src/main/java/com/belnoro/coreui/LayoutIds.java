@@ -123,4 +123,6 @@ public final class LayoutIds {
   public static final int viewLocationSnackbar = R.layout.view_location_snackbar;
 
   public static final int location_snackbar = R.layout.location_snackbar;
+
+  public static final int range_bar_item = R.layout.range_bar_item;
 }

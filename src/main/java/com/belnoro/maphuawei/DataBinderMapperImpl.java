@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.maphuawei.binding.FragmentMapHuaweiBindingImpl;
+import com.belnoro.maphuawei.binding.ActivatedDealBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly; a null tag throws RuntimeException and any other tag
           // throws IllegalArgumentException.
           if ("layout/fragment_map_huawei_0".equals(tag)) {
-            return new FragmentMapHuaweiBindingImpl(component, view);
+            return new ActivatedDealBinding(component, view);
 
           }
           throw new IllegalArgumentException("The tag for fragment_map_huawei is invalid. Received: " + tag);

@@ -1,3 +1,5 @@
+@file:JvmName("CameraViewBindings")
+
 package com.belnoro.coreui.binding
 
 import androidx.databinding.BindingAdapter

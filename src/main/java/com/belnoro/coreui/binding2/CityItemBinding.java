@@ -60,7 +60,7 @@ public class CityItemBinding extends SelectCityBinding3 {
     @Override
     public void setViewModel(com.belnoro.coreui.feature.onboarding.selectcity.SelectCityItem ViewModel) {
         // The value is stored in the city field and announced as BR.city.
-        this.city = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -69,7 +69,7 @@ public class CityItemBinding extends SelectCityBinding3 {
     }
     @Override
     public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        this.clickListener = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,8 +85,8 @@ public class CityItemBinding extends SelectCityBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String cityTitle = null;
-        com.belnoro.coreui.feature.onboarding.selectcity.SelectCityItem city =  this.city;
-        android.view.View.OnClickListener clickListener =  this.clickListener;
+        com.belnoro.coreui.feature.onboarding.selectcity.SelectCityItem city =  this.mViewModel;
+        android.view.View.OnClickListener clickListener =  this.mClickHandler;
         boolean cityIsSelected = false;
 
         // 0x5 means a city change or a full invalidate. A null city leaves the title null and the

@@ -54,11 +54,11 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
     private ContactUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the local observable field count, so onFieldChange must handle ids 0 to 4.
         super(bindingComponent, root, 5
-            , (com.belnoro.coreui.binding2.LayoutContactUsContactInformationBinding) bindings[5]
-            , (com.belnoro.coreui.binding2.LayoutContactUsMessageBinding) bindings[7]
-            , (com.belnoro.coreui.binding2.LayoutContactUsSubjectBinding) bindings[6]
+            , (com.belnoro.coreui.binding2.ContactUsBinding2) bindings[5]
+            , (com.belnoro.coreui.binding2.ContactFormBaseBinding) bindings[7]
+            , (com.belnoro.coreui.binding2.TextInputBinding) bindings[6]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (com.belnoro.coreui.binding2.PartialScreenStateBinding) bindings[8]
+            , (com.belnoro.coreui.binding2.BaseEmailBinding) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[9]
             );
         setContainedBinding(this.appBar);
@@ -124,7 +124,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the id BR.p is accepted. Any other id returns false and is not stored.
-        if (com.belnoro.coreui.BR.p == variableId) {
+        if (com.belnoro.coreui.BR.contactUsItem == variableId) {
             setContactUsItem((com.belnoro.coreui.feature.contactus.ContactUsScreenViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
             // listener are read again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.belnoro.coreui.BR.p);
+        notifyPropertyChanged(com.belnoro.coreui.BR.contactUsItem);
         super.requestRebind();
     }
 
@@ -150,19 +150,19 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onContactInfoChanged((com.belnoro.coreui.binding2.LayoutContactUsMessageBinding) object, fieldId);
+                return onContactInfoChanged((com.belnoro.coreui.binding2.ContactFormBaseBinding) object, fieldId);
             case 1 :
                 return onEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onMessageChanged((com.belnoro.coreui.binding2.PartialScreenStateBinding) object, fieldId);
+                return onMessageChanged((com.belnoro.coreui.binding2.BaseEmailBinding) object, fieldId);
             case 3 :
-                return onPartialScreenStateChanged((com.belnoro.coreui.binding2.LayoutContactUsContactInformationBinding) object, fieldId);
+                return onPartialScreenStateChanged((com.belnoro.coreui.binding2.ContactUsBinding2) object, fieldId);
             case 4 :
-                return onSubjectChanged((com.belnoro.coreui.binding2.LayoutContactUsSubjectBinding) object, fieldId);
+                return onSubjectChanged((com.belnoro.coreui.binding2.TextInputBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onContactInfoChanged(com.belnoro.coreui.binding2.LayoutContactUsMessageBinding ContactInfoBinding, int fieldId) {
+    private boolean onContactInfoChanged(com.belnoro.coreui.binding2.ContactFormBaseBinding ContactInfoBinding, int fieldId) {
         // Only a whole-object change (BR._all) sets the bit and asks for a rebind; other field ids
         // return false.
         if (fieldId == com.belnoro.coreui.BR._all) {
@@ -182,7 +182,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
         }
         return false;
     }
-    private boolean onMessageChanged(com.belnoro.coreui.binding2.PartialScreenStateBinding MessageBinding, int fieldId) {
+    private boolean onMessageChanged(com.belnoro.coreui.binding2.BaseEmailBinding MessageBinding, int fieldId) {
         if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
         }
         return false;
     }
-    private boolean onPartialScreenStateChanged(com.belnoro.coreui.binding2.LayoutContactUsContactInformationBinding PartialScreenStateBinding, int fieldId) {
+    private boolean onPartialScreenStateChanged(com.belnoro.coreui.binding2.ContactUsBinding2 PartialScreenStateBinding, int fieldId) {
         if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -200,7 +200,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
         }
         return false;
     }
-    private boolean onSubjectChanged(com.belnoro.coreui.binding2.LayoutContactUsSubjectBinding SubjectBinding, int fieldId) {
+    private boolean onSubjectChanged(com.belnoro.coreui.binding2.TextInputBinding SubjectBinding, int fieldId) {
         if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

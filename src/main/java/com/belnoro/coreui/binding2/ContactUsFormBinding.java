@@ -45,7 +45,7 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
             String phoneValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPrimaryInputJavaLangObjectNull = false;
-            com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel viewModel = ContactUsFormBinding.this.viewModel;
+            com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel viewModel = ContactUsFormBinding.this.mItem;
             androidx.databinding.ObservableField<java.lang.String> viewModelPrimaryInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -68,7 +68,7 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
             String secondaryInputGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSecondaryInputJavaLangObjectNull = false;
-            com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel viewModel = ContactUsFormBinding.this.viewModel;
+            com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel viewModel = ContactUsFormBinding.this.mItem;
             androidx.databinding.ObservableField<java.lang.String> viewModelSecondaryInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -113,7 +113,7 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
         this.emailEditText = (com.google.android.material.textfield.TextInputEditText) bindings[6];
         this.emailEditText.setTag(null);
         // Registers the included binding as local field 0, so its changes set dirty bit 0x1.
-        setContainedBinding(phoneComponent);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
         }
         // The included component is invalidated here because executeBindings only runs its pending
         // work and never dirties it.
-        phoneComponent.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
             }
         }
         // Pending work in the included phone component counts as pending here.
-        if (phoneComponent.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -259,7 +259,7 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
     public void setItem(com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel Item) {
         // Bit 0x200 is part of every read mask, so a new view model makes the next pass re-read
         // and re-register all of its fields.
-        this.viewModel = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -276,7 +276,7 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel viewModel = this.viewModel;
+        com.belnoro.coreui.feature.contactus.email.ContactUsEmailViewModel viewModel = this.mItem;
         // This is nonzero only after a full invalidate and gates the one-time setup below.
         long initialFlags = dirtyFlags & 0x400L;
         int inputFont = 0;
@@ -338,7 +338,7 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
             // The click listener is not observable, so it is refreshed only on a full invalidate
             // or a new view model.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                viewModelClickListener = viewModel.getClickListener();
+                viewModelClickListener = viewModel.getOnClickListener();
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 androidx.databinding.ObservableField<android.text.Spanned> viewModelHelperText = (viewModel != null) ? viewModel.getHelperText() : null;
@@ -403,6 +403,6 @@ public class ContactUsFormBinding extends ContactUsBinding2 {
         }
         // This runs last, so the included component applies its own pending changes in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(this.phoneComponent);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 }

@@ -41,7 +41,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
      * framework for a rebind; any other fieldId is ignored.
      */
     private boolean onChangeBadgeCount(androidx.databinding.ObservableField<java.lang.Integer> BadgeCount, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x200L;
             }
@@ -51,7 +51,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -61,7 +61,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeIconColor(androidx.databinding.ObservableField<java.lang.Integer> IconColor, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
             }
@@ -71,7 +71,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeSubtitle(androidx.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
@@ -81,7 +81,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeStatusCode(androidx.databinding.ObservableField<java.lang.Integer> StatusCode, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeExpanded(ObservableBoolean Expanded, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
@@ -101,7 +101,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeEnabled(androidx.databinding.ObservableField<java.lang.Boolean> Enabled, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
             }
@@ -111,7 +111,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeSelected(ObservableBoolean Selected, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
@@ -121,7 +121,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeVisible(androidx.databinding.ObservableField<java.lang.Boolean> Visible, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
     }
 
     private boolean onChangeOrder(androidx.databinding.ObservableField<java.lang.Integer> Order, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }
@@ -433,7 +433,7 @@ public class DetailsBindingImpl extends FragmentDetailBinding {
         if ((dirtyFlags & 0xc20L) != 0) {
             // The message is passed as the image source. The trailing arguments are fixed for this
             // view.
-            com.belnoro.coreui.binding.ImageViewBindings.loadImage(this.mIconRight, viewModelMessageGet, false, false, null);
+            com.belnoro.coreui.binding.ImageViewBindings.loadImage(this.mIconRight, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             com.belnoro.coreui.binding.TextViewBindings.setTextRes(this.mLabelRight, viewModelTitleResGet);

@@ -72,7 +72,7 @@ public class DialogButtonsBinding extends GuidelineButtonsBinding {
 
     @Override
     public void setItem(com.belnoro.coreui.navigation.LocationPermissionViewModel Item) {
-        this.viewModel = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class DialogButtonsBinding extends GuidelineButtonsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belnoro.coreui.navigation.LocationPermissionViewModel viewModel =  this.viewModel;
+        com.belnoro.coreui.navigation.LocationPermissionViewModel viewModel =  this.mItem;
         android.view.View.OnClickListener viewModelSkipClickListener = null;
         android.view.View.OnClickListener viewModelShareClickListener = null;
 

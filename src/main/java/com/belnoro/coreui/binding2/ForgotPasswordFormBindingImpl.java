@@ -76,7 +76,7 @@ public class ForgotPasswordFormBindingImpl extends ActivityForgotPasswordBinding
     private long dirtyFlags = -1L;
 
     private boolean onChangeEmail(androidx.databinding.ObservableField<java.lang.String> Email, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public class ForgotPasswordFormBindingImpl extends ActivityForgotPasswordBinding
     }
 
     private boolean onChangeError(androidx.databinding.ObservableField<java.lang.String> Error, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -96,7 +96,7 @@ public class ForgotPasswordFormBindingImpl extends ActivityForgotPasswordBinding
     }
 
     private boolean onChangeLoading(androidx.databinding.ObservableField<java.lang.Boolean> Loading, int fieldId) {
-        if (fieldId == com.belnoro.coreui.BR.all) {
+        if (fieldId == com.belnoro.coreui.BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }

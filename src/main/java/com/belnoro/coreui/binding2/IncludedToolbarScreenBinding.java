@@ -167,7 +167,7 @@ public class IncludedToolbarScreenBinding extends OptionListBinding {
     public void setViewModel(@Nullable com.belnoro.coreui.feed.NewsFeedViewModel ViewModel) {
         // 0x10 falls in both masks, 0x38 and 0x32, so a new view model re-reads both the refresh
         // and the toolbar listeners.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -186,7 +186,7 @@ public class IncludedToolbarScreenBinding extends OptionListBinding {
         }
         boolean LoadingGet = false;
         androidx.databinding.ObservableField<androidx.appcompat.widget.Toolbar.OnMenuItemClickListener> viewModelToolbarListener = null;
-        com.belnoro.coreui.feed.NewsFeedViewModel viewModel = this.viewModel;
+        com.belnoro.coreui.feed.NewsFeedViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         androidx.appcompat.widget.Toolbar.OnMenuItemClickListener ToolbarTitleGet = null;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelSwipeRefreshListener = null;
@@ -234,7 +234,7 @@ public class IncludedToolbarScreenBinding extends OptionListBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.belnoro.coreui.common.binding.CommonBindingAdapters.bindSwipeRefresh(this.swipeRefresh, viewModelSwipeRefreshListener, LoadingGet);
+            com.belnoro.coreui.binding.ViewBindings.bindSwipeRefresh(this.swipeRefresh, viewModelSwipeRefreshListener, LoadingGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

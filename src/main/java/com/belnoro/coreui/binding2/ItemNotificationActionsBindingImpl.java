@@ -69,7 +69,7 @@ public class ItemNotificationActionsBindingImpl extends ItemNotificationActionsB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (com.belnoro.coreui.BR.p == variableId) {
+        if (com.belnoro.coreui.BR.pageItem == variableId) {
             setPageItem((com.belnoro.coreui.ui.injection.page.NotificationPageItem) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemNotificationActionsBindingImpl extends ItemNotificationActionsB
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.belnoro.coreui.BR.p);
+        notifyPropertyChanged(com.belnoro.coreui.BR.pageItem);
         super.requestRebind();
     }
 

@@ -88,15 +88,15 @@ public class ItemNotificationBindingImpl extends NotificationItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // BR.i is the primary (row) listener, BR.j the secondary (check box) listener and BR.e the
+        // BR.primaryClickListener is the primary (row) listener, BR.secondaryClickListener the secondary (check box) listener and BR.item the
         // item.
-        if (com.belnoro.coreui.BR.i == variableId) {
+        if (com.belnoro.coreui.BR.primaryClickListener == variableId) {
             setPrimaryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (com.belnoro.coreui.BR.j == variableId) {
+        else if (com.belnoro.coreui.BR.secondaryClickListener == variableId) {
             setSecondaryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (com.belnoro.coreui.BR.e == variableId) {
+        else if (com.belnoro.coreui.BR.item == variableId) {
             setItem((com.belnoro.core.model.feed.LocalNotificationItem) variable);
         }
         else {
@@ -107,32 +107,32 @@ public class ItemNotificationBindingImpl extends NotificationItemBinding  {
 
     @Override
     public void setItem(com.belnoro.core.model.feed.LocalNotificationItem Item) {
-        this.mNotification = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x1 marks the item as replaced, so every field read in the 0x9 block is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.belnoro.coreui.BR.e);
+        notifyPropertyChanged(com.belnoro.coreui.BR.item);
         super.requestRebind();
     }
     @Override
     public void setPrimaryClickListener(android.view.View.OnClickListener PrimaryClickListener) {
-        this.mOnRootClick = PrimaryClickListener;
+        this.primaryClickListener = PrimaryClickListener;
         synchronized(this) {
             // 0x4 refreshes only the row click, which is covered by the 0xd mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.belnoro.coreui.BR.i);
+        notifyPropertyChanged(com.belnoro.coreui.BR.primaryClickListener);
         super.requestRebind();
     }
     @Override
     public void setSecondaryClickListener(android.view.View.OnClickListener SecondaryClickListener) {
-        this.mOnCheckClick = SecondaryClickListener;
+        this.secondaryClickListener = SecondaryClickListener;
         synchronized(this) {
             // 0x2 refreshes only the check box listener, which is covered by the 0xa mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.belnoro.coreui.BR.j);
+        notifyPropertyChanged(com.belnoro.coreui.BR.secondaryClickListener);
         super.requestRebind();
     }
 
@@ -153,11 +153,11 @@ public class ItemNotificationBindingImpl extends NotificationItemBinding  {
         }
         // localize variables for thread safety
         // mNotification
-        com.belnoro.core.model.feed.LocalNotificationItem mNotification = this.mNotification;
+        com.belnoro.core.model.feed.LocalNotificationItem mNotification = this.item;
         // mOnCheckClick
-        android.view.View.OnClickListener mOnCheckClick = this.mOnCheckClick;
+        android.view.View.OnClickListener mOnCheckClick = this.secondaryClickListener;
         // mOnRootClick
-        android.view.View.OnClickListener mOnRootClick = this.mOnRootClick;
+        android.view.View.OnClickListener mOnRootClick = this.primaryClickListener;
         // mNotification.date
         org.joda.time.DateTime mNotificationDate = null;
         // mNotification.title

@@ -43,7 +43,7 @@ public class LoadingEmptyStateBinding extends BaseEmailBinding {
 
     private LoadingEmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-                , (LoadingButtonBinding) bindings[1], (FragmentDetailBinding) bindings[2]
+                , (FragmentDetailBinding) bindings[2], (LoadingButtonBinding) bindings[1]
         );
         this.mDirtyFlags = -1L;
         // Links each included binding to this one, so their changes are reported here.

@@ -195,7 +195,7 @@ public class OtpScreenBinding extends OtpBinding {
 
     @Override
     public void setViewModel(@Nullable com.belnoro.coreui.feature.otp.OtpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x400 is part of every read mask, so a new view model re-reads and re-registers
             // every observable field.
@@ -216,7 +216,7 @@ public class OtpScreenBinding extends OtpBinding {
         }
         String resendText = null;
         String timerText = null;
-        com.belnoro.coreui.feature.otp.OtpViewModel viewModel = this.viewModel;
+        com.belnoro.coreui.feature.otp.OtpViewModel viewModel = this.mViewModel;
         String title = null;
         int codeLength = 0;
         String errorMessage = null;
@@ -431,7 +431,7 @@ public class OtpScreenBinding extends OtpBinding {
             // the entered PIN is dropped. The set notifies local id 8, which marks 0x100 and feeds
             // the value back through setPinValue on the next pass.
             String pinValue = PinViewBindings.getPinValue(pinView);
-            com.belnoro.coreui.feature.otp.OtpViewModel viewModelInstance = viewModel;
+            com.belnoro.coreui.feature.otp.OtpViewModel viewModelInstance = mViewModel;
             boolean viewModelIsNull = viewModelInstance != null;
             if (viewModelIsNull) {
                 ObservableField<String> otpCode = viewModelInstance.getOtpCode();

@@ -124,7 +124,7 @@ public class PageBinding extends RecyclerListBinding {
      */
     @Override
     public void setViewModel(TitleViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -143,7 +143,7 @@ public class PageBinding extends RecyclerListBinding {
             mDirtyFlags = 0L;
         }
 
-        TitleViewModel viewModel = this.viewModel;
+        TitleViewModel viewModel = this.mViewModel;
 
         boolean visible = false;
 

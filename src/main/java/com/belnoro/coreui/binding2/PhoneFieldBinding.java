@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnoro.coreui.BR;
 import com.belnoro.coreui.CoreUiResources;
@@ -48,7 +48,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             String callbackArg_0 = CountryCodePickerBindings.getSelectedCountryCode(countryCodePicker);
             // localize variables for thread safety
             // model
-            PhoneLoginViewModel viewModel = PhoneFieldBinding.this.viewModel;
+            PhoneLoginViewModel viewModel = PhoneFieldBinding.this.mViewModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.countryCode != null
@@ -81,7 +81,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             String callbackArg_0 = CountryCodePickerBindings.getSelectedCountryNameCode(countryCodePicker);
             // localize variables for thread safety
             // model
-            PhoneLoginViewModel viewModel = PhoneFieldBinding.this.viewModel;
+            PhoneLoginViewModel viewModel = PhoneFieldBinding.this.mViewModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.countryNameCode != null
@@ -113,7 +113,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // model
-            PhoneLoginViewModel viewModel = PhoneFieldBinding.this.viewModel;
+            PhoneLoginViewModel viewModel = PhoneFieldBinding.this.mViewModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.phoneNumber != null
@@ -281,7 +281,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
      */
     @Override
     public void setViewModel(PhoneLoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -301,7 +301,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhoneLoginViewModel viewModel = this.viewModel;
+        PhoneLoginViewModel viewModel = this.mViewModel;
         // set only by D(), i.e. on the first binding pass
         long initialBinding = 0x100L & dirtyFlags;
         int viewModelColorGet = 0;

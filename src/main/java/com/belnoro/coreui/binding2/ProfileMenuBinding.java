@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnoro.coreui.BR;
 import com.belnoro.coreui.ResourceIdsMain;
 import com.belnoro.coreui.binding.ViewBindings2;
-import com.belnoro.coreui.feature.profile.city.select.ProfileCityViewModel;
+import com.belnoro.coreui.feature.profile.city.SelectCityViewModel;
 
 /**
  * Dirty bits: 0x1 loading observable, 0x2 view model, 0x4 full invalidate.
@@ -114,7 +114,7 @@ public class ProfileMenuBinding extends ProfileListBinding {
     }
 
     @Override
-    public void setViewModel(ProfileCityViewModel profileCityViewModel) {
+    public void setViewModel(SelectCityViewModel profileCityViewModel) {
         this.viewModel = profileCityViewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -130,7 +130,7 @@ public class ProfileMenuBinding extends ProfileListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileCityViewModel viewModel = this.viewModel;
+        SelectCityViewModel viewModel = this.viewModel;
         Boolean loading = null;
         // 7 covers all three bits, so any change re-reads loading and re-registers slot 0.
         if ((dirtyFlags & 7) != 0) {

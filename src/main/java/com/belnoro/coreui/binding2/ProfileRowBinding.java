@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.coreui.feature.profile.city.CityItem;
+import com.belnoro.coreui.feature.profile.city.SelectProfileCityItem;
 
 /**
- * Base for a row showing a CityItem's icon and label. Subclasses apply the item and click listener
+ * Base for a row showing a SelectProfileCityItem's icon and label. Subclasses apply the item and click listener
  * passed to the setters below onto these views.
  */
 public abstract class ProfileRowBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ProfileRowBinding extends ViewDataBinding {
     public final ImageView iconView;
     @NonNull
     public final TextView labelView;
-    protected CityItem mViewModel;
+    protected SelectProfileCityItem mViewModel;
     protected View.OnClickListener mClickListener;
     protected ProfileRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView
@@ -28,11 +28,11 @@ public abstract class ProfileRowBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.labelView = labelView;
     }
-    public abstract void setViewModel(CityItem ViewModel);
+    public abstract void setViewModel(SelectProfileCityItem ViewModel);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
-    public CityItem getViewModel() {
+    public SelectProfileCityItem getViewModel() {
         return mViewModel;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnoro.coreui.BR;
 
 /**
- * Binds one CityItem row: title and selection go to labelView, the flag image to iconView, and the
+ * Binds one SelectProfileCityItem row: title and selection go to labelView, the flag image to iconView, and the
  * click listener to the root layout.
  */
 public class ProfileRowBindingImpl extends ProfileRowBinding {
@@ -30,7 +30,7 @@ public class ProfileRowBindingImpl extends ProfileRowBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ProfileRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields. CityItem is read with plain getters, so a change inside an item shows
+        // 0 observed fields. SelectProfileCityItem is read with plain getters, so a change inside an item shows
         // only after setViewModel is called again.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -71,7 +71,7 @@ public class ProfileRowBindingImpl extends ProfileRowBinding {
     }
 
     @Override
-    public void setViewModel(com.belnoro.coreui.feature.profile.city.CityItem ViewModel) {
+    public void setViewModel(com.belnoro.coreui.feature.profile.city.SelectProfileCityItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ProfileRowBindingImpl extends ProfileRowBinding {
         java.lang.String viewModelTitle = null;
         boolean viewModelIsSelected = false;
         java.lang.String viewModelFlagUrl = null;
-        com.belnoro.coreui.feature.profile.city.CityItem viewModel = mViewModel;
+        com.belnoro.coreui.feature.profile.city.SelectProfileCityItem viewModel = mViewModel;
         android.view.View.OnClickListener clickListener = mClickListener;
 
         // 0x5 is the item bit 0x1 plus the initial bit 0x4. A null item leaves title and flag URL

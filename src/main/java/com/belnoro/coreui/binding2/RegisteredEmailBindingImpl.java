@@ -23,7 +23,7 @@ import com.belnoro.coreui.ResourceIds;
 import com.belnoro.coreui.ResourceIdsMain;
 import com.belnoro.coreui.binding.ImageViewBindings;
 import com.belnoro.coreui.binding.ViewBindings;
-import com.belnoro.coreui.binding.adapters.VisibilityBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -63,19 +63,19 @@ public class RegisteredEmailBindingImpl extends RegisteredEmailBinding {
     // not stored.
     @Override
     public void onChange() {
-      // Inverse of viewModel.getEmailText()
-      //         is viewModel.getEmailText().set(string)
+      // Inverse of viewModel.getEmail()
+      //         is viewModel.getEmail().set(string)
       String emailInputJava_langStringGetTextString = TextViewBindingAdapter.getTextString(emailInput);
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel
       RegisteredEmailViewModel viewModel = RegisteredEmailBindingImpl.this.viewModel;
-      // viewModel.getEmailText()
+      // viewModel.getEmail()
       ObservableField<String> viewModelEmailText = null;
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModelEmailText = viewModel.getEmailText();
+        viewModelEmailText = viewModel.getEmail();
 
         viewModelJavaLangObjectNull = (viewModelEmailText) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -214,33 +214,33 @@ public class RegisteredEmailBindingImpl extends RegisteredEmailBinding {
     }
     // viewModel
     RegisteredEmailViewModel viewModel = this.viewModel;
-    // viewModel.isLoading().get()
+    // viewModel.getLoading().get()
     boolean viewModelIsLoadingGet = false;
     // viewModel.isEnabled().get()
     boolean viewModelIsEnabledGet = false;
-    // viewModel.getOnEditorActionListener()
+    // viewModel.getEditorActionListener()
     TextView.OnEditorActionListener viewModelOnEditorActionListener = null;
-    // viewModel.getOnSubmitClickListener()
+    // viewModel.getSubmitClickListener()
     View.OnClickListener viewModelOnSubmitClickListener = null;
-    // viewModel.getEmailText().get()
+    // viewModel.getEmail().get()
     String viewModelEmailTextGet = null;
-    // viewModel.getEmailError().get()
+    // viewModel.getErrorMessage().get()
     String viewModelEmailErrorGet = null;
 
     // 0x3f covers all six flags. With none set, nothing is read from the view model.
     if ((dirtyFlags & 0x3fL) != 0) {
         if ((dirtyFlags & 0x31L) != 0) {
-            // viewModel.isLoading()
+            // viewModel.getLoading()
             ObservableBoolean viewModelIsLoading = null;
             if (viewModel != null) {
-                // read viewModel.isLoading()
-                viewModelIsLoading = viewModel.isLoading();
+                // read viewModel.getLoading()
+                viewModelIsLoading = viewModel.getLoading();
             }
             // Moves the listener to the current observable. Passing null drops the previous
             // registration, so an old view model stops triggering rebinds.
             updateRegistration(0, viewModelIsLoading);
             if (viewModelIsLoading != null) {
-                // read viewModel.isLoading().get()
+                // read viewModel.getLoading().get()
                 viewModelIsLoadingGet = viewModelIsLoading.get();
             }
         }
@@ -260,34 +260,34 @@ public class RegisteredEmailBindingImpl extends RegisteredEmailBinding {
         // These listeners are plain getters that are not observed. They change only when the view
         // model is replaced or everything is invalidated.
         if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-            // read viewModel.getOnSubmitClickListener()
-            viewModelOnSubmitClickListener = viewModel.getOnSubmitClickListener();
-            // read viewModel.getOnEditorActionListener()
-            viewModelOnEditorActionListener = viewModel.getOnEditorActionListener();
+            // read viewModel.getSubmitClickListener()
+            viewModelOnSubmitClickListener = viewModel.getSubmitClickListener();
+            // read viewModel.getEditorActionListener()
+            viewModelOnEditorActionListener = viewModel.getEditorActionListener();
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // viewModel.getEmailError()
+            // viewModel.getErrorMessage()
             ObservableField<String> viewModelEmailError = null;
             if (viewModel != null) {
-                // read viewModel.getEmailError()
-                viewModelEmailError = viewModel.getEmailError();
+                // read viewModel.getErrorMessage()
+                viewModelEmailError = viewModel.getErrorMessage();
             }
             updateRegistration(2, viewModelEmailError);
             if (viewModelEmailError != null) {
-                // read viewModel.getEmailError().get()
+                // read viewModel.getErrorMessage().get()
                 viewModelEmailErrorGet = viewModelEmailError.get();
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // viewModel.getEmailText()
+            // viewModel.getEmail()
             ObservableField<String> viewModelEmailText = null;
             if (viewModel != null) {
-                // read viewModel.getEmailText()
-                viewModelEmailText = viewModel.getEmailText();
+                // read viewModel.getEmail()
+                viewModelEmailText = viewModel.getEmail();
             }
             updateRegistration(3, viewModelEmailText);
             if (viewModelEmailText != null) {
-                // read viewModel.getEmailText().get()
+                // read viewModel.getEmail().get()
                 viewModelEmailTextGet = viewModelEmailText.get();
             }
         }
@@ -295,7 +295,7 @@ public class RegisteredEmailBindingImpl extends RegisteredEmailBinding {
     // batch finished
     if ((dirtyFlags & 0x31L) != 0) {
         // Stays false when viewModel or isLoading is null, which hides the progress container.
-        VisibilityBindings.setVisibleOrGone(this.progressContainer, viewModelIsLoadingGet);
+        ViewBindings.setVisibleOrGone(this.progressContainer, viewModelIsLoadingGet);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         ImageViewBindings.setDrawableOnLayout(this.backIcon, ResourceIds.backIcon);
@@ -319,10 +319,10 @@ public class RegisteredEmailBindingImpl extends RegisteredEmailBinding {
   }
 
   /* flag mapping
-      flag 0 (0x1L): viewModel.isLoading()
+      flag 0 (0x1L): viewModel.getLoading()
       flag 1 (0x2L): viewModel.isEnabled()
-      flag 2 (0x4L): viewModel.getEmailError()
-      flag 3 (0x8L): viewModel.getEmailText()
+      flag 2 (0x4L): viewModel.getErrorMessage()
+      flag 3 (0x8L): viewModel.getEmail()
       flag 4 (0x10L): viewModel
       flag 5 (0x20L): null
     flag mapping end*/

@@ -136,7 +136,7 @@ public class SelectCityCardBinding extends CityCardBaseBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageViewBindings.loadImage(this.imageView, cityFlagUrl, false, false, null);
+            ImageViewBindings.loadImage(this.imageView, cityFlagUrl);
             // The check icon's selected state follows expansion, while the name's follows
             // selection.
             this.checkIcon.setSelected(cityIsExpanded);

@@ -134,7 +134,7 @@ public class StateLayoutBinding extends LoadingButtonBinding {
                 return true;
             }
         }
-        if (partialErrorBinding.hasPendingBindings()) {
+        if (loadingButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public class StateLayoutBinding extends LoadingButtonBinding {
                 // alone forces a full re-read.
                 mDirtyFlags = 0x100L;
         }
-        partialErrorBinding.invalidateAll();
+        loadingButton.invalidateAll();
         requestRebind();
     }
 
@@ -178,12 +178,12 @@ public class StateLayoutBinding extends LoadingButtonBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding follows the same lifecycle.
-        partialErrorBinding.setLifecycleOwner(lifecycleOwner);
+        loadingButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(@Nullable ErrorLoadingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x80 is part of every read mask, so a new view model re-reads and re-registers every
             // field.
@@ -205,7 +205,7 @@ public class StateLayoutBinding extends LoadingButtonBinding {
         boolean retryEnabled = false;
         ObservableBoolean loading = null;
         Integer count = null;
-        ErrorLoadingViewModel viewModel = this.viewModel;
+        ErrorLoadingViewModel viewModel = this.mViewModel;
         boolean showContent = false;
         ObservableBoolean errorState = null;
         boolean showError = false;
@@ -355,27 +355,27 @@ public class StateLayoutBinding extends LoadingButtonBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.partialErrorBinding.setTitle(title);
+            this.loadingButton.setTitle(title);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.partialErrorBinding.setSubtitle(subtitle);
+            this.loadingButton.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.partialErrorBinding.setCount(count);
+            this.loadingButton.setCount(count);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.partialErrorBinding.setClickListener(clickListener);
+            this.loadingButton.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.partialErrorBinding.setVisible(showError);
+            this.loadingButton.setVisible(showError);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.partialErrorBinding.setEnabled(retryEnabled);
+            this.loadingButton.setEnabled(retryEnabled);
         }
         if ((dirtyFlags & 0x183L) != 0) {
 
@@ -387,14 +387,14 @@ public class StateLayoutBinding extends LoadingButtonBinding {
         }
         // Runs the included binding after its setters, on every pass, so it applies the new values
         // in the same frame.
-        ViewDataBinding.executeBindingsOn(this.partialErrorBinding);
+        ViewDataBinding.executeBindingsOn(this.loadingButton);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.loading
         flag 1 (0x2L): viewModel.errorVisible
         flag 2 (0x4L): viewModel.retryable
         flag 3 (0x8L): viewModel.iconRes
-        flag 4 (0x10L): partialErrorBinding
+        flag 4 (0x10L): loadingButton
         flag 5 (0x20L): viewModel.message
         flag 6 (0x40L): viewModel.detailMessage
         flag 7 (0x80L): viewModel
@@ -409,8 +409,8 @@ public class StateLayoutBinding extends LoadingButtonBinding {
             , (ProgressBar) bindings[3]
             );
         // Registered as contained before invalidateAll, which already calls into
-        // partialErrorBinding.
-        this.setContainedBinding(this.partialErrorBinding);
+        // loadingButton.
+        this.setContainedBinding(this.loadingButton);
         this.errorFrame = (FrameLayout) bindings[0];
         // Clearing the tag removes the marker mapBindings used to locate the view.
         this.errorFrame.setTag(null);

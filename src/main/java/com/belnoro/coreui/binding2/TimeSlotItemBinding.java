@@ -153,13 +153,13 @@ public class TimeSlotItemBinding extends TimeSlotBinding {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (timeSlot != null) {
                     subTitle = timeSlot.getDiscountText();
-                    selected = timeSlot.isSelected();
+                    selected = timeSlot.getSelected();
                 }
             }
             // 0xb: slot, label or invalidate decide the title text.
             if ((dirtyFlags & 0xbL) != 0) {
                 if (timeSlot != null) {
-                    isNow = timeSlot.isNow();
+                    isNow = timeSlot.getNow();
                 }
                 // 0x20: show the time label, 0x10: show the slot's own time
                 if ((dirtyFlags & 0xbL) != 0) {

@@ -102,10 +102,10 @@ public class CardBinding extends CardBaseBinding {
 			// With a null suggestion, title and badge receive null, distance is null, and subtitle
 			// and icon are passed false.
 			if (suggestion != null) {
-				titleViewValue = suggestion.getTitle();
-				badgeViewValue = suggestion.getBadge();
+				titleViewValue = suggestion.getName();
+				badgeViewValue = suggestion.getAddress();
 				suggestionGetDistance = suggestion.getDistance();
-				distanceVisible = suggestion.hasDistance();
+				distanceVisible = suggestion.getShowDistance();
 			}
 			TextViewBindings.setTextOrGone(this.titleView, titleViewValue);
 			TextViewBindings.setDistance(this.subtitleView, suggestionGetDistance);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnoro.coreui.binding.ImageViewBindings;
-import com.belnoro.coreui.binding.adapters.ViewBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.market.BindingVariables;
 import com.belnoro.market.ColorIds;
 import com.belnoro.market.feature.activateddeal.DealViewItem;
@@ -111,11 +111,11 @@ public class ActivatedDealItemBinding extends ActivatedDealBinding3 {
       // label shows (with null text) and the image is gone.
       if (viewModel != null) {
         // read viewModel.barcode
-        viewModelBarcode = viewModel.getBarcode();
+        viewModelBarcode = viewModel.getRedeemCode();
         // read viewModel.isQRCode
-        viewModelIsQRCode = viewModel.isQRCode();
+        viewModelIsQRCode = viewModel.isQR();
         // read viewModel.barcodeWidth
-        viewModelBarcodeWidth = viewModel.getBarcodeWidth();
+        viewModelBarcodeWidth = viewModel.getQrSize();
       }
       // the label shows the barcode text
       viewModelLabel = viewModelBarcode;

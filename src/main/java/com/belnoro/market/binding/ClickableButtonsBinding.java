@@ -76,7 +76,7 @@ public class ClickableButtonsBinding extends ViewClickBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ClickableButtonsBinding extends ViewClickBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         long clickListenerUiutilsType = (dirtyFlags & 0x3L);
         if (clickListenerUiutilsType != 0) {

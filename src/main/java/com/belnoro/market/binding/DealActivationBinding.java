@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnoro.coreui.binding.ImageViewBindings;
-import com.belnoro.coreui.binding.adapters.ToolbarBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.market.BR;
 import com.belnoro.market.R;
@@ -445,7 +445,7 @@ public class DealActivationBinding extends HistoricalDealBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
             this.actionButton.setOnClickListener(historicalReceiptClickListener);
             this.mboundView10.setOnClickListener(historicalContactClickListener);
-            ToolbarBindings.setOnMenuItemClickListener(this.toolbar, historicalMenuItemListener);
+            ViewBindings.setMenuItemClickListener(this.toolbar, historicalMenuItemListener);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, historicalActionTextGet);

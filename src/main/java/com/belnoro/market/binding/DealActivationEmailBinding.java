@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnoro.coreui.LayoutIds;
 import com.belnoro.coreui.binding.ViewBindings;
-import com.belnoro.coreui.common.binding.VisibilityBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.market.BindingVariables;
 import com.belnoro.market.ViewIds;
@@ -372,7 +372,7 @@ public class DealActivationEmailBinding extends SendEmailBinding {
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    emailErrorMessageObservable = viewModel.getEmailErrorMessage();
+                    emailErrorMessageObservable = viewModel.getErrorMessage();
                 }
                 updateRegistration(6, emailErrorMessageObservable);
                 if (emailErrorMessageObservable != null) {
@@ -400,11 +400,11 @@ public class DealActivationEmailBinding extends SendEmailBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // The error icon follows the success flag from getShowSuccess.
-            VisibilityBindings.setVisibleOrGone(this.errorIcon, isValid);
+            ViewBindings.setVisibleOrGone(this.errorIcon, isValid);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.sendButton.setEnabled(notLoading);
-            VisibilityBindings.setVisibleOrGone(this.progressBar, isLoading);
+            ViewBindings.setVisibleOrGone(this.progressBar, isLoading);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.sendButton.setOnClickListener(clickListener);

@@ -113,7 +113,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             case 3 :
                 return onChangeMonthListener((ObservableField<OnMonthChangedListener>) e, propId);
             case 4 :
-                return onChangeSelectedDay((ObservableField<com.prolificinteractive.materialcalendarview.p>) e, propId);
+                return onChangeSelectedDay((ObservableField<com.prolificinteractive.materialcalendarview.CalendarDay>) e, propId);
             case 5 :
                 return onChangeEnabled((ObservableField<Boolean>) e, propId);
             case 6 :
@@ -177,7 +177,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         }
         return false;
     }
-    private boolean onChangeSelectedDay(ObservableField<com.prolificinteractive.materialcalendarview.p> ViewModel, int fieldId) {
+    private boolean onChangeSelectedDay(ObservableField<com.prolificinteractive.materialcalendarview.CalendarDay> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -225,7 +225,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
 
     @Override
     public void setCalendarData(CalendarData CalendarData) {
-        this.mCalendarData = CalendarData;
+        this.calendarData = CalendarData;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -235,7 +235,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
     @Override
     public void setCalendarState(CalendarState CalendarState) {
         // Sets 0x800, which the CalendarState blocks check. The data blocks are not re-run.
-        this.mCalendarState = CalendarState;
+        this.calendarState = CalendarState;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -252,13 +252,13 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CalendarData calendarData = mCalendarData;
-        CalendarState calendarState = mCalendarState;
+        CalendarData calendarData = this.calendarData;
+        CalendarState calendarState = this.calendarState;
         View.OnClickListener calendarStateCancelClickGet = null;
         long calendarDataMaxDateGet;
         Boolean calendarDataLoadingStateGet;
         OnMonthChangedListener calendarDataMonthListenerGet;
-        com.prolificinteractive.materialcalendarview.p calendarDataSelectedDayGet;
+        com.prolificinteractive.materialcalendarview.CalendarDay calendarDataSelectedDayGet;
         long calendarDataSelectedDateGet;
         String calendarDataTitleTextGet;
         long calendarDataMinDateGet;
@@ -323,7 +323,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             // The day and date observables are read together under one mask, so a change to either
             // one (slots 4 and 8) re-reads both.
             if ((dirtyFlags & 0x1510L) != 0) {
-                ObservableField<com.prolificinteractive.materialcalendarview.p> calendarDataSelectedDay;
+                ObservableField<com.prolificinteractive.materialcalendarview.CalendarDay> calendarDataSelectedDay;
                 ObservableLong calendarDataSelectedDate;
                 if (calendarData != null) {
                     calendarDataSelectedDay = calendarData.getDateSelectedListener();

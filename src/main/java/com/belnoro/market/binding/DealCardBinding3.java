@@ -395,7 +395,7 @@ public class DealCardBinding3 extends DealTicketBinding {
     public void setExpired(Boolean expired) {
         // Sets only 0x100000. The 0x6fffff gate leaves that bit out, so an expired change on its
         // own reads nothing from the view model and only updates headerLayout visibility.
-        this.expired = expired;
+        this.mExpired = expired;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -407,7 +407,7 @@ public class DealCardBinding3 extends DealTicketBinding {
 
     @Override
     public void setViewModel(DealSummaryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // The view-model bit is in every 0x6xxxxx mask, so a new view model rereads all twenty
             // fields and moves each registration onto the new model's observables.
@@ -427,8 +427,8 @@ public class DealCardBinding3 extends DealTicketBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean expiredValue = expired;
-        DealSummaryViewModel viewModelValue = viewModel;
+        Boolean expiredValue = mExpired;
+        DealSummaryViewModel viewModelValue = mViewModel;
         // 0x500000 is expired (0x100000) plus full rebind (0x400000). headerLayout visibility
         // depends only on these two bits.
         long expiredDirtyFlags = dirtyFlags & 0x500000L;
@@ -496,7 +496,7 @@ public class DealCardBinding3 extends DealTicketBinding {
             if ((dirtyFlags & 0x600008L) != 0) {
                 ObservableField<Boolean> viewModelShowSecondRedeemRule = null;
                 if (viewModelValue != null) {
-                    viewModelShowSecondRedeemRule = viewModelValue.getShowSecondRedeemRule();
+                    viewModelShowSecondRedeemRule = viewModelValue.getShowRedeemExceptionTimeRight();
                 }
                 updateRegistration(3, viewModelShowSecondRedeemRule);
                 if (viewModelShowSecondRedeemRule != null) {
@@ -506,7 +506,7 @@ public class DealCardBinding3 extends DealTicketBinding {
             if ((dirtyFlags & 0x600010L) != 0) {
                 ObservableField<Boolean> viewModelShowFirstRedeemRule = null;
                 if (viewModelValue != null) {
-                    viewModelShowFirstRedeemRule = viewModelValue.getShowFirstRedeemRule();
+                    viewModelShowFirstRedeemRule = viewModelValue.getShowRedeemExceptionTimeLeft();
                 }
                 updateRegistration(4, viewModelShowFirstRedeemRule);
                 if (viewModelShowFirstRedeemRule != null) {

@@ -54,7 +54,7 @@ public class DealCategoryContentBinding extends DealCategoryBinding {
     }
 
     // Last bound listeners, handed to the adapters so they can be replaced
-    private AppBarLayout.h_2 appBarBehavior;
+    private AppBarLayout.OnOffsetChangedListener appBarBehavior;
     private OnPositionListener stateHandler;
     /**
      * -1 keeps hasPendingBindings true until the first pass.
@@ -292,7 +292,7 @@ public class DealCategoryContentBinding extends DealCategoryBinding {
         boolean progressVisible = false;
         boolean refreshing = false;
         ObservableField<Integer> toolbarColor = null;
-        SwipeRefreshLayout.j_2 __inverse_viewModel_swipeRefreshListener = null;
+        SwipeRefreshLayout.OnRefreshListener __inverse_viewModel_swipeRefreshListener = null;
         int titleColorSetTextColorGetViewModelTitleColor = 0;
         String title = null;
         Boolean filterButtonVisibility = null;
@@ -300,7 +300,7 @@ public class DealCategoryContentBinding extends DealCategoryBinding {
         ObservableBoolean isLoading = null;
         DealCategoryViewModel viewModel = this.viewModel;
         String resultText = null;
-        AppBarLayout.h_2 __inverse_viewModel_appBarListener = null;
+        AppBarLayout.OnOffsetChangedListener __inverse_viewModel_appBarListener = null;
         Integer toolbarColorGet = null;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -356,7 +356,7 @@ public class DealCategoryContentBinding extends DealCategoryBinding {
 
             if (viewModel != null) {
                 // read viewModel.title
-                title0 = viewModel.getTitle();
+                title0 = viewModel.getTitleText();
             }
             updateRegistration(3, title0);
 
@@ -375,7 +375,7 @@ public class DealCategoryContentBinding extends DealCategoryBinding {
 
             if (viewModel != null) {
                 // read viewModel.description
-                description = viewModel.getDescription();
+                description = viewModel.getDescriptionText();
             }
             updateRegistration(6, description);
 
@@ -392,7 +392,7 @@ public class DealCategoryContentBinding extends DealCategoryBinding {
 
             if (viewModel != null) {
                 // read viewModel.imageUrl
-                desc2 = viewModel.getImageUrl();
+                desc2 = viewModel.getImageUrlText();
             }
             updateRegistration(1, desc2);
 
@@ -465,7 +465,7 @@ public class DealCategoryContentBinding extends DealCategoryBinding {
 
             if (viewModel != null) {
                 // read viewModel.isLoading
-                isLoading = viewModel.getIsLoading();
+                isLoading = viewModel.isLoading();
                 // The refresh listener is read under the loading mask, so it is always passed
                 // together with the current refreshing flag.
                 __inverse_viewModel_swipeRefreshListener = viewModel.getSwipeRefreshListener();

@@ -128,15 +128,15 @@ public class DealCategoryItemBindingImpl extends DealCategoryItemBinding {
 
         if (dealCategoriesSectionItem != null) {
             imageSourceGet = dealCategoriesSectionItem.getImageUrl();
-            counterGet = dealCategoriesSectionItem.getCounter();
+            counterGet = dealCategoriesSectionItem.getDealCount();
             nameGet = dealCategoriesSectionItem.getName();
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        ImageViewBindings.loadImage(this.imageRatioView, imageSourceGet, false, false, null);
+        ImageViewBindings.loadImage(this.imageRatioView, imageSourceGet);
         TextViewBindingAdapter.setText(this.titleText, nameGet);
-        TextViewBindings.setQuantityText(this.subtitleText, counterGet, StringIds.deal_count);
+        TextViewBindings.setQuantityText(this.subtitleText, counterGet, StringIds.dealCount);
     }
     // Runs when the listener changed or on full rebind. A null listener is passed through
     // unchanged.

@@ -118,7 +118,7 @@ public class DealConfirmationBindingImpl extends DealConfirmationBinding  {
      */
     @Override
     public void setViewModel(DealConfirmationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -355,7 +355,7 @@ public class DealConfirmationBindingImpl extends DealConfirmationBinding  {
         int viewModelQuantity_Int = 0;
         java.lang.Boolean viewModelShowRedeemExceptionLeft = null;
         java.lang.String viewModelDealTitle = null;
-        com.belnoro.market.feature.dealconfirmation.DealConfirmationViewModel viewModel = this.viewModel;
+        com.belnoro.market.feature.dealconfirmation.DealConfirmationViewModel viewModel = this.mViewModel;
         java.lang.String viewModelRedeemRuleLeft = null;
         java.lang.Boolean viewModelCanDecrease = null;
         boolean viewModelCanDecrease_Boolean = false;

@@ -59,7 +59,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
   @NonNull
   private final LinearLayout dealInfoContainer;
 
-  private AppBarLayout.h_2 appBarOffsetListener;
+  private AppBarLayout.OnOffsetChangedListener appBarOffsetListener;
 
   // Bits 0-12: observed fields and included bindings (see onFieldChange), 13-15: variables, 16: full rebind
   private long mDirtyFlags = -1;
@@ -376,7 +376,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
     DealPreferenceViewModel dealViewModel = this.dealViewModel;
     boolean toolbarVisibility = false;
     Boolean dealVisibilityModelGet = null;
-    AppBarLayout.h_2 dealDetailViewModelOffsetListener = null;
+    AppBarLayout.OnOffsetChangedListener dealDetailViewModelOffsetListener = null;
     Integer dealPriceModelGet = null;
     String dealTitleModelGet = null;
     int color = 0;
@@ -393,7 +393,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
         if ((dirtyFlags & 0x12004L) != 0) {
             ObservableField<Integer> dealPriceModel = null;
             if (dealDetailViewModel != null) {
-                dealPriceModel = dealDetailViewModel.getToolbarIcon();
+                dealPriceModel = dealDetailViewModel.getTitleColor();
             }
             // Re-registering moves the listener from the previous ObservableField to the current
             // one. With no model, slot 2 ends up unregistered.
@@ -406,7 +406,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
         if ((dirtyFlags & 0x12080L) != 0) {
             ObservableField<String> dealTitleModel = null;
             if (dealDetailViewModel != null) {
-                dealTitleModel = dealDetailViewModel.getTitle();
+                dealTitleModel = dealDetailViewModel.getToolbarTitle();
             }
             updateRegistration(7, dealTitleModel);
 
@@ -430,7 +430,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
     if ((dirtyFlags & 0x15000L) != 0) {
         ObservableField<Boolean> dealMapFlag = null;
         if (dealMapViewModel != null) {
-            dealMapFlag = dealMapViewModel.getIsLoading();
+            dealMapFlag = dealMapViewModel.isLoading();
         }
         updateRegistration(12, dealMapFlag);
 
@@ -445,7 +445,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
         if ((dirtyFlags & 0x18020L) != 0) {
             ObservableField<Boolean> dealLoadingModel = null;
             if (dealViewModel != null) {
-                dealLoadingModel = dealViewModel.getIsLoading();
+                dealLoadingModel = dealViewModel.getShowError();
             }
             updateRegistration(5, dealLoadingModel);
 
@@ -456,7 +456,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
         if ((dirtyFlags & 0x18200L) != 0) {
             ObservableField<Boolean> dealVisibilityModel = null;
             if (dealViewModel != null) {
-                dealVisibilityModel = dealViewModel.getIsShowProgress();
+                dealVisibilityModel = dealViewModel.getDealLoaded();
             }
             updateRegistration(9, dealVisibilityModel);
 

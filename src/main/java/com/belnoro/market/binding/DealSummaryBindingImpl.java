@@ -111,10 +111,10 @@ public class DealSummaryBindingImpl extends DealSummaryBinding2 {
         // are cleared.
         if ((dirtyFlags & 0x6L) != 0) {
             if (item != null) {
-                // read item.getTitle()
-                itemTitle = item.getTitle();
-                // read item.getImageUrl()
-                itemImageUrl = item.getImageUrl();
+                // read item.getName()
+                itemTitle = item.getName();
+                // read item.getIcon()
+                itemImageUrl = item.getIcon();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnoro.coreui.LayoutIds;
-import com.belnoro.coreui.binding.adapters.ViewBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.coreui.binding2.BaseEmailBinding;
 import com.belnoro.market.BindingVariables;
 import com.belnoro.market.ViewIds;
@@ -216,14 +216,14 @@ public class DealsListBinding2 extends DealsFilterBinding {
 
         if (filterModel != null) {
           // read filterModel.onSubmitClick
-          filterModelOnSubmitClick = filterModel.getOnSubmitClick();
+          filterModelOnSubmitClick = filterModel.getOnApplyClick();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
 
         if (filterModel != null) {
           // read filterModel.title
-          filterModelTitle = filterModel.getTitle();
+          filterModelTitle = filterModel.getCountText();
         }
         // Same re-registration as slot 1, so title changes on a replaced model are ignored.
         updateRegistration(2, filterModelTitle);
@@ -237,7 +237,7 @@ public class DealsListBinding2 extends DealsFilterBinding {
 
         if (filterModel != null) {
           // read filterModel.isEmpty
-          filterModelIsEmpty = filterModel.isEmpty();
+          filterModelIsEmpty = filterModel.getHasChanges();
         }
         updateRegistration(3, filterModelIsEmpty);
 

@@ -71,7 +71,7 @@ public class FilterItemBinding extends DealFilterItemBinding {
 
     @Override
     public void setFilterItem(DealListFilterItem.Merchant filterItem) {
-        this.filterItem = filterItem;
+        this.mFilterItem = filterItem;
 
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class FilterItemBinding extends DealFilterItemBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
 
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -101,8 +101,8 @@ public class FilterItemBinding extends DealFilterItemBinding {
             mDirtyFlags = 0L;
         }
 
-        DealListFilterItem.Merchant filterItem = this.filterItem;
-        View.OnClickListener clickListener = this.clickListener;
+        DealListFilterItem.Merchant filterItem = this.mFilterItem;
+        View.OnClickListener clickListener = this.mClickListener;
 
         String name = null;
         String image = null;
@@ -116,7 +116,7 @@ public class FilterItemBinding extends DealFilterItemBinding {
         if ((flagsValue != 0L) && (filterItem != null)) {
             name = filterItem.getName();
             image = filterItem.getImage();
-            isChecked = filterItem.isChecked();
+            isChecked = filterItem.getChecked();
         }
 
         long flagsOnClick = dirtyFlags & 6L;

@@ -74,7 +74,7 @@ public class ImageTextBinding extends MyDealsListBinding {
 
   @Override
   public void setViewModel(MyDealsSectionItem viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -92,7 +92,7 @@ public class ImageTextBinding extends MyDealsListBinding {
       mDirtyFlags = 0;
     }
     java.lang.String viewModelTitle = null;
-    com.belnoro.market.feature.mydeals.list.MyDealsSectionItem viewModel = this.viewModel;
+    com.belnoro.market.feature.mydeals.list.MyDealsSectionItem viewModel = this.mViewModel;
     int viewModelIcon = 0;
 
     // Mask 0x3 covers a new view model or a full rebind. A null view model leaves the title null
@@ -103,7 +103,7 @@ public class ImageTextBinding extends MyDealsListBinding {
 
       if (viewModel != null) {
         // read viewModel.title
-        viewModelTitle = viewModel.getTitle();
+        viewModelTitle = viewModel.getName();
         // read viewModel.icon
         viewModelIcon = viewModel.getIcon();
       }

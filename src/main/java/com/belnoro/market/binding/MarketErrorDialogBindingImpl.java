@@ -43,7 +43,7 @@ public class MarketErrorDialogBindingImpl extends MarketErrorDialogBinding  {
         this.dismissButton = (android.widget.Button) bindings[5];
         this.dismissButton.setTag(null);
         this.title.setTag(null);
-        this.closeButton.setTag(null);
+        this.actionButton.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,7 +71,7 @@ public class MarketErrorDialogBindingImpl extends MarketErrorDialogBinding  {
 
     @Override
     public void setDismissListener(android.view.View.OnClickListener DismissListener) {
-        this.dismissListener = DismissListener;
+        this.mDismissListener = DismissListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class MarketErrorDialogBindingImpl extends MarketErrorDialogBinding  {
     }
     @Override
     public void setRetryListener(android.view.View.OnClickListener RetryListener) {
-        this.retryListener = RetryListener;
+        this.mRetryListener = RetryListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class MarketErrorDialogBindingImpl extends MarketErrorDialogBinding  {
     }
     @Override
     public void setErrorItem(com.belnoro.market.common.dialog.marketerror.MarketErrorDialogItem ErrorItem) {
-        this.errorItem = ErrorItem;
+        this.mErrorItem = ErrorItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,12 +109,12 @@ public class MarketErrorDialogBindingImpl extends MarketErrorDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener dismissListener = this.dismissListener;
+        android.view.View.OnClickListener dismissListener = this.mDismissListener;
         boolean errorItemHasTitle = false;
         int errorItemGetDisplayNameRes = 0;
-        android.view.View.OnClickListener retryListener = this.retryListener;
+        android.view.View.OnClickListener retryListener = this.mRetryListener;
         int errorItemGetMessageRes = 0;
-        com.belnoro.market.common.dialog.marketerror.MarketErrorDialogItem errorItem = this.errorItem;
+        com.belnoro.market.common.dialog.marketerror.MarketErrorDialogItem errorItem = this.mErrorItem;
         int errorItemGetIconRes = 0;
         int errorItemGetErrorButtonRes = 0;
 
@@ -146,7 +146,7 @@ public class MarketErrorDialogBindingImpl extends MarketErrorDialogBinding  {
             // close button keeps its space in the layout.
             com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.title, errorItemHasTitle);
             com.belnoro.coreui.binding.TextViewBindings.setTextResource(this.title, errorItemGetDisplayNameRes);
-            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrInvisible(this.closeButton, errorItemHasTitle);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrInvisible(this.actionButton, errorItemHasTitle);
             com.belnoro.coreui.binding.TextViewBindings.setTextResource(this.messageText, errorItemGetMessageRes);
         }
         // 0xa = retryListener (0x2) or full invalidation. The retry listener is set on
@@ -159,7 +159,7 @@ public class MarketErrorDialogBindingImpl extends MarketErrorDialogBinding  {
         // closeButton.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.closeButton.setOnClickListener(dismissListener);
+            this.actionButton.setOnClickListener(dismissListener);
         }
     }
     // dirty flag

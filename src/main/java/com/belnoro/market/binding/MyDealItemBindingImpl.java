@@ -98,7 +98,7 @@ public class MyDealItemBindingImpl extends MyDealsItemBinding  {
 
     @Override
     public void setItemViewModel(MyDealsDealItem ItemViewModel) {
-        this.mItemViewModel = ItemViewModel;
+        this.itemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class MyDealItemBindingImpl extends MyDealsItemBinding  {
 
     @Override
     public void setClickHandler(View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,8 +130,8 @@ public class MyDealItemBindingImpl extends MyDealsItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyDealsDealItem itemViewModel = mItemViewModel;
-        View.OnClickListener clickHandler = mClickHandler;
+        MyDealsDealItem itemViewModel = itemViewModel;
+        View.OnClickListener clickHandler = clickHandler;
         // 0x7 covers all three inputs, because the click binding depends on both the handler and
         // the item.
         long pendingFlags = 0x7L & dirtyFlags;
@@ -152,12 +152,12 @@ public class MyDealItemBindingImpl extends MyDealsItemBinding  {
             // views get 0, false and null.
             if ((dirtyFlags & 0x5L) != 0 && itemViewModel != null) {
                 itemViewModelImageUrl = itemViewModel.getImageUrl();
-                itemViewModelButtonText = itemViewModel.getButtonText();
+                itemViewModelButtonText = itemViewModel.getButtonTextRes();
                 itemViewModelDealName = itemViewModel.getDealName();
-                itemViewModelShowBuyButton = itemViewModel.isShowBuyButton();
+                itemViewModelShowBuyButton = itemViewModel.getShowBuyButton();
                 itemViewModelDiscount = itemViewModel.getDiscount();
                 itemViewModelDate = itemViewModel.getDate();
-                itemViewModelShowDiscount = itemViewModel.isShowDiscount();
+                itemViewModelShowDiscount = itemViewModel.getShowDiscount();
                 itemViewModelMerchantName = itemViewModel.getMerchantName();
                 itemViewModelShowPendingOverlay = itemViewModel.isShowPendingOverlay();
                 itemViewModelUsageStatus = itemViewModel.getUsageStatus();

@@ -33,7 +33,7 @@ public class MyDealsListBindingImpl extends MyDealsListBinding2 {
     private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     // Last values handed to the recycler view, so they can be replaced on the next binding pass
     private OnPositionListener adapter;
-    private RecyclerView.u itemDecoration;
+    private RecyclerView.OnScrollListener itemDecoration;
 
     // Bit flags marking which bindings must be re-evaluated
     private long dirtyFlags = -1L;
@@ -137,8 +137,8 @@ public class MyDealsListBindingImpl extends MyDealsListBinding2 {
         }
         MyDealsViewModel viewModel = this.viewModel;
         OnPositionListener viewModelGetAdapter = null;
-        RecyclerView.u viewModelGetItemDecoration = null;
-        SwipeRefreshLayout.j_2 viewModelGetOnRefreshListener = null;
+        RecyclerView.OnScrollListener viewModelGetItemDecoration = null;
+        SwipeRefreshLayout.OnRefreshListener viewModelGetOnRefreshListener = null;
         androidx.databinding.ObservableBoolean viewModelRefreshing = null;
         boolean viewModelRefreshingGet = false;
 
@@ -149,10 +149,10 @@ public class MyDealsListBindingImpl extends MyDealsListBinding2 {
             // re-read only then.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getPositionListener()
-                    viewModelGetAdapter = viewModel.getPositionListener();
-                    // read viewModel.getScrollListener()
-                    viewModelGetItemDecoration = viewModel.getScrollListener();
+                    // read viewModel.getPagingListener()
+                    viewModelGetAdapter = viewModel.getPagingListener();
+                    // read viewModel.getRecyclerScrollListener()
+                    viewModelGetItemDecoration = viewModel.getRecyclerScrollListener();
                 }
             }
             // Re-read even when only refreshing changed, because bindSwipeRefresh takes the

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.belnoro.coreui.binding.ImageViewBindings;
-import com.belnoro.coreui.binding.adapters.ViewBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.market.BindingVariables;
 import com.belnoro.market.ViewIds;
 import com.belnoro.market.feature.mydeals.list.MyDealsDealItem;

@@ -86,7 +86,7 @@ public class OutletDetailsToolbarBinding2 extends OutletDetailsToolbarBinding {
 
     @Override
     public void setOutlet(@Nullable OutletDetailsViewModel outlet) {
-        this.outlet = outlet;
+        this.mOutlet = outlet;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,8 +103,8 @@ public class OutletDetailsToolbarBinding2 extends OutletDetailsToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Toolbar.h_2 outletMenuItemListener = null;
-        OutletDetailsViewModel outlet = this.outlet;
+        Toolbar.OnMenuItemClickListener outletMenuItemListener = null;
+        OutletDetailsViewModel outlet = this.mOutlet;
 
         long outletMenuItemListenerUiutilsType = (dirtyFlags & 0x3L);
         if (outletMenuItemListenerUiutilsType != 0) {

@@ -41,7 +41,7 @@ public class OutletListBindingImpl extends OutletListBinding {
    * ones.
    */
   private OnPositionListener mOldListState;
-  private RecyclerView.u mOldRecycledPool;
+  private RecyclerView.OnScrollListener mOldRecycledPool;
 
   public OutletListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: 0 root, 1 list, 2 included layout.
@@ -49,7 +49,7 @@ public class OutletListBindingImpl extends OutletListBinding {
   }
   private OutletListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (com.belnoro.coreui.binding2.PartialScreenStateBinding) bindings[2]
+        , (com.belnoro.coreui.binding2.BaseEmailBinding) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -90,11 +90,11 @@ public class OutletListBindingImpl extends OutletListBinding {
     // Local id 0 is the only watched slot.
     switch (localFieldId) {
       case 0 :
-        return onPartialStateChanged((com.belnoro.coreui.binding2.PartialScreenStateBinding) object, fieldId);
+        return onPartialStateChanged((com.belnoro.coreui.binding2.BaseEmailBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onPartialStateChanged(com.belnoro.coreui.binding2.PartialScreenStateBinding ViewModelPartialState, int fieldId) {
+  private boolean onPartialStateChanged(com.belnoro.coreui.binding2.BaseEmailBinding ViewModelPartialState, int fieldId) {
     // Only a whole-object change marks flag 0x1.
     if (fieldId == BindingVariables.ALL) {
       synchronized(this) {
@@ -127,7 +127,7 @@ public class OutletListBindingImpl extends OutletListBinding {
     }
     com.belnoro.market.feature.outletdetails.list.OutletListViewModel viewModel = mViewModel;
     com.belnoro.coreui.binding.OnPositionListener viewModelPaginationListener = null;
-    androidx.recyclerview.widget.RecyclerView.u viewModelScrollListener = null;
+    androidx.recyclerview.widget.RecyclerView.OnScrollListener viewModelScrollListener = null;
 
     // 0x6 is the model flag plus full invalidation.
     if ((dirtyFlags & 0x6L) != 0) {

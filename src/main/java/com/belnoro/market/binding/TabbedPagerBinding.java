@@ -9,10 +9,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.belnoro.coreui.binding.ViewPagerBindings;
 import com.belnoro.market.BindingVariables;
 import com.belnoro.market.ViewIds;
-import com.belnoro.market.ui.mydeals.MyDealsTabsViewModel;
+import com.belnoro.market.mydeals.MyDealsViewModel;
 
 /**
- * Binds the view pager of a tabbed screen to the page listener exposed by MyDealsTabsViewModel,
+ * Binds the view pager of a tabbed screen to the page listener exposed by MyDealsViewModel,
  * swapping it whenever the view model or its field changes.
  */
 public class TabbedPagerBinding extends TabsPagerBinding {
@@ -30,7 +30,7 @@ public class TabbedPagerBinding extends TabsPagerBinding {
 
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     // Last listener handed to the pager, so it can be replaced on the next binding pass
-    private ViewPager.j_2 pagerAdapter;
+    private ViewPager.OnPageChangeListener pagerAdapter;
 
     // Bit flags marking which bindings must be re-evaluated
     private long dirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class TabbedPagerBinding extends TabsPagerBinding {
     }
 
     private boolean onChangeAdapter(
-            androidx.databinding.ObservableField<ViewPager.j_2> ObservableField, int fieldId) {
+            androidx.databinding.ObservableField<ViewPager.OnPageChangeListener> ObservableField, int fieldId) {
         // Only changes reported under BindingVariables.all mark bit 0x1 dirty. Any other field id
         // returns false and requests no rebind.
         if (fieldId == BindingVariables.all) {
@@ -94,13 +94,13 @@ public class TabbedPagerBinding extends TabsPagerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAdapter((androidx.databinding.ObservableField<ViewPager.j_2>) object, fieldId);
+                return onChangeAdapter((androidx.databinding.ObservableField<ViewPager.OnPageChangeListener>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setViewModel(MyDealsTabsViewModel viewModel) {
+    public void setViewModel(MyDealsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -118,11 +118,11 @@ public class TabbedPagerBinding extends TabsPagerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MyDealsTabsViewModel viewModel = this.viewModel;
-        ViewPager.j_2 newPagerAdapter = null;
-        androidx.databinding.ObservableField<ViewPager.j_2> adapterObservable = null;
+        MyDealsViewModel viewModel = this.viewModel;
+        ViewPager.OnPageChangeListener newPagerAdapter = null;
+        androidx.databinding.ObservableField<ViewPager.OnPageChangeListener> adapterObservable = null;
         if ((dirtyFlags & 0x7L) != 0) {
-            adapterObservable = viewModel != null ? viewModel.getPageListener() : null;
+            adapterObservable = viewModel != null ? viewModel.getPageListeners() : null;
             // Keeps slot 0 pointed at the current view model's field, so onChangeAdapter fires for
             // that field and not for a replaced one.
             updateRegistration(0, adapterObservable);

@@ -162,7 +162,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
       ViewBindings.setVisibleOrGone(this.root, stateBubbleShowPoint);
       this.icon.setImageResource(stateIcon);
       TextViewBindings.setTextResource(this.label, stateTextValue);
-      ViewBindings.setBackgroundDrawableRes(this.actionContainer, stateBubbleBackground);
+      com.belnoro.coreui.binding.ViewBindings2.setBackgroundDrawableRes(this.actionContainer, stateBubbleBackground);
       this.actionContainer.setEnabled(stateBubbleIsActive);
       ViewBindings.setVisibleOrGone(this.actionContainer, stateBubbleNotNull);
       TextViewBindingAdapter.setText(this.actionLabel, stateBubbleText);

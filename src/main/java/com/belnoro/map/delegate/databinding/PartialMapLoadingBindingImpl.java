@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.coreui.binding.ImageViewBindings;
-import com.belnoro.coreui.binding.adapters.ViewBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.map.delegate.MapDelegateBrIds;
 import com.belnoro.map.delegate.di.MapStateViewModel;
 

@@ -28,6 +28,7 @@ class RegisteredEmailViewModel(
 
     val errorMessage = ObservableField<String?>("")
     val hasError = ObservableBoolean(false)
+    val isEnabled = ObservableBoolean(true)
 
     /**
      * The keyboard action is always consumed, even when submit sends nothing.
@@ -64,6 +65,7 @@ class RegisteredEmailViewModel(
                     AuthAction.LINK_FACEBOOK
             ).mapValues {
                 loading.set(false)
+                isEnabled.set(true)
                 it?.message
             }
 
@@ -83,6 +85,7 @@ class RegisteredEmailViewModel(
             && token != null
         ) {
             loading.set(true)
+            isEnabled.set(false)
             authRepository.register(signUpEmail, subscriberEmail)
         }
     }

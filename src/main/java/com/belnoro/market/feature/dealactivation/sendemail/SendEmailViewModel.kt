@@ -24,6 +24,8 @@ class SendEmailViewModel(
     val loading = ObservableBoolean(false)
     val showConfirmation = ObservableBoolean(false)
     val contentVisible = ObservableBoolean()
+    val isError = ObservableBoolean(false)
+    val cursorAtEnd = ObservableBoolean(false)
     /**
      * Assigning this runs showResult on each result from the repository, which fills in the email
      * field and shows the content.
@@ -46,6 +48,7 @@ class SendEmailViewModel(
 
     private fun validateEmail(): Boolean {
         val valid = InputValidators.isValidEmail(email.get())
+        isError.set(!valid)
         errorMessage.set(if (valid) "" else resource.getString(
             if (email.get().isNullOrBlank()) AppResources.emailRequired else AppResources.emailInvalid))
         return valid
@@ -60,6 +63,7 @@ class SendEmailViewModel(
 
     private fun showResult(item: SendEmailInteractor.SendEmailItem) {
         email.set(item.primaryEmail)
+        cursorAtEnd.set(true)
         contentVisible.set(true)
     }
 
