@@ -342,7 +342,7 @@ public class DealActivationEmailBinding extends SendEmailBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    isErrorObservable = viewModel.getIsError();
+                    isErrorObservable = viewModel.isError();
                 }
                 updateRegistration(3, isErrorObservable);
 

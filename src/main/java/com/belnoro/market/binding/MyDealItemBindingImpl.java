@@ -130,8 +130,8 @@ public class MyDealItemBindingImpl extends MyDealsItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyDealsDealItem itemViewModel = itemViewModel;
-        View.OnClickListener clickHandler = clickHandler;
+        MyDealsDealItem itemViewModel = this.itemViewModel;
+        View.OnClickListener clickHandler = this.clickHandler;
         // 0x7 covers all three inputs, because the click binding depends on both the handler and
         // the item.
         long pendingFlags = 0x7L & dirtyFlags;
