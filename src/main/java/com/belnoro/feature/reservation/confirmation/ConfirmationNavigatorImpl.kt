@@ -6,7 +6,7 @@ import com.belnoro.core.feature.reservation.ReservationInfoItem
 import com.belnoro.core.model.BelnoroLatLng
 import com.belnoro.core.model.api.City
 import com.belnoro.core.navigation.deeplinks.DeepLinkUrls
-import com.belnoro.core.tracking.screen.contextScreenName
+import com.belnoro.core.screen.contextScreenName
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.BaseDialogFragment
 import com.belnoro.coreui.common.dialog.base.showSafely
@@ -55,7 +55,7 @@ class ConfirmationNavigatorImpl(
     override fun showTermsDialog(cancellationTimeMinutes: Int?) {
         // Reads the city selected at the time of the call, so support contacts follow the current
         // city rather than the one at construction.
-        val city = BelnoroApplication.getComponent().coreComponent().currentCity().getValue() as City?
+        val city = BelnoroApplication.coreComponent.appConfig.cityLiveData.getValue() as City?
 
         val appReferralTerms = activity.getString(R.string.appReferrals_terms)
         val contact = city!!.supportContact
@@ -87,7 +87,7 @@ class ConfirmationNavigatorImpl(
     override fun showCancelDialog(onCancel: () -> Unit) {
         currentDialog = BaseDialogBuilder()
                 .setTitleResId(R.string.cancelReservation_prompt_header_New)
-                .setContentTextResId(R.string.cancelReservation_prompt_body)
+                .setContentText(activity.getString(R.string.cancelReservation_prompt_body))
                 .setTitleIconResId(R.drawable.ic_logout_red)
                 .setNegativeButtonTextResId(R.string.cancelReservation_prompt_rightbutton)
                 .setPositiveButtonTextResId(R.string.cancelReservation_prompt_leftbutton_New)
@@ -104,7 +104,7 @@ class ConfirmationNavigatorImpl(
         val bookerToDisplay = booker ?: return
         BaseDialogBuilder()
                 .setTitleResId(R.string.guestaccount_modal_header_New)
-                .setContentTextResId(R.string.guestaccount_modal_body_New)
+                .setContentText(activity.getString(R.string.guestaccount_modal_body_New))
                 .setPositiveButtonTextResId(R.string.common_prompt_got_it)
                 .setShowPositiveButton(true)
                 .addIncludedListItem(
@@ -132,7 +132,7 @@ class ConfirmationNavigatorImpl(
     override fun openRestaurantDetail(restaurantId: Long) {
         // The restaurant is opened with the HISTORY source and the current screen name, for
         // tracking.
-        RestaurantDetailActivity.start(activity, restaurantId, screenName = activity.contextScreenName(), restaurantSource = RestaurantSource.HISTORY.code)
+        RestaurantDetailActivity.start(activity, restaurantId, referral = contextScreenName(activity), source = RestaurantSource.HISTORY.code)
     }
 
     override fun openEditReservation(restaurantId: Long, reservationId: Long?) {

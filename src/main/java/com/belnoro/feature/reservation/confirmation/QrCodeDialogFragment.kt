@@ -10,13 +10,13 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.belnoro.R
 import com.belnoro.binding.ReservationConfirmationBinding
-import dagger.android.support.DaggerDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment
 
 /**
  * Full-screen QR dialog that raises screen brightness while its view exists and restores it when
  * the view is destroyed.
  */
-class QrCodeDialogFragment : DaggerDialogFragment() {
+class QrCodeDialogFragment : DaggerAppCompatDialogFragment() {
 
     lateinit var binding: ReservationConfirmationBinding
     /**

@@ -33,7 +33,7 @@ public final class ReservationConfirmationFieldsInjector {
 
   public static void injectApi(ReservationConfirmationRepositoryImpl instance,
       ReservationAPI reservationApi) {
-    instance.reservationApi = reservationApi;
+    instance.reservationAPI = reservationApi;
   }
 
   /**

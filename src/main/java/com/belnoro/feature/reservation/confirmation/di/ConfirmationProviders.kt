@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.R
-import com.belnoro.binding.QrCodeStatesViewBinding
-import com.belnoro.binding.ReservationConfirmationBinding
-import com.belnoro.core.common.analytics.AnalyticsTracker
+import com.belnoro.binding.ReservationConfirmationBinding3
+import com.belnoro.binding.ReservationConfirmationBinding4
+import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.analytics2.BookingListType
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.feature.reservation.ReservationInfoItem
@@ -34,14 +34,14 @@ abstract class ConfirmationProviders {
          * Null when the intent has no booker extra.
          */
         private fun readBooker(activity: AppCompatActivity): ReservationInfoItem.Booker? {
-            return activity.intent.getParcelableExtra(ReservationConfirmationActivity.EXTRA_BOOKER)
+            return activity.intent.getParcelableExtra(ReservationConfirmationActivity.getBookerKey())
         }
 
         /**
          * Falls back to 0 when the intent carries no reservation id.
          */
         private fun readReservationId(activity: AppCompatActivity): Long {
-            return activity.intent.getLongExtra(ReservationConfirmationActivity.EXTRA_RESERVATION_ID, 0L)
+            return activity.intent.getLongExtra(ReservationConfirmationActivity.getReservationIdKey(), 0L)
         }
 
         /**
@@ -49,11 +49,11 @@ abstract class ConfirmationProviders {
          * makes valueOf throw IllegalArgumentException.
          */
         private fun readReservationType(activity: AppCompatActivity): BookingListType {
-            return BookingListType.valueOf(activity.intent.getStringExtra(ReservationConfirmationActivity.EXTRA_RESERVATION_TYPE) ?: BookingListType.UNKNOWN.name)
+            return BookingListType.valueOf(activity.intent.getStringExtra(ReservationConfirmationActivity.getReservationTypeKey()) ?: BookingListType.UNKNOWN.name)
         }
 
         private fun readExtraText(activity: AppCompatActivity): String? {
-            return activity.intent.getStringExtra(ReservationConfirmationActivity.EXTRA_TEXT)
+            return activity.intent.getStringExtra(ReservationConfirmationActivity.getTokenKey())
         }
 
         /**
@@ -61,12 +61,12 @@ abstract class ConfirmationProviders {
          * binding-based provider below should receive this same binding.
          */
         @JvmStatic
-        fun provideBinding(activity: AppCompatActivity): ReservationConfirmationBinding =
-                DataBindingUtil.setContentView<ReservationConfirmationBinding>(activity, R.layout.activity_reservation_confirmation)
+        fun provideBinding(activity: AppCompatActivity): ReservationConfirmationBinding4 =
+                DataBindingUtil.setContentView<ReservationConfirmationBinding4>(activity, R.layout.activity_reservation_confirmation)
 
         @JvmStatic
-        fun provideQrCodeStatesView(binding: ReservationConfirmationBinding): QrCodeStatesViewBinding =
-                binding.qrCodeStatesView
+        fun provideQrCodeStatesView(binding: ReservationConfirmationBinding4): ReservationConfirmationBinding3 =
+                binding.includedToolbar
 
         /**
          * The view model is scoped to the activity's ViewModelStore, so the factory runs only on
@@ -95,7 +95,7 @@ abstract class ConfirmationProviders {
 
         @JvmStatic
         fun provideAdapter(activity: AppCompatActivity,
-                           binding: ReservationConfirmationBinding,
+                           binding: ReservationConfirmationBinding4,
                            repository: ReservationConfirmationRepository): ScreenBinder<ReservationInfoItem> {
             val screenState = ScreenBinder.ScreenState(
                     emptyMessage = R.string.myReservations_empty,
@@ -110,7 +110,7 @@ abstract class ConfirmationProviders {
 
         @JvmStatic
         fun provideViewController(activity: AppCompatActivity,
-                                  binding: ReservationConfirmationBinding,
+                                  binding: ReservationConfirmationBinding4,
                                   viewModel: ContactUsViewModel): ConfirmationView {
             return ConfirmationViewImpl(activity, binding, viewModel)
         }
@@ -132,11 +132,11 @@ abstract class ConfirmationProviders {
          */
         @JvmStatic
         fun provideLiveChat(): LiveChatService {
-            val liveChatComponent = LiveChatComponentHolder.component
-            return liveChatComponent.liveChat()
+            val liveChatComponent = LiveChatComponentHolder.getComponent()
+            return liveChatComponent.getChatService()
         }
 
-        fun createTracker(ga: AnalyticsTracker): ConfirmationAnalytics {
+        fun provideAnalytics(ga: AnalyticsTracker2): ConfirmationAnalytics {
             return ConfirmationAnalytics(ga)
         }
 

@@ -61,6 +61,6 @@ public final class DetailsDataFactory implements dagger.internal.Factory<Reserva
     }
 
     public static ReservationDetailsRepository provideReservationData(AppCompatActivity activity, UserRepository user, ReservationAPI api, ReservationReminderScheduler cache, ReservationNotificationService db, ActivitiesRepository reservationData, ResourceProvider t, BelnoroLocationServices p, AppConfiguration config) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationDetailsFactory.createRepository(activity, user, api, cache, db, reservationData, t, p, config));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationDetailsFactory.createRepository(activity, user, api, db, cache, reservationData, t, p, config));
     }
 }
