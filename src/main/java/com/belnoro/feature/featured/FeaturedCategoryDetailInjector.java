@@ -9,6 +9,6 @@ public final class FeaturedCategoryDetailInjector {
    */
   public static void injectBinderProvider(FeaturedCategoryDetailActivity instance,
       Provider<FeaturedCategoryBinder> binderProvider) {
-    instance.binderProvider = binderProvider;
+    instance.binder = binderProvider;
   }
 }

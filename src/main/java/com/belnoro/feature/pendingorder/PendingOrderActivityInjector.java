@@ -6,6 +6,6 @@ public final class PendingOrderActivityInjector {
    */
   public static void injectViewModelFactory(PendingOrderActivity instance,
       javax.inject.Provider<PendingOrderScreen> viewModelFactory) {
-    instance.screen = viewModelFactory;
+    instance.binder = viewModelFactory;
   }
 }
