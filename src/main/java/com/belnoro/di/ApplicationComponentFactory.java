@@ -1602,6 +1602,9 @@ public final class ApplicationComponentFactory {
 
       private ShareBottomSheetFragment injectShareBottomSheetFragment(ShareBottomSheetFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.confirmation.di.ConfirmationFragmentProvider shareModule = new com.belnoro.feature.reservation.confirmation.di.ConfirmationFragmentProvider();
+        com.belnoro.feature.reservation.confirmation.ConfirmationRouterInjector.injectPresenter(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationInteractorFactory.create(shareModule, InstanceFactory.create(instance)).get());
+        com.belnoro.feature.reservation.confirmation.ConfirmationRouterInjector.injectRouter(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationRepositoryFactory.create(shareModule, InstanceFactory.create(instance)).get());
         return instance;
       }
     }
@@ -1939,6 +1942,11 @@ public final class ApplicationComponentFactory {
 
       private FilterActivity injectFilterActivity(FilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider filterBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.FilterManagerFactory.create(activityProvider));
+        javax.inject.Provider filterRepositoryProvider = com.belnoro.feature.searchresult.filters.FilterPresenterFactory.create(activityProvider, InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), appComponentImpl.restaurantsApiProvider, (javax.inject.Provider) new LocationServicesProvider(appComponentImpl.coreUiComponent));
+        Object filterViewModel = com.belnoro.feature.searchresult.filters.FilterStateFactory.create(activityProvider, filterRepositoryProvider, appComponentImpl.resourceProvider).get();
+        com.belnoro.feature.searchresult.filters.FilterActivityInjector.injectPresenter(instance, new com.belnoro.feature.searchresult.filters.FilterViewBinder((com.belnoro.binding.SearchFilterBinding) filterBindingProvider.get(), (com.belnoro.feature.searchresult.filters.FilterViewModel2) filterViewModel, (com.belnoro.feature.searchresult.filters.FilterRouter) com.belnoro.feature.searchresult.filters.FilterSectionFactory.create(activityProvider).get(), (com.belnoro.feature.searchresult.filters.FilterPanel) com.belnoro.feature.searchresult.filters.FilterSummaryFactory.create(activityProvider, filterBindingProvider).get()));
         return instance;
       }
     }
@@ -1971,6 +1979,13 @@ public final class ApplicationComponentFactory {
 
       private FilterCuisineListActivity injectFilterCuisineListActivity(FilterCuisineListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.CuisineRepositoryFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListCuisineRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi())));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationListPresenterFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.FilterCuisineListPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.CuisinePresenterFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.CuisineListItemsFactory.create(activityProvider), listBindingProvider));
+        com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder) binderProvider.get());
+        com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectResult(instance, (ScreenBinder) com.belnoro.feature.searchresult.filters.list.CuisineListResultFactory.create(activityProvider, listBindingProvider, binderProvider).get());
         return instance;
       }
     }
@@ -2003,6 +2018,13 @@ public final class ApplicationComponentFactory {
 
       private FilterLocationListActivity injectFilterLocationListActivity(FilterLocationListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationFilterManagerFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListLocationRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi()), appComponentImpl.resourceProvider.get()));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationStateFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.LocationListResultFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.FilterListItemsFactory.create(activityProvider), listBindingProvider));
+        com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder2) binderProvider.get());
+        com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectResult(instance, (ScreenBinder) com.belnoro.feature.searchresult.filters.list.FilterListResultFactory.create(activityProvider, listBindingProvider, binderProvider).get());
         return instance;
       }
     }
@@ -2035,6 +2057,7 @@ public final class ApplicationComponentFactory {
 
       private HereAndNowActivity injectHereAndNowActivity(HereAndNowActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.hereandnow.HereAndNowInjector.injectBinding(instance, com.belnoro.feature.search.factory.SearchFactory.provideSearchComponent(new com.belnoro.feature.search.factory.HereAndNowBinder(), instance));
         return instance;
       }
     }
@@ -2758,6 +2781,10 @@ public final class ApplicationComponentFactory {
 
       private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider<com.belnoro.coreui.binding2.SettingsBinding> settingsBindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.menu.settings.SettingsRepositoryFactory.create(activityProvider));
+        javax.inject.Provider settingsRepositoryProvider = com.belnoro.coreui.feature.menu.settings.SettingsPresenterFactory.create(InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), new AuthServiceProvider(appComponentImpl.coreUiComponent), InstanceFactory.create(appComponentImpl.coreUiComponent.getClevertap()));
+        com.belnoro.coreui.feature.menu.settings.SettingsActivityInjector.injectPresenter(instance, new com.belnoro.coreui.feature.menu.settings.SettingsBinder(settingsBindingProvider.get(), com.belnoro.coreui.feature.menu.settings.SettingsControllerFactory.create(activityProvider, settingsBindingProvider).get(), com.belnoro.coreui.feature.menu.settings.SettingsViewModelFactory.create(activityProvider, settingsRepositoryProvider).get(), com.belnoro.coreui.feature.menu.settings.SettingsAdapterFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -3236,6 +3263,12 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.email.EmailFragment injectEmailFragment(com.belnoro.coreui.feature.profile.email.EmailFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider profileActivityProvider = InstanceFactory.create(instance.requireActivity());
+        javax.inject.Provider profileRepositoryProvider = InstanceFactory.create(core.getDataStore());
+        javax.inject.Provider otpEnabledProvider = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
+        javax.inject.Provider profileViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(profileActivityProvider, profileRepositoryProvider, otpEnabledProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider));
+        com.belnoro.coreui.feature.profile.email.ProfileMembersInjector.injectField(instance, (com.belnoro.coreui.feature.profile.email.EmailViewModel) com.belnoro.coreui.feature.profile.factory.ProfilePresenterModuleFactory.create(InstanceFactory.create(instance), profileRepositoryProvider, appComponentImpl.resourceProvider, profileViewModelProvider).get());
         return instance;
       }
     }
@@ -3455,6 +3488,12 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.phone.PhoneEditDialog injectPhoneEditDialog(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider profileActivityProvider = InstanceFactory.create(instance.requireActivity());
+        javax.inject.Provider profileRepositoryProvider = InstanceFactory.create(core.getDataStore());
+        javax.inject.Provider otpEnabledProvider = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
+        javax.inject.Provider profileViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(profileActivityProvider, profileRepositoryProvider, otpEnabledProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider));
+        com.belnoro.coreui.feature.profile.phone.ProfileComponentInjector.injectDelegate(instance, (com.belnoro.coreui.feature.profile.phone.PhoneViewModel) com.belnoro.coreui.feature.profile.factory.ProfileRouterFactory.create(InstanceFactory.create(instance), profileRepositoryProvider, otpEnabledProvider, appComponentImpl.resourceProvider, profileViewModelProvider).get());
         return instance;
       }
     }
@@ -3487,6 +3526,15 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.ProfileActivity injectProfileActivity(com.belnoro.coreui.feature.profile.ProfileActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider profileActivityProvider = InstanceFactory.create(instance);
+        javax.inject.Provider profileRepositoryProvider = InstanceFactory.create(core.getDataStore());
+        javax.inject.Provider otpEnabledProvider = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
+        javax.inject.Provider profileViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(profileActivityProvider, profileRepositoryProvider, otpEnabledProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider));
+        com.belnoro.coreui.binding2.CoordinatorScreenBinding binding = (com.belnoro.coreui.binding2.CoordinatorScreenBinding) com.belnoro.coreui.feature.profile.factory.ProfileDialogFactory.create(profileActivityProvider).get();
+        com.belnoro.coreui.feature.profile.ProfileViewModel viewModel = (com.belnoro.coreui.feature.profile.ProfileViewModel) profileViewModelProvider.get();
+        com.belnoro.coreui.feature.profile.ProfileActivityInjector.injectNavigator(instance, binding);
+        com.belnoro.coreui.feature.profile.ProfileActivityInjector.injectPresenter(instance, new com.belnoro.coreui.feature.profile.ProfilePresenter(binding, new com.belnoro.coreui.feature.profile.ProfileStateRenderer(instance, binding, viewModel), viewModel, new com.belnoro.coreui.feature.profile.ProfileNavigatorImpl(instance, Preconditions.checkNotNullFromComponent(core.getDeepLinkRouter()), Preconditions.checkNotNullFromComponent(core.getDeeplinkNavigator()))));
         return instance;
       }
     }
@@ -3518,7 +3566,8 @@ public final class ApplicationComponentFactory {
       }
 
       private com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment injectQrCodeDialogFragment(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment instance) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.confirmation.ConfirmationHelperInjector.injectHelper(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowFactory.create(new com.belnoro.feature.reservation.confirmation.di.ReservationViewModelProvider(), InstanceFactory.create(instance), appComponentImpl.resourceProvider).get());
         return instance;
       }
     }
@@ -3583,6 +3632,12 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.password.ResetPasswordDialog injectResetPasswordDialog(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider profileActivityProvider = InstanceFactory.create(instance.requireActivity());
+        javax.inject.Provider profileRepositoryProvider = InstanceFactory.create(core.getDataStore());
+        javax.inject.Provider otpEnabledProvider = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
+        javax.inject.Provider profileViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(profileActivityProvider, profileRepositoryProvider, otpEnabledProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider));
+        com.belnoro.coreui.feature.profile.password.SettingsFieldInjector.injectField(instance, (com.belnoro.coreui.feature.profile.password.PasswordViewModel) com.belnoro.coreui.feature.profile.factory.ProfileAnalyticsFactory.create(InstanceFactory.create(instance), InstanceFactory.create(core.getSessionRepository()), appComponentImpl.resourceProvider, profileViewModelProvider).get());
         return instance;
       }
     }

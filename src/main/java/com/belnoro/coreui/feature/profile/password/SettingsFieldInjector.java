@@ -6,6 +6,6 @@ public final class SettingsFieldInjector {
             field) {
         // Direct field write, so ResetPasswordDialog.viewModel must stay accessible from this
         // package.
-        instance.viewModel = field;
+        instance.passwordViewModel = field;
     }
 }
