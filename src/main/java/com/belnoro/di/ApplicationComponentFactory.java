@@ -2849,6 +2849,15 @@ public final class ApplicationComponentFactory {
 
       private TakeAwayMenuActivity injectTakeAwayMenuActivity(TakeAwayMenuActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<TakeAwayMenuActivity> activityProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menucart.ServiceProviderFactory.create(activityProvider));
+        javax.inject.Provider detailProvider = com.belnoro.feature.menucart.RestaurantDetailFactory.create(activityProvider);
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.menucart.RestaurantMenuFactory.create(RestaurantMenuApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), detailProvider, InstanceFactory.create(core.getCartRepository()), new AuthServiceProvider(core)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.menucart.MenuStateFactory.create(activityProvider, repositoryProvider, com.belnoro.feature.menucart.MenuTitleFactory.create(activityProvider), new AuthServiceProvider(core), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.menucart.CartFactory.create((javax.inject.Provider) com.belnoro.feature.menucart.MenuPresenterFactory.create(bindingProvider, activityProvider, viewModelProvider), (javax.inject.Provider) com.belnoro.feature.menucart.CartSessionFactory.create(activityProvider, detailProvider), bindingProvider, viewModelProvider, com.belnoro.feature.menucart.CartDataFactory.create(activityProvider)));
+        com.belnoro.feature.menucart.MenuActivityInjector.injectPresenter(instance, binderProvider);
+        com.belnoro.feature.menucart.MenuActivityInjector.injectViewState(instance, com.belnoro.feature.menucart.MenuViewStateFactory.create(activityProvider, bindingProvider, repositoryProvider));
         return instance;
       }
     }
