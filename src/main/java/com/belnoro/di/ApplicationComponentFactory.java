@@ -1514,6 +1514,16 @@ public final class ApplicationComponentFactory {
 
       private CategoryDealListFilterActivity injectCategoryDealListFilterActivity(CategoryDealListFilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider<com.belnoro.market.binding.DealsFilterBinding> bindingProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryFilterProviderFactory.create(activityProvider));
+        javax.inject.Provider filtersProvider = com.belnoro.market.feature.dealcategory.filter.DealListFiltersFactory.create(activityProvider);
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterProviderFactory.create(activityProvider, DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(core.getAppConfig()), appComponentImpl.resourceProvider, filtersProvider));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryFilterSectionFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider, filtersProvider));
+        com.belnoro.market.binding.DealsFilterBinding binding = bindingProvider.get();
+        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectFilterView(instance, new com.belnoro.market.feature.dealslist.filter.DealListFilterBinder(binding, (com.belnoro.market.feature.dealslist.filter.FilterViewModel) viewModelProvider.get(), (com.belnoro.market.feature.dealslist.filter.FilterListView) com.belnoro.market.feature.dealslist.filter.FilterAdapterFactory.create(activityProvider, bindingProvider, viewModelProvider).get(), new com.belnoro.market.feature.dealslist.filter.FilterResultNavigatorImpl(instance)));
+        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectViewModel(instance, bindingProvider);
+        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectFilterItems(instance, com.belnoro.market.feature.dealcategory.filter.CategoryFilterItemsFactory.provideFilterItems(instance, binding, (com.belnoro.market.feature.dealslist.filter.DealListFilterRepository) repositoryProvider.get()));
         return instance;
       }
     }
@@ -1637,6 +1647,16 @@ public final class ApplicationComponentFactory {
 
       private DealListFilterActivity injectDealListFilterActivity(DealListFilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider<com.belnoro.market.binding.DealsFilterBinding> bindingProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterRepositoryFactory.create(activityProvider));
+        javax.inject.Provider filtersProvider = com.belnoro.market.feature.dealslist.filter.DealListFiltersFactory.create(activityProvider);
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterDataSourceFactory.create(DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(core.getAppConfig()), appComponentImpl.resourceProvider, filtersProvider));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterViewModelFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider, filtersProvider));
+        com.belnoro.market.binding.DealsFilterBinding binding = bindingProvider.get();
+        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectPresenter(instance, new com.belnoro.market.feature.dealslist.filter.DealListFilterBinder(binding, (com.belnoro.market.feature.dealslist.filter.FilterViewModel) viewModelProvider.get(), (com.belnoro.market.feature.dealslist.filter.FilterListView) com.belnoro.market.feature.dealslist.filter.FilterAdapterFactory.create(activityProvider, bindingProvider, viewModelProvider).get(), new com.belnoro.market.feature.dealslist.filter.FilterResultNavigatorImpl(instance)));
+        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectRepository(instance, bindingProvider);
+        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectFilterItems(instance, com.belnoro.market.feature.dealslist.filter.FilterItemsFactory.provideFilterItems(instance, binding, (com.belnoro.market.feature.dealslist.filter.DealListFilterRepository) repositoryProvider.get()));
         return instance;
       }
     }
