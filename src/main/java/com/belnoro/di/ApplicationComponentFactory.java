@@ -1689,6 +1689,9 @@ public final class ApplicationComponentFactory {
 
       private DealReceiptActivity injectDealReceiptActivity(DealReceiptActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<FragmentActivity> activityProvider = InstanceFactory.<FragmentActivity>create(instance);
+        com.belnoro.market.binding.ReceiptBinding binding = com.belnoro.market.feature.dealactivation.dealreceipt.ui.ReceiptServiceFactory.create(activityProvider).get();
+        com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptActivityMembersInjector.injectBinder(instance, new com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptBinder(binding, new com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptView(binding), new com.belnoro.market.feature.dealactivation.dealreceipt.SendEmailRouter(instance), com.belnoro.market.feature.dealactivation.dealreceipt.ui.ReceiptPresenterFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -2769,6 +2772,11 @@ public final class ApplicationComponentFactory {
 
       private SendEmailActivity injectSendEmailActivity(SendEmailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<FragmentActivity> activityProvider = InstanceFactory.<FragmentActivity>create(instance);
+        com.belnoro.market.binding.SendEmailBinding binding = com.belnoro.market.feature.dealactivation.sendemail.SendEmailViewFactory.create(activityProvider).get();
+        javax.inject.Provider<com.belnoro.market.feature.dealactivation.sendemail.SendEmailContract> contractProvider = DoubleCheck.provider(com.belnoro.market.feature.dealactivation.sendemail.SendEmailModelFactory.create(activityProvider, DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(appComponentImpl.coreUiComponent.getDataStore())));
+        com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivityMembersInjector.injectBinder(instance, new com.belnoro.market.feature.dealactivation.sendemail.SendEmailBinder(binding, new com.belnoro.market.feature.dealactivation.sendemail.ToolbarBinder(binding), new com.belnoro.market.feature.dealactivation.sendemail.ActivityRouter(instance), com.belnoro.market.feature.dealactivation.sendemail.SendEmailControllerFactory.create(activityProvider, appComponentImpl.resourceProvider, contractProvider).get()));
+        com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivityMembersInjector.injectScreenState(instance, com.belnoro.market.feature.dealactivation.sendemail.SendEmailPresenterFactory.provideSendEmailPresenter(instance, binding, contractProvider.get()));
         return instance;
       }
     }
