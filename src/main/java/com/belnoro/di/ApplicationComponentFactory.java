@@ -1450,6 +1450,11 @@ public final class ApplicationComponentFactory {
 
       private AuthorizeActivity injectAuthorizeActivity(AuthorizeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AuthorizeActivity> activityProvider = InstanceFactory.create(instance);
+        com.belnoro.coreui.binding2.AuthPageBinding binding = com.belnoro.coreui.authorize.binding.AuthorizeActivityFactory.create(activityProvider).get();
+        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
+        com.belnoro.coreui.feature.auth.page.AuthorizeActivityMembersInjector.injectPresenter(instance, new com.belnoro.coreui.feature.auth.page.AuthBinder(binding, (com.belnoro.coreui.feature.auth.page.AuthPageViewModel) com.belnoro.coreui.authorize.binding.AuthorizeFragmentFactory.create((javax.inject.Provider) activityProvider, authViewModelProvider).get(), new com.belnoro.coreui.feature.auth.page.AuthTabView(instance, binding), (com.belnoro.coreui.feature.auth.page.AuthRouter) com.belnoro.coreui.authorize.binding.AuthorizeHelperFactory.create(activityProvider).get()));
         return instance;
       }
     }
