@@ -3498,6 +3498,16 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.auth.injector.LoginFragment injectLoginFragment(com.belnoro.coreui.auth.injector.LoginFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
+        javax.inject.Provider crashlyticsProvider = InstanceFactory.create(core.getCrashlytics());
+        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.facebook.binding.AuthViewFactory.create(fragmentProvider, com.belnoro.coreui.facebook.binding.AuthContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.facebook.binding.AuthViewModelFactory.create(fragmentProvider, eventSinkProvider, authViewModelProvider, appComponentImpl.resourceProvider, InstanceFactory.create(core.getEventLogger()), new UserRepositoryProvider(core), crashlyticsProvider, new FeatureToggleSourceProvider(core)));
+        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectViewModelProvider(instance, bindingProvider);
+        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectPresenterProvider(instance, com.belnoro.coreui.auth.injector.AuthPresenterFactory.create(bindingProvider, fragmentProvider, eventSinkProvider, viewModelProvider, com.belnoro.coreui.facebook.binding.AuthNavigatorFactory.create(fragmentProvider), (javax.inject.Provider) com.belnoro.coreui.auth.injector.FragmentHelperFactory.create(fragmentProvider)));
+        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectFlowProvider(instance, com.belnoro.coreui.facebook.binding.AuthPresenterFactory.create(com.belnoro.coreui.facebook.binding.AuthFragmentManagerFactory.create(fragmentProvider), com.belnoro.coreui.facebook.binding.AuthButtonFactory.create(bindingProvider), com.belnoro.coreui.facebook.binding.AuthObservableFactory.create(viewModelProvider), eventSinkProvider, com.belnoro.coreui.facebook.binding.AuthServiceFactory.create(), crashlyticsProvider));
         return instance;
       }
     }
@@ -3642,6 +3652,16 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.register.RegisterFragment injectRegisterFragment(com.belnoro.coreui.register.RegisterFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
+        javax.inject.Provider crashlyticsProvider = InstanceFactory.create(core.getCrashlytics());
+        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.auth.facebookregister.PageControllerFactory.create(fragmentProvider, com.belnoro.coreui.auth.facebookregister.PageContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.auth.facebookregister.PageViewModelFactory.create(fragmentProvider, eventSinkProvider, authViewModelProvider, appComponentImpl.resourceProvider, new FeatureToggleSourceProvider(core)));
+        com.belnoro.coreui.register.PresenterInjector.injectPageContext(instance, bindingProvider);
+        com.belnoro.coreui.register.PresenterInjector.injectPresenter(instance, com.belnoro.coreui.register.PresenterFactory.create(bindingProvider, fragmentProvider, eventSinkProvider, viewModelProvider, com.belnoro.coreui.auth.facebookregister.AuthPageFactory.create(fragmentProvider), (javax.inject.Provider) com.belnoro.coreui.auth.injector.FragmentHelperFactory.create(fragmentProvider)));
+        com.belnoro.coreui.register.PresenterInjector.injectPageState(instance, com.belnoro.coreui.auth.facebookregister.PagePresenterFactory.create(com.belnoro.coreui.auth.facebookregister.PageFragmentManagerFactory.create(fragmentProvider), com.belnoro.coreui.auth.facebookregister.PageButtonFactory.create(bindingProvider), com.belnoro.coreui.auth.facebookregister.PageObservableBooleanFactory.create(viewModelProvider), eventSinkProvider, com.belnoro.coreui.auth.facebookregister.AuthenticationFactory.create(), crashlyticsProvider));
         return instance;
       }
     }

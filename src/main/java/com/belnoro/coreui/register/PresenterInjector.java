@@ -12,16 +12,16 @@ import javax.inject.Provider;
 public final class PresenterInjector {
   public static void injectPresenter(RegisterFragment instance,
       Provider<RegisterViewBinder> presenter) {
-    instance.presenter = presenter;
+    instance.binder = presenter;
   }
 
   public static void injectPageContext(RegisterFragment instance,
       Provider<LoginFormBinding> pageContext) {
-    instance.pageContext = pageContext;
+    instance.binding = pageContext;
   }
 
   public static void injectPageState(RegisterFragment instance,
       Provider<FacebookAuthController> pageState) {
-    instance.pageState = pageState;
+    instance.facebookBinder = pageState;
   }
 }

@@ -14,16 +14,16 @@ public final class AuthFragmentInjector {
    */
   public static void injectViewModelProvider(LoginFragment instance,
       Provider<LoginFormBindingBase> viewModelProvider) {
-    instance.viewModelProvider = viewModelProvider;
+    instance.binding = viewModelProvider;
   }
 
   public static void injectFlowProvider(LoginFragment instance,
       Provider<FacebookAuthController> flowProvider) {
-    instance.flowProvider = flowProvider;
+    instance.fbBinder = flowProvider;
   }
 
   public static void injectPresenterProvider(LoginFragment instance,
       Provider<LoginBinder> presenterProvider) {
-    instance.presenterProvider = presenterProvider;
+    instance.binder = presenterProvider;
   }
 }
