@@ -2219,6 +2219,14 @@ public final class ApplicationComponentFactory {
 
       private CartItemDialogFragment injectCartItemDialogFragment(CartItemDialogFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<CartItemDialogFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menuadd.MenuAddCartRepositoryFactory.create(fragmentProvider, com.belnoro.feature.menuadd.MenuAddViewGroupFactory.create(fragmentProvider)));
+        javax.inject.Provider itemUiProvider = com.belnoro.feature.menuadd.MenuAddItemUiFactory.create(fragmentProvider);
+        javax.inject.Provider restaurantDetailProvider = com.belnoro.feature.menuadd.MenuAddRestaurantDetailFactory.create(fragmentProvider);
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.menuadd.MenuAddViewModelFactory.create(fragmentProvider, com.belnoro.feature.menuadd.MenuAddRowFactory.create(itemUiProvider), com.belnoro.feature.menuadd.MenuAddViewStateFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), restaurantDetailProvider, com.belnoro.feature.menuadd.MenuAddInteractionSourceFactory.create(fragmentProvider), itemUiProvider, (javax.inject.Provider) com.belnoro.feature.menuadd.MenuAddStateFactory.create(InstanceFactory.create(core.getCartRepository()), restaurantDetailProvider)));
+        com.belnoro.feature.menuadd.MenuAddMembersInjector.injectCartRepository(instance, bindingProvider);
+        com.belnoro.feature.menuadd.MenuAddMembersInjector.injectPresenter(instance, com.belnoro.feature.menuadd.MenuAddPresenterFactory.create(viewModelProvider, (javax.inject.Provider) com.belnoro.feature.menuadd.MenuAddUseCaseFactory.create(fragmentProvider, viewModelProvider, com.belnoro.feature.menuadd.MenuAddCartViewFactory.create(fragmentProvider), bindingProvider), bindingProvider));
         return instance;
       }
     }
@@ -2850,6 +2858,11 @@ public final class ApplicationComponentFactory {
 
       private PickerDialogFragment injectPickerDialogFragment(PickerDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<PickerDialogFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider viewProvider = DoubleCheck.provider(com.belnoro.feature.simplepicker.ViewComponentFactory.create(fragmentProvider, com.belnoro.feature.simplepicker.ContainerViewFactory.create(fragmentProvider)));
+        javax.inject.Provider stateProvider = DoubleCheck.provider(com.belnoro.feature.simplepicker.SimplePickerStateFactory.create(fragmentProvider, InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), appComponentImpl.resourceProvider));
+        com.belnoro.feature.simplepicker.SimplePickerInjector.injectViewProvider(instance, viewProvider);
+        com.belnoro.feature.simplepicker.SimplePickerInjector.injectViewModelProvider(instance, com.belnoro.feature.simplepicker.SimplePickerViewModelFactory.create(fragmentProvider, stateProvider, com.belnoro.feature.simplepicker.ControllerFactory.create(fragmentProvider), viewProvider));
         return instance;
       }
     }
@@ -3764,6 +3777,19 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.search.screen.SearchFragment injectSearchScreenFragment(com.belnoro.feature.search.screen.SearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider activityProvider = InstanceFactory.create(instance.requireActivity());
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        javax.inject.Provider serviceTypeProvider = com.belnoro.feature.search.factory.SearchTypeFactory.create(activityProvider);
+        javax.inject.Provider paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(new com.belnoro.app.component.SortGridModule(), activityProvider, appConfigProvider));
+        javax.inject.Provider searchViewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchResultFactory.create(activityProvider, paxViewModelProvider, com.belnoro.feature.search.factory.SearchStringFactory.create(activityProvider), appComponentImpl.resourceProvider, serviceTypeProvider, com.belnoro.feature.search.SearchPresenterFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()))));
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.screen.ScreenNavigatorFactory.create(fragmentProvider));
+        javax.inject.Provider suggestionViewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.screen.SearchScreenFactory.create(activityProvider, appComponentImpl.resourceProvider, com.belnoro.coreui.injection.auth.AuthFactory.create(appComponentImpl.resourceProvider, new AuthServiceProvider(core)), searchViewModelProvider, paxViewModelProvider, (javax.inject.Provider) com.belnoro.feature.search.screen.SuggestionsRepositoryFactory.create(appComponentImpl.searchSuggestionApiProvider, appConfigProvider, serviceTypeProvider), appConfigProvider));
+        com.belnoro.feature.search.screen.SearchSuggestionViewModel suggestionViewModel = (com.belnoro.feature.search.screen.SearchSuggestionViewModel) suggestionViewModelProvider.get();
+        com.belnoro.binding.SearchResultsBinding binding = (com.belnoro.binding.SearchResultsBinding) bindingProvider.get();
+        com.belnoro.feature.search.screen.SearchFragmentMembersInjector.setNavigator(instance, bindingProvider);
+        com.belnoro.feature.search.screen.SearchFragmentMembersInjector.setPresenter(instance, new com.belnoro.feature.search.screen.SearchBinder(binding, suggestionViewModel, new com.belnoro.feature.search.screen.SearchSuggestionBinder(suggestionViewModel, binding), (com.belnoro.feature.search.screen.SearchSuggestionNavigator) com.belnoro.feature.search.screen.SearchPageFactory.create(activityProvider, fragmentProvider, serviceTypeProvider, InstanceFactory.create(core.getTrackingHelper())).get()));
         return instance;
       }
     }
@@ -3796,6 +3822,14 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment injectTakeAwayMenuCategoryFragment(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider<TakeAwayMenuActivity> activityProvider = InstanceFactory.create((TakeAwayMenuActivity) instance.requireActivity());
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.menucart.RestaurantMenuFactory.create(RestaurantMenuApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), com.belnoro.feature.menucart.RestaurantDetailFactory.create(activityProvider), InstanceFactory.create(core.getCartRepository()), new AuthServiceProvider(core)));
+        javax.inject.Provider menuViewModelProvider = DoubleCheck.provider(com.belnoro.feature.menucart.MenuStateFactory.create(activityProvider, repositoryProvider, com.belnoro.feature.menucart.MenuTitleFactory.create(activityProvider), new AuthServiceProvider(core), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), appComponentImpl.resourceProvider));
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menucart.adapters.BindingFactory.create(fragmentProvider, com.belnoro.feature.menucart.adapters.ViewGroupFactory.create(fragmentProvider)));
+        com.belnoro.feature.menucart.adapters.ViewInjector.injectBinding(instance, bindingProvider);
+        com.belnoro.feature.menucart.adapters.ViewInjector.injectPresenter(instance, com.belnoro.feature.menucart.adapters.SummaryFactory.create(menuViewModelProvider, (javax.inject.Provider) com.belnoro.feature.menucart.adapters.DetailViewModelFactory.create(menuViewModelProvider, bindingProvider)));
         return instance;
       }
     }

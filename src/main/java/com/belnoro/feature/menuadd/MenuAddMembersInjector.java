@@ -9,10 +9,10 @@ import javax.inject.Provider;
  */
 public final class MenuAddMembersInjector {
     public static void injectPresenter(CartItemDialogFragment instance, Provider<CartItemViewBinder> provider) {
-        instance.binderProvider = provider;
+        instance.binder = provider;
     }
 
     public static void injectCartRepository(CartItemDialogFragment instance, Provider<MenuAddBinding> provider) {
-        instance.bindingProvider = provider;
+        instance.binding = provider;
     }
 }

@@ -9,11 +9,11 @@ public final class SimplePickerInjector {
    */
   public static void injectViewModelProvider(PickerDialogFragment instance,
       javax.inject.Provider<PickerBinder> binderProvider) {
-    instance.binderProvider = binderProvider;
+    instance.binder = binderProvider;
   }
 
   public static void injectViewProvider(PickerDialogFragment instance,
       javax.inject.Provider<PickerView> bindingProvider) {
-    instance.bindingProvider = bindingProvider;
+    instance.binding = bindingProvider;
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 public final class ViewInjector {
   public static void injectPresenter(TakeAwayMenuCategoryFragment instance,
       Provider<CategoryBinder> presenter) {
-    instance.binderProvider = presenter;
+    instance.binder = presenter;
   }
 
   /**
@@ -14,6 +14,6 @@ public final class ViewInjector {
    */
   public static void injectBinding(TakeAwayMenuCategoryFragment instance,
       Provider<RecyclerListBinding> binding) {
-    instance.bindingProvider = binding;
+    instance.binding = binding;
   }
 }
