@@ -3254,6 +3254,14 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.city.CityFragment injectCityFragment(com.belnoro.coreui.feature.profile.city.CityFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.city.select.ui.ProfileViewHolderFactory.create(fragmentProvider, com.belnoro.coreui.feature.profile.city.select.ui.ProfileContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider cityViewModelProvider = com.belnoro.coreui.feature.profile.city.ProfileControllerFactory.create(InstanceFactory.create(core.getAppConfig()), new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
+        javax.inject.Provider selectViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.city.select.ui.ProfileBinderFactory.create(fragmentProvider, cityViewModelProvider));
+        javax.inject.Provider viewProvider = com.belnoro.coreui.feature.profile.city.ProfileAdapterFactory.create(bindingProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileStateFactory.create(selectViewModelProvider));
+        com.belnoro.coreui.feature.profile.city.ProfileModuleInjector.injectViewProvider(instance, bindingProvider);
+        com.belnoro.coreui.feature.profile.city.ProfileModuleInjector.injectPresenterProvider(instance, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileViewModelFactory.create(bindingProvider, selectViewModelProvider, viewProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileFragmentFactory.create(fragmentProvider)));
         return instance;
       }
     }
@@ -3356,6 +3364,11 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.genderselect.GenderFragment injectGenderFragment(com.belnoro.coreui.feature.profile.genderselect.GenderFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.name.ProfileViewFactory.create(fragmentProvider, com.belnoro.coreui.feature.profile.name.ProfileContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.name.ProfileModelFactory.create(fragmentProvider, appComponentImpl.resourceProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.UserDataFactory.create(new UserRepositoryProvider(appComponentImpl.coreUiComponent))));
+        com.belnoro.coreui.feature.profile.genderselect.ProfileInjector.setCoreUiProvider(instance, bindingProvider);
+        com.belnoro.coreui.feature.profile.genderselect.ProfileInjector.setFragmentProvider(instance, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.ProfilePresenterFactory.create(bindingProvider, viewModelProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.FragmentActivityFactory.create(fragmentProvider)));
         return instance;
       }
     }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 public final class ProfileModuleInjector {
   public static void injectPresenterProvider(CityFragment instance,
       Provider<CityBinder> presenterProvider) {
-    instance.binderProvider = presenterProvider;
+    instance.binder = presenterProvider;
   }
 
   public static void injectViewProvider(CityFragment instance,
       Provider<ProfileListBinding> viewProvider) {
-    instance.bindingProvider = viewProvider;
+    instance.binding = viewProvider;
   }
 }
