@@ -85,7 +85,7 @@ public class NoShowHeaderBinding extends com.belnoro.binding.NoShowCommonBinding
 
     @Override
     public void setViewModel(@Nullable com.belnoro.feature.newsfeed.noshow.common.NoShowViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mNoShowViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class NoShowHeaderBinding extends com.belnoro.binding.NoShowCommonBinding
         }
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        com.belnoro.feature.newsfeed.noshow.common.NoShowViewModel viewModel = mViewModel;
+        com.belnoro.feature.newsfeed.noshow.common.NoShowViewModel viewModel = mNoShowViewModel;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -113,7 +113,7 @@ public class NoShowHeaderBinding extends com.belnoro.binding.NoShowCommonBinding
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getGreeting();
                 }
                 // Moves the slot 0 listener to the current field and drops the old one. With no
                 // view model this passes null and stops listening.

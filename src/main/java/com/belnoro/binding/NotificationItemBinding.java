@@ -80,7 +80,7 @@ public class NotificationItemBinding extends PushNotificationBinding {
 
     @Override
     public void setViewModel(Booking ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class NotificationItemBinding extends PushNotificationBinding {
         java.lang.String viewModelBookingDate = null;
         java.lang.String viewModelConfirmationCode = null;
         java.lang.String viewModelRestaurantName = null;
-        com.belnoro.core.service.pushnotification.handler.Booking viewModel = this.mViewModel;
+        com.belnoro.core.service.pushnotification.handler.Booking viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

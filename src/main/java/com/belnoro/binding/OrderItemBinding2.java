@@ -79,8 +79,8 @@ public class OrderItemBinding2 extends OrderItemBinding {
      * so later changes inside the item show only after it is set again or invalidated.
      */
     @Override
-    public void setViewModel(MyOrderItem.OrderSummaryItem viewModel) {
-        this.mViewModel = viewModel;
+    public void setItem(MyOrderItem.OrderSummaryItem viewModel) {
+        this.item = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class OrderItemBinding2 extends OrderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyOrderItem.OrderSummaryItem modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem = mViewModel;
+        MyOrderItem.OrderSummaryItem modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem = item;
         java.lang.String finalPriceViewModelFinalPrice = null;
         int viewModelGetOriginalPriceCents = 0;
         java.lang.Integer viewModelDiscountedPriceCents = null;
@@ -115,15 +115,15 @@ public class OrderItemBinding2 extends OrderItemBinding {
                 int viewModelItemCount = 0;
                 if (modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem != null) {
                     // read viewModel.finalPrice
-                    finalPriceViewModelFinalPrice = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getFinalPrice();
+                    finalPriceViewModelFinalPrice = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getNotes();
                     // read viewModel.itemCount
-                    viewModelItemCount = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getItemCount();
+                    viewModelItemCount = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getQuantity();
                     // read viewModel.originalPriceCents
                     viewModelGetOriginalPriceCents = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getOriginalPriceCents();
                     // read viewModel.discountedPriceCents
                     viewModelDiscountedPriceCents = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getDiscountedPriceCents();
                     // read model.status
-                    statusViewModelStatus = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getStatus();
+                    statusViewModelStatus = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getName();
                     // read model.hasDiscount
                     hasDiscountViewModelHasDiscount = modelComBelnoroFeatureMyorderMyOrderItemOrderSummaryItem.getHasDiscount();
                     // read viewModel.currencySymbol
@@ -137,14 +137,14 @@ public class OrderItemBinding2 extends OrderItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemCountText);
             // dateText shows the discounted price, which is an Integer and may be null. The
             // original price in cents is an int and defaults to 0.
-            TakeAwayBindingsKt.setPrice(this.dateText, viewModelDiscountedPriceCents, viewModelCurrencySymbol, null);
+            TakeAwayBindingsKt.setPriceText(this.dateText, viewModelDiscountedPriceCents, viewModelCurrencySymbol, null);
             // The divider and actionText are both shown only when the item has a discount, and
             // actionText then carries the original price.
             ViewBindings2.setVisible(this.divider, hasDiscountViewModelHasDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusViewModelStatus);
-            TextViewBindings.setFormattedText(this.priceText, finalPriceViewModelFinalPrice);
+            TextViewBindings.setTextOrGone(this.priceText, finalPriceViewModelFinalPrice);
             ViewBindings2.setVisible(this.actionText, hasDiscountViewModelHasDiscount);
-            TakeAwayBindingsKt.setPrice(this.actionText, viewModelGetOriginalPriceCents, viewModelCurrencySymbol, null);
+            TakeAwayBindingsKt.setPriceText(this.actionText, viewModelGetOriginalPriceCents, viewModelCurrencySymbol, null);
         }
     }
 }

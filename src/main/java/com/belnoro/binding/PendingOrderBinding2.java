@@ -42,7 +42,7 @@ public class PendingOrderBinding2 extends DeliveryStepItemBinding {
         this.separator = (android.view.View) bindings[2];
         this.separator.setTag(null);
         this.titleText.setTag(null);
-        this.topLine.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class PendingOrderBinding2 extends DeliveryStepItemBinding {
 
     @Override
     public void setViewModel(OrderStep ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class PendingOrderBinding2 extends DeliveryStepItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.belnoro.feature.pendingorder.OrderStep viewModel = this.viewModel;
+        com.belnoro.feature.pendingorder.OrderStep viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model both item flags stay false. The separator then shows, the top
             // line is enabled, and title and description are disabled.
@@ -123,7 +123,7 @@ public class PendingOrderBinding2 extends DeliveryStepItemBinding {
             com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.separator, ViewModelNotLastItem);
             this.titleText.setEnabled(ViewModelFirstItem);
             com.belnoro.coreui.binding.TextViewBindings.setTextOrGone(this.titleText, ViewModelTitle);
-            this.topLine.setEnabled(ViewModelNotFirstItem);
+            this.divider.setEnabled(ViewModelNotFirstItem);
         }
     }
 }

@@ -118,7 +118,7 @@ public class PendingOrderBindingImpl extends PendingOrderBinding {
 				);
 		// Registers the include as local field 0, so its changes reach onFieldChange and set bit
 		// 0x1.
-		setContainedBinding(this.partialMapLoading);
+		setContainedBinding(this.mapLoading);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		// Clears the tag that mapBindings used to find this view.
 		this.rootLayout.setTag(null);
@@ -140,7 +140,7 @@ public class PendingOrderBindingImpl extends PendingOrderBinding {
 				return true;
 			}
 		}
-		if (partialMapLoading.hasPendingBindings()) {
+		if (mapLoading.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -153,7 +153,7 @@ public class PendingOrderBindingImpl extends PendingOrderBinding {
 			// values.
 			mDirtyFlags = 4;
 		}
-		partialMapLoading.invalidateAll();
+		mapLoading.invalidateAll();
 		requestRebind();
 	}
 
@@ -171,7 +171,7 @@ public class PendingOrderBindingImpl extends PendingOrderBinding {
 	 * Only fieldId 0, a whole-object change, marks the binding dirty. Other ids are ignored and
 	 * return false.
 	 */
-	private boolean onChangePartialMapLoading(PartialMapLoadingBinding partialMapLoading, int fieldId) {
+	private boolean onChangePartialMapLoading(PartialMapLoadingBinding mapLoading, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -184,7 +184,7 @@ public class PendingOrderBindingImpl extends PendingOrderBinding {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		partialMapLoading.setLifecycleOwner(lifecycleOwner);
+		mapLoading.setLifecycleOwner(lifecycleOwner);
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class PendingOrderBindingImpl extends PendingOrderBinding {
 	 */
 	@Override
 	public void setViewModel(PendingOrderViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 	}
 
 	@Override
@@ -203,6 +203,6 @@ public class PendingOrderBindingImpl extends PendingOrderBinding {
 			// pass schedules a new one.
 			mDirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(partialMapLoading);
+		ViewDataBinding.executeBindingsOn(mapLoading);
 	}
 }

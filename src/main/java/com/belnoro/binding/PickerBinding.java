@@ -35,9 +35,9 @@ public class PickerBinding extends NumberPickerBinding  {
             , (android.widget.NumberPicker) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.firstPicker.setTag(null);
-        this.secondPicker.setTag(null);
-        this.rootLayout.setTag(null);
+        this.hourPicker.setTag(null);
+        this.minutePicker.setTag(null);
+        this.pickerContainer.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -254,12 +254,12 @@ public class PickerBinding extends NumberPickerBinding  {
             // Receives all three first-picker values together even if only one changed, because
             // the mask re-reads the whole group. The same null is passed in this position for both
             // pickers.
-            com.belnoro.coreui.binding.ViewBindings.bindDisplayedValues(this.firstPicker, viewModelHourListenersGetValue, null, viewModelYearLabelEtValue, viewModelHourOptionsEtValue);
+            com.belnoro.coreui.binding.ViewBindings.bindDisplayedValues(this.hourPicker, viewModelHourListenersGetValue, null, viewModelYearLabelEtValue, viewModelHourOptionsEtValue);
         }
         // The same call for the second picker, with the month and minute group.
         if ((dirtyFlags & 0xf2L) != 0) {
 
-            com.belnoro.coreui.binding.ViewBindings.bindDisplayedValues(this.secondPicker, viewModelMinuteListenersGetValue, null, viewModelMonthLabelEtValue, viewModelMinuteOptionsEtValue);
+            com.belnoro.coreui.binding.ViewBindings.bindDisplayedValues(this.minutePicker, viewModelMinuteListenersGetValue, null, viewModelMonthLabelEtValue, viewModelMinuteOptionsEtValue);
         }
     }
 }

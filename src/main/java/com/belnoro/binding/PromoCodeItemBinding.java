@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.R;
-import com.belnoro.coreui.ui.binding.ViewBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.core.feature.promocode.PromoCodeItem;
 
 /**
@@ -111,8 +111,8 @@ public class PromoCodeItemBinding extends PromoCodeBinding3  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (promoCode != null) {
-                promoCodeSelected = promoCode.isSelected();
-                promoCodeTitle = promoCode.getTitle();
+                promoCodeSelected = promoCode.getShowDescription();
+                promoCodeTitle = promoCode.getRenderString();
             }
             // the divider shows only while the icon and details are hidden
             promoCodeNotSelected = !promoCodeSelected;

@@ -115,7 +115,7 @@ public class RatingItemBinding extends ActionRowsBinding {
   }
   @Override
   public void setViewModel(RestaurantMediumListItem viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -124,7 +124,7 @@ public class RatingItemBinding extends ActionRowsBinding {
   }
   @Override
   public void setClickListener(View.OnClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -143,10 +143,10 @@ public class RatingItemBinding extends ActionRowsBinding {
     }
     java.lang.String viewModelHeighNeighborhoodAndCuisines = null;
     java.lang.Float viewModelDistance = null;
-    android.view.View.OnClickListener clickListener = this.clickListener;
+    android.view.View.OnClickListener clickListener = this.mClickListener;
     java.lang.Integer viewModelBookings = null;
     int viewModelBookingsCount = 0;
-    RestaurantMediumListItem viewModel = this.viewModel;
+    RestaurantMediumListItem viewModel = this.mViewModel;
     java.lang.String viewModelImageUrl = null;
     java.lang.String viewModelCurrencyCode = null;
     java.lang.String viewModelRatingCount = null;
@@ -162,11 +162,11 @@ public class RatingItemBinding extends ActionRowsBinding {
           viewModelImageUrl = viewModel.getImageUrl();
           viewModelPriceRange = viewModel.getPriceRange();
           viewModelCurrencyCode = viewModel.getCurrencyCode();
-          viewModelBookings = viewModel.getBookingCount();
-          viewModelName = viewModel.getName();
-          viewModelShowBookings = viewModel.getShowBookings();
+          viewModelBookings = viewModel.getBookings();
+          viewModelName = viewModel.getTitle();
+          viewModelShowBookings = viewModel.isShowBookings();
           viewModelDistance = viewModel.getDistance();
-          viewModelRatingCount = viewModel.getRatingCount();
+          viewModelRatingCount = viewModel.getRating();
           viewModelHeighNeighborhoodAndCuisines = viewModel.getNeighborhoodAndCuisines();
         }
 
@@ -191,7 +191,7 @@ public class RatingItemBinding extends ActionRowsBinding {
       ViewBindings.setCurrency(this.ratingBar, viewModelCurrencyCode);
       RatingBarBindingAdapter.setRating(this.ratingBar, viewModelPriceRange);
       TextViewBindingAdapter.setText(this.nameText, viewModelRatingCount);
-      ImageViewBindings.loadImage(this.iconImage, viewModelImageUrl, false, false, null);
+      ImageViewBindings.loadImageWithCorners(this.iconImage, viewModelImageUrl, false, false, null);
       TextViewBindingAdapter.setText(this.titleText, viewModelName);
     }
   }

@@ -56,7 +56,7 @@ public class RatingsBinding extends RestaurantItemBinding {
         this.ratingOverall = (ValueBinding) bindings[5];
         setContainedBinding(ratingOverall);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     /**

@@ -92,7 +92,7 @@ public class ReservationInfoBindingImpl extends ReservationInfoItemBinding  {
     @Override
     public void setItem(com.belnoro.core.feature.reservation.ReservationInfoItem Item) {
         // Sets bit 0x1, and values are reread on the next executeBindings.
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ReservationInfoBindingImpl extends ReservationInfoItemBinding  {
         boolean itemPromoCodeIsInUse = false;
         com.belnoro.core.feature.reservation.ReservationInfoItem.Booker itemBooker = null;
         boolean BookerUsernameLengthInt0PromoCodeSafeUnboxCodeLengthInt0 = false;
-        com.belnoro.core.feature.reservation.ReservationInfoItem Item = mItem;
+        com.belnoro.core.feature.reservation.ReservationInfoItem Item = item;
         java.lang.String PromoCodeSafeUnboxCode = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -155,11 +155,11 @@ public class ReservationInfoBindingImpl extends ReservationInfoItemBinding  {
                     // read item.promoCode.code
                     PromoCodeSafeUnboxCode = itemPromoCode.getCode();
                     // read item.promoCode.isInUse
-                    itemPromoCodeIsInUse = itemPromoCode.isInUse();
+                    itemPromoCodeIsInUse = true; // a promo code on the reservation is the one in use
                 }
                 if (itemRestaurant != null) {
                     // read item.restaurant.nameEn
-                    itemRestaurantNameEn = itemRestaurant.getNameEn();
+                    itemRestaurantNameEn = itemRestaurant.getName();
                 }
 
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.belnoro.R;
 import com.belnoro.coreui.binding.TextViewBindings;
-import com.belnoro.coreui.ui.binding.ViewBindings;
+import com.belnoro.coreui.binding.ViewBindings;
 import com.belnoro.core.common.event.ObservableValue;
 import com.belnoro.core.network2.ServiceType;
 import com.belnoro.ui.callback.ClickListenerAdapter;
@@ -163,21 +163,21 @@ public class ReservationSearchBinding extends FeatureToolbarBinding implements C
             case 2: {
                 ServiceBarViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onLeftClicked();
+                    viewModel.showPaxPicker();
                 }
                 break;
             }
             case 3: {
                 ServiceBarViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRightClicked();
+                    viewModel.showTimePicker();
                 }
                 break;
             }
             case 1: {
                 ServiceBarViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBottomClicked();
+                    viewModel.showServicePicker();
                 }
                 break;
             }

@@ -59,7 +59,7 @@ public class ReservationSummaryBinding extends LinkItemBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.LinearLayout) bindings[9]
         );
-        this.layoutA.setTag(null);
+        this.startLayout.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.titleText = (android.widget.TextView) bindings[3];
@@ -75,7 +75,7 @@ public class ReservationSummaryBinding extends LinkItemBinding {
         this.icon.setTag(null);
         this.text.setTag(null);
         setRootTag(view);
-        D();
+        invalidateAll();
     }
 
     @Override
@@ -156,13 +156,13 @@ public class ReservationSummaryBinding extends LinkItemBinding {
                         // read viewModel.priceRange
                         viewModelPriceRange = viewModel.getPriceRange();
                         // read viewModel.currency
-                        viewModelCurrency = viewModel.getCurrency();
+                        viewModelCurrency = viewModel.getCurrencyCode();
                         // read viewModel.bookings
                         viewModelBookings = viewModel.getBookings();
                         // read viewModel.rating
                         viewModelRating = viewModel.getRating();
                         // read viewModel.showBookings
-                        viewModelShowBookings = viewModel.getShowBookings();
+                        viewModelShowBookings = viewModel.isShowBookings();
                         // read viewModel.distance
                         viewModelDistance = viewModel.getDistance();
                         // read viewModel.title
@@ -177,7 +177,7 @@ public class ReservationSummaryBinding extends LinkItemBinding {
         // not on the root frame.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.layoutA.setOnClickListener(clickListener);
+            this.startLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

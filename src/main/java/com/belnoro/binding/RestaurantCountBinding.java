@@ -68,7 +68,7 @@ public class RestaurantCountBinding extends SearchOldBinding {
 
     @Override
     public void setViewModel(SuggestionTextItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class RestaurantCountBinding extends SearchOldBinding {
     }
     @Override
     public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -94,8 +94,8 @@ public class RestaurantCountBinding extends SearchOldBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.belnoro.feature.searchold.suggestion.SuggestionTextItem viewModel = this.viewModel;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        com.belnoro.feature.searchold.suggestion.SuggestionTextItem viewModel = this.mViewModel;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null view model the count stays 0 and is still passed to the plural
             // formatter.

@@ -250,20 +250,20 @@ public class RestaurantFeedbackBinding extends RestaurantBinding {
         // because that include rebinds itself at the end of this method.
         if ((dirtyFlags & 0x1dfL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                ObservableField<Boolean> viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
+                ObservableField<Boolean> viewModelLoading = (viewModel != null) ? viewModel.getEmptyState() : null;
                 updateRegistration(0, viewModelLoading);
-                // A null or absent loading value counts as not loading.
-                notLoading = !ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.get() : null);
+                // The state frame (empty state) shows while the list is empty; null counts as not empty.
+                notLoading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.get() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                ObservableField<String> viewModelRatingsNumber = (viewModel != null) ? viewModel.getRatingsNumber() : null;
+                ObservableField<String> viewModelRatingsNumber = (viewModel != null) ? viewModel.getTotalCountText() : null;
                 updateRegistration(1, viewModelRatingsNumber);
                 if (viewModelRatingsNumber != null) {
                     viewModelRatingsNumberGet = viewModelRatingsNumber.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                ObservableField<String> viewModelFeedbackNumber = (viewModel != null) ? viewModel.getFeedbackNumber() : null;
+                ObservableField<String> viewModelFeedbackNumber = (viewModel != null) ? viewModel.getReviewCountText() : null;
                 updateRegistration(2, viewModelFeedbackNumber);
                 if (viewModelFeedbackNumber != null) {
                     viewModelFeedbackNumberGet = viewModelFeedbackNumber.get();
@@ -277,7 +277,7 @@ public class RestaurantFeedbackBinding extends RestaurantBinding {
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                ObservableField<String> viewModelFeedbackTitle = (viewModel != null) ? viewModel.getFeedbackTitle() : null;
+                ObservableField<String> viewModelFeedbackTitle = (viewModel != null) ? viewModel.getAverageRatingText() : null;
                 updateRegistration(4, viewModelFeedbackTitle);
                 if (viewModelFeedbackTitle != null) {
                     viewModelFeedbackTitleGet = viewModelFeedbackTitle.get();

@@ -104,7 +104,7 @@ public class RestaurantMapBinding2 extends com.belnoro.binding.RestaurantMapBind
 
     @Override
     public void setViewModel(@Nullable com.belnoro.feature.restaurant.map.RestaurantMapViewModel ViewModel) {
-        this.mapViewModel = ViewModel;
+        this.mMapViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class RestaurantMapBinding2 extends com.belnoro.binding.RestaurantMapBind
         }
         boolean viewModelHasPin = false;
         android.view.View.OnClickListener mapListener = null;
-        com.belnoro.feature.restaurant.map.RestaurantMapViewModel viewModel = mapViewModel;
+        com.belnoro.feature.restaurant.map.RestaurantMapViewModel viewModel = mMapViewModel;
 
         // 0x6 is the viewModel bit plus the full-refresh bit. hasPin and the listener are read
         // only when the view model is replaced or everything is invalidated.
@@ -133,9 +133,9 @@ public class RestaurantMapBinding2 extends com.belnoro.binding.RestaurantMapBind
                 // the button is hidden.
                 if (viewModel != null) {
                     // read viewModel.hasPin
-                    viewModelHasPin = viewModel.getHasPin();
-                    // read viewModel.getMapListener()
-                    mapListener = viewModel.getMapListener();
+                    viewModelHasPin = viewModel.getShowDirectionsButton();
+                    // read viewModel.getClickListener()
+                    mapListener = viewModel.getClickListener();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -266,10 +266,10 @@ public class RestaurantMenuBinding extends SpinnerRecyclerBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable RestaurantMenuViewModel ViewModel) {
+    public void setVm(@Nullable RestaurantMenuViewModel ViewModel) {
         // Bit 0x200 is in every mask, so a new or null model rereads every value and moves every
         // registration to the new model's fields.
-        this.viewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -286,7 +286,7 @@ public class RestaurantMenuBinding extends SpinnerRecyclerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RestaurantMenuViewModel viewModel = this.viewModel;
+        RestaurantMenuViewModel viewModel = this.vm;
         java.lang.String viewModelTakeAwayMessageGet;
         java.lang.Boolean viewModelLoadingGet;
         boolean viewModelNotLoading;
@@ -352,7 +352,7 @@ public class RestaurantMenuBinding extends SpinnerRecyclerBinding  {
             }
             // The listener has no observable behind it, so it is reread only when the model
             // changes or on a full refresh.
-            viewModelOnTypeListener = (dirtyFlags & 0x600L) != 0 && viewModel != null ? viewModel.getOnTypeListener() : null;
+            viewModelOnTypeListener = (dirtyFlags & 0x600L) != 0 && viewModel != null ? viewModel.getItemSelectedListener() : null;
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelLoading;
                 if (viewModel != null) {
@@ -463,13 +463,13 @@ public class RestaurantMenuBinding extends SpinnerRecyclerBinding  {
             ViewBindings2.setVisibleOrGone(this.cardView, viewModelSubmittableGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindings.setFormattedText(this.titleText3, viewModelDineInMessageGet);
+            TextViewBindings.setMaybeHtmlText(this.titleText3, viewModelDineInMessageGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             ViewBindings2.setVisibleOrGone(this.titleText3, viewModelDineInSelectedGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindings.setFormattedText(this.subtitleText, viewModelTakeAwayMessageGet);
+            TextViewBindings.setMaybeHtmlText(this.subtitleText, viewModelTakeAwayMessageGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             ViewBindings2.setVisibleOrGone(this.subtitleText, viewModelTakeAwaySelectedGet);

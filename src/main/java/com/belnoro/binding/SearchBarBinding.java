@@ -100,7 +100,7 @@ public class SearchBarBinding extends SearchBinding {
 
   @Override
   public void setViewModel(SearchViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -115,7 +115,7 @@ public class SearchBarBinding extends SearchBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SearchViewModel viewModel = this.viewModel;
+    SearchViewModel viewModel = this.mViewModel;
     java.lang.Boolean viewModelSearchingGet = null;
     ObservableField<java.lang.Boolean> viewModelSearching = null;
     android.view.View.OnClickListener viewModelShowSearchKeyboard = null;
@@ -127,12 +127,12 @@ public class SearchBarBinding extends SearchBinding {
         // Listeners are read only when the view model changes or everything is invalidated. A
         // searching change alone does not touch them.
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-          viewModelShowSearchKeyboard = viewModel.getShowSearchKeyboard();
+          viewModelShowSearchKeyboard = viewModel.getClickListener();
           viewModelShowSearchKeyboard1 = viewModel.getEditorActionListener();
         }
 
         if (viewModel != null) {
-          viewModelSearching = viewModel.getSearching();
+          viewModelSearching = viewModel.isSearching();
         }
         // Moves the observation to the current searching field, or drops it when the view model or
         // field is null.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnoro.R;
-import com.belnoro.coreui.binding.adapters.TextViews;
+import com.belnoro.coreui.binding.TextViewBindings;
 import com.belnoro.coreui.binding.ViewBindings2;
 
 /**
@@ -128,7 +128,7 @@ public class SearchBinding2 extends ActivitySearchOldBinding {
     }
 
     @Override
-    public void setSearchViewModel(com.belnoro.feature.searchold.SearchOldViewModel viewModel) {
+    public void setViewModel(com.belnoro.feature.searchold.SearchOldViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -171,7 +171,7 @@ public class SearchBinding2 extends ActivitySearchOldBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    isSearching = viewModel.getIsSearching();
+                    isSearching = viewModel.isSearching();
                 }
                 updateRegistration(1, isSearching);
 
@@ -210,7 +210,7 @@ public class SearchBinding2 extends ActivitySearchOldBinding {
         // once per invalidateAll, not on every query change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViews.requestFocus(this.searchInput, true);
+            TextViewBindings.setRequestFocus(this.searchInput, true);
             TextViewBindingAdapter.setTextWatcher(this.searchInput
                     , null
                     , null

@@ -60,7 +60,7 @@ public class SearchCardBinding extends CardBinding {
      */
     @Override
     public void setItem(NearbyViewModel item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class SearchCardBinding extends CardBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener itemComBelnoroFeatureSearcholdGNearbyViewModelClickListener = null;
-        NearbyViewModel item = mItem;
+        NearbyViewModel item = this.item;
 
         // 0x3 runs on an item change or on invalidateAll. A null item leaves the listener null,
         // which removes the card's click handler.

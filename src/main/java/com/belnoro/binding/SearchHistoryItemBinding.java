@@ -62,7 +62,7 @@ public class SearchHistoryItemBinding extends SearchItemBinding {
 
   @Override
   public void setData(SuggestionRestaurantItem item) {
-    this.item = item;
+    this.mData = item;
     synchronized (this) {
       // Bit 0 marks the item. Only mask 5 (1|4) reads it, so a new item refreshes the image and
       // texts but not the listener.
@@ -74,7 +74,7 @@ public class SearchHistoryItemBinding extends SearchItemBinding {
 
   @Override
   public void setClickListener(View.OnClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       // Bit 1 marks the listener. Only mask 6 (2|4) reads it, so changing the listener never
       // reloads the image.
@@ -96,8 +96,8 @@ public class SearchHistoryItemBinding extends SearchItemBinding {
     String androidxDatabindingViewDataBindingSafeUnboxItemImage = null;
     Spannable androidxDatabindingViewDataBindingSafeUnboxItemName = null;
     String androidxDatabindingViewDataBindingSafeUnboxItemLocation = null;
-    SuggestionRestaurantItem item = this.item;
-    View.OnClickListener clickListener = this.clickListener;
+    SuggestionRestaurantItem item = this.mData;
+    View.OnClickListener clickListener = this.mClickListener;
 
     // With a null item the three locals stay null. They are still applied below, which clears the
     // image and both texts.

@@ -66,7 +66,7 @@ public class SearchResultsBinding2 extends com.belnoro.binding.SearchResultsBind
     public void setViewModel(@Nullable com.belnoro.feature.search.screen.SearchSuggestionViewModel ViewModel) {
         // Nothing in this layout reads the view model, so no flag is raised and no rebind is
         // requested.
-        this.searchViewModel = ViewModel;
+        this.mSearchViewModel = ViewModel;
     }
 
     @Override

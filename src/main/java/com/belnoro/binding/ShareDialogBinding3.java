@@ -163,7 +163,7 @@ public class ShareDialogBinding3 extends ReservationConfirmationBinding2 {
 
   @Override
   public void setViewModel(ShareDialogViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -182,7 +182,7 @@ public class ShareDialogBinding3 extends ReservationConfirmationBinding2 {
     java.lang.String viewModelShareDataRestaurantName = null;
     android.view.View.OnClickListener viewModelFinish = null;
     android.view.View.OnClickListener viewModelShareWhatsApp = null;
-    ShareDialogViewModel viewModel = this.viewModel;
+    ShareDialogViewModel viewModel = this.mViewModel;
     java.lang.String viewModelShareDataConfirmationCode = null;
     android.view.View.OnClickListener viewModelShareMessenger = null;
     android.view.View.OnClickListener viewModelCopyToClipboard = null;
@@ -195,7 +195,7 @@ public class ShareDialogBinding3 extends ReservationConfirmationBinding2 {
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (viewModel != null) {
-          viewModelShareData = viewModel.getShareData();
+          viewModelShareData = viewModel.getDialogData();
         }
         // Moves the observation to the current shareData field, or drops it when the view model or
         // field is null.
@@ -207,22 +207,22 @@ public class ShareDialogBinding3 extends ReservationConfirmationBinding2 {
 
         // Null share data leaves every text, color and URL null, clearing those views.
         if (viewModelShareDataGet != null) {
-          viewModelShareDataStatusNameColorResId = viewModelShareDataGet.getStatusNameColorResId();
+          viewModelShareDataStatusNameColorResId = viewModelShareDataGet.getStatusColor();
           viewModelShareDataRestaurantName = viewModelShareDataGet.getRestaurantName();
           viewModelShareDataConfirmationCode = viewModelShareDataGet.getConfirmationCode();
           viewModelShareDataStatusName = viewModelShareDataGet.getStatusName();
-          viewModelShareDataPhotoUrl = viewModelShareDataGet.getPhotoUrl();
+          viewModelShareDataPhotoUrl = viewModelShareDataGet.getListCoverImage();
         }
     }
     // Click listeners depend only on the view model, not on share data.
     if ((dirtyFlags & 0x6L) != 0) {
 
         if (viewModel != null) {
-          viewModelFinish = viewModel.getFinish();
-          viewModelShareWhatsApp = viewModel.getShareWhatsApp();
-          viewModelShareMessenger = viewModel.getShareMessenger();
-          viewModelShareLine = viewModel.getShareLine();
-          viewModelCopyToClipboard = viewModel.getCopyToClipboard();
+          viewModelFinish = viewModel.getCloseClickListener();
+          viewModelShareWhatsApp = viewModel.getWhatsappClickListener();
+          viewModelShareMessenger = viewModel.getMessengerClickListener();
+          viewModelShareLine = viewModel.getLineClickListener();
+          viewModelCopyToClipboard = viewModel.getCopyClickListener();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -236,7 +236,7 @@ public class ShareDialogBinding3 extends ReservationConfirmationBinding2 {
 
       // Passes the data on even when it is null, so the included item clears too.
       this.shareInfoItem.setShareData(viewModelShareDataGet);
-      ImageViewBindings.loadImage(this.ratioImage, viewModelShareDataPhotoUrl, false, false, null);
+      ImageViewBindings.loadImageWithCorners(this.ratioImage, viewModelShareDataPhotoUrl, false, false, null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.belnoro.app.picker.common.PickerViewModel;
+import com.belnoro.feature.simplepicker.PickerViewModel;
 
 public abstract class SimpleBinding extends ViewDataBinding {
   /**

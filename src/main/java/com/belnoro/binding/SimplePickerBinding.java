@@ -53,12 +53,12 @@ public class SimplePickerBinding extends PickerView implements com.belnoro.ui.ca
                 , (RelativeLayout) bindings[7]
                 , (TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.content.setTag(null);
         this.cancelButton = (Button) bindings[3];
         this.cancelButton.setTag(null);
         this.confirmButton = (Button) bindings[4];
         this.confirmButton.setTag(null);
-        this.numberPicker.setTag(null);
+        this.picker.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Source ids 2 and 1 must match the cases in onItemClicked: 2 is confirm and 1 is cancel.
@@ -177,7 +177,7 @@ public class SimplePickerBinding extends PickerView implements com.belnoro.ui.ca
     }
 
     @Override
-    public void setPickerViewModel(PickerViewModel viewModel) {
+    public void setViewModel(PickerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 16L;
@@ -266,7 +266,7 @@ public class SimplePickerBinding extends PickerView implements com.belnoro.ui.ca
 
 
             // The formatter argument is always null here.
-            ViewBindings.bindNumberPicker(this.numberPicker, null, itemSelected, itemLabel, items);
+            ViewBindings.bindNumberPicker(this.picker, null, itemSelected, itemLabel, items);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -81,9 +81,9 @@ public class SocialActionItemBinding2 extends SocialActionItemBinding {
         }
         // localize variables for thread safety
         java.lang.String namePOJO$java$lang$String = null;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
         android.graphics.drawable.Drawable iconPOJO$android$graphics$drawable$Drawable = null;
-        com.belnoro.model.appvirality.SocialActionItem socialAction = this.socialAction;
+        com.belnoro.model.appvirality.SocialActionItem socialAction = this.mSocialAction;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // When socialAction is null, name and icon stay null and the row is cleared rather

@@ -64,7 +64,7 @@ public class WebViewCardBinding extends WebViewBinding {
     public void setViewModel(@Nullable com.belnoro.feature.restaurant.about2.AboutViewModel ViewModel) {
         // Only stores the view model. No flag is set and no rebind is requested, so nothing on
         // screen changes from this call alone.
-        this.webViewModel = ViewModel;
+        this.mWebViewModel = ViewModel;
     }
 
     @Override
