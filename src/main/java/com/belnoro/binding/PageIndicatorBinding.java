@@ -87,7 +87,7 @@ public class PageIndicatorBinding extends com.belnoro.binding.ViewPagerIndicator
         }
         java.lang.Boolean boxedModelLoading0 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> modelLoading = null;
-        com.belnoro.feature.categories.CategoriesViewModel model = model;
+        com.belnoro.feature.categories.CategoriesViewModel model = this.model;
 
         // 0x7 = 0x4 | 0x2 | 0x1: full rebind, model flag, or a change of model.loading.
         if ((dirtyFlags & 0x7L) != 0) {

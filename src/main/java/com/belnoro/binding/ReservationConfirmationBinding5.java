@@ -432,7 +432,7 @@ public class ReservationConfirmationBinding5 extends ReservationConfirmationBind
                 restaurantClickListener = confirmation.getRestaurantClickListener();
                 contactClickListener = confirmation.getContactClickListener();
                 phoneClickListener = confirmation.getPhoneClickListener();
-                secondaryClickListener = confirmation.getSecondaryClickListener();
+                secondaryClickListener = confirmation.getShareClickListener();
                 mapClickListener = confirmation.getMapClickListener();
                 guestCountClickListener = confirmation.getGuestCountClickListener();
                 directionsClickListener = confirmation.getDirectionsClickListener();

@@ -470,7 +470,7 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
       // invalidate).
       if ((dirtyFlags & 0x3002L) != 0L)
       {
-        ObservableField<Boolean> field = viewModel != null ? viewModel.getSubmitEnabled() : null;
+        ObservableField<Boolean> field = viewModel != null ? viewModel.getLoggedInState() : null;
         // Re-registering on every pass moves the listener off a field the previous view model
         // owned. A null field drops the registration.
         updateRegistration(1, field);
@@ -504,7 +504,7 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
       }
       if ((dirtyFlags & 0x3010L) != 0L)
       {
-        ObservableField<Boolean> field = viewModel != null ? viewModel.getEmailEnabled() : null;
+        ObservableField<Boolean> field = viewModel != null ? viewModel.getGuestVisible() : null;
         updateRegistration(4, field);
         emailEnabled = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
       }

@@ -362,7 +362,7 @@ public class ResetPasswordFormBinding extends ResetPasswordBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.belnoro.coreui.binding.ProgressBarBindings.setVisible(this.progressBar, ViewModelSubmittingGet);
+            com.belnoro.coreui.binding.ViewBindings.setVisible(this.progressBar, ViewModelSubmittingGet);
         }
     }
     /**

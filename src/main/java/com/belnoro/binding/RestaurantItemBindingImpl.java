@@ -359,14 +359,14 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             // info-clickable mask because they feed the same setOnClick calls as infoClickable.
             if ((dirtyFlags & 0xf020L) != 0) {
                 if (restaurantInfoModel != null) {
-                    countClickListener = restaurantInfoModel.getCountClickListener();
-                    titleClickListener = restaurantInfoModel.getTitleClickListener();
+                    countClickListener = restaurantInfoModel.getOpenDialogClickListener();
+                    titleClickListener = restaurantInfoModel.getOpenDialogClickListener();
                 }
             }
             if ((dirtyFlags & 0xc001L) != 0) {
                 ObservableField<java.lang.Boolean> contentVisibleObservable = null;
                 if (restaurantInfoModel != null) {
-                    contentVisibleObservable = restaurantInfoModel.getContentVisible();
+                    contentVisibleObservable = restaurantInfoModel.isRestaurantReady();
                 }
                 updateRegistration(0, contentVisibleObservable);
                 if (contentVisibleObservable != null) {
@@ -375,13 +375,13 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             }
             if ((dirtyFlags & 0xf008L) != 0) {
                 if (restaurantInfoModel != null) {
-                    contentClickListener = restaurantInfoModel.getContentClickListener();
+                    contentClickListener = restaurantInfoModel.getDiningClickListener();
                 }
             }
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableBoolean subtitleSelectedObservable = null;
                 if (restaurantInfoModel != null) {
-                    subtitleSelectedObservable = restaurantInfoModel.getSubtitleSelected();
+                    subtitleSelectedObservable = restaurantInfoModel.getHasPromoCode();
                 }
                 updateRegistration(2, subtitleSelectedObservable);
                 if (subtitleSelectedObservable != null) {
@@ -392,13 +392,13 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             // invalidated.
             if ((dirtyFlags & 0xc000L) != 0) {
                 if (restaurantInfoModel != null) {
-                    buttonClickListener = restaurantInfoModel.getButtonClickListener();
+                    buttonClickListener = restaurantInfoModel.getClearPromoClickListener();
                 }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableField<java.lang.String> titleTextObservable = null;
                 if (restaurantInfoModel != null) {
-                    titleTextObservable = restaurantInfoModel.getTitleText();
+                    titleTextObservable = restaurantInfoModel.getDateLabel();
                 }
                 updateRegistration(4, titleTextObservable);
                 if (titleTextObservable != null) {
@@ -408,7 +408,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableField<java.lang.String> subtitleTextObservable = null;
                 if (restaurantInfoModel != null) {
-                    subtitleTextObservable = restaurantInfoModel.getSubtitleText();
+                    subtitleTextObservable = restaurantInfoModel.getPromoCode();
                 }
                 updateRegistration(6, subtitleTextObservable);
                 if (subtitleTextObservable != null) {
@@ -418,7 +418,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xc080L) != 0) {
                 ObservableField<java.lang.Boolean> subtitleEnabledObservable = null;
                 if (restaurantInfoModel != null) {
-                    subtitleEnabledObservable = restaurantInfoModel.getSubtitleEnabled();
+                    subtitleEnabledObservable = restaurantInfoModel.isTimeEnabled();
                 }
                 updateRegistration(7, subtitleEnabledObservable);
                 // safeUnbox turns a null Boolean into false, so a missing value disables the
@@ -428,7 +428,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableBoolean buttonVisibleObservable = null;
                 if (restaurantInfoModel != null) {
-                    buttonVisibleObservable = restaurantInfoModel.getButtonVisible();
+                    buttonVisibleObservable = restaurantInfoModel.getHasPromoCode();
                 }
                 updateRegistration(8, buttonVisibleObservable);
                 if (buttonVisibleObservable != null) {
@@ -438,7 +438,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xc200L) != 0) {
                 ObservableField<java.lang.Integer> countObservable = null;
                 if (restaurantInfoModel != null) {
-                    countObservable = restaurantInfoModel.getCount();
+                    countObservable = restaurantInfoModel.getGuestCount();
                 }
                 updateRegistration(9, countObservable);
                 // A null count unboxes to 0 before it reaches setPluralText.
@@ -447,7 +447,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<java.lang.Boolean> progressVisibleObservable = null;
                 if (restaurantInfoModel != null) {
-                    progressVisibleObservable = restaurantInfoModel.getProgressVisible();
+                    progressVisibleObservable = restaurantInfoModel.isLoading();
                 }
                 updateRegistration(10, progressVisibleObservable);
                 if (progressVisibleObservable != null) {
@@ -457,7 +457,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xc800L) != 0) {
                 ObservableBoolean countVisibleObservable = null;
                 if (restaurantInfoModel != null) {
-                    countVisibleObservable = restaurantInfoModel.getCountVisible();
+                    countVisibleObservable = restaurantInfoModel.isDineInEnabled();
                 }
                 updateRegistration(11, countVisibleObservable);
                 if (countVisibleObservable != null) {
@@ -533,18 +533,18 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): restaurantInfoModel.getContentVisible()
+        flag 0 (0x1L): restaurantInfoModel.isRestaurantReady()
         flag 1 (0x2L): restaurantSummaryModel.getHighlightReservation()
-        flag 2 (0x4L): restaurantInfoModel.getSubtitleSelected()
+        flag 2 (0x4L): restaurantInfoModel.getHasPromoCode()
         flag 3 (0x8L): restaurantSummaryModel.getHighlightReservation()
-        flag 4 (0x10L): restaurantInfoModel.getTitleText()
+        flag 4 (0x10L): restaurantInfoModel.getDateLabel()
         flag 5 (0x20L): restaurantSummaryModel.getHighlightReservation()
-        flag 6 (0x40L): restaurantInfoModel.getSubtitleText()
-        flag 7 (0x80L): restaurantInfoModel.getSubtitleEnabled()
-        flag 8 (0x100L): restaurantInfoModel.getButtonVisible()
-        flag 9 (0x200L): restaurantInfoModel.getCount()
-        flag 10 (0x400L): restaurantInfoModel.getProgressVisible()
-        flag 11 (0x800L): restaurantInfoModel.getCountVisible()
+        flag 6 (0x40L): restaurantInfoModel.getPromoCode()
+        flag 7 (0x80L): restaurantInfoModel.isTimeEnabled()
+        flag 8 (0x100L): restaurantInfoModel.getHasPromoCode()
+        flag 9 (0x200L): restaurantInfoModel.getGuestCount()
+        flag 10 (0x400L): restaurantInfoModel.isLoading()
+        flag 11 (0x800L): restaurantInfoModel.isDineInEnabled()
         flag 12 (0x1000L): loading
         flag 13 (0x2000L): restaurantSummaryModel
         flag 14 (0x4000L): restaurantInfoModel

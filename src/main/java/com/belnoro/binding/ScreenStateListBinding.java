@@ -99,7 +99,7 @@ public class ScreenStateListBinding extends OldSearchResultsBinding {
   public void setViewModel(SearchSuggestionViewModel2 viewModel) {
     // Only stores the view model. executeBindings never reads it, so no dirty bit or rebind
     // follows.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
   }
 
   @Override

@@ -64,7 +64,7 @@ public class SearchBinding3 extends SearchEditBinding  {
      * Scroll listener passed on the previous rebind. It is kept so replaceScrollListener can take
      * the old one off before adding the new one.
      */
-    private androidx.recyclerview.widget.RecyclerView.u listState;
+    private androidx.recyclerview.widget.RecyclerView.OnScrollListener listState;
 
 
     public SearchBinding3(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
@@ -179,7 +179,7 @@ public class SearchBinding3 extends SearchEditBinding  {
         // viewModel.searchText != null
         boolean viewModelSearchTextJavaLangObjectNull = false;
         // viewModel.scrollListener
-        androidx.recyclerview.widget.RecyclerView.u viewModelScrollListener = null;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener viewModelScrollListener = null;
         java.lang.String viewModelSearchTextGet = null;
         java.lang.Boolean viewModelIsEmptyGet = null;
 
@@ -214,7 +214,7 @@ public class SearchBinding3 extends SearchEditBinding  {
                     if ((dirtyFlags & 0x1cL) != 0) {
                             if (viewModelJavaLangObjectNull) {
                                     // read viewModel.isEmpty
-                                    viewModelIsEmpty = viewModel.getIsEmpty();
+                                    viewModelIsEmpty = viewModel.isEmpty();
                             }
                             updateRegistration(2, viewModelIsEmpty);
 

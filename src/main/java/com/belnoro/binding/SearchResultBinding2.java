@@ -83,7 +83,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         this.resultsLayout.setTag(null);
         // Links footer to this binding as its container.
         setContainedBinding(this.footer);
-        this.topFrame.setTag(null);
+        this.bottomFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -270,7 +270,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         if ((dirtyFlags & 0x1410L) != 0) {
             ObservableField<Boolean> searchResultListLoading = null;
             if (searchResultList != null) {
-                searchResultListLoading = searchResultList.getLoading();
+                searchResultListLoading = searchResultList.getLoadingFlag();
             }
             updateRegistration(4, searchResultListLoading);
             if (searchResultListLoading != null) {
@@ -398,7 +398,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         // topFrame.
         if ((dirtyFlags & 0x1801L) != 0) {
             this.mapToggleButton.setSelected(optionsVisible);
-            ViewBindings2.setVisible(this.topFrame, optionsVisible);
+            ViewBindings2.setVisible(this.bottomFrame, optionsVisible);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             ViewBindings2.setVisible(this.loadingView, listLoading);

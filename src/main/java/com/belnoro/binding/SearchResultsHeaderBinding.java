@@ -212,7 +212,7 @@ public class SearchResultsHeaderBinding extends SearchResultToolbarBinding {
 
 				ObservableField<String> titleObservable = null;
 				if (viewModel != null) {
-					titleObservable = viewModel.getTitle();
+					titleObservable = viewModel.getTitleText();
 				}
 				updateRegistration(1, titleObservable);
 				if (titleObservable != null) {
@@ -223,7 +223,7 @@ public class SearchResultsHeaderBinding extends SearchResultToolbarBinding {
 
 				ObservableField<Toolbar.OnMenuItemClickListener> menuObservable = null;
 				if (viewModel != null) {
-					menuObservable = viewModel.getMenuItemClickListener();
+					menuObservable = viewModel.getMenuListener();
 				}
 				updateRegistration(2, menuObservable);
 				if (menuObservable != null) {

@@ -148,7 +148,7 @@ public class ServiceSearchMapBinding extends com.belnoro.binding.PageFrameBindin
 
     @Override
     public void setViewModel(com.belnoro.feature.map.MapViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class ServiceSearchMapBinding extends com.belnoro.binding.PageFrameBindin
         }
         java.lang.Boolean boxedViewModelIsLoading0 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
-        com.belnoro.feature.map.MapViewModel viewModel = mViewModel;
+        com.belnoro.feature.map.MapViewModel viewModel = this.viewModel;
 
         // 0x32 = 0x20 | 0x10 | 0x2: full rebind, new view model, or a change of viewModel.loading.
         if ((dirtyFlags & 0x32L) != 0) {
