@@ -1450,11 +1450,6 @@ public final class ApplicationComponentFactory {
 
       private AuthorizeActivity injectAuthorizeActivity(AuthorizeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<AuthorizeActivity> activityProvider = InstanceFactory.create(instance);
-        com.belnoro.coreui.binding2.AuthPageBinding binding = com.belnoro.coreui.authorize.binding.AuthorizeActivityFactory.create(activityProvider).get();
-        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
-        com.belnoro.coreui.feature.auth.page.AuthorizeActivityMembersInjector.injectPresenter(instance, new com.belnoro.coreui.feature.auth.page.AuthBinder(binding, (com.belnoro.coreui.feature.auth.page.AuthPageViewModel) com.belnoro.coreui.authorize.binding.AuthorizeFragmentFactory.create((javax.inject.Provider) activityProvider, authViewModelProvider).get(), new com.belnoro.coreui.feature.auth.page.AuthTabView(instance, binding), (com.belnoro.coreui.feature.auth.page.AuthRouter) com.belnoro.coreui.authorize.binding.AuthorizeHelperFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -1519,16 +1514,6 @@ public final class ApplicationComponentFactory {
 
       private CategoryDealListFilterActivity injectCategoryDealListFilterActivity(CategoryDealListFilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
-        javax.inject.Provider<com.belnoro.market.binding.DealsFilterBinding> bindingProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryFilterProviderFactory.create(activityProvider));
-        javax.inject.Provider filtersProvider = com.belnoro.market.feature.dealcategory.filter.DealListFiltersFactory.create(activityProvider);
-        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterProviderFactory.create(activityProvider, DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(core.getAppConfig()), appComponentImpl.resourceProvider, filtersProvider));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryFilterSectionFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider, filtersProvider));
-        com.belnoro.market.binding.DealsFilterBinding binding = bindingProvider.get();
-        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectFilterView(instance, new com.belnoro.market.feature.dealslist.filter.DealListFilterBinder(binding, (com.belnoro.market.feature.dealslist.filter.FilterViewModel) viewModelProvider.get(), (com.belnoro.market.feature.dealslist.filter.FilterListView) com.belnoro.market.feature.dealslist.filter.FilterAdapterFactory.create(activityProvider, bindingProvider, viewModelProvider).get(), new com.belnoro.market.feature.dealslist.filter.FilterResultNavigatorImpl(instance)));
-        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectViewModel(instance, bindingProvider);
-        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectFilterItems(instance, com.belnoro.market.feature.dealcategory.filter.CategoryFilterItemsFactory.provideFilterItems(instance, binding, (com.belnoro.market.feature.dealslist.filter.DealListFilterRepository) repositoryProvider.get()));
         return instance;
       }
     }
@@ -1547,33 +1532,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * CategoryDetailFactory's graph for one activity: the binding (the activity's content view),
-     * tracking data and repository are made once and shared by the binders the activity asks for.
-     */
     private static final class CategoryDetailActivitySubcomponentImpl implements CategoryDetailComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider binderProvider;
-
       private CategoryDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, CategoryDetailActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final CategoryDetailActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.NavigatorFactory.create(activityProvider));
-        javax.inject.Provider trackingDataProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.TrackingDataFactory.create(activityProvider));
-        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.CategoryTrackerFactory.create(activityProvider, trackingDataProvider));
-        javax.inject.Provider trackerProvider = com.belnoro.feature.catergorydetail.CategoryModelFactory.create(new AnalyticsTracker2Provider(core), trackingDataProvider, InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.CategoryRouterFactory.create(activityProvider, repositoryProvider, trackerProvider));
-        javax.inject.Provider shareViewModelProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.CategoryStateFactory.create(activityProvider));
-        javax.inject.Provider restaurantListProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.RestaurantListFactory.create(activityProvider, repositoryProvider));
-        javax.inject.Provider menuViewProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.CategoryDataFactory.create(bindingProvider, activityProvider, trackingDataProvider));
-        javax.inject.Provider navigationProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.CategoryControllerFactory.create(activityProvider, bindingProvider, trackingDataProvider));
-        this.binderProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.CategoryDetailPresenterFactory.create(bindingProvider, repositoryProvider, viewModelProvider, shareViewModelProvider, restaurantListProvider, menuViewProvider, navigationProvider));
       }
 
       @Override
@@ -1581,10 +1544,8 @@ public final class ApplicationComponentFactory {
         injectCategoryDetailActivity(arg0);
       }
 
-      @SuppressWarnings("unchecked")
       private CategoryDetailActivity injectCategoryDetailActivity(CategoryDetailActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.catergorydetail.CategoryDetailInjector.injectBinder(instance, binderProvider);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -1617,9 +1578,6 @@ public final class ApplicationComponentFactory {
 
       private ShareBottomSheetFragment injectShareBottomSheetFragment(ShareBottomSheetFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.reservation.confirmation.di.ConfirmationFragmentProvider shareModule = new com.belnoro.feature.reservation.confirmation.di.ConfirmationFragmentProvider();
-        com.belnoro.feature.reservation.confirmation.ConfirmationRouterInjector.injectPresenter(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationInteractorFactory.create(shareModule, InstanceFactory.create(instance)).get());
-        com.belnoro.feature.reservation.confirmation.ConfirmationRouterInjector.injectRouter(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationRepositoryFactory.create(shareModule, InstanceFactory.create(instance)).get());
         return instance;
       }
     }
@@ -1652,16 +1610,6 @@ public final class ApplicationComponentFactory {
 
       private DealListFilterActivity injectDealListFilterActivity(DealListFilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
-        javax.inject.Provider<com.belnoro.market.binding.DealsFilterBinding> bindingProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterRepositoryFactory.create(activityProvider));
-        javax.inject.Provider filtersProvider = com.belnoro.market.feature.dealslist.filter.DealListFiltersFactory.create(activityProvider);
-        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterDataSourceFactory.create(DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(core.getAppConfig()), appComponentImpl.resourceProvider, filtersProvider));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterViewModelFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider, filtersProvider));
-        com.belnoro.market.binding.DealsFilterBinding binding = bindingProvider.get();
-        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectPresenter(instance, new com.belnoro.market.feature.dealslist.filter.DealListFilterBinder(binding, (com.belnoro.market.feature.dealslist.filter.FilterViewModel) viewModelProvider.get(), (com.belnoro.market.feature.dealslist.filter.FilterListView) com.belnoro.market.feature.dealslist.filter.FilterAdapterFactory.create(activityProvider, bindingProvider, viewModelProvider).get(), new com.belnoro.market.feature.dealslist.filter.FilterResultNavigatorImpl(instance)));
-        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectRepository(instance, bindingProvider);
-        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectFilterItems(instance, com.belnoro.market.feature.dealslist.filter.FilterItemsFactory.provideFilterItems(instance, binding, (com.belnoro.market.feature.dealslist.filter.DealListFilterRepository) repositoryProvider.get()));
         return instance;
       }
     }
@@ -1694,9 +1642,6 @@ public final class ApplicationComponentFactory {
 
       private DealReceiptActivity injectDealReceiptActivity(DealReceiptActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        javax.inject.Provider<FragmentActivity> activityProvider = InstanceFactory.<FragmentActivity>create(instance);
-        com.belnoro.market.binding.ReceiptBinding binding = com.belnoro.market.feature.dealactivation.dealreceipt.ui.ReceiptServiceFactory.create(activityProvider).get();
-        com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptActivityMembersInjector.injectBinder(instance, new com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptBinder(binding, new com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptView(binding), new com.belnoro.market.feature.dealactivation.dealreceipt.SendEmailRouter(instance), com.belnoro.market.feature.dealactivation.dealreceipt.ui.ReceiptPresenterFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -1849,32 +1794,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * FeaturedCategoryDetailModule's graph for one activity; the binding is the activity's content
-     * view, so it and the view models are made once.
-     */
     private static final class FeaturedCategoryDetailActivitySubcomponentImpl implements FeaturedCategoryDetailComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider binderProvider;
-
       private FeaturedCategoryDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, FeaturedCategoryDetailActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final FeaturedCategoryDetailActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedServiceFactory.create(activityProvider));
-        javax.inject.Provider trackingDataProvider = com.belnoro.feature.featured.FeaturedTrackingDataFactory.getInstance();
-        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedRepositoryFactory.create(activityProvider));
-        javax.inject.Provider trackerProvider = com.belnoro.feature.catergorydetail.CategoryModelFactory.create(new AnalyticsTracker2Provider(core), trackingDataProvider, InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedPresenterFactory.create(activityProvider, repositoryProvider, trackerProvider));
-        javax.inject.Provider shareViewModelProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedViewModelFactory.create(activityProvider));
-        javax.inject.Provider viewProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedDataFactory.create(bindingProvider, activityProvider, trackingDataProvider));
-        javax.inject.Provider navigatorProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedHolderFactory.create(activityProvider, bindingProvider, trackingDataProvider));
-        this.binderProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedDetailFactory.create(bindingProvider, viewModelProvider, shareViewModelProvider, viewProvider, navigatorProvider));
       }
 
       @Override
@@ -1882,10 +1806,8 @@ public final class ApplicationComponentFactory {
         injectFeaturedCategoryDetailActivity(arg0);
       }
 
-      @SuppressWarnings("unchecked")
       private FeaturedCategoryDetailActivity injectFeaturedCategoryDetailActivity(FeaturedCategoryDetailActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.featured.FeaturedCategoryDetailInjector.injectBinderProvider(instance, binderProvider);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -1970,11 +1892,6 @@ public final class ApplicationComponentFactory {
 
       private FilterActivity injectFilterActivity(FilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
-        javax.inject.Provider filterBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.FilterManagerFactory.create(activityProvider));
-        javax.inject.Provider filterRepositoryProvider = com.belnoro.feature.searchresult.filters.FilterPresenterFactory.create(activityProvider, InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), appComponentImpl.restaurantsApiProvider, (javax.inject.Provider) new LocationServicesProvider(appComponentImpl.coreUiComponent));
-        Object filterViewModel = com.belnoro.feature.searchresult.filters.FilterStateFactory.create(activityProvider, filterRepositoryProvider, appComponentImpl.resourceProvider).get();
-        com.belnoro.feature.searchresult.filters.FilterActivityInjector.injectPresenter(instance, new com.belnoro.feature.searchresult.filters.FilterViewBinder((com.belnoro.binding.SearchFilterBinding) filterBindingProvider.get(), (com.belnoro.feature.searchresult.filters.FilterViewModel2) filterViewModel, (com.belnoro.feature.searchresult.filters.FilterRouter) com.belnoro.feature.searchresult.filters.FilterSectionFactory.create(activityProvider).get(), (com.belnoro.feature.searchresult.filters.FilterPanel) com.belnoro.feature.searchresult.filters.FilterSummaryFactory.create(activityProvider, filterBindingProvider).get()));
         return instance;
       }
     }
@@ -2007,13 +1924,6 @@ public final class ApplicationComponentFactory {
 
       private FilterCuisineListActivity injectFilterCuisineListActivity(FilterCuisineListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
-        javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.CuisineRepositoryFactory.create(activityProvider));
-        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListCuisineRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi())));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationListPresenterFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
-        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.FilterCuisineListPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.CuisinePresenterFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.CuisineListItemsFactory.create(activityProvider), listBindingProvider));
-        com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder) binderProvider.get());
-        com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectResult(instance, (ScreenBinder) com.belnoro.feature.searchresult.filters.list.CuisineListResultFactory.create(activityProvider, listBindingProvider, binderProvider).get());
         return instance;
       }
     }
@@ -2046,13 +1956,6 @@ public final class ApplicationComponentFactory {
 
       private FilterLocationListActivity injectFilterLocationListActivity(FilterLocationListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
-        javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationFilterManagerFactory.create(activityProvider));
-        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListLocationRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi()), appComponentImpl.resourceProvider.get()));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationStateFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
-        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.LocationListResultFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.FilterListItemsFactory.create(activityProvider), listBindingProvider));
-        com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder2) binderProvider.get());
-        com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectResult(instance, (ScreenBinder) com.belnoro.feature.searchresult.filters.list.FilterListResultFactory.create(activityProvider, listBindingProvider, binderProvider).get());
         return instance;
       }
     }
@@ -2085,7 +1988,6 @@ public final class ApplicationComponentFactory {
 
       private HereAndNowActivity injectHereAndNowActivity(HereAndNowActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.hereandnow.HereAndNowInjector.injectBinding(instance, com.belnoro.feature.search.factory.SearchFactory.provideSearchComponent(new com.belnoro.feature.search.factory.HereAndNowBinder(), instance));
         return instance;
       }
     }
@@ -2219,14 +2121,6 @@ public final class ApplicationComponentFactory {
 
       private CartItemDialogFragment injectCartItemDialogFragment(CartItemDialogFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<CartItemDialogFragment> fragmentProvider = InstanceFactory.create(instance);
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menuadd.MenuAddCartRepositoryFactory.create(fragmentProvider, com.belnoro.feature.menuadd.MenuAddViewGroupFactory.create(fragmentProvider)));
-        javax.inject.Provider itemUiProvider = com.belnoro.feature.menuadd.MenuAddItemUiFactory.create(fragmentProvider);
-        javax.inject.Provider restaurantDetailProvider = com.belnoro.feature.menuadd.MenuAddRestaurantDetailFactory.create(fragmentProvider);
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.menuadd.MenuAddViewModelFactory.create(fragmentProvider, com.belnoro.feature.menuadd.MenuAddRowFactory.create(itemUiProvider), com.belnoro.feature.menuadd.MenuAddViewStateFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), restaurantDetailProvider, com.belnoro.feature.menuadd.MenuAddInteractionSourceFactory.create(fragmentProvider), itemUiProvider, (javax.inject.Provider) com.belnoro.feature.menuadd.MenuAddStateFactory.create(InstanceFactory.create(core.getCartRepository()), restaurantDetailProvider)));
-        com.belnoro.feature.menuadd.MenuAddMembersInjector.injectCartRepository(instance, bindingProvider);
-        com.belnoro.feature.menuadd.MenuAddMembersInjector.injectPresenter(instance, com.belnoro.feature.menuadd.MenuAddPresenterFactory.create(viewModelProvider, (javax.inject.Provider) com.belnoro.feature.menuadd.MenuAddUseCaseFactory.create(fragmentProvider, viewModelProvider, com.belnoro.feature.menuadd.MenuAddCartViewFactory.create(fragmentProvider), bindingProvider), bindingProvider));
         return instance;
       }
     }
@@ -2299,32 +2193,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * The pending order module's graph for one activity; the binding is the content view, so it, the
-     * repository and the view model are made once.
-     */
     private static final class PendingOrderActivitySubcomponentImpl implements PendingOrderActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider screenProvider;
-
       private PendingOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PendingOrderActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final PendingOrderActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.OrderRepositoryFactory.create(activityProvider));
-        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderDataSourceFactory.create(activityProvider, InstanceFactory.create(core.getWebSocketProvider()), MyOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), PendingOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider)));
-        javax.inject.Provider locationViewModelProvider = com.belnoro.feature.pendingorder.PendingOrderAdapterFactory.create(activityProvider);
-        javax.inject.Provider authStateProvider = com.belnoro.coreui.injection.auth.AuthFactory.create(appComponentImpl.resourceProvider, new AuthServiceProvider(core));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderPresenterProvider.create(activityProvider, repositoryProvider, new LocationServicesProvider(core), locationViewModelProvider, appComponentImpl.resourceProvider, authStateProvider, new FeatureToggleSourceProvider(core), InstanceFactory.create(core.getStringProvider())));
-        javax.inject.Provider locationBinderProvider = com.belnoro.feature.pendingorder.PendingOrderEventBusFactory.create(activityProvider);
-        javax.inject.Provider viewProvider = com.belnoro.feature.pendingorder.PendingOrderNavigatorFactory.create(activityProvider, viewModelProvider, bindingProvider);
-        javax.inject.Provider navigatorProvider = com.belnoro.feature.pendingorder.PendingOrderDeepLinkFactory.create(activityProvider, InstanceFactory.create(core.getDeeplinkNavigator()), InstanceFactory.create(core.getDeepLinkRouter()));
-        this.screenProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderViewModelFactory.create(activityProvider, bindingProvider, locationBinderProvider, viewProvider, navigatorProvider, viewModelProvider));
       }
 
       @Override
@@ -2332,10 +2205,8 @@ public final class ApplicationComponentFactory {
         injectPendingOrderActivity(arg0);
       }
 
-      @SuppressWarnings("unchecked")
       private PendingOrderActivity injectPendingOrderActivity(PendingOrderActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.pendingorder.PendingOrderActivityInjector.injectViewModelFactory(instance, screenProvider);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -2386,41 +2257,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * ReservationCancellationModule's graph for one activity; the binding is the content view, so it,
-     * the repository and the view model are made once.
-     */
     private static final class ReservationCancellationActivitySubcomponentImpl implements ReservationCancellationActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider<AppCompatActivity> activityProvider;
-
-      private javax.inject.Provider bindingProvider;
-
-      private javax.inject.Provider viewModelProvider;
-
-      private javax.inject.Provider viewProvider;
-
-      private javax.inject.Provider screenStateBinderProvider;
-
       private ReservationCancellationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationCancellationActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final ReservationCancellationActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationScreenProvider.create(activityProvider));
-        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationPresenterProvider.create(activityProvider, appComponentImpl.reservationApiProvider, InstanceFactory.create(core.getAppConfig()), new AuthServiceProvider(core), new UserRepositoryProvider(core), LocalNotificationFactory.create(appComponentImpl.serviceModule), appComponentImpl.activitiesRepositoryProvider, appComponentImpl.reservationNotificationServiceProvider));
-        javax.inject.Provider trackerProvider = com.belnoro.feature.reservation.cancellation.CancellationRepositoryProvider.create(InstanceFactory.create(core.getClevertap()));
-        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationControllerProvider.create(repositoryProvider, trackerProvider));
-        this.viewProvider = com.belnoro.feature.reservation.cancellation.CancellationInteractorProvider.create(activityProvider, bindingProvider, viewModelProvider);
-        this.screenStateBinderProvider = com.belnoro.feature.reservation.cancellation.CancellationAdapterProvider.create(activityProvider, bindingProvider, repositoryProvider, com.belnoro.feature.reservation.cancellation.CancellationListenerProvider.create());
-      }
-
-      private com.belnoro.feature.reservation.cancellation.CancellationBinder cancellationBinder() {
-        return new com.belnoro.feature.reservation.cancellation.CancellationBinder(activityProvider.get(), (com.belnoro.binding.ReservationCancelBinding) bindingProvider.get(), (com.belnoro.feature.reservation.cancellation.CancellationViewModel) viewModelProvider.get(), (com.belnoro.feature.reservation.cancellation.CancellationReasonsView) viewProvider.get(), new com.belnoro.feature.reservation.cancellation.ActivityCancellationFinisher(activityProvider.get()));
       }
 
       @Override
@@ -2428,11 +2269,8 @@ public final class ApplicationComponentFactory {
         injectReservationCancellationActivity(arg0);
       }
 
-      @SuppressWarnings("unchecked")
       private ReservationCancellationActivity injectReservationCancellationActivity(ReservationCancellationActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.reservation.cancellation.ReservationCancellationMembersInjector.injectPresenter(instance, cancellationBinder());
-        com.belnoro.feature.reservation.cancellation.ReservationCancellationMembersInjector.injectListHolder(instance, (ScreenBinder) screenStateBinderProvider.get());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -2451,58 +2289,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * ConfirmationProviders' graph for one activity; the binding is the content view, so it, the
-     * repository and the view models are made once and shared by both binders and the info state.
-     */
     private static final class ReservationConfirmationActivitySubcomponentImpl implements ReservationConfirmationActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider<AppCompatActivity> activityProvider;
-
-      private javax.inject.Provider bindingProvider;
-
-      private javax.inject.Provider qrCodeBindingProvider;
-
-      private javax.inject.Provider repositoryProvider;
-
-      private javax.inject.Provider actionViewModelProvider;
-
-      private javax.inject.Provider confirmationViewModelProvider;
-
-      private javax.inject.Provider navigatorProvider;
-
-      private javax.inject.Provider viewProvider;
-
       private ReservationConfirmationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationConfirmationActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final ReservationConfirmationActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationBindingFactory.create(activityProvider));
-        this.qrCodeBindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationHelperFactory.create(bindingProvider));
-        this.repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.ReservationConfirmationFactory.create(appComponentImpl.reservationApiProvider, appComponentImpl.resourceProvider, appComponentImpl.activitiesRepositoryProvider, new LocalNotificationServiceProvider(core), LocalNotificationFactory.create(appComponentImpl.serviceModule), new UserRepositoryProvider(core), new AuthServiceProvider(core)));
-        javax.inject.Provider analyticsProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationStateFactory.create(new AnalyticsTracker2Provider(core));
-        this.actionViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationModelFactory.create(activityProvider, repositoryProvider, analyticsProvider));
-        this.confirmationViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationNavigatorFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
-        this.navigatorProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationRouterFactory.create(activityProvider, InstanceFactory.create(core.getDeepLinkRouter()));
-        javax.inject.Provider chatViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationViewModelFactory.create(activityProvider, com.belnoro.feature.reservation.confirmation.di.LiveChatFactory.create(), new FeatureToggleSourceProvider(core)));
-        this.viewProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationViewFactory.create(activityProvider, bindingProvider, chatViewModelProvider);
-      }
-
-      private com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationBinder confirmationBinder() {
-        return new com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationBinder((com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationViewModel) confirmationViewModelProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationNavigator) navigatorProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding3) qrCodeBindingProvider.get());
-      }
-
-      private com.belnoro.feature.reservation.confirmation.ReservationConfirmationBinder reservationConfirmationBinder() {
-        return new com.belnoro.feature.reservation.confirmation.ReservationConfirmationBinder((com.belnoro.feature.reservation.confirmation.ReservationConfirmationViewModel) actionViewModelProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationNavigator) navigatorProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationView) viewProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding4) bindingProvider.get());
-      }
-
-      private ScreenBinder<com.belnoro.core.feature.reservation.ReservationInfoItem> infoStateBinder() {
-        return com.belnoro.feature.reservation.confirmation.di.ConfirmationAdapterFactory.provideConfirmationAdapter(activityProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding4) bindingProvider.get(), (com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository) repositoryProvider.get());
       }
 
       @Override
@@ -2511,10 +2302,7 @@ public final class ApplicationComponentFactory {
       }
 
       private ReservationConfirmationActivity injectReservationConfirmationActivity(ReservationConfirmationActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectViewModel(instance, confirmationBinder());
-        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectPresenter(instance, reservationConfirmationBinder());
-        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectInfoHolder(instance, infoStateBinder());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -2533,39 +2321,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * ReservationDetailsFactory's graph for one activity; the binding is the content view, so it,
-     * the repository and the view model are made once.
-     */
     private static final class ReservationDetailsActivitySubcomponentImpl implements ReservationDetailsActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider<AppCompatActivity> activityProvider;
-
-      private javax.inject.Provider<com.belnoro.binding.ReservationDetailsBinding> bindingProvider;
-
-      private javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationDetailsViewModel> viewModelProvider;
-
-      private javax.inject.Provider<com.belnoro.coreui.phone.PhoneLoginBinder> phoneBinderProvider;
-
       private ReservationDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationDetailsActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final ReservationDetailsActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsHelperFactory.create(activityProvider));
-        javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationDetailsRepository> repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsDataFactory.create(activityProvider, new UserRepositoryProvider(core), appComponentImpl.reservationApiProvider, LocalNotificationFactory.create(appComponentImpl.serviceModule), appComponentImpl.reservationNotificationServiceProvider, appComponentImpl.activitiesRepositoryProvider, appComponentImpl.resourceProvider, new LocationServicesProvider(core), InstanceFactory.create(core.getAppConfig())));
-        javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationAnalyticsTracker> trackerProvider = com.belnoro.feature.reservation.details.factories.DetailsControllerFactory.create(InstanceFactory.create(core.getClevertap()), new AnalyticsTracker2Provider(core), com.belnoro.feature.reservation.details.factories.DetailsStringFactory.create(activityProvider), InstanceFactory.create(core.getAppsFlyer()), InstanceFactory.create(core.getFirebaseAnalyticsTracking()), InstanceFactory.create(core.getUserManager()));
-        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsViewModelFactory.create(activityProvider, InstanceFactory.create(core.getRouter()), repositoryProvider, trackerProvider, appComponentImpl.resourceProvider, new AuthServiceProvider(core), InstanceFactory.create(core.getSessionManager()), new TokensServiceProvider(core)));
-        this.phoneBinderProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsPresenterFactory.create(activityProvider, bindingProvider));
-      }
-
-      private com.belnoro.feature.reservation.details.ReservationDetailsBinder reservationDetailsBinder() {
-        com.belnoro.binding.ReservationDetailsBinding binding = bindingProvider.get();
-        return new com.belnoro.feature.reservation.details.ReservationDetailsBinder(binding, viewModelProvider.get(), new com.belnoro.feature.reservation.details.ReservationDetailsViewImpl(activityProvider.get(), binding), new com.belnoro.feature.reservation.details.ReservationDetailsNavigator(activityProvider.get(), Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getExperiments())));
       }
 
       @Override
@@ -2574,9 +2334,7 @@ public final class ApplicationComponentFactory {
       }
 
       private ReservationDetailsActivity injectReservationDetailsActivity(ReservationDetailsActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.reservation.details.DetailsActivityInjector.setNavigator(instance, reservationDetailsBinder());
-        com.belnoro.feature.reservation.details.DetailsActivityInjector.setPresenter(instance, phoneBinderProvider.get());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -2595,46 +2353,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * SearchActivityFactory's graph for one activity, with SortGridModule's pax view model; the
-     * binding is the content view, so it and the view models are made once.
-     */
     private static final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider<AppCompatActivity> activityProvider;
-
-      private javax.inject.Provider<com.belnoro.binding.SearchBinding> bindingProvider;
-
-      private javax.inject.Provider<com.belnoro.feature.search.SearchViewModel> viewModelProvider;
-
-      private javax.inject.Provider<com.belnoro.app.mapping.PaxDateTimeViewModel> paxViewModelProvider;
-
-      private javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider;
-
-      private javax.inject.Provider<com.belnoro.feature.search.SearchRouter> routerProvider;
-
       private SearchActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SearchActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(new com.belnoro.app.component.SortGridModule(), arg0Param);
-      }
-
-      @SuppressWarnings("unchecked")
-      private void initialize(final com.belnoro.app.component.SortGridModule sortGridModule, final SearchActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        javax.inject.Provider rawActivityProvider = activityProvider;
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchToolbarFactory.create(rawActivityProvider));
-        this.serviceTypeProvider = com.belnoro.feature.search.factory.SearchTypeFactory.create(rawActivityProvider);
-        this.paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(sortGridModule, rawActivityProvider, InstanceFactory.create(core.getAppConfig())));
-        javax.inject.Provider analyticsProvider = com.belnoro.feature.search.SearchPresenterFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
-        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchResultFactory.create(rawActivityProvider, paxViewModelProvider, com.belnoro.feature.search.factory.SearchStringFactory.create(rawActivityProvider), appComponentImpl.resourceProvider, serviceTypeProvider, analyticsProvider));
-        this.routerProvider = com.belnoro.feature.search.factory.SearchScreenFactory.create(rawActivityProvider, bindingProvider, serviceTypeProvider);
-      }
-
-      private com.belnoro.feature.search.SearchBinder searchBinder() {
-        com.belnoro.binding.SearchBinding binding = bindingProvider.get();
-        return new com.belnoro.feature.search.SearchBinder(binding, viewModelProvider.get(), paxViewModelProvider.get(), new com.belnoro.feature.search.SearchToolbarConfigurator(activityProvider.get(), binding), serviceTypeProvider.get(), routerProvider.get());
       }
 
       @Override
@@ -2643,8 +2366,7 @@ public final class ApplicationComponentFactory {
       }
 
       private SearchActivity injectSearchActivity(SearchActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.search.SearchActivityMembersInjector.setSearchPresenter(instance, searchBinder());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -2695,49 +2417,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * The search result map module's graph for one fragment; the binding, the list listener and the
-     * view models are made once, so every binder works on the same view and state.
-     */
     private static final class SearchResultMapFragmentSubcomponentImpl implements SearchResultItemSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider bindingProvider;
-
-      private javax.inject.Provider binderProvider;
-
-      private javax.inject.Provider mapBinderProvider;
-
-      private javax.inject.Provider locationSnackbarBinderProvider;
-
-      private javax.inject.Provider loadingBinderProvider;
-
       private SearchResultMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SearchResultMapFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final SearchResultMapFragment arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
-        javax.inject.Provider locationServicesProvider = new LocationServicesProvider(core);
-        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
-        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.ToolbarFactory.create(fragmentProvider, com.belnoro.feature.searchresult.di.ViewGroupFactory.create(fragmentProvider)));
-        javax.inject.Provider trackingDataProvider = com.belnoro.feature.searchresult.di.TrackingDataFactory.create();
-        javax.inject.Provider screenTrackerProvider = com.belnoro.feature.searchresult.di.TrackerSingletonFactory.create();
-        javax.inject.Provider listenerProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.TrackingStateFactory.create(fragmentProvider, trackingDataProvider));
-        javax.inject.Provider mapViewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.TrackerStateFactory.create(fragmentProvider, listenerProvider, screenTrackerProvider, locationServicesProvider, appConfigProvider));
-        javax.inject.Provider searchBarViewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.SearchResultScreenFactory.create(fragmentProvider));
-        javax.inject.Provider filterRepositoryProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.FiltersFactory.create(fragmentProvider, appConfigProvider, appComponentImpl.restaurantsApiProvider, locationServicesProvider));
-        javax.inject.Provider filterViewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.FilterSetFactory.create(fragmentProvider, filterRepositoryProvider, appComponentImpl.resourceProvider));
-        javax.inject.Provider trackerProvider = com.belnoro.feature.searchresult.di.SearchResultViewModelFactory.create(new AnalyticsTracker2Provider(core), eventSinkProvider, trackingDataProvider);
-        javax.inject.Provider resultViewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.SearchResultViewModelFactory2.create(fragmentProvider, listenerProvider, trackerProvider, locationServicesProvider, appComponentImpl.resourceProvider));
-        javax.inject.Provider mapEventBinderProvider = com.belnoro.feature.searchresult.di.SearchStateFactory.create(mapViewModelProvider, searchBarViewModelProvider);
-        this.binderProvider = com.belnoro.feature.searchresult.di.SearchResultPresenterFactory.create(bindingProvider, mapViewModelProvider, eventSinkProvider, searchBarViewModelProvider, filterViewModelProvider, resultViewModelProvider, mapEventBinderProvider, listenerProvider);
-        this.mapBinderProvider = com.belnoro.feature.searchresult.di.HeaderFactory.create(fragmentProvider, bindingProvider, listenerProvider, screenTrackerProvider, trackingDataProvider, locationServicesProvider, appConfigProvider);
-        this.locationSnackbarBinderProvider = com.belnoro.feature.searchresult.di.LocationSnackbarFactory.create(fragmentProvider, bindingProvider);
-        this.loadingBinderProvider = com.belnoro.feature.searchresult.di.TimeSlotListFactory.create(fragmentProvider, bindingProvider, listenerProvider);
       }
 
       @Override
@@ -2745,14 +2429,8 @@ public final class ApplicationComponentFactory {
         injectSearchResultMapFragment(arg0);
       }
 
-      @SuppressWarnings("unchecked")
       private SearchResultMapFragment injectSearchResultMapFragment(SearchResultMapFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.searchresult.di.SearchResultInjector.injectAdapter(instance, binderProvider);
-        com.belnoro.feature.searchresult.di.SearchResultInjector.injectHeader(instance, mapBinderProvider);
-        com.belnoro.feature.searchresult.di.SearchResultInjector.injectSnackbar(instance, locationSnackbarBinderProvider);
-        com.belnoro.feature.searchresult.di.SearchResultInjector.injectTimeSlots(instance, loadingBinderProvider);
-        com.belnoro.feature.searchresult.di.SearchResultInjector.injectToolbar(instance, (com.belnoro.binding.PartialContentBinding) bindingProvider.get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -2785,11 +2463,6 @@ public final class ApplicationComponentFactory {
 
       private SendEmailActivity injectSendEmailActivity(SendEmailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        javax.inject.Provider<FragmentActivity> activityProvider = InstanceFactory.<FragmentActivity>create(instance);
-        com.belnoro.market.binding.SendEmailBinding binding = com.belnoro.market.feature.dealactivation.sendemail.SendEmailViewFactory.create(activityProvider).get();
-        javax.inject.Provider<com.belnoro.market.feature.dealactivation.sendemail.SendEmailContract> contractProvider = DoubleCheck.provider(com.belnoro.market.feature.dealactivation.sendemail.SendEmailModelFactory.create(activityProvider, DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(appComponentImpl.coreUiComponent.getDataStore())));
-        com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivityMembersInjector.injectBinder(instance, new com.belnoro.market.feature.dealactivation.sendemail.SendEmailBinder(binding, new com.belnoro.market.feature.dealactivation.sendemail.ToolbarBinder(binding), new com.belnoro.market.feature.dealactivation.sendemail.ActivityRouter(instance), com.belnoro.market.feature.dealactivation.sendemail.SendEmailControllerFactory.create(activityProvider, appComponentImpl.resourceProvider, contractProvider).get()));
-        com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivityMembersInjector.injectScreenState(instance, com.belnoro.market.feature.dealactivation.sendemail.SendEmailPresenterFactory.provideSendEmailPresenter(instance, binding, contractProvider.get()));
         return instance;
       }
     }
@@ -2822,10 +2495,6 @@ public final class ApplicationComponentFactory {
 
       private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
-        javax.inject.Provider<com.belnoro.coreui.binding2.SettingsBinding> settingsBindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.menu.settings.SettingsRepositoryFactory.create(activityProvider));
-        javax.inject.Provider settingsRepositoryProvider = com.belnoro.coreui.feature.menu.settings.SettingsPresenterFactory.create(InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), new AuthServiceProvider(appComponentImpl.coreUiComponent), InstanceFactory.create(appComponentImpl.coreUiComponent.getClevertap()));
-        com.belnoro.coreui.feature.menu.settings.SettingsActivityInjector.injectPresenter(instance, new com.belnoro.coreui.feature.menu.settings.SettingsBinder(settingsBindingProvider.get(), com.belnoro.coreui.feature.menu.settings.SettingsControllerFactory.create(activityProvider, settingsBindingProvider).get(), com.belnoro.coreui.feature.menu.settings.SettingsViewModelFactory.create(activityProvider, settingsRepositoryProvider).get(), com.belnoro.coreui.feature.menu.settings.SettingsAdapterFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -2858,11 +2527,6 @@ public final class ApplicationComponentFactory {
 
       private PickerDialogFragment injectPickerDialogFragment(PickerDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        javax.inject.Provider<PickerDialogFragment> fragmentProvider = InstanceFactory.create(instance);
-        javax.inject.Provider viewProvider = DoubleCheck.provider(com.belnoro.feature.simplepicker.ViewComponentFactory.create(fragmentProvider, com.belnoro.feature.simplepicker.ContainerViewFactory.create(fragmentProvider)));
-        javax.inject.Provider stateProvider = DoubleCheck.provider(com.belnoro.feature.simplepicker.SimplePickerStateFactory.create(fragmentProvider, InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), appComponentImpl.resourceProvider));
-        com.belnoro.feature.simplepicker.SimplePickerInjector.injectViewProvider(instance, viewProvider);
-        com.belnoro.feature.simplepicker.SimplePickerInjector.injectViewModelProvider(instance, com.belnoro.feature.simplepicker.SimplePickerViewModelFactory.create(fragmentProvider, stateProvider, com.belnoro.feature.simplepicker.ControllerFactory.create(fragmentProvider), viewProvider));
         return instance;
       }
     }
@@ -2895,15 +2559,6 @@ public final class ApplicationComponentFactory {
 
       private TakeAwayMenuActivity injectTakeAwayMenuActivity(TakeAwayMenuActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<TakeAwayMenuActivity> activityProvider = InstanceFactory.create(instance);
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menucart.ServiceProviderFactory.create(activityProvider));
-        javax.inject.Provider detailProvider = com.belnoro.feature.menucart.RestaurantDetailFactory.create(activityProvider);
-        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.menucart.RestaurantMenuFactory.create(RestaurantMenuApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), detailProvider, InstanceFactory.create(core.getCartRepository()), new AuthServiceProvider(core)));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.menucart.MenuStateFactory.create(activityProvider, repositoryProvider, com.belnoro.feature.menucart.MenuTitleFactory.create(activityProvider), new AuthServiceProvider(core), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), appComponentImpl.resourceProvider));
-        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.menucart.CartFactory.create((javax.inject.Provider) com.belnoro.feature.menucart.MenuPresenterFactory.create(bindingProvider, activityProvider, viewModelProvider), (javax.inject.Provider) com.belnoro.feature.menucart.CartSessionFactory.create(activityProvider, detailProvider), bindingProvider, viewModelProvider, com.belnoro.feature.menucart.CartDataFactory.create(activityProvider)));
-        com.belnoro.feature.menucart.MenuActivityInjector.injectPresenter(instance, binderProvider);
-        com.belnoro.feature.menucart.MenuActivityInjector.injectViewState(instance, com.belnoro.feature.menucart.MenuViewStateFactory.create(activityProvider, bindingProvider, repositoryProvider));
         return instance;
       }
     }
@@ -2922,41 +2577,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * ViewAllAzFactory's graph for one activity; the binding (the content view), repository and view
-     * model are made once and shared by the binder and the list state.
-     */
     private static final class ViewAllAZActivitySubcomponentImpl implements ViewAllAZComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private javax.inject.Provider<com.belnoro.binding.ViewAllAzBinding> bindingProvider;
-
-      private javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.ViewAllAZViewModel> viewModelProvider;
-
-      private javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.RestaurantClickHandler> routerProvider;
-
-      private javax.inject.Provider<ScreenBinder<List<com.belnoro.model.api.RestaurantsAtoZ>>> loadingBinderProvider;
-
       private ViewAllAZActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllAZActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final ViewAllAZActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> appConfigProvider = InstanceFactory.create(core.getAppConfig());
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZActivityModuleFactory.create(activityProvider));
-        javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZNavigatorFactory.create(activityProvider);
-        javax.inject.Provider<com.belnoro.core.common.base.tracker.TrackingData> trackingDataProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZTrackingFactory.create(activityProvider);
-        javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.ViewAllAzRepository> repositoryProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZViewModelFactory.create(appConfigProvider, trackingDataProvider, serviceTypeProvider));
-        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZPresenterFactory.create(activityProvider, repositoryProvider, appConfigProvider, appComponentImpl.resourceProvider));
-        this.routerProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZDataFactory.create(activityProvider, serviceTypeProvider, InstanceFactory.create(core.getTrackingHelper()));
-        this.loadingBinderProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZRestaurantsFactory.create(activityProvider, repositoryProvider, bindingProvider));
-      }
-
-      private com.belnoro.feature.homeold.viewallaz.ViewAllAzBinder viewAllAzBinder() {
-        return new com.belnoro.feature.homeold.viewallaz.ViewAllAzBinder(viewModelProvider.get(), bindingProvider.get(), routerProvider.get());
       }
 
       @Override
@@ -2965,9 +2590,7 @@ public final class ApplicationComponentFactory {
       }
 
       private ViewAllAZActivity injectViewAllAZActivity(ViewAllAZActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.homeold.viewallaz.ViewAllAZInjector.setPresenter(instance, viewAllAzBinder());
-        com.belnoro.feature.homeold.viewallaz.ViewAllAZInjector.setRestaurants(instance, loadingBinderProvider.get());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -2986,41 +2609,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * ViewAllCategoriesInjector's graph for one activity; the binding is the content view, so it and
-     * the view model are made once.
-     */
     private static final class ViewAllCategoriesActivitySubcomponentImpl implements ViewAllCategoriesComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private final ViewAllCategoriesActivity arg0;
-
-      private javax.inject.Provider<com.belnoro.binding.ViewAllCategoriesBinding> bindingProvider;
-
-      private javax.inject.Provider<com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesViewModel> viewModelProvider;
-
-      private javax.inject.Provider<com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesView> viewProvider;
-
       private ViewAllCategoriesActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllCategoriesActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        this.arg0 = arg0Param;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final ViewAllCategoriesActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<ViewAllCategoriesActivity> activityProvider = InstanceFactory.create(arg0Param);
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesNavigatorFactory.create(activityProvider));
-        javax.inject.Provider<com.belnoro.feature.homeold.viewallcategories.CategoryType> typeProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesRouterFactory.create(activityProvider);
-        javax.inject.Provider<com.belnoro.core.common.base.tracker.TrackingData> trackingDataProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesTrackingDataFactory.create(activityProvider);
-        javax.inject.Provider<com.belnoro.feature.homeold.viewallcategories.ProductTracker> trackerProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesRepositoryFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()), trackingDataProvider);
-        javax.inject.Provider<com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesRepository> repositoryProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesPresenterFactory.create(typeProvider, appComponentImpl.restaurantsApiProvider, InstanceFactory.create(core.getAppConfig()), trackingDataProvider, com.belnoro.feature.homeold.viewallcategories.HomeLayoutProductTypesFactory.create(activityProvider));
-        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesInteractorFactory.create(activityProvider, com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesTitleFactory.create(activityProvider), typeProvider, trackerProvider, appComponentImpl.resourceProvider, repositoryProvider));
-        this.viewProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesViewFactory.create(viewModelProvider, typeProvider, bindingProvider);
-      }
-
-      private com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesBinder viewAllCategoriesBinder() {
-        return new com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesBinder(new com.belnoro.feature.homeold.viewallcategories.CategoryClickNavigator(arg0), viewModelProvider.get(), viewProvider.get(), bindingProvider.get());
       }
 
       @Override
@@ -3029,8 +2622,7 @@ public final class ApplicationComponentFactory {
       }
 
       private ViewAllCategoriesActivity injectViewAllCategoriesActivity(ViewAllCategoriesActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesActivityMembersInjector.injectMembers(instance, viewAllCategoriesBinder());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -3049,42 +2641,11 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * ViewAllRestaurantsFactory's graph for one activity; the binding is the content view, so it is
-     * made once.
-     */
     private static final class ViewAllRestaurantsActivitySubcomponentImpl implements ViewAllRestaurantsComponent {
       private final AppComponentImpl appComponentImpl;
 
-      private final ViewAllRestaurantsActivity arg0;
-
-      private javax.inject.Provider<com.belnoro.binding.ViewAllRestaurantsBinding> bindingProvider;
-
-      private javax.inject.Provider<com.belnoro.core.common.base.tracker.TrackingData> trackingDataProvider;
-
-      private javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider;
-
-      private javax.inject.Provider<com.belnoro.feature.homeold.viewallrestaurants.RestaurantListViewModel> viewModelProvider;
-
       private ViewAllRestaurantsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllRestaurantsActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
-        this.arg0 = arg0Param;
-        initialize(arg0Param);
-      }
-
-      private void initialize(final ViewAllRestaurantsActivity arg0Param) {
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBindingFactory.create(activityProvider));
-        this.trackingDataProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsTrackingDataFactory.create(activityProvider);
-        this.serviceTypeProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsFilterFactory.create(activityProvider);
-        javax.inject.Provider<com.belnoro.feature.homeold.viewallrestaurants.RestaurantListTracker> trackerProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsInteractorFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()), trackingDataProvider);
-        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsPresenterFactory.create(activityProvider, com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsModeFactory.create(activityProvider), serviceTypeProvider, trackerProvider, com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsTitleFactory.create(activityProvider), trackingDataProvider));
-      }
-
-      private com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBinder viewAllRestaurantsBinder() {
-        com.belnoro.binding.ViewAllRestaurantsBinding binding = bindingProvider.get();
-        return new com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBinder(binding, viewModelProvider.get(), arg0, new com.belnoro.feature.homeold.viewallrestaurants.RestaurantListScreen(binding, trackingDataProvider.get(), serviceTypeProvider.get()));
       }
 
       @Override
@@ -3093,8 +2654,7 @@ public final class ApplicationComponentFactory {
       }
 
       private ViewAllRestaurantsActivity injectViewAllRestaurantsActivity(ViewAllRestaurantsActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsActivityMembersInjector.injectMembers(instance, viewAllRestaurantsBinder());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -3254,14 +2814,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.city.CityFragment injectCityFragment(com.belnoro.coreui.feature.profile.city.CityFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.city.select.ui.ProfileViewHolderFactory.create(fragmentProvider, com.belnoro.coreui.feature.profile.city.select.ui.ProfileContainerFactory.create(fragmentProvider)));
-        javax.inject.Provider cityViewModelProvider = com.belnoro.coreui.feature.profile.city.ProfileControllerFactory.create(InstanceFactory.create(core.getAppConfig()), new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
-        javax.inject.Provider selectViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.city.select.ui.ProfileBinderFactory.create(fragmentProvider, cityViewModelProvider));
-        javax.inject.Provider viewProvider = com.belnoro.coreui.feature.profile.city.ProfileAdapterFactory.create(bindingProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileStateFactory.create(selectViewModelProvider));
-        com.belnoro.coreui.feature.profile.city.ProfileModuleInjector.injectViewProvider(instance, bindingProvider);
-        com.belnoro.coreui.feature.profile.city.ProfileModuleInjector.injectPresenterProvider(instance, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileViewModelFactory.create(bindingProvider, selectViewModelProvider, viewProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileFragmentFactory.create(fragmentProvider)));
         return instance;
       }
     }
@@ -3326,12 +2878,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.email.EmailFragment injectEmailFragment(com.belnoro.coreui.feature.profile.email.EmailFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider profileActivityProvider = InstanceFactory.create(instance.requireActivity());
-        javax.inject.Provider profileRepositoryProvider = InstanceFactory.create(core.getDataStore());
-        javax.inject.Provider otpEnabledProvider = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
-        javax.inject.Provider profileViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(profileActivityProvider, profileRepositoryProvider, otpEnabledProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider));
-        com.belnoro.coreui.feature.profile.email.ProfileMembersInjector.injectField(instance, (com.belnoro.coreui.feature.profile.email.EmailViewModel) com.belnoro.coreui.feature.profile.factory.ProfilePresenterModuleFactory.create(InstanceFactory.create(instance), profileRepositoryProvider, appComponentImpl.resourceProvider, profileViewModelProvider).get());
         return instance;
       }
     }
@@ -3364,11 +2910,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.genderselect.GenderFragment injectGenderFragment(com.belnoro.coreui.feature.profile.genderselect.GenderFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.name.ProfileViewFactory.create(fragmentProvider, com.belnoro.coreui.feature.profile.name.ProfileContainerFactory.create(fragmentProvider)));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.name.ProfileModelFactory.create(fragmentProvider, appComponentImpl.resourceProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.UserDataFactory.create(new UserRepositoryProvider(appComponentImpl.coreUiComponent))));
-        com.belnoro.coreui.feature.profile.genderselect.ProfileInjector.setCoreUiProvider(instance, bindingProvider);
-        com.belnoro.coreui.feature.profile.genderselect.ProfileInjector.setFragmentProvider(instance, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.ProfilePresenterFactory.create(bindingProvider, viewModelProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.FragmentActivityFactory.create(fragmentProvider)));
         return instance;
       }
     }
@@ -3394,60 +2935,14 @@ public final class ApplicationComponentFactory {
       }
     }
 
-    /**
-     * HomeModule's graph for one home layout fragment: the binding, repository and view model are
-     * made once per fragment, so the view returned in onCreateView is the one the binders fill.
-     * The sections read the view model lazily, so they are wired through a delegate.
-     */
     private static final class HomeLayoutFragmentSubcomponentImpl implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
       private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl;
 
-      private javax.inject.Provider<com.belnoro.homelayout.databinding.HomeScreenBinding> bindingProvider;
-
-      private javax.inject.Provider<com.belnoro.homelayout.HomeViewBinder> binderProvider;
-
-      private javax.inject.Provider<ScreenBinder<List<com.belnoro.homelayout.HomeSection>>> screenStateBinderProvider;
-
       private HomeLayoutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl, com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
         this.homeFragmentSubcomponentImpl = homeFragmentSubcomponentImpl;
-        initialize(arg0Param);
-      }
-
-      @SuppressWarnings("unchecked")
-      private void initialize(final com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
-        final CoreUiComponent core = appComponentImpl.coreUiComponent;
-        final javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
-        javax.inject.Provider activityProvider = new javax.inject.Provider<FragmentActivity>() {
-          @Override
-          public FragmentActivity get() {
-            return arg0Param.requireActivity();
-          }
-        };
-        javax.inject.Provider deeplinkNavigatorProvider = InstanceFactory.create(core.getDeeplinkNavigator());
-        javax.inject.Provider deepLinkUrlsProvider = InstanceFactory.create(core.getDeepLinkRouter());
-        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
-        javax.inject.Provider restaurantsApiProvider = HomeLayoutRestaurantsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider);
-        javax.inject.Provider viewModelProvider = new dagger.internal.DelegateFactory();
-        javax.inject.Provider categoriesSectionProvider = com.belnoro.homelayout.categories.HomeLayoutViewModelFactory.create((javax.inject.Provider) com.belnoro.homelayout.categorieslist.data.ProviderBindingFactory.create(com.belnoro.homelayout.categorieslist.data.RestaurantApiBindingFactory.create(restaurantsApiProvider)), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.categories.HomeLayoutNavigatorFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.categories.NavigatorProviderFactory.create(eventSinkProvider), fragmentProvider);
-        javax.inject.Provider bannerSectionProvider = com.belnoro.homelayout.banners.HomeLayoutFactory.create((javax.inject.Provider) com.belnoro.homelayout.banners.HomeLayoutRestaurantsFactory.create(restaurantsApiProvider), viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.banners.DeepLinkHandlerFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.banners.SessionStoreFactory.create(eventSinkProvider), fragmentProvider);
-        javax.inject.Provider brandsSectionProvider = com.belnoro.homelayout.banners.adapter.HomeLayoutFragmentFactory.create((javax.inject.Provider) com.belnoro.homelayout.banners.adapter.RestaurantsModuleFactory.create(restaurantsApiProvider), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.banners.adapter.NavigatorModuleFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), fragmentProvider);
-        javax.inject.Provider dealCategoriesSectionProvider = com.belnoro.homelayout.sections.dealcategories.DealCategoriesPresenterFactory.create((javax.inject.Provider) com.belnoro.homelayout.sections.dealcategories.factory.DealCategoriesPresenterFactory.create(com.belnoro.homelayout.sections.dealcategories.factory.DealCategoriesApiFactory.create(restaurantsApiProvider)), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.sections.dealcategories.DealCategoriesPresenterFactoryImpl.create(activityProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), fragmentProvider);
-        javax.inject.Provider navigationMenuSectionProvider = com.belnoro.homelayout.sections.navigationmenu.NavigationMenuPresenterFactory.create(viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuNavigatorFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuAuthFactory.create(new AuthServiceProvider(core)), (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuSettingsFactory.create(eventSinkProvider), fragmentProvider);
-        final javax.inject.Provider<Map<Integer, com.belnoro.homelayout.sections.base.SectionDefinition<?>>> sectionsProvider = com.belnoro.homelayout.SectionsMap_Factory.create(com.belnoro.homelayout.SectionSet_Factory.create(categoriesSectionProvider, bannerSectionProvider, brandsSectionProvider, dealCategoriesSectionProvider, navigationMenuSectionProvider));
-        final javax.inject.Provider<com.belnoro.service.home.HomeAPI> homeApiProvider = HomeApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider);
-        javax.inject.Provider<com.belnoro.homelayout.HomeRepository> repositoryProvider = DoubleCheck.provider(new javax.inject.Provider<com.belnoro.homelayout.HomeRepository>() {
-          @Override
-          public com.belnoro.homelayout.HomeRepository get() {
-            return Preconditions.checkNotNullFromProvides(com.belnoro.homelayout.HomeModule.createRepository$belnoro_app(fragmentProvider.get(), homeApiProvider.get(), Preconditions.checkNotNullFromComponent(core.getAppConfig()), Preconditions.checkNotNullFromComponent(core.getUserApi()), appComponentImpl.recentlyViewedStore(), appComponentImpl.activitiesRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(core.getLocationService()), sectionsProvider.get()));
-          }
-        });
-        dagger.internal.DelegateFactory.setDelegate(viewModelProvider, DoubleCheck.provider(com.belnoro.homelayout.HomeViewModelProvider_Factory.create(fragmentProvider, repositoryProvider)));
-        this.bindingProvider = DoubleCheck.provider(com.belnoro.homelayout.HomeBindingProvider_Factory.create(fragmentProvider, com.belnoro.homelayout.ContainerView_Factory.create(fragmentProvider)));
-        this.binderProvider = com.belnoro.homelayout.HomeController_Factory.create(bindingProvider, viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.HomeSectionsPresenter_Factory.create(bindingProvider, sectionsProvider));
-        this.screenStateBinderProvider = com.belnoro.homelayout.HomeSectionsLiveData_Factory.create(activityProvider, bindingProvider, repositoryProvider);
       }
 
       @Override
@@ -3456,10 +2951,7 @@ public final class ApplicationComponentFactory {
       }
 
       private com.belnoro.homelayout.HomeLayoutFragment injectHomeLayoutFragment(com.belnoro.homelayout.HomeLayoutFragment instance) {
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.homelayout.HomeFragment_MembersInjector.injectController(instance, binderProvider);
-        com.belnoro.homelayout.HomeFragment_MembersInjector.injectSections(instance, screenStateBinderProvider);
-        com.belnoro.homelayout.HomeFragment_MembersInjector.injectBinding(instance, bindingProvider);
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -3524,16 +3016,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.auth.injector.LoginFragment injectLoginFragment(com.belnoro.coreui.auth.injector.LoginFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
-        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
-        javax.inject.Provider crashlyticsProvider = InstanceFactory.create(core.getCrashlytics());
-        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.facebook.binding.AuthViewFactory.create(fragmentProvider, com.belnoro.coreui.facebook.binding.AuthContainerFactory.create(fragmentProvider)));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.facebook.binding.AuthViewModelFactory.create(fragmentProvider, eventSinkProvider, authViewModelProvider, appComponentImpl.resourceProvider, InstanceFactory.create(core.getEventLogger()), new UserRepositoryProvider(core), crashlyticsProvider, new FeatureToggleSourceProvider(core)));
-        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectViewModelProvider(instance, bindingProvider);
-        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectPresenterProvider(instance, com.belnoro.coreui.auth.injector.AuthPresenterFactory.create(bindingProvider, fragmentProvider, eventSinkProvider, viewModelProvider, com.belnoro.coreui.facebook.binding.AuthNavigatorFactory.create(fragmentProvider), (javax.inject.Provider) com.belnoro.coreui.auth.injector.FragmentHelperFactory.create(fragmentProvider)));
-        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectFlowProvider(instance, com.belnoro.coreui.facebook.binding.AuthPresenterFactory.create(com.belnoro.coreui.facebook.binding.AuthFragmentManagerFactory.create(fragmentProvider), com.belnoro.coreui.facebook.binding.AuthButtonFactory.create(bindingProvider), com.belnoro.coreui.facebook.binding.AuthObservableFactory.create(viewModelProvider), eventSinkProvider, com.belnoro.coreui.facebook.binding.AuthServiceFactory.create(), crashlyticsProvider));
         return instance;
       }
     }
@@ -3566,12 +3048,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.phone.PhoneEditDialog injectPhoneEditDialog(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider profileActivityProvider = InstanceFactory.create(instance.requireActivity());
-        javax.inject.Provider profileRepositoryProvider = InstanceFactory.create(core.getDataStore());
-        javax.inject.Provider otpEnabledProvider = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
-        javax.inject.Provider profileViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(profileActivityProvider, profileRepositoryProvider, otpEnabledProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider));
-        com.belnoro.coreui.feature.profile.phone.ProfileComponentInjector.injectDelegate(instance, (com.belnoro.coreui.feature.profile.phone.PhoneViewModel) com.belnoro.coreui.feature.profile.factory.ProfileRouterFactory.create(InstanceFactory.create(instance), profileRepositoryProvider, otpEnabledProvider, appComponentImpl.resourceProvider, profileViewModelProvider).get());
         return instance;
       }
     }
@@ -3604,15 +3080,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.ProfileActivity injectProfileActivity(com.belnoro.coreui.feature.profile.ProfileActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider profileActivityProvider = InstanceFactory.create(instance);
-        javax.inject.Provider profileRepositoryProvider = InstanceFactory.create(core.getDataStore());
-        javax.inject.Provider otpEnabledProvider = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
-        javax.inject.Provider profileViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(profileActivityProvider, profileRepositoryProvider, otpEnabledProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider));
-        com.belnoro.coreui.binding2.CoordinatorScreenBinding binding = (com.belnoro.coreui.binding2.CoordinatorScreenBinding) com.belnoro.coreui.feature.profile.factory.ProfileDialogFactory.create(profileActivityProvider).get();
-        com.belnoro.coreui.feature.profile.ProfileViewModel viewModel = (com.belnoro.coreui.feature.profile.ProfileViewModel) profileViewModelProvider.get();
-        com.belnoro.coreui.feature.profile.ProfileActivityInjector.injectNavigator(instance, binding);
-        com.belnoro.coreui.feature.profile.ProfileActivityInjector.injectPresenter(instance, new com.belnoro.coreui.feature.profile.ProfilePresenter(binding, new com.belnoro.coreui.feature.profile.ProfileStateRenderer(instance, binding, viewModel), viewModel, new com.belnoro.coreui.feature.profile.ProfileNavigatorImpl(instance, Preconditions.checkNotNullFromComponent(core.getDeepLinkRouter()), Preconditions.checkNotNullFromComponent(core.getDeeplinkNavigator()))));
         return instance;
       }
     }
@@ -3644,8 +3111,7 @@ public final class ApplicationComponentFactory {
       }
 
       private com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment injectQrCodeDialogFragment(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment instance) {
-      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        com.belnoro.feature.reservation.confirmation.ConfirmationHelperInjector.injectHelper(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowFactory.create(new com.belnoro.feature.reservation.confirmation.di.ReservationViewModelProvider(), InstanceFactory.create(instance), appComponentImpl.resourceProvider).get());
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         return instance;
       }
     }
@@ -3678,16 +3144,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.register.RegisterFragment injectRegisterFragment(com.belnoro.coreui.register.RegisterFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
-        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
-        javax.inject.Provider crashlyticsProvider = InstanceFactory.create(core.getCrashlytics());
-        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.auth.facebookregister.PageControllerFactory.create(fragmentProvider, com.belnoro.coreui.auth.facebookregister.PageContainerFactory.create(fragmentProvider)));
-        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.auth.facebookregister.PageViewModelFactory.create(fragmentProvider, eventSinkProvider, authViewModelProvider, appComponentImpl.resourceProvider, new FeatureToggleSourceProvider(core)));
-        com.belnoro.coreui.register.PresenterInjector.injectPageContext(instance, bindingProvider);
-        com.belnoro.coreui.register.PresenterInjector.injectPresenter(instance, com.belnoro.coreui.register.PresenterFactory.create(bindingProvider, fragmentProvider, eventSinkProvider, viewModelProvider, com.belnoro.coreui.auth.facebookregister.AuthPageFactory.create(fragmentProvider), (javax.inject.Provider) com.belnoro.coreui.auth.injector.FragmentHelperFactory.create(fragmentProvider)));
-        com.belnoro.coreui.register.PresenterInjector.injectPageState(instance, com.belnoro.coreui.auth.facebookregister.PagePresenterFactory.create(com.belnoro.coreui.auth.facebookregister.PageFragmentManagerFactory.create(fragmentProvider), com.belnoro.coreui.auth.facebookregister.PageButtonFactory.create(bindingProvider), com.belnoro.coreui.auth.facebookregister.PageObservableBooleanFactory.create(viewModelProvider), eventSinkProvider, com.belnoro.coreui.auth.facebookregister.AuthenticationFactory.create(), crashlyticsProvider));
         return instance;
       }
     }
@@ -3720,12 +3176,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.password.ResetPasswordDialog injectResetPasswordDialog(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider profileActivityProvider = InstanceFactory.create(instance.requireActivity());
-        javax.inject.Provider profileRepositoryProvider = InstanceFactory.create(core.getDataStore());
-        javax.inject.Provider otpEnabledProvider = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
-        javax.inject.Provider profileViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(profileActivityProvider, profileRepositoryProvider, otpEnabledProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider));
-        com.belnoro.coreui.feature.profile.password.SettingsFieldInjector.injectField(instance, (com.belnoro.coreui.feature.profile.password.PasswordViewModel) com.belnoro.coreui.feature.profile.factory.ProfileAnalyticsFactory.create(InstanceFactory.create(instance), InstanceFactory.create(core.getSessionRepository()), appComponentImpl.resourceProvider, profileViewModelProvider).get());
         return instance;
       }
     }
@@ -3790,19 +3240,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.search.screen.SearchFragment injectSearchScreenFragment(com.belnoro.feature.search.screen.SearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
-        javax.inject.Provider activityProvider = InstanceFactory.create(instance.requireActivity());
-        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
-        javax.inject.Provider serviceTypeProvider = com.belnoro.feature.search.factory.SearchTypeFactory.create(activityProvider);
-        javax.inject.Provider paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(new com.belnoro.app.component.SortGridModule(), activityProvider, appConfigProvider));
-        javax.inject.Provider searchViewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchResultFactory.create(activityProvider, paxViewModelProvider, com.belnoro.feature.search.factory.SearchStringFactory.create(activityProvider), appComponentImpl.resourceProvider, serviceTypeProvider, com.belnoro.feature.search.SearchPresenterFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()))));
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.screen.ScreenNavigatorFactory.create(fragmentProvider));
-        javax.inject.Provider suggestionViewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.screen.SearchScreenFactory.create(activityProvider, appComponentImpl.resourceProvider, com.belnoro.coreui.injection.auth.AuthFactory.create(appComponentImpl.resourceProvider, new AuthServiceProvider(core)), searchViewModelProvider, paxViewModelProvider, (javax.inject.Provider) com.belnoro.feature.search.screen.SuggestionsRepositoryFactory.create(appComponentImpl.searchSuggestionApiProvider, appConfigProvider, serviceTypeProvider), appConfigProvider));
-        com.belnoro.feature.search.screen.SearchSuggestionViewModel suggestionViewModel = (com.belnoro.feature.search.screen.SearchSuggestionViewModel) suggestionViewModelProvider.get();
-        com.belnoro.binding.SearchResultsBinding binding = (com.belnoro.binding.SearchResultsBinding) bindingProvider.get();
-        com.belnoro.feature.search.screen.SearchFragmentMembersInjector.setNavigator(instance, bindingProvider);
-        com.belnoro.feature.search.screen.SearchFragmentMembersInjector.setPresenter(instance, new com.belnoro.feature.search.screen.SearchBinder(binding, suggestionViewModel, new com.belnoro.feature.search.screen.SearchSuggestionBinder(suggestionViewModel, binding), (com.belnoro.feature.search.screen.SearchSuggestionNavigator) com.belnoro.feature.search.screen.SearchPageFactory.create(activityProvider, fragmentProvider, serviceTypeProvider, InstanceFactory.create(core.getTrackingHelper())).get()));
         return instance;
       }
     }
@@ -3835,14 +3272,6 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment injectTakeAwayMenuCategoryFragment(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-        CoreUiComponent core = appComponentImpl.coreUiComponent;
-        javax.inject.Provider<com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment> fragmentProvider = InstanceFactory.create(instance);
-        javax.inject.Provider<TakeAwayMenuActivity> activityProvider = InstanceFactory.create((TakeAwayMenuActivity) instance.requireActivity());
-        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.menucart.RestaurantMenuFactory.create(RestaurantMenuApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), com.belnoro.feature.menucart.RestaurantDetailFactory.create(activityProvider), InstanceFactory.create(core.getCartRepository()), new AuthServiceProvider(core)));
-        javax.inject.Provider menuViewModelProvider = DoubleCheck.provider(com.belnoro.feature.menucart.MenuStateFactory.create(activityProvider, repositoryProvider, com.belnoro.feature.menucart.MenuTitleFactory.create(activityProvider), new AuthServiceProvider(core), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), appComponentImpl.resourceProvider));
-        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menucart.adapters.BindingFactory.create(fragmentProvider, com.belnoro.feature.menucart.adapters.ViewGroupFactory.create(fragmentProvider)));
-        com.belnoro.feature.menucart.adapters.ViewInjector.injectBinding(instance, bindingProvider);
-        com.belnoro.feature.menucart.adapters.ViewInjector.injectPresenter(instance, com.belnoro.feature.menucart.adapters.SummaryFactory.create(menuViewModelProvider, (javax.inject.Provider) com.belnoro.feature.menucart.adapters.DetailViewModelFactory.create(menuViewModelProvider, bindingProvider)));
         return instance;
       }
     }

@@ -47,7 +47,7 @@ class MapViewModel(
     val locationData = MutableLiveData<Location>()
 
     val currentLocation: LiveData<Location> =
-            repository.getLocation().filterNotNull()
+            repository.location.filterNotNull()
     val cameraPosition: SingleEventLiveData<BelnoroCameraPosition> = SingleEventLiveData()
     val restMarkers = MutableLiveData<Pair<List<RestMarker>, Boolean>>()
     val selectedRestMarker = MutableLiveData<Pair<RestMarker, Boolean>>()
@@ -91,7 +91,7 @@ class MapViewModel(
         tracker.trackScreen()
         // Seeds the repository with the last known fix so currentLocation can emit before the
         // first location update arrives.
-        repository.getLocation().value = locationService.getLocation().value
+        repository.location.value = locationService.getLocation().value
     }
 
     private fun finishLoading() {
@@ -200,7 +200,7 @@ class MapViewModel(
     private fun reloadAt(location: Location?, useRadius: Boolean) {
         // Location and page radius are set before retry so the retried request uses them.
         if (repository.isEmptyResult()) repository.reload()
-        repository.getLocation().value = location
+        repository.location.value = location
         // Only searchHere limits by the visible radius; location-driven reloads pass null.
         repository.setPage(if (useRadius) visibleRadius() else null)
         repository.retry()
@@ -241,7 +241,7 @@ class MapViewModel(
             // selected date must be set whenever the list is non-empty.
             list.isEmpty() -> false
             else -> list.first().dateAndTime.toDate().before(
-                repository.getDateData().value!!.plusDays(1).toDate()
+                repository.dateData.value!!.plusDays(1).toDate()
             )
         }
         // No slots means a discount of 0.
@@ -330,12 +330,12 @@ class MapViewModel(
             val clicked = list.indexOfFirst { it.restaurantId == restaurantId }
                 .run { coerceAtLeast(0) }
 
-            val time = repository.getErrorMessage().value?.let {
+            val time = repository.errorMessage.value?.let {
                 TimeSlotHelper.parseTime(it, timeZone)
             } ?: DateTime.now()
             // 25 is used when no total count is available.
-            val pax = repository.getTotalCount().value ?: 25
-            val dateTime = repository.getDateData().value ?: DateTime.now()
+            val pax = repository.totalCount.value ?: 25
+            val dateTime = repository.dateData.value ?: DateTime.now()
             val serviceType = repository.service ?: ServiceType.DINE_IN
             BelnoroMapContentItem(clicked, pax, time, dateTime.millis, serviceType, list)
         }

@@ -134,7 +134,7 @@ class SearchResultBinder(activity: AppCompatActivity, binding: SearchResultBindi
 
         // asFlow first emits the current value. drop(1) skips that initial sort option, and
         // distinctUntilChanged skips repeats, so selectSort runs only on real changes.
-        owner.observe(restaurantList.getSortOptionData()
+        owner.observe(restaurantList.sortOptionData
                 .asFlow()
                 .drop(1)
                 .distinctUntilChanged()) {

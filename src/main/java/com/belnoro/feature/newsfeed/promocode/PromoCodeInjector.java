@@ -7,6 +7,6 @@ public final class PromoCodeInjector {
    * Overwrites resourceService directly, replacing any value set earlier.
    */
   public static void injectSettings(PromoCodeViewModel instance, ResourceProvider settings) {
-    instance.resourceService = settings;
+    instance.resResource = settings;
   }
 }

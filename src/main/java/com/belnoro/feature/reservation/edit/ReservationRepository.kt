@@ -248,10 +248,6 @@ class ReservationRepository(
         return timeSlotsLiveData
     }
 
-    fun getUserActivitiesService(): ActivitiesRepository {
-        return userActivitiesService
-    }
-
     val isDateChanged: Boolean get() {
         // With no date chosen, this always reports no change.
         val current = defaultDateTime?.startOfDay()?.millis ?: return false

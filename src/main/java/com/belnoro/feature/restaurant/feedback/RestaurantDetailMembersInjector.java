@@ -8,6 +8,6 @@ public final class RestaurantDetailMembersInjector {
      * is.
      */
     public static void setRestaurantsApi(RatingRepositoryImpl instance, RestaurantsAPI restaurantsAPI) {
-        instance.restaurantsApi = restaurantsAPI;
+        instance.service = restaurantsAPI;
     }
 }

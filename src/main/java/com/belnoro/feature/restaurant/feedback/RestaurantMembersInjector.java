@@ -13,6 +13,6 @@ public final class RestaurantMembersInjector {
     }
 
     public static void setRestaurantsApi(FeedbackListRepositoryImpl instance, RestaurantsAPI restaurantsAPI) {
-        instance.restaurantsApi = restaurantsAPI;
+        instance.service = restaurantsAPI;
     }
 }

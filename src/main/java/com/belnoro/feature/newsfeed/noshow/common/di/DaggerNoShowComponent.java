@@ -137,7 +137,7 @@ public final class DaggerNoShowComponent {
 
       @Override
       public ResourceProvider get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSecureStorage());
       }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerNoShowComponent {
 
       @Override
       public AppConfiguration get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfiguration());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
       }
     }
   }
