@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -73,6 +76,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        installProviders();
         String link = prop("link"), steps = prop("steps");
         Intent first;
         if (link.isEmpty()) {
@@ -99,6 +103,13 @@ public class StartApp {
             throw t;
         }
         if (stack.isEmpty() && shown != null) say("The app has no activity left on screen.");
+    }
+
+    /** The system's part before an app runs: it creates the content providers that the manifest declares. */
+    private void installProviders() throws Exception {
+        PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo p : pi.providers == null ? new ProviderInfo[0] : pi.providers)
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
     }
 
     private static String prop(String name) {
