@@ -35,6 +35,15 @@ fun setCountryByPhoneCode(picker: CountryCodePicker?, phoneCode: String?) {
     }
 }
 
+@BindingAdapter("countryNameCode")
+fun setCountryByNameCode(picker: CountryCodePicker?, nameCode: String?) {
+    picker ?: return
+    // A null name code, or the one already selected, leaves the picker unchanged.
+    if (nameCode != null && !nameCode.equals(picker.selectedCountryNameCode, ignoreCase = true)) {
+        picker.setCountryForNameCode(nameCode)
+    }
+}
+
 @BindingAdapter("dialogTitle")
 fun setDialogTexts(picker: CountryCodePicker?, title: String?) {
     picker?.setCustomDialogTextProvider(object : CountryCodePicker.CustomDialogTextProvider {

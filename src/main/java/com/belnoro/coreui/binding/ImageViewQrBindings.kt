@@ -3,13 +3,15 @@
 
 package com.belnoro.coreui.binding
 
+import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.annotation.Px
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
-import net.glxn.qrgen.android.QRCode
+import com.google.zxing.qrcode.QRCodeWriter
 
 @BindingAdapter(value = ["qrCode", "qrCodeSize", "foregroundResId", "backgroundResId"])
 fun setQrCodeBitmap(view: ImageView,
@@ -26,15 +28,23 @@ fun setQrCodeBitmap(view: ImageView,
     // and the view keeps its previous image.
     try {
         view.setImageBitmap(
-            QRCode.from(code)
-                .withHint(EncodeHintType.MARGIN, 0)
-                .withSize(size, size)
-                .withColor(foregroundColor, backgroundColor)
-                .bitmap()
+            qrBitmap(code, size, foregroundColor, backgroundColor)
         )
     } catch (e: Exception) {
         e.printStackTrace()
     } catch (e: OutOfMemoryError) {
         e.printStackTrace()
     }
+}
+
+/** Encodes [code] as a QR code with no margin, drawn in the given colours (ZXing). */
+private fun qrBitmap(code: String, size: Int, foregroundColor: Int, backgroundColor: Int): Bitmap {
+    val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size, size,
+        mapOf(EncodeHintType.MARGIN to 0))
+    val width = matrix.width
+    val height = matrix.height
+    val pixels = IntArray(width * height) { i ->
+        if (matrix.get(i % width, i / width)) foregroundColor else backgroundColor
+    }
+    return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
 }

@@ -129,7 +129,7 @@ public class InputFormBinding extends LoginFormBinding  {
             RegisterViewModel viewModel = InputFormBinding.this.viewModel;
             boolean isViewModelNonNull = viewModel != null;
             if (isViewModelNonNull) {
-                ObservableField<String> observableRepeatPassword = viewModel.getRepeatPassword();
+                ObservableField<String> observableRepeatPassword = viewModel.getConfirmPassword();
                 boolean isObservableRepeatPasswordNonNull = observableRepeatPassword != null;
                 if (isObservableRepeatPasswordNonNull) {
                     observableRepeatPassword.set(fourthInputText);
@@ -328,7 +328,7 @@ public class InputFormBinding extends LoginFormBinding  {
             // rebind). For example, 0x18001 = 0x10000 | 0x8000 | 0x1 for the repeat password
             // error.
             if ((dirtyFlags & 0x18001L) != 0) {
-                viewModelRepeatPasswordError = viewModel != null ? viewModel.getRepeatPasswordError() : null;
+                viewModelRepeatPasswordError = viewModel != null ? viewModel.getConfirmPasswordError() : null;
                 // Moves the slot-0 listener onto the current observable. When the model is null,
                 // this passes null and drops the old listener.
                 updateRegistration(0, viewModelRepeatPasswordError);
@@ -355,7 +355,7 @@ public class InputFormBinding extends LoginFormBinding  {
             if ((dirtyFlags & 0x18000L) != 0) {
                 if(viewModel != null) {
                     viewModelEditorActionListener = viewModel.getEditorActionListener();
-                    viewModelCancelClickListener = viewModel.getCancelClickListener();
+                    viewModelCancelClickListener = viewModel.getClickListener();
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
@@ -374,7 +374,7 @@ public class InputFormBinding extends LoginFormBinding  {
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                viewModelRepeatPasswordInvalid = viewModel != null ? viewModel.getRepeatPasswordInvalid() : null;
+                viewModelRepeatPasswordInvalid = viewModel != null ? viewModel.getConfirmPasswordInvalid() : null;
                 updateRegistration(5, viewModelRepeatPasswordInvalid);
                 if(viewModelRepeatPasswordInvalid != null) {
                     viewModelRepeatPasswordInvalidGet = viewModelRepeatPasswordInvalid.get();
@@ -388,21 +388,21 @@ public class InputFormBinding extends LoginFormBinding  {
                 }
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                viewModelRepeatPassword = viewModel != null ? viewModel.getRepeatPassword() : null;
+                viewModelRepeatPassword = viewModel != null ? viewModel.getConfirmPassword() : null;
                 updateRegistration(7, viewModelRepeatPassword);
                 if(viewModelRepeatPassword != null) {
                     viewModelRepeatPasswordGet = viewModelRepeatPassword.get();
                 }
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                viewModelButtonsEnabled = viewModel != null ? viewModel.getButtonsEnabled() : null;
+                viewModelButtonsEnabled = viewModel != null ? viewModel.getSubmitting() : null;
                 updateRegistration(8, viewModelButtonsEnabled);
                 if(viewModelButtonsEnabled != null) {
                     viewModelButtonsEnabledGet = viewModelButtonsEnabled.get();
                 }
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                viewModelLoadingVisible = viewModel != null ? viewModel.getLoadingVisible() : null;
+                viewModelLoadingVisible = viewModel != null ? viewModel.getProgress() : null;
                 updateRegistration(9, viewModelLoadingVisible);
                 if(viewModelLoadingVisible != null) {
                     viewModelLoadingVisibleGet = viewModelLoadingVisible.get();
@@ -416,7 +416,7 @@ public class InputFormBinding extends LoginFormBinding  {
                 }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                viewModelActionsVisible = viewModel != null ? viewModel.getActionsVisible() : null;
+                viewModelActionsVisible = viewModel != null ? viewModel.getFacebookLoading() : null;
                 updateRegistration(11, viewModelActionsVisible);
                 if(viewModelActionsVisible != null) {
                     viewModelActionsVisibleGet = viewModelActionsVisible.get();

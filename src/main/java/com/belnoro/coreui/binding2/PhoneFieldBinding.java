@@ -36,7 +36,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
     @NonNull
     private final TextInputLayout phoneInputLayout;
     /**
-     * Takes the picker's selected country code and stores it in viewModel.getCountryCode().
+     * Takes the picker's selected country code and stores it in viewModel.getPhoneNumberLive().
      * Nothing is stored while the view model or that field is null, so a pick made before
      * setViewModel is dropped.
      */
@@ -59,7 +59,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             modelJavaLangObjectNull = (viewModel) != (null);
             if (modelJavaLangObjectNull) {
 
-                modelCountryCode = viewModel.getCountryCode();
+                modelCountryCode = viewModel.getPhoneNumberLive();
 
                 modelCountryCodeJavaLangObjectNull = (modelCountryCode) != (null);
                 if (modelCountryCodeJavaLangObjectNull) {
@@ -70,7 +70,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
         }
     };
     /**
-     * Takes the picker's selected name code and stores it in viewModel.getCountryNameCode(), with
+     * Takes the picker's selected name code and stores it in viewModel.getPhoneCodeLive(), with
      * the same null skips as above.
      */
     private InverseBindingListener countryCodeListener = new InverseBindingListener() {
@@ -92,7 +92,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             modelJavaLangObjectNull = (viewModel) != (null);
             if (modelJavaLangObjectNull) {
 
-                modelCountryCode1 = viewModel.getCountryNameCode();
+                modelCountryCode1 = viewModel.getPhoneCodeLive();
                 modelCountryCodeJavaLangObjectNull = (modelCountryCode1) != (null);
                 if (modelCountryCodeJavaLangObjectNull) {
 
@@ -102,7 +102,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
         }
     };
     /**
-     * Takes the text of phoneInput and stores it in viewModel.getPhoneNumber(). Typing before a
+     * Takes the text of phoneInput and stores it in viewModel.getPhoneNumberInput(). Typing before a
      * view model is set is not stored.
      */
     private InverseBindingListener phoneNumberListener = new InverseBindingListener() {
@@ -124,7 +124,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             modelJavaLangObjectNull = (viewModel) != (null);
             if (modelJavaLangObjectNull) {
 
-                modelPhoneNumber1 = viewModel.getPhoneNumber();
+                modelPhoneNumber1 = viewModel.getPhoneNumberInput();
                 modelPhoneNumberJavaLangObjectNull = (modelPhoneNumber1) != (null);
                 if (modelPhoneNumberJavaLangObjectNull) {
 
@@ -154,7 +154,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
         this.phoneInputLayout = (TextInputLayout) bindings[2];
         this.phoneInputLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -302,7 +302,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             mDirtyFlags = 0;
         }
         PhoneLoginViewModel viewModel = this.mViewModel;
-        // set only by D(), i.e. on the first binding pass
+        // set only by invalidateAll(), i.e. on the first binding pass
         long initialBinding = 0x100L & dirtyFlags;
         int viewModelColorGet = 0;
         // Non-zero only on the first pass, which is also the only pass that applies it.
@@ -323,7 +323,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
                 // With no view model, each field stays null, so its value falls back to null for
                 // strings and to the defaults declared above.
                 if (viewModel != null) {
-                    viewModelValid = viewModel.getValid();
+                    viewModelValid = viewModel.getEnabledLive();
                 }
                 updateRegistration(0, viewModelValid);
                 java.lang.Boolean viewModelValidGet = viewModelValid != null ? viewModelValid.get() : null;
@@ -332,7 +332,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<Integer> viewModelColor = null;
                 if (viewModel != null) {
-                    viewModelColor = viewModel.getColor();
+                    viewModelColor = viewModel.getTextColorLive();
                 }
                 updateRegistration(1, viewModelColor);
 
@@ -343,13 +343,13 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             // pass or on a model change.
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
-                    viewModelNumberListener = viewModel.getNumberValidityListener();
+                    viewModelNumberListener = viewModel.getCountryListener();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> viewModelPhoneNumber = null;
                 if (viewModel != null) {
-                    viewModelPhoneNumber = viewModel.getPhoneNumber();
+                    viewModelPhoneNumber = viewModel.getPhoneNumberInput();
                 }
                 updateRegistration(2, viewModelPhoneNumber);
 
@@ -358,7 +358,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> viewModelErrorText = null;
                 if (viewModel != null) {
-                    viewModelErrorText = viewModel.getErrorText();
+                    viewModelErrorText = viewModel.getPhoneErrorLive();
                 }
                 updateRegistration(3, viewModelErrorText);
 
@@ -367,7 +367,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelDefaultCountry = null;
                 if (viewModel != null) {
-                    viewModelDefaultCountry = viewModel.getDefaultCountry();
+                    viewModelDefaultCountry = viewModel.getPhoneCodeLive();
                 }
                 updateRegistration(4, viewModelDefaultCountry);
 
@@ -376,7 +376,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> viewModelCountryCode = null;
                 if (viewModel != null) {
-                    viewModelCountryCode = viewModel.getCountryCode();
+                    viewModelCountryCode = viewModel.getPhoneNumberLive();
                 }
                 updateRegistration(5, viewModelCountryCode);
 
@@ -385,7 +385,7 @@ public class PhoneFieldBinding extends CountryCodeInputBinding  {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> viewModelCountryNameCode = null;
                 if (viewModel != null) {
-                    viewModelCountryNameCode = viewModel.getCountryNameCode();
+                    viewModelCountryNameCode = viewModel.getPhoneCodeLive();
                 }
                 updateRegistration(6, viewModelCountryNameCode);
 

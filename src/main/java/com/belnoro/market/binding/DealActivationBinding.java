@@ -76,21 +76,21 @@ public class DealActivationBinding extends HistoricalDealBinding {
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
         this.imageView.setTag(null);
-        this.messageView.setTag(null);
+        this.vectorDrawableText.setTag(null);
         this.actionButton.setTag(null);
         // Marks headerView as contained in this binding, so its bindings run from this one's pass
         // through executeBindingsOn.
-        this.setContainedBinding(this.headerView);
+        this.setContainedBinding(this.includedEmailLayout);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.mboundView10 = (android.widget.Button) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.scrollView.setTag(null);
-        this.dateView.setTag(null);
-        this.priceView.setTag(null);
-        this.statusView.setTag(null);
+        this.scrollContainer.setTag(null);
+        this.subtitlePriceText.setTag(null);
+        this.priceText.setTag(null);
+        this.subtitleText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // invalidate all to set variables
@@ -105,7 +105,7 @@ public class DealActivationBinding extends HistoricalDealBinding {
             }
         }
         // Pending work in the included binding also counts as pending for this one.
-        if (headerView.hasPendingBindings()) {
+        if (includedEmailLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class DealActivationBinding extends HistoricalDealBinding {
         }
         // Invalidating the included binding here keeps its content in step with a full refresh of
         // the parent.
-        headerView.invalidateAll();
+        includedEmailLayout.invalidateAll();
         requestRebind();
     }
 
@@ -258,7 +258,7 @@ public class DealActivationBinding extends HistoricalDealBinding {
 
     @Override
     public void setHistorical(HistoricalViewModel historical) {
-        this.historical = historical;
+        this.historicalModel = historical;
         synchronized (this) {
             // 0x400 appears in every section mask, so a new view model re-reads every field and
             // re-registers each observable.
@@ -276,7 +276,7 @@ public class DealActivationBinding extends HistoricalDealBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.belnoro.market.feature.dealactivation.historical.HistoricalViewModel historical = this.historical;
+        com.belnoro.market.feature.dealactivation.historical.HistoricalViewModel historical = this.historicalModel;
         ObservableField<java.lang.String> historicalDetailText = null;
         java.lang.String historicalDetailTextGet = null;
         ObservableField<java.lang.String> historicalActionText = null;
@@ -436,10 +436,10 @@ public class DealActivationBinding extends HistoricalDealBinding {
         // batch finished
         if ((dirtyFlags & 0xc08L) != 0) {
             // The corner radius is read in pixels from resources each time this block runs.
-            ImageViewBindings.loadImageWithCorners(this.imageView, historicalTitleGet, false, true, this.imageView.getResources().getDimension(R.dimen.deal_image_corner_radius_default));
+            ImageViewBindings.loadImageWithCorners(this.imageView, historicalTitleGet, false, true, this.imageView.getResources().getDimension(com.belnoro.market.MarketDimen.imageCornerRadius));
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapter.setText(this.messageView, historicalRedeemTextGet);
+            TextViewBindingAdapter.setText(this.vectorDrawableText, historicalRedeemTextGet);
         }
         // Same 0xc00 gate as the listener reads, so all three listeners are replaced together.
         if ((dirtyFlags & 0xc00L) != 0) {
@@ -457,19 +457,19 @@ public class DealActivationBinding extends HistoricalDealBinding {
             TextViewBindingAdapter.setText(this.mboundView4, historicalHeaderTextGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            ViewBindings.setVisible(this.scrollView, historicalLoadingGetNot);
+            ViewBindings.setVisible(this.scrollContainer, historicalLoadingGetNot);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, historicalOrderIdGet);
+            TextViewBindingAdapter.setText(this.subtitlePriceText, historicalOrderIdGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.setText(this.priceView, historicalDealTitleGet);
+            TextViewBindingAdapter.setText(this.priceText, historicalDealTitleGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.statusView, historicalDetailTextGet);
+            TextViewBindingAdapter.setText(this.subtitleText, historicalDetailTextGet);
         }
         // The included binding runs last, in the same pass, after this binding's own views are
         // updated.
-        executeBindingsOn(headerView);
+        executeBindingsOn(includedEmailLayout);
     }
 }

@@ -99,24 +99,24 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 , (TextView) bindings[11]
         );
         this.actionButton.setTag(null);
-        this.logoImage.setTag(null);
-        this.confirmButton.setTag(null);
-        this.footerLayout.setTag(null);
+        this.heroImage.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.contentContainer.setTag(null);
         // Registers the included binding as a child so this binding drives its rebinds; see
         // executeBindingsOn at the end of executeBindings.
-        setContainedBinding(partialScreenState);
+        setContainedBinding(toolbar);
         this.mRootView = (CoordinatorLayout) bindings[0];
         this.mRootView.setTag(null);
         this.scrollView.setTag(null);
-        this.ctaButton.setTag(null);
-        this.headerText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.toolbar.setTag(null);
-        this.subtitleText.setTag(null);
-        this.countText.setTag(null);
-        this.timeText.setTag(null);
-        this.rangeText.setTag(null);
-        this.guestText.setTag(null);
+        this.priceText.setTag(null);
+        this.dealTitle.setTag(null);
+        this.termsText.setTag(null);
+        this.appToolbar.setTag(null);
+        this.dealSubtitle.setTag(null);
+        this.codeText.setTag(null);
+        this.validityText.setTag(null);
+        this.expiryText.setTag(null);
+        this.statusText.setTag(null);
 
         // Tags the root with this binding, then invalidateAll schedules the first full pass.
         setRootTag(root);
@@ -131,7 +131,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
             }
         }
         // A pending change inside the included layout also counts as pending for this screen.
-        if (partialScreenState.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -281,7 +281,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
      * Sets bit 10, which the 0x1ffbff mask in executeBindings leaves out. A change reported here
      * alone reads no view-model field.
      */
-    private boolean onChangePartialScreenState(BaseEmailBinding partialScreenState, int fieldId) {
+    private boolean onChangePartialScreenState(BaseEmailBinding toolbar, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -372,7 +372,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
         }
         // The included layout is invalidated together with this one so both refresh in the same
         // pass.
-        partialScreenState.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -448,7 +448,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.guestVisible
                 ObservableField<Boolean> viewModelGuestVisible = null;
                 if (viewModel != null) {
-                    viewModelGuestVisible = viewModel.getGuestVisible();
+                    viewModelGuestVisible = viewModel.getHasExceptionWindow2();
                 }
                 updateRegistration(1, viewModelGuestVisible);
 
@@ -461,7 +461,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.rangeVisible
                 ObservableField<Boolean> viewModelRangeVisible = null;
                 if (viewModel != null) {
-                    viewModelRangeVisible = viewModel.getRangeVisible();
+                    viewModelRangeVisible = viewModel.getHasExceptionWindow1();
                 }
                 updateRegistration(2, viewModelRangeVisible);
 
@@ -474,7 +474,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.subtitleText
                 ObservableField<String> viewModelSubtitleText = null;
                 if (viewModel != null) {
-                    viewModelSubtitleText = viewModel.getSubtitleText();
+                    viewModelSubtitleText = viewModel.getMerchantName();
                 }
                 updateRegistration(3, viewModelSubtitleText);
 
@@ -489,9 +489,9 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // confirmClickListener is not observable. It is picked up only when bit 4, 19 or
                 // 20 is set.
                 if (viewModel != null) {
-                    viewModelConfirmEnabled = viewModel.getConfirmEnabled();
+                    viewModelConfirmEnabled = viewModel.getRedeemable();
                     // read viewModel.confirmClickListener
-                    viewModelConfirmClickListener = viewModel.getConfirmClickListener();
+                    viewModelConfirmClickListener = viewModel.getOnRedeemClick();
                 }
                 updateRegistration(4, viewModelConfirmEnabled);
 
@@ -504,15 +504,15 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
             // is replaced or everything is invalidated.
             if ((dirtyFlags & 0x180000L) != 0 && viewModel != null) {
                 // read viewModel.menuItemClickListener
-                viewModelMenuItemClickListener = viewModel.getMenuItemClickListener();
+                viewModelMenuItemClickListener = viewModel.getOnMenuItemClick();
                 // read viewModel.actionClickListener
-                viewModelActionClickListener = viewModel.getActionClickListener();
+                viewModelActionClickListener = viewModel.getOnCalendarClick();
             }
             if ((dirtyFlags & 0x180020L) != 0) {
                 // read viewModel.description
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getRedemptionDescription();
                 }
                 updateRegistration(5, viewModelDescription);
 
@@ -525,7 +525,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.contentHidden
                 ObservableField<Boolean> viewModelContentHidden = null;
                 if (viewModel != null) {
-                    viewModelContentHidden = viewModel.getContentHidden();
+                    viewModelContentHidden = viewModel.isLoading();
                 }
                 updateRegistration(6, viewModelContentHidden);
 
@@ -537,7 +537,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.guestText
                 ObservableField<String> viewModelGuestText = null;
                 if (viewModel != null) {
-                    viewModelGuestText = viewModel.getGuestText();
+                    viewModelGuestText = viewModel.getExceptionWindow2();
                 }
                 updateRegistration(7, viewModelGuestText);
 
@@ -550,7 +550,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.rangeText
                 ObservableField<String> viewModelRangeText = null;
                 if (viewModel != null) {
-                    viewModelRangeText = viewModel.getRangeText();
+                    viewModelRangeText = viewModel.getExceptionWindow1();
                 }
                 updateRegistration(8, viewModelRangeText);
 
@@ -563,7 +563,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.ctaText
                 ObservableField<String> viewModelCtaText = null;
                 if (viewModel != null) {
-                    viewModelCtaText = viewModel.getCtaText();
+                    viewModelCtaText = viewModel.getQuantityText();
                 }
                 updateRegistration(9, viewModelCtaText);
 
@@ -576,7 +576,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.footerVisible
                 ObservableField<Boolean> viewModelFooterVisible = null;
                 if (viewModel != null) {
-                    viewModelFooterVisible = viewModel.getFooterVisible();
+                    viewModelFooterVisible = viewModel.isSubmitting();
                 }
                 updateRegistration(11, viewModelFooterVisible);
 
@@ -589,7 +589,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.countVisible
                 ObservableField<Boolean> viewModelCountVisible = null;
                 if (viewModel != null) {
-                    viewModelCountVisible = viewModel.getCountVisible();
+                    viewModelCountVisible = viewModel.getHasBothExceptionWindows();
                 }
                 updateRegistration(12, viewModelCountVisible);
 
@@ -602,7 +602,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.actionText
                 ObservableField<String> viewModelActionText = null;
                 if (viewModel != null) {
-                    viewModelActionText = viewModel.getActionText();
+                    viewModelActionText = viewModel.getOutletText();
                 }
                 updateRegistration(13, viewModelActionText);
 
@@ -615,7 +615,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.timeVisible
                 ObservableField<Boolean> viewModelTimeVisible = null;
                 if (viewModel != null) {
-                    viewModelTimeVisible = viewModel.getTimeVisible();
+                    viewModelTimeVisible = viewModel.getHasExceptionWindows();
                 }
                 updateRegistration(14, viewModelTimeVisible);
 
@@ -628,7 +628,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.scrollToBottom
                 ObservableBoolean viewModelScrollToBottom = null;
                 if (viewModel != null) {
-                    viewModelScrollToBottom = viewModel.getScrollToBottom();
+                    viewModelScrollToBottom = viewModel.getShowSuccess();
                 }
                 updateRegistration(15, viewModelScrollToBottom);
 
@@ -644,10 +644,10 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 ObservableField<Boolean> viewModelCtaEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.ctaClickListener
-                    viewModelCtaClickListener = viewModel.getCtaClickListener();
+                    viewModelCtaClickListener = viewModel.getOnChangeDateClick();
                     // If viewModel is null the field stays null, and the registration below drops
                     // listener 18.
-                    viewModelCtaEnabled = viewModel.getCtaEnabled();
+                    viewModelCtaEnabled = viewModel.getHasRemainingQuantity();
                 }
                 updateRegistration(18, viewModelCtaEnabled);
 
@@ -659,7 +659,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.headerText
                 ObservableField<String> viewModelHeaderText = null;
                 if (viewModel != null) {
-                    viewModelHeaderText = viewModel.getHeaderText();
+                    viewModelHeaderText = viewModel.getDealName();
                 }
                 updateRegistration(16, viewModelHeaderText);
 
@@ -672,7 +672,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
                 // read viewModel.ctaVisible
                 ObservableField<Boolean> viewModelCtaVisible = null;
                 if (viewModel != null) {
-                    viewModelCtaVisible = viewModel.getCtaVisible();
+                    viewModelCtaVisible = viewModel.isValidByDate();
                 }
                 updateRegistration(17, viewModelCtaVisible);
 
@@ -686,24 +686,24 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
         // listeners.
         if ((dirtyFlags & 0x180000L) != 0) {
             this.actionButton.setOnClickListener(viewModelActionClickListener);
-            ViewBindings.setOnMenuItemClick(this.toolbar, viewModelMenuItemClickListener);
+            ViewBindings.setOnMenuItemClick(this.appToolbar, viewModelMenuItemClickListener);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, viewModelActionTextGet);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
             // The corner radius is read from resources on each write, not cached.
-            ImageViewBindings.loadImageWithCorners(this.logoImage, viewModelImageUrlGet, true, true,
-                    this.logoImage.getResources().getDimension(MarketDimen.imageCornerRadius));
+            ImageViewBindings.loadImageWithCorners(this.heroImage, viewModelImageUrlGet, true, true,
+                    this.heroImage.getResources().getDimension(MarketDimen.imageCornerRadius));
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            this.confirmButton.setEnabled(viewModelConfirmEnabledGet);
+            this.secondaryButton.setEnabled(viewModelConfirmEnabledGet);
             // setOnClick attaches the listener and sets clickable from the same flag, so a
             // disabled button is also not clickable.
-            ViewBindingAdapter.setOnClick(this.confirmButton, viewModelConfirmClickListener, viewModelConfirmEnabledGet);
+            ViewBindingAdapter.setOnClick(this.secondaryButton, viewModelConfirmClickListener, viewModelConfirmEnabledGet);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            ViewBindings2.setVisibleOrGone(this.footerLayout, viewModelFooterVisibleGet);
+            ViewBindings2.setVisibleOrGone(this.contentContainer, viewModelFooterVisibleGet);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
             // Called whenever bit 15, 19 or 20 is set, including when the value is false. The
@@ -716,48 +716,48 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
             ViewBindings2.setVisibleOrGone(this.scrollView, viewModelContentHiddenNot);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            this.ctaButton.setEnabled(viewModelCtaEnabledGet);
-            ViewBindingAdapter.setOnClick(this.ctaButton, viewModelCtaClickListener, viewModelCtaEnabledGet);
+            this.priceText.setEnabled(viewModelCtaEnabledGet);
+            ViewBindingAdapter.setOnClick(this.priceText, viewModelCtaClickListener, viewModelCtaEnabledGet);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            TextViewBindingAdapter.setText(this.ctaButton, viewModelCtaTextGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelCtaTextGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
             // Text, enabled state and visibility of ctaButton each have their own bit, so a change
             // to one does not rewrite the others.
-            ViewBindings2.setVisibleOrGone(this.ctaButton, viewModelCtaVisibleGet);
+            ViewBindings2.setVisibleOrGone(this.priceText, viewModelCtaVisibleGet);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            TextViewBindingAdapter.setText(this.headerText, viewModelHeaderTextGet);
+            TextViewBindingAdapter.setText(this.dealTitle, viewModelHeaderTextGet);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.termsText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleTextGet);
+            TextViewBindingAdapter.setText(this.dealSubtitle, viewModelSubtitleTextGet);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            ViewBindings2.setVisibleOrGone(this.countText, viewModelCountVisibleGet);
+            ViewBindings2.setVisibleOrGone(this.codeText, viewModelCountVisibleGet);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            ViewBindings2.setVisibleOrGone(this.timeText, viewModelTimeVisibleGet);
+            ViewBindings2.setVisibleOrGone(this.validityText, viewModelTimeVisibleGet);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-            TextViewBindingAdapter.setText(this.rangeText, viewModelRangeTextGet);
+            TextViewBindingAdapter.setText(this.expiryText, viewModelRangeTextGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
             // rangeText gets its text from bit 8 and its visibility from bit 2 on their own. The
             // same split applies to guestText just below.
-            ViewBindings2.setVisibleOrGone(this.rangeText, viewModelRangeVisibleGet);
+            ViewBindings2.setVisibleOrGone(this.expiryText, viewModelRangeVisibleGet);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
-            TextViewBindingAdapter.setText(this.guestText, viewModelGuestTextGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelGuestTextGet);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            ViewBindings2.setVisibleOrGone(this.guestText, viewModelGuestVisibleGet);
+            ViewBindings2.setVisibleOrGone(this.statusText, viewModelGuestVisibleGet);
         }
         // The included layout binds last, after this layout's own views are written.
-        executeBindingsOn(partialScreenState);
+        executeBindingsOn(toolbar);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.imageUrl
@@ -770,7 +770,7 @@ public class DealActivationUpcomingBinding extends UpcomingBaseBinding {
         flag 7 (0x80L): viewModel.guestText
         flag 8 (0x100L): viewModel.rangeText
         flag 9 (0x200L): viewModel.ctaText
-        flag 10 (0x400L): partialScreenState
+        flag 10 (0x400L): toolbar
         flag 11 (0x800L): viewModel.footerVisible
         flag 12 (0x1000L): viewModel.countVisible
         flag 13 (0x2000L): viewModel.actionText

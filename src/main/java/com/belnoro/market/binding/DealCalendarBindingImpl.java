@@ -19,15 +19,15 @@ import com.belnoro.coreui.binding.MaterialCalendarViewBindings;
 import com.belnoro.coreui.binding.ViewBindings2;
 import com.belnoro.market.BR;
 import com.belnoro.market.ViewIds;
-import com.belnoro.market.common.dialog.dealcalendar.common.CalendarData;
-import com.belnoro.market.common.dialog.dealcalendar.common.CalendarState;
+import com.belnoro.market.common.dialog.dealcalendar.common.DealCalendarViewModel;
+import com.belnoro.market.common.dialog.dealcalendar.common.DealCalendarDialogViewModel;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter;
 
 /**
- * Binds a CalendarData and a CalendarState to the deal calendar layout. Each bit of mDirtyFlags
+ * Binds a DealCalendarViewModel and a DealCalendarDialogViewModel to the deal calendar layout. Each bit of mDirtyFlags
  * marks one input as stale. 0x400 is the data object, 0x800 the state object and 0x1000 a full
  * refresh. The lower bits are the single observables inside them.
  */
@@ -113,7 +113,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             case 3 :
                 return onChangeMonthListener((ObservableField<OnMonthChangedListener>) e, propId);
             case 4 :
-                return onChangeSelectedDay((ObservableField<com.prolificinteractive.materialcalendarview.CalendarDay>) e, propId);
+                return onChangeSelectedDay((ObservableField<com.prolificinteractive.materialcalendarview.OnDateSelectedListener>) e, propId);
             case 5 :
                 return onChangeEnabled((ObservableField<Boolean>) e, propId);
             case 6 :
@@ -177,7 +177,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         }
         return false;
     }
-    private boolean onChangeSelectedDay(ObservableField<com.prolificinteractive.materialcalendarview.CalendarDay> ViewModel, int fieldId) {
+    private boolean onChangeSelectedDay(ObservableField<com.prolificinteractive.materialcalendarview.OnDateSelectedListener> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
     }
 
     @Override
-    public void setCalendarData(CalendarData CalendarData) {
+    public void setCalendarData(DealCalendarViewModel CalendarData) {
         this.calendarData = CalendarData;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -233,8 +233,8 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCalendarState(CalendarState CalendarState) {
-        // Sets 0x800, which the CalendarState blocks check. The data blocks are not re-run.
+    public void setCalendarState(DealCalendarDialogViewModel CalendarState) {
+        // Sets 0x800, which the DealCalendarDialogViewModel blocks check. The data blocks are not re-run.
         this.calendarState = CalendarState;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -252,26 +252,26 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CalendarData calendarData = this.calendarData;
-        CalendarState calendarState = this.calendarState;
+        DealCalendarViewModel calendarData = this.calendarData;
+        DealCalendarDialogViewModel calendarState = this.calendarState;
         View.OnClickListener calendarStateCancelClickGet = null;
         long calendarDataMaxDateGet;
         Boolean calendarDataLoadingStateGet;
         OnMonthChangedListener calendarDataMonthListenerGet;
-        com.prolificinteractive.materialcalendarview.CalendarDay calendarDataSelectedDayGet;
+        com.prolificinteractive.materialcalendarview.OnDateSelectedListener calendarDataSelectedDayGet;
         long calendarDataSelectedDateGet;
         String calendarDataTitleTextGet;
         long calendarDataMinDateGet;
         Boolean calendarDataDealCountGet;
 
-        // 0x15fb is the union of every CalendarData bit: 0x1000, 0x400 and 0x1, 0x2, 0x8, 0x10,
+        // 0x15fb is the union of every DealCalendarViewModel bit: 0x1000, 0x400 and 0x1, 0x2, 0x8, 0x10,
         // 0x20, 0x40, 0x80, 0x100. Example: a change at slot 6 sets only 0x40. Then only the
         // 0x1440 block below runs, and only the title text is set again.
         if ((dirtyFlags & 0x15fbL) != 0) {
             if ((dirtyFlags & 0x1401L) != 0) {
                 ObservableLong calendarDataMaxDate;
                 if (calendarData != null) {
-                    calendarDataMaxDate = calendarData.getMaxDate();
+                    calendarDataMaxDate = calendarData.getMaxMillis();
                 } else {
                     calendarDataMaxDate = null;
                 }
@@ -291,7 +291,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             if ((dirtyFlags & 0x1402L) != 0) {
                 ObservableField<Boolean> calendarDataLoadingState;
                 if (calendarData != null) {
-                    calendarDataLoadingState = calendarData.getLoadingState();
+                    calendarDataLoadingState = calendarData.getLoading();
                 } else {
                     calendarDataLoadingState = null;
                 }
@@ -323,11 +323,11 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             // The day and date observables are read together under one mask, so a change to either
             // one (slots 4 and 8) re-reads both.
             if ((dirtyFlags & 0x1510L) != 0) {
-                ObservableField<com.prolificinteractive.materialcalendarview.CalendarDay> calendarDataSelectedDay;
+                ObservableField<com.prolificinteractive.materialcalendarview.OnDateSelectedListener> calendarDataSelectedDay;
                 ObservableLong calendarDataSelectedDate;
                 if (calendarData != null) {
                     calendarDataSelectedDay = calendarData.getDateSelectedListener();
-                    calendarDataSelectedDate = calendarData.getSelectedDate();
+                    calendarDataSelectedDate = calendarData.getSelectedMillis();
                 } else {
                     calendarDataSelectedDay = null;
                     calendarDataSelectedDate = null;
@@ -347,7 +347,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             if ((dirtyFlags & 0x1420L) != 0) {
                 ObservableField<Boolean> calendarDataDealCount;
                 if (calendarData != null) {
-                    calendarDataDealCount = calendarData.getDealCount();
+                    calendarDataDealCount = calendarData.getDateHasItem();
                 } else {
                     calendarDataDealCount = null;
                 }
@@ -379,7 +379,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
             if ((dirtyFlags & 0x1480L) != 0) {
                 ObservableLong calendarDataMinDate;
                 if (calendarData != null) {
-                    calendarDataMinDate = calendarData.getMinDate();
+                    calendarDataMinDate = calendarData.getMinMillis();
                 } else {
                     calendarDataMinDate = null;
                 }
@@ -408,7 +408,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         TitleFormatter calendarStateMonthLabelFormatter;
         WeekDayFormatter calendarStateWeekdayFormatter;
         View.OnClickListener calendarStateConfirmClickGet;
-        // 0x1a04 covers the CalendarState inputs: 0x1000, 0x800, and the observables at slots 2
+        // 0x1a04 covers the DealCalendarDialogViewModel inputs: 0x1000, 0x800, and the observables at slots 2
         // (0x4) and 9 (0x200).
         if ((dirtyFlags & 0x1a04L) != 0) {
             // The formatters are plain getters, not observables. They are re-read only when the
@@ -468,7 +468,7 @@ public class DealCalendarBindingImpl extends DealCalendarBinding  {
         if ((dirtyFlags & 0x1500L) != 0) {
             // setCurrentDate checks 0x1500, which is narrower than the 0x1510 read mask. A change
             // flagged only by 0x10 updates the selection below but not the shown date.
-            this.calendarView.setCurrentDate(calendarDataSelectedDateGet);
+            com.belnoro.coreui.binding.MaterialCalendarBindings.setCurrentDate(this.calendarView, new org.joda.time.DateTime(calendarDataSelectedDateGet));
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             MaterialCalendarViewBindings.setMaxDate(this.calendarView, calendarDataMaxDateGet);

@@ -204,7 +204,7 @@ public class MapCardBinding extends DealMapBinding {
 
             if ((dirtyFlags & 0x31L) != 0) {
                 if (mapViewModel != null) {
-                    addressObservable = mapViewModel.getAddress();
+                    addressObservable = mapViewModel.getOutletCountText();
                 }
                 updateRegistration(0, addressObservable);
                 if (addressObservable != null) {
@@ -213,7 +213,7 @@ public class MapCardBinding extends DealMapBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (mapViewModel != null) {
-                    titleObservable = mapViewModel.getTitle();
+                    titleObservable = mapViewModel.getDistanceText();
                 }
                 updateRegistration(2, titleObservable);
                 if (titleObservable != null) {
@@ -229,7 +229,7 @@ public class MapCardBinding extends DealMapBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (mapViewModel != null) {
-                    subtitleObservable = mapViewModel.getSubtitle();
+                    subtitleObservable = mapViewModel.getHoursText();
                 }
                 updateRegistration(3, subtitleObservable);
                 if (subtitleObservable != null) {

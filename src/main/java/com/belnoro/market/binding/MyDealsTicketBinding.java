@@ -153,13 +153,13 @@ public class MyDealsTicketBinding extends MyDealsItemBinding2 {
           dealItemShowPendingOverlay = dealItem.isShowPendingOverlay();
           dealItemDealName = dealItem.getDealName();
           dealItemDiscount = dealItem.getDiscount();
-          dealItemShowDiscount = dealItem.isShowDiscount();
-          dealItemValidity = dealItem.getValidity();
+          dealItemShowDiscount = dealItem.getShowDiscount();
+          dealItemValidity = dealItem.getRedemptionDescription();
           dealItemMerchantName = dealItem.getMerchantName();
-          dealItemShowValidity = dealItem.isShowValidity();
-          dealItemShowDivider = dealItem.isShowDivider();
-          dealItemChangeDate = dealItem.getChangeDate();
-          dealItemShowChangeDate = dealItem.isShowChangeDate();
+          dealItemShowValidity = dealItem.getShowRedeemTimeDescription();
+          dealItemShowDivider = dealItem.getShowRedeemTimeException();
+          dealItemChangeDate = dealItem.getDate();
+          dealItemShowChangeDate = dealItem.getShowChangeDate();
         }
       }
 
