@@ -48,7 +48,9 @@ interface RestaurantsAPI {
             @Query("averagePrice_lt") maxAverageSpentAmount: Int?,
             @Query("isHalalFriendly") isHalalFriendly: Boolean?,
             @Query("dateTime") dateTime: String?,
-            @Query("radiusMeter") radiusMeter: Int?
+            @Query("radiusMeter") radiusMeter: Int?,
+            @Query("search") search: String? = null,
+            @Query("sessionId") sessionId: Int? = null
     ): Call<RestaurantsFilterCountDTO>
 
     @Headers("Cache-Control: no-store")

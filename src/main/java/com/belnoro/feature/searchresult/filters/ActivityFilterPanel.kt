@@ -53,9 +53,9 @@ class ActivityFilterPanel(
         val xPos = (index - 1) * ((screenWidth - marginEnd * 2) / 4) + marginStart - width / 2
 
         if (checked)
-            binding.sliderContainer.minIndicator.animate()?.setDuration(50)?.x(xPos)?.start()
+            binding.priceRangeInclude.priceIconEnd.animate()?.setDuration(50)?.x(xPos.toFloat())?.start()
         else
-            binding.sliderContainer.maxIndicator.animate()?.setDuration(50)?.x(xPos)?.start()
+            binding.priceRangeInclude.priceIconStart.animate()?.setDuration(50)?.x(xPos.toFloat())?.start()
     }
 
     override fun clearSelection() {

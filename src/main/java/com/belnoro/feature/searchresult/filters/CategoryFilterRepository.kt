@@ -39,14 +39,14 @@ class CategoryFilterRepository(
         currentCall?.cancel()
 
         // Without a filter state, no request is sent.
-        val filterState = filterState.value ?: return
+        val filterState = filterStateLiveData.value ?: return
         val currentLocation = location.value
         val areaIds = filterState.locations.filter { it.type == FilterItemType.AREA }.map { it.id }
         val neighborhoodsIds =
             filterState.locations.filter { it.type == FilterItemType.NEIGHBORHOOD }.map { it.id }
         val cuisineIds = filterState.cuisines.map { it.id }
 
-        val call = api.getCategoryRestaurantsFilterCount2(
+        val call = api.getCategoryRestaurantsFilterCount(
             categoryId,
             appConfig.cityId,
             currentLocation?.latitude,
@@ -62,12 +62,12 @@ class CategoryFilterRepository(
         )
 
         call.enqueueWithProcessing(
-            mapper = { it?.convertToRestaurantsFilterCount() },
-            onSuccess = { count ->
+            preProcessing = { it.convertToRestaurantsFilterCount() },
+            success = { count ->
                 loading.value = false
-                filterCount.value = count
+                filterCountLiveData.value = count
             },
-            onError = { response ->
+            fail = { response ->
                 // A cancelled call has been replaced by a newer request
                 if (response.throwable?.isCancelledOrClosed() != true) {
                     loading.value = false

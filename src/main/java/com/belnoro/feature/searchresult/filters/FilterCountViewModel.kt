@@ -35,28 +35,30 @@ internal class FilterCountViewModel(
         filterStateLiveData.value?.let { state ->
             val location = location.value
             val call = api.getRestaurantsFilterCount(
-                cityId = appConfig.cityId(),
+                cityId = appConfig.cityId,
                 latitude = location?.latitude,
                 longitude = location?.longitude,
                 pax = state.pax,
-                cuisines = state.cuisines.map { it.id },
-                areas = state.locations.filter { it.type == FilterItemType.AREA }.map { it.id },
-                neighbourhoods = state.locations.filter { it.type == FilterItemType.NEIGHBORHOOD }.map { it.id },
-                discount = state.discount,
-                minPriceRange = state.priceMin + 1,
-                maxPriceRange = state.priceMax + 1,
+                cuisineIds = state.cuisines.map { it.id },
+                areaIds = state.locations.filter { it.type == FilterItemType.AREA }.map { it.id },
+                neighborhoodIds = state.locations.filter { it.type == FilterItemType.NEIGHBORHOOD }.map { it.id },
+                discountGte = state.discount,
+                minAverageSpentAmount = state.priceMin + 1,
+                maxAverageSpentAmount = state.priceMax + 1,
                 isHalalFriendly = state.isHalalFriendly,
                 search = searchQuery,
-                sessionId = sessionId
+                sessionId = sessionId,
+                dateTime = null,
+                radiusMeter = null
             )
             call.enqueueWithProcessing<RestaurantsFilterCountDTO, RestaurantsFilterCount>({ dto ->
-                dto?.let(::convertToRestaurantsFilterCount)
+                dto.convertToRestaurantsFilterCount()
             }, { count ->
                 loadingLiveData.value = false
-                countLiveData.value = count
-            }, errorBlock = { error ->
+                filterCountLiveData.value = count
+            }, fail = { error ->
                 // A cancelled call was replaced by a newer request, so it is not reported
-                if (error.throwable?.isCancelledOrClosed != true) {
+                if (error.throwable?.isCancelledOrClosed() != true) {
                     loadingLiveData.value = false
                     errorLiveData.value = error
                     error.throwable?.let { Timber.d(it) }

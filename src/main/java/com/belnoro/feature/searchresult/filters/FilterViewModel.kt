@@ -28,18 +28,18 @@ abstract class FilterViewModel constructor(
     private val preselectedFilters: FilterState
 ) : FilterRepository {
 
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    protected val loadingLiveData = MutableLiveData<Boolean>()
     val filterStateLiveData = MutableLiveData<FilterState>()
     override var currentFilters: FilterState = selectedFilters
     val filterCountLiveData = MutableLiveData<RestaurantsFilterCount>()
-    val errorLiveData = MutableLiveData<ErrorResponse?>()
+    val errorLiveData = MutableLiveData<ErrorResponse>()
     private val currencyCode = appConfig.currencyCode
 
-    var filterCountCall: Call<RestaurantsFilterCountDTO>? = null
+    var currentCall: Call<RestaurantsFilterCountDTO>? = null
 
-    val location: LiveData<Location> = locationServices.location
+    val location: LiveData<Location?> = locationServices.getLocation()
 
-    override val error: MutableLiveData<ErrorResponse?>
+    override val error: MutableLiveData<ErrorResponse>
         get() = errorLiveData
     override val data: MutableLiveData<RestaurantsFilterCount>
         get() = filterCountLiveData
@@ -62,10 +62,9 @@ abstract class FilterViewModel constructor(
     }
 
     override fun observeFilterState(): LiveData<FilterState> {
-        return onBeforeValue(source = filterNotNull(source = filterStateLiveData),
-            onBefore = {
+        return filterStateLiveData.filterNotNull().onBeforeValue {
                 fetchFilterCount()
-            })
+            }
     }
 
     override fun setPriceRange(priceMin: Int, priceMax: Int) {
@@ -78,19 +77,16 @@ abstract class FilterViewModel constructor(
         filterStateLiveData.value = currentFilters
     }
 
-    override fun hasChanges(): Boolean {
+    override val hasChanges: Boolean
         // Any field that differs from the preselected state counts as a change.
-        return filterStateLiveData.value != preselectedFilters
-    }
+        get() = filterStateLiveData.value != preselectedFilters
 
-    override fun isRefreshing(): Boolean {
+    override val isRefreshing: Boolean
         // This is true while the edited state differs from the last applied one.
-        return filterStateLiveData.value != currentFilters
-    }
+        get() = filterStateLiveData.value != currentFilters
 
-    override fun observeLoading(): MutableLiveData<Boolean> {
-        return loadingLiveData
-    }
+    override val loading: MutableLiveData<Boolean>
+        get() = loadingLiveData
 
     override fun updateSelection(type: FilterListType, result: ArrayList<FilterListItem>) {
         when (type) {
@@ -115,7 +111,7 @@ abstract class FilterViewModel constructor(
         filterStateLiveData.value = preselectedFilters
     }
 
-    override fun retry(scope: CoroutineScope) {
+    override fun retry(scope: CoroutineScope?) {
         fetchFilterCount()
     }
 

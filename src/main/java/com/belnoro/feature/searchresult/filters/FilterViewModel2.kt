@@ -153,7 +153,7 @@ class FilterViewModel2(
         }
     }
 
-    val filterCountLiveData: LiveData<RestaurantsFilterCount> = repository.observeFilterCount()
+    val filterCountLiveData: LiveData<RestaurantsFilterCount> = repository.data
             .onEachValue {
                 showFilterCount(it)
             }
@@ -163,7 +163,7 @@ class FilterViewModel2(
      */
     val progressVisible = ObservableField(false)
 
-    val loadingLiveData: LiveData<Boolean> = repository.observeLoading()
+    val loadingLiveData: LiveData<Boolean> = repository.loading
             .onEachValue {
                 progressVisible.set(it)
             }
@@ -179,7 +179,7 @@ class FilterViewModel2(
      */
     init {
         discountLabels.set(buildDiscountLabels())
-        observeNotNull(openNow) { dismissEvent.value = it }
+        openNow.observeNotNull { dismissEvent.value = it }
         keyword.set(repository.dateTimeLabel)
 
         tracker.trackScreen()
@@ -284,7 +284,7 @@ class FilterViewModel2(
         quickFilter.set(state.isHalalFriendly)
 
         // sets initial state for open now
-        openNow.set(repository.hasChanges())
+        openNow.set(repository.hasChanges)
 
         showClearButton.set(hasResults())
     }

@@ -62,7 +62,7 @@ abstract class FilterListFactory {
             return ScreenBinder(
                 activity,
                 binding.partialState,
-                binder.adapterState
+                binder.filterState
             )
         }
 

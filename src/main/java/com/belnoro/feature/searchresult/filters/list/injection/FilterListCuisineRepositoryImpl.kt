@@ -15,17 +15,17 @@ class FilterListCuisineRepositoryImpl(private val configApi: ConfigAPI)
         // Without a country code no request is made and the returned LiveData keeps whatever value
         // it already holds.
         appConfig.country?.code?.let {
-            configApi.fetchCuisines(it).enqueueWithProcessing(
-                    success = { cuisines -> buildCuisineItems(cuisines) },
-                    result = { items -> mutableItems.value = items },
-                    updateStatus = { status -> mutableStatus.value = status }
+            configApi.getCuisines(it).enqueueWithProcessing(
+                    preProcessing = { cuisines -> buildCuisineItems(cuisines) },
+                    success = { list -> list?.let { items.value = it } },
+                    fail = { error -> status.value = error }
             )
         }
-        return mutableItems
+        return items
     }
 
     override fun toggleItem(item: FilterListItem) {
-        mutableItems.setValueAsync { items ->
+        items.setValueAsync { items ->
             items?.map {
                 // Matching is by id alone, because every item in this list is a cuisine.
                 if (it.id == item.id) {
@@ -43,7 +43,7 @@ class FilterListCuisineRepositoryImpl(private val configApi: ConfigAPI)
             cuisines?.map {
                 FilterListItem(
                         id = it.id,
-                        title = it.name,
+                        name = it.name,
                         type = FilterItemType.CUISINE,
                         checked = selectedItems.find { selected -> selected.id == it.id } != null
                 )

@@ -17,17 +17,17 @@ class FilterListLocationRepositoryImpl(private val configApi: ConfigAPI,
     : FilterListViewModel() {
 
     override fun loadItems(): LiveData<List<FilterListItem>> {
-            configApi.getLocations(appConfig.countryId).enqueueWithProcessing(
-                    success = { location -> createLocationItems(location!!) },
-                    result = { items -> mutableItems.value = items },
-                    updateStatus = { status -> mutableStatus.value = status }
+            configApi.getLocations(appConfig.cityId).enqueueWithProcessing(
+                    preProcessing = { location -> createLocationItems(location) },
+                    success = { list -> list?.let { items.value = it } },
+                    fail = { error -> status.value = error }
             )
-        return mutableItems
+        return items
     }
 
     override fun toggleItem(item: FilterListItem) {
         // Toggles are ignored until the first load has set a list.
-        mutableItems.value ?: return
+        items.value ?: return
         when (item.type) {
             FilterItemType.SECTION -> toggleSectionItem(item)
             else -> toggleFilterItem(item)
@@ -58,7 +58,7 @@ class FilterListLocationRepositoryImpl(private val configApi: ConfigAPI,
     private fun createAreaItem(item: FilterLocationItem): FilterListItem =
             FilterListItem(
                     id = item.id,
-                    title = item.name,
+                    name = item.name,
                     type = FilterItemType.AREA,
                     checked = selectedItems.find { it.id == item.id && it.type == FilterItemType.AREA } != null
             )
@@ -66,7 +66,7 @@ class FilterListLocationRepositoryImpl(private val configApi: ConfigAPI,
     private fun createNeighborhoodItem(item: FilterLocationItem): FilterListItem =
             FilterListItem(
                     id = item.id,
-                    title = item.name,
+                    name = item.name,
                     type = FilterItemType.NEIGHBORHOOD,
                     checked = selectedItems.find { it.id == item.id && it.type == FilterItemType.NEIGHBORHOOD } != null
             )
@@ -80,7 +80,7 @@ class FilterListLocationRepositoryImpl(private val configApi: ConfigAPI,
                                         type: FilterItemType): List<FilterListItem> =
             listOf(FilterListItem(
                     id = id,
-                    title = resources.getString(title),
+                    name = resources.getString(title),
                     type = FilterItemType.SECTION,
                     childFilterListItemType = type,
                     sectionShowSelectAll = !selectedItems.any { it.type == type }
@@ -92,7 +92,7 @@ class FilterListLocationRepositoryImpl(private val configApi: ConfigAPI,
      *
      */
     private fun toggleSectionItem(item: FilterListItem) {
-        mutableItems.setValueAsync { items ->
+        items.setValueAsync { items ->
             items?.map {
                 when {
                     // Every child of this section takes the header's current flag. Pressing
@@ -111,7 +111,7 @@ class FilterListLocationRepositoryImpl(private val configApi: ConfigAPI,
      * @param item the toggled filter item
      */
     private fun toggleFilterItem(item: FilterListItem) {
-        mutableItems.setValueAsync { items ->
+        items.setValueAsync { items ->
             items?.map {
                 // Matching needs both id and type, because an area and a neighbourhood may share
                 // an id.
