@@ -342,7 +342,7 @@ public class FilterBinding extends SearchFilterBinding {
 
                         if (filters != null) {
                             // read filters.isEnabled
-                            filterSelected = filters.getIsEnabled();
+                            filterSelected = filters.isEnabled();
                         }
                         updateRegistration(4, filterSelected);
 
