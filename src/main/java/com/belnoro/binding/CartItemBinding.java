@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnoro.R;
 import com.belnoro.coreui.binding.TextViewBindings;
-import com.belnoro.app.mapping.PaxDateTimeViewModel;
+import com.belnoro.common.dialog.picker.PickerDialogViewModel;
 
 /**
- * Binds a PaxDateTimeViewModel to a row of six views. Each of the model's eight observable fields
+ * Binds a PickerDialogViewModel to a row of six views. Each of the model's eight observable fields
  * has its own dirty bit, so a change to one field re-sets only the views that read it.
  */
 public class CartItemBinding extends SimpleBinding {
@@ -36,6 +36,9 @@ public class CartItemBinding extends SimpleBinding {
      * invalidateAll.
      */
     private long mDirtyFlags = -1L;
+    // variables
+    @androidx.annotation.Nullable
+    private PickerDialogViewModel mModel;
 
     public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
@@ -82,6 +85,14 @@ public class CartItemBinding extends SimpleBinding {
             mDirtyFlags = 512L;
         }
         requestRebind();
+    }
+
+    public void setModel(@androidx.annotation.Nullable PickerDialogViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
     }
 
     private boolean onChangeAddClickListener(androidx.databinding.ObservableField<android.view.View.OnClickListener> ComBelnoroPickersViewmodelPaxDateTimeViewModelConfirmListener, int fieldId) {
@@ -193,7 +204,7 @@ public class CartItemBinding extends SimpleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaxDateTimeViewModel model = mModel;
+        PickerDialogViewModel model = mModel;
         java.lang.String titleAndroidDatabindingObservableFieldGet = null;
         java.lang.String subtitleAndroidDatabindingObservableFieldGet = null;
         boolean selectedFlagAndroidDatabindingObservableBooleanGet = false;

@@ -61,19 +61,19 @@ public class CartReviewBinding5 extends CartReviewBinding4 implements com.belnor
             , (android.widget.TextView) bindings[7]
             );
         this.checkoutButton.setTag(null);
-        this.contentFrame.setTag(null);
-        this.serviceIcon.setTag(null);
-        this.deliveryTime.setTag(null);
-        this.discountText.setTag(null);
+        this.buttonContainer.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.termsText = (android.widget.TextView) bindings[10];
         this.termsText.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[4];
         this.container.setTag(null);
         this.frame = (android.widget.FrameLayout) bindings[8];
         this.frame.setTag(null);
-        this.shopHintView.setTag(null);
-        this.cashVoucherView.setTag(null);
-        this.promoCodeText.setTag(null);
+        this.priceText.setTag(null);
+        this.promoIcon.setTag(null);
+        this.promoText.setTag(null);
         setRootTag(root);
         // listeners
         termsClickListener = new com.belnoro.ui.callback.ClickListenerAdapter(this, 4);
@@ -105,11 +105,11 @@ public class CartReviewBinding5 extends CartReviewBinding4 implements com.belnor
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCartViewModelGetTabs((androidx.databinding.ObservableField<com.belnoro.feature.cartreview.CartRow.CheckoutSummary>) object, fieldId);
+                return onChangeCartViewModelGetTabs((androidx.databinding.ObservableField<com.belnoro.feature.cartreview.CartRow.Total>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCartViewModelGetTabs(androidx.databinding.ObservableField<com.belnoro.feature.cartreview.CartRow.CheckoutSummary> CartViewModelGetTabs, int fieldId) {
+    private boolean onChangeCartViewModelGetTabs(androidx.databinding.ObservableField<com.belnoro.feature.cartreview.CartRow.Total> CartViewModelGetTabs, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -127,30 +127,30 @@ public class CartReviewBinding5 extends CartReviewBinding4 implements com.belnor
             case 3: {
                     // Mapping: 3 calls applyPromo (checkout button), 2 calls onPause (frame), 1
                     // calls onResume (container) and 4 calls refresh (terms).
-                    callbackArg_0Boolean = (cartViewModel) != (null);
+                    callbackArg_0Boolean = (mViewModel) != (null);
                 if (callbackArg_0Boolean) {
-                        cartViewModel.applyPromo();
+                        mViewModel.applyPromo();
                 }
                 break;
             }
             case 2: {
-                    callbackArg_0Boolean = (cartViewModel) != (null);
+                    callbackArg_0Boolean = (mViewModel) != (null);
                 if (callbackArg_0Boolean) {
-                        cartViewModel.onPause();
+                        mViewModel.onPause();
                 }
                 break;
             }
             case 1: {
-                    callbackArg_0Boolean = (cartViewModel) != (null);
+                    callbackArg_0Boolean = (mViewModel) != (null);
                 if (callbackArg_0Boolean) {
-                        cartViewModel.onResume();
+                        mViewModel.onResume();
                 }
                 break;
             }
             case 4: {
-                    callbackArg_0Boolean = (cartViewModel) != (null);
+                    callbackArg_0Boolean = (mViewModel) != (null);
                 if (callbackArg_0Boolean) {
-                        cartViewModel.refresh();
+                        mViewModel.refresh();
                 }
                 break;
             }        }
@@ -160,7 +160,7 @@ public class CartReviewBinding5 extends CartReviewBinding4 implements com.belnor
     public void setViewModel(CartReviewViewModel ViewModel) {
         // Replacing the model re-runs updateRegistration, so the observer moves from the old
         // service-tabs field to the new one.
-        this.cartViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class CartReviewBinding5 extends CartReviewBinding4 implements com.belnor
         long dirtyFlags = 0;
         java.lang.String CartViewModelGetTabsPOJOPromoCode = null;
         boolean CartViewModelGetTabsPOJOCash = false;
-        androidx.databinding.ObservableField<com.belnoro.feature.cartreview.CartRow.CheckoutSummary> cartViewModelGetTabs = null;
+        androidx.databinding.ObservableField<com.belnoro.feature.cartreview.CartRow.Total> cartViewModelGetTabs = null;
         java.lang.String CartViewModelGetTabsPOJODiscount = null;
         int CartViewModelGetTabsPOJOIconRes = 0;
         boolean cartViewModelGetTabsPOJOEnabled = false;
@@ -180,13 +180,13 @@ public class CartReviewBinding5 extends CartReviewBinding4 implements com.belnor
         java.lang.String CartViewModelGetTabsPOJOTimeText = null;
         boolean cartViewModelGetTabsPOJOIsSelect = false;
         boolean cartViewModelGetTabsPOJONotSelect = false;
-        com.belnoro.feature.cartreview.CartRow.CheckoutSummary cartViewModelGetTabsPOJO = null;
+        com.belnoro.feature.cartreview.CartRow.Total cartViewModelGetTabsPOJO = null;
 
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.belnoro.feature.cartreview.CartReviewViewModel cartViewModel = this.cartViewModel;
+        com.belnoro.feature.cartreview.CartReviewViewModel cartViewModel = this.mViewModel;
         if ((dirtyFlags & 0x7L) != 0) {
                 if (cartViewModel != null) {
                     // read cartViewModel.getServiceTabs
@@ -207,19 +207,19 @@ public class CartReviewBinding5 extends CartReviewBinding4 implements com.belnor
                     // read cartViewModel.getServiceTabs.get().promoCode
                     CartViewModelGetTabsPOJOPromoCode = cartViewModelGetTabsPOJO.getPromoCode();
                     // read cartViewModel.getServiceTabs.get().cash
-                    CartViewModelGetTabsPOJOCash = cartViewModelGetTabsPOJO.isCash();
+                    CartViewModelGetTabsPOJOCash = cartViewModelGetTabsPOJO.isCashVoucher();
                     // read cartViewModel.getServiceTabs.get().enabled
-                    cartViewModelGetTabsPOJOEnabled = cartViewModelGetTabsPOJO.isEnabled();
+                    cartViewModelGetTabsPOJOEnabled = cartViewModelGetTabsPOJO.getButtonEnabled();
                     // read cartViewModel.getServiceTabs.get().discount
                     CartViewModelGetTabsPOJODiscount = cartViewModelGetTabsPOJO.getDiscount();
                     // read cartViewModel.getServiceTabs.get().iconRes
-                    CartViewModelGetTabsPOJOIconRes = cartViewModelGetTabsPOJO.getIconRes();
+                    CartViewModelGetTabsPOJOIconRes = cartViewModelGetTabsPOJO.getServiceIcon();
                     // read cartViewModel.getServiceTabs.get().buttonTitle
-                    CartViewModelGetTabsPOJOButtonTitle = cartViewModelGetTabsPOJO.getButtonTitle();
+                    CartViewModelGetTabsPOJOButtonTitle = cartViewModelGetTabsPOJO.getButtonText();
                     // read cartViewModel.getServiceTabs.get().timeText
-                    CartViewModelGetTabsPOJOTimeText = cartViewModelGetTabsPOJO.getTimeText();
+                    CartViewModelGetTabsPOJOTimeText = cartViewModelGetTabsPOJO.getDeliveryTime();
                     // read cartViewModel.getServiceTabs.get().isSelect
-                    cartViewModelGetTabsPOJOIsSelect = cartViewModelGetTabsPOJO.isSelect();
+                    cartViewModelGetTabsPOJOIsSelect = cartViewModelGetTabsPOJO.getShopHintPromoCode();
                 }
 
             // read !cartViewModel.getServiceTabs.get().isSelect
@@ -228,17 +228,17 @@ public class CartReviewBinding5 extends CartReviewBinding4 implements com.belnor
         if ((dirtyFlags & 0x7L) != 0) {
             this.checkoutButton.setEnabled(cartViewModelGetTabsPOJOEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkoutButton, CartViewModelGetTabsPOJOButtonTitle);
-            this.serviceIcon.setImageResource(CartViewModelGetTabsPOJOIconRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTime, CartViewModelGetTabsPOJOTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, CartViewModelGetTabsPOJODiscount);
+            this.arrowIcon.setImageResource(CartViewModelGetTabsPOJOIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, CartViewModelGetTabsPOJOTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, CartViewModelGetTabsPOJODiscount);
             com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.frame, cartViewModelGetTabsPOJONotSelect);
-            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.shopHintView, cartViewModelGetTabsPOJOIsSelect);
-            this.cashVoucherView.setSelected(CartViewModelGetTabsPOJOCash);
-            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.cashVoucherView, cartViewModelGetTabsPOJOIsSelect);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.priceText, cartViewModelGetTabsPOJOIsSelect);
+            this.promoIcon.setSelected(CartViewModelGetTabsPOJOCash);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.promoIcon, cartViewModelGetTabsPOJOIsSelect);
             // setVisibleOrGone on the same view runs after this line, so its visibility is the one
             // that remains.
-            com.belnoro.coreui.binding.TextViewBindings.setTextOrGone(this.promoCodeText, CartViewModelGetTabsPOJOPromoCode);
-            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.promoCodeText, cartViewModelGetTabsPOJONotSelect);
+            com.belnoro.coreui.binding.TextViewBindings.setTextOrGone(this.promoText, CartViewModelGetTabsPOJOPromoCode);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.promoText, cartViewModelGetTabsPOJONotSelect);
         }
         // Listeners and the underlined terms text depend on no variable, so they are set only on a
         // full rebind (0x4).

@@ -4,7 +4,7 @@ import com.belnoro.core.model.Either
 import com.belnoro.core.model.orNull
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.core.analytics.AnalyticsEventSink
-import com.belnoro.core.tracking.firebase.sendEvents
+import com.belnoro.core.analytics.AnalyticsUtils.sendEvents
 import com.belnoro.feature.cartreview.checkout.CheckoutViewModel
 import com.belnoro.feature.pendingorder.clevertap.TrackTakeawayPayment
 
@@ -28,25 +28,24 @@ class CartReviewAnalytics(
         deliveryPartnerName = null
         deliveryPrice = null
         sendEvents(
-            AnalyticsEvent.mycartReset(
-                mycartBundle = createBundle()
+            AnalyticsEvent.mycartTakeawayView(
+                bundle = createBundle()
             ).build(), firebaseAnalyticsTracking
         )
     }
 
     fun trackCartReviewShown() {
         sendEvents(
-            AnalyticsEvent.mycartShown(
-                mycartBundle = createBundle()
+            AnalyticsEvent.mycartTakeawayView(
+                bundle = createBundle()
             ).build(), firebaseAnalyticsTracking
         )
     }
 
     fun trackPromoApplied(withReferral: Boolean) {
         sendEvents(
-            AnalyticsEvent.mycartPromoApplied(
-                mycartBundle = createBundle(),
-                withReferral = withReferral
+            AnalyticsEvent.mycartSubmitPromoClick(
+                bundle = createBundle()
             ).build(), firebaseAnalyticsTracking
         )
     }
@@ -61,56 +60,60 @@ class CartReviewAnalytics(
         this.deliveryPartnerName = deliveryPartnerName
         this.deliveryPrice = deliveryPrice
         sendEvents(
-            AnalyticsEvent.mycartClickDeliveryPartner(
-                mycartBundle = bundle
+            AnalyticsEvent.mycartDeliveryPartnerClick(
+                bundle = bundle
             ).build(), firebaseAnalyticsTracking
         )
         // A null price or date slot is sent as the text "null", because toString is called on the
         // nullable value.
         TrackTakeawayPayment.trackDeliveryPartnerName(
-            provider = deliveryPartnerName,
-            price = deliveryPrice.toString(),
-            datetime = bundle.dateTimeSlot.toString(),
-            screen = "mycart_click_delivery_partner"
+            delivery_partner_name = deliveryPartnerName,
+            delivery_partner_fee = deliveryPrice.toString(),
+            delivery_partner_ETA = bundle.datetimeSlot.toString(),
+            eventName = "mycart_click_delivery_partner"
         )
     }
 
     fun trackCheckoutStarted() {
         sendEvents(
-            AnalyticsEvent.mycartCheckoutStarted(
-                mycartBundle = createBundle()
+            AnalyticsEvent.mycartOrderConfirmClick(
+                bundle = createBundle()
             ).build(), firebaseAnalyticsTracking
         )
     }
 
     fun trackPaymentStarted() {
         sendEvents(
-            AnalyticsEvent.mycartPaymentStarted(
-                mycartBundle = createBundle()
+            AnalyticsEvent.mycartOrderConfirmPayClick(
+                bundle = createBundle(),
+                isPaid = false
             ).build(), firebaseAnalyticsTracking
         )
     }
 
     fun trackPaymentCompleted() {
         sendEvents(
-            AnalyticsEvent.mycartPaymentCompleted(
-                mycartBundle = createBundle()
+            AnalyticsEvent.mycartOrderConfirmPayClick(
+                bundle = createBundle(),
+                isPaid = true
             ).build(), firebaseAnalyticsTracking
         )
     }
 
     fun trackOrderPlaced() {
         sendEvents(
-            AnalyticsEvent.mycartOrderPlaced(
-                mycartBundle = createBundle()
+            AnalyticsEvent.mycartOrderConfirmPayClick(
+                bundle = createBundle(),
+                isPaid = true
             ).build(), firebaseAnalyticsTracking
         )
     }
 
     fun trackCheckoutFailed() {
         sendEvents(
-            AnalyticsEvent.mycartCheckoutFailed(
-                mycartBundle = createBundle()
+            AnalyticsEvent.mycartOrderConfirmPayClick(
+                bundle = createBundle(),
+                isPaid = false
             ).build(), firebaseAnalyticsTracking
         )
     }
@@ -123,8 +126,8 @@ class CartReviewAnalytics(
         deliveryPartnerName = null
         deliveryPrice = null
         sendEvents(
-            AnalyticsEvent.mycartTrackingReset(
-                mycartBundle = createBundle()
+            AnalyticsEvent.mycartTakeawayView(
+                bundle = createBundle()
             ).build(), firebaseAnalyticsTracking
         )
     }
@@ -141,18 +144,18 @@ class CartReviewAnalytics(
     ): AnalyticsEvent.MycartBundle {
         // If no cart state is set, the restaurant, date and bill fields are null and both amounts
         // fall back to 0.
-        val currentState = cartReviewRepository.cartReviewUi.value as CartReviewUi?
+        val currentState = cartReviewRepository.data.value as CartReviewUi?
         return AnalyticsEvent.MycartBundle(
             product = AnalyticsEvent.Product.Takeaway,
-            prevPage = sourceName ?: "",
+            previousPageName = sourceName ?: "",
             restoId = currentState?.cartRestaurant?.restaurant?.id,
-            dateTimeSlot = currentState?.cartRestaurant?.dateAndTime,
-            billAmount = currentState?.cartRestaurant?.discount,
+            datetimeSlot = currentState?.cartRestaurant?.dateAndTime,
+            discountGte = currentState?.cartRestaurant?.discount,
             // any existing order fails here; without one no reference is sent
-            referenceId = takeAwayOrderPaymentRepository.order?.let { throw NullPointerException() },
-            finalTakeawayTotalAmount = currentState?.totalBlock?.finalTotalPriceCents ?: 0,
-            totalFoodAmount = currentState?.totalBlock?.subtotalCents ?: 0,
-            deliveryPartner = when (deliveryPartnerName) {
+            orderId = takeAwayOrderPaymentRepository.order?.let { throw NullPointerException() },
+            orderTotalPrice = currentState?.totalBlock?.finalTotalPriceCents ?: 0,
+            orderSubTotalPrice = currentState?.totalBlock?.subtotalCents ?: 0,
+            deliveryPartnerName = when (deliveryPartnerName) {
                 is Either.Left -> Either.Right(this.deliveryPartnerName) // maintain the default behaviour
                 is Either.Right -> deliveryPartnerName
             }.orNull(),

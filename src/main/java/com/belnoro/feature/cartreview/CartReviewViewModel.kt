@@ -34,7 +34,7 @@ abstract class CartReviewViewModel : ViewModel() {
      */
     abstract val promoCodeValue: Pair<Boolean, PromoCodeRequest?>
     abstract val isPromoApplied: LiveData<Boolean>
-    abstract val serviceTabs: ObservableField<CartRow.Placeholder>
+    abstract val serviceTabs: ObservableField<CartRow.Total>
     abstract val takeawayDetail: LiveData<TakeawayRestaurantDetail?>
     abstract val takeawayDetailUpdates: LiveData<TakeawayRestaurantDetail?>
     /**

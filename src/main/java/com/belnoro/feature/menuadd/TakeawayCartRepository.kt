@@ -35,9 +35,9 @@ class TakeawayCartRepository(
     override fun removeItem(id: Long) {
         mutableState.value = PROCESSING
         cartService.removeCartItem(
-            id = id,
-            success = { mutableState.value = FINISHED },
-            error = {
+            itemId = id,
+            onSuccess = { mutableState.value = FINISHED },
+            onError = {
                 mutableState.value = NOT_LOADING
                 mutableFeedback.value = it
             })
@@ -46,10 +46,10 @@ class TakeawayCartRepository(
     override fun updateQuantity(cartItem: CreateOrUpdateCartItem, id: Long) {
         mutableState.value = PROCESSING
         cartService.updateCartItem(
-            id = id,
-            cartItemRequest = cartItem.toRequest(),
-            success = { mutableState.value = FINISHED },
-            error = {
+            itemId = id,
+            request = cartItem.toRequest(),
+            onSuccess = { mutableState.value = FINISHED },
+            onError = {
                 mutableState.value = NOT_LOADING
                 mutableFeedback.value = it
             })
@@ -67,7 +67,7 @@ class TakeawayCartRepository(
             if (currentCart.restaurantId != takeawayRestaurantDetail.restaurant.id) {
                 mutableState.value = NOT_LOADING
                 mutableFeedback.value = ErrorResponse(
-                    type = ResponseType.EMPTY,
+                    responseType = ResponseType.EMPTY,
                     customErrorCode = "REQUIRE_CLEAR_PREV_CART_ERROR_CODE"
                 )
             } else {
@@ -84,14 +84,14 @@ class TakeawayCartRepository(
         mutableState.value = PROCESSING
         cartService.createCart(
             CreateOrUpdateCartRequest(
-                dateAndTime = takeawayRestaurantDetail.dateAndTime.toString(),
-                isNow = takeawayRestaurantDetail.isNow,
+                bookedFor = takeawayRestaurantDetail.dateAndTime.toString(),
+                now = takeawayRestaurantDetail.isNow,
                 discount = takeawayRestaurantDetail.discount,
                 restaurantId = takeawayRestaurantDetail.restaurant.id
-            ), success = {
+            ), onSuccess = {
                 // state stays PROCESSING until the item itself is added
                 submitCartItem(cartItem)
-            }, error = {
+            }, onError = {
                 mutableState.value = NOT_LOADING
                 mutableFeedback.value = it
             }
@@ -122,9 +122,9 @@ class TakeawayCartRepository(
         )
 
         cartService.addCartItem(
-            cartItemRequest = cartItem.toRequest(),
-            success = { mutableState.value = FINISHED },
-            error = {
+            request = cartItem.toRequest(),
+            onSuccess = { mutableState.value = FINISHED },
+            onError = {
                 mutableState.value = NOT_LOADING
                 mutableFeedback.value = it
             }

@@ -36,8 +36,7 @@ class MenuCartRepositoryImpl(
     /**
      * Rebuilt by buildMenuState from the latest cart and menu; either input may be null.
      */
-    override val data: LiveData<TakeAwayMenuUi?> = zipLatest(
-        cartService.cart,
+    override val data: LiveData<TakeAwayMenuUi?> = cartService.cart.zipLatest(
         menuState,
         ::buildMenuState
     )
@@ -58,10 +57,10 @@ class MenuCartRepositoryImpl(
                 takeawayRestaurantDetail.discount,
                 takeawayRestaurantDetail.restaurant.id
             ),
-            onResponse = {
+            onSuccess = {
                 loadingState.setValue(false)
             },
-            onError = this@MenuCartRepositoryImpl.error::o
+            onError = this@MenuCartRepositoryImpl.error::setValue
         )
     }
 
@@ -80,19 +79,19 @@ class MenuCartRepositoryImpl(
             takeawayRestaurantDetail.discount
         )
             .enqueueWithCallback(
-                onResponse = { takeaway ->
+                onSuccess = { takeaway ->
                     takeaway?.let { menuState.setValue(it) }
                     loadCart()
                 },
-                onError = this@MenuCartRepositoryImpl.error::o,
+                onError = this@MenuCartRepositoryImpl.error::setValue,
             )
     }
 
     private fun loadCart() {
         // A signed-out user has any stored cart cleared, so the menu renders without cart data.
-        if (authService.isSignedIn) {
+        if (authService.isSignedIn()) {
             cartService.loadCart(
-                onResponse = { cart ->
+                onSuccess = { cart ->
                     if (cart != null && isCartOutdated(cart)) {
                         // An outdated cart raises cartEnabled and leaves loading on; hideLoading
                         // clears it once the cart is recreated.
@@ -101,7 +100,7 @@ class MenuCartRepositoryImpl(
                         loadingState.setValue(false)
                     }
                 },
-                onError = this@MenuCartRepositoryImpl.error::o,
+                onError = this@MenuCartRepositoryImpl.error::setValue,
             )
         } else {
             cartService.clearCart()
@@ -116,7 +115,7 @@ class MenuCartRepositoryImpl(
         // timezone gives DateTimeZone.forID null, which Joda resolves to the default zone.
         return cart.restaurantId != takeawayRestaurantDetail.restaurant.id ||
                 DateTime.parse(cart.bookedFor).withZone(DateTimeZone.forID(takeawayRestaurantDetail.restaurant.city?.timezone))
-                    .w(takeawayRestaurantDetail.dateAndTime).not() ||
+                    .isEqual(takeawayRestaurantDetail.dateAndTime).not() ||
                 cart.discount != takeawayRestaurantDetail.discount ||
                 cart.now ?: false != takeawayRestaurantDetail.isNow
     }
@@ -145,7 +144,7 @@ class MenuCartRepositoryImpl(
                     cartId = cart?.cartId,
                     listMenuCategories = menu.menuCategories.map { menuCategory ->
                         TakeAwayMenuCategoryUi(
-                            categoryName = menuCategory.name,
+                            name = menuCategory.name,
                             menuItems = menuCategory.menuItems.map { menuItem ->
                                 menuItem.toUi(takeawayRestaurantDetail.discount)
                             }
@@ -167,7 +166,7 @@ class MenuCartRepositoryImpl(
         // leave the item shown as not in the cart.
         return menuCategories.map { menuCategory ->
             TakeAwayMenuCategoryUi(
-                categoryName = menuCategory.name,
+                name = menuCategory.name,
                 menuItems = menuCategory.menuItems.map { menuItemDTO ->
                     cartItems.firstOrNull { cartItemDTO ->
                         cartItemDTO.menuItemId == menuItemDTO.menuItemId &&

@@ -42,6 +42,7 @@ fun DeliveryQuotesState.toUiState(currencySymbol: String) = when (this) {
     is DeliveryQuotesState.Success -> DeliveryPartnersResult.Success(deliveryPartners.toUi(currencySymbol))
     is DeliveryQuotesState.Empty -> DeliveryPartnersResult.Success(listOf(PartnerItem.TakeawayItem(-1L, currencySymbol)))
     is DeliveryQuotesState.Loading -> DeliveryPartnersResult.Loading
+    is DeliveryQuotesState.Error -> DeliveryPartnersResult.Success(listOf(PartnerItem.TakeawayItem(-1L, currencySymbol)))
 }
 
 fun AddressResult.toUiState(selectedId: Long?) = when (this) {

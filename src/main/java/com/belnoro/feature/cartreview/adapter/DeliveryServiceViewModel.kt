@@ -15,7 +15,7 @@ import com.belnoro.feature.cartreview.CartReviewRepository
 import com.belnoro.feature.cartreview.SelectableOption
 import com.belnoro.feature.cartreview.delivery.address.AddressResult
 import com.belnoro.feature.cartreview.delivery.address.CartDeliveryRouter
-import com.belnoro.feature.cartreview.blocks.service.delivery.domain.QuotationResult
+import com.belnoro.feature.cartreview.delivery.address.DeliveryQuotesState
 import com.belnoro.feature.cartreview.delivery.address.ScreenEffect
 import com.belnoro.feature.cartreview.checkout.CheckoutErrorType
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +77,7 @@ class DeliveryServiceViewModel(
         // uiState takes every result, including errors. The selection and quotation fetch follow
         // only on Success.
         fetchUserAddressesWithAction { addressDomainState ->
-            uiState.value = addressDomainState.toAddressUiState(event.id)
+            uiState.value = addressDomainState.toUiState(event.id)
             if (addressDomainState is AddressResult.Success) {
                 // The id is stored before fetching so that onResumed fetches for the same address
                 // again.
@@ -93,7 +93,7 @@ class DeliveryServiceViewModel(
                 (uiState.value as? DeliveryAddressState.Success)?.let { state ->
                     uiState.value = DeliveryAddressState.Success(
                         state.userAddresses.filter { address ->
-                            address._addressId != event.id
+                            address.id != event.id
                         }
                     )
                 }
@@ -110,7 +110,7 @@ class DeliveryServiceViewModel(
                 (uiState.value as? DeliveryAddressState.Success)?.let { state ->
                     uiState.value = DeliveryAddressState.Success(
                         state.userAddresses.filter { address ->
-                            address._addressId != event.id
+                            address.id != event.id
                         }
                     )
                 }
@@ -121,7 +121,7 @@ class DeliveryServiceViewModel(
                     listOf(
                         PartnerItem.TakeawayItem(
                             id = -1,
-                            address = getAddressText()
+                            currencySymbol = getAddressText()
                         )
                     )
                 )
@@ -160,11 +160,11 @@ class DeliveryServiceViewModel(
         // An id of -1 marks the takeaway entry; every takeaway item this class builds uses that
         // id, so it never reaches the delivery-partner branch.
         if (itemId == -1L) {
-            cartReviewRepository.observeItemsOfType(viewModelScope, SelectableOption.TakeawayOption::class.java)
+            cartReviewRepository.observeItemsOfType(viewModelScope, SelectableOption.Takeaway::class.java)
                 .observeOnceForever {
                     cartReviewTracker.trackDeliveryPartner(
-                        deliveryMethod = "takeaway",
-                        totalCents = null
+                        deliveryPartnerName = "takeaway",
+                        deliveryPrice = null
                     )
                 }
         } else {
@@ -177,15 +177,15 @@ class DeliveryServiceViewModel(
             )
                 .observeOnceForever {
                     cartReviewTracker.trackDeliveryPartner(
-                        deliveryMethod = deliveryItem.partnerName,
-                        totalCents = deliveryItem.totalPriceCents
+                        deliveryPartnerName = deliveryItem.partnerName,
+                        deliveryPrice = deliveryItem.totalPriceCents
                     )
                 }
         }
     }
 
     fun onNavigateClicked() {
-        cartReviewRepository.observeItemsOfType(viewModelScope, SelectableOption.TakeawayOption::class.java)
+        cartReviewRepository.observeItemsOfType(viewModelScope, SelectableOption.Takeaway::class.java)
     }
 
     fun onAddressEdited(id: Long) {
@@ -204,14 +204,14 @@ class DeliveryServiceViewModel(
     private fun refreshUiState() {
         (uiState.value as? DeliveryAddressState.Success)?.let { state ->
             uiState.value = DeliveryAddressState.Success(
-                state.userAddresses.map { it.copy(selected = false) }
+                state.userAddresses.map { it.copy(isSelected = false) }
             )
         }
         deliveryState.value = DeliveryPartnersResult.Success(
             listOf(
                 PartnerItem.TakeawayItem(
                     id = -1,
-                    address = getAddressText()
+                    currencySymbol = getAddressText()
                 )
             )
         )
@@ -219,43 +219,43 @@ class DeliveryServiceViewModel(
 
     private fun selectAddressAndFetch(id: Long) {
         // The address id is passed here as the cart id.
-        cartService.setCartId(id)
+        cartService.cartId = id
         fetchDeliveryPartnersWithClearingQuotation(id)
     }
 
     private fun fetchDeliveryPartnersWithClearingQuotation(cartId: Long) {
-        deliveryServiceRepo.quotationResults(cartId)
+        deliveryServiceRepo.fetchDeliveryPartners(cartId)
             .onEach { result ->
                 when (result) {
-                    is QuotationResult.Success -> {
+                    is DeliveryQuotesState.Success -> {
                         cartReviewRepository.observeEmpty()
                         // A success holding only the -1 takeaway item means no delivery partner
                         // was quoted, so listeners are told to refresh.
-                        if (result.items.size == 1 && result.items.first().id == -1L) {
+                        if (result.deliveryPartners.size == 1 && result.deliveryPartners.first().id == -1L) {
                             refreshEvent.emitUnit()
                         }
                     }
-                    is QuotationResult.Error -> {
+                    is DeliveryQuotesState.Error -> {
                         cartReviewRepository.observeEmpty()
                         // Only the invalid-time error is shown to the user. A cause without a
                         // message gives an empty string.
-                        if (result.error.code == CheckoutErrorType.ORDER_INVALID_TIME.errorMessage) {
-                            errorMessage.value = result.error.cause?.message ?: ""
+                        if (result.error.customErrorCode == CheckoutErrorType.ORDER_INVALID_TIME.errorMessage) {
+                            errorMessage.value = result.error.throwable?.message ?: ""
                         }
                     }
                     else -> {}
                 }
                 // The loading flag is true only while the result is Loading, and it is set before
                 // deliveryState so both change in the same callback.
-                loadingState.value = result is QuotationResult.Loading
-                deliveryState.value = result.toDeliveryUiState(getAddressText())
+                loadingState.value = result is DeliveryQuotesState.Loading
+                deliveryState.value = result.toUiState(getAddressText())
             }
             .flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)
     }
 
     private fun fetchUserAddressesWithAction(onResult: (AddressResult) -> Unit) {
-        deliveryServiceRepo.addressResults()
+        deliveryServiceRepo.fetchUserAddresses()
             .onEach { onResult(it) }
             .flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)
@@ -265,7 +265,7 @@ class DeliveryServiceViewModel(
         id: Long,
         onResult: (ScreenEffect) -> Unit
     ) {
-        deliveryServiceRepo.screenEffects(id)
+        deliveryServiceRepo.deleteAddress(id)
             .onEach { onResult(it) }
             .flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)
@@ -274,7 +274,7 @@ class DeliveryServiceViewModel(
     /**
      * Returns an empty string when the repository has no currency code.
      */
-    private fun getAddressText() = cartReviewRepository.currencyCode ?: ""
+    private fun getAddressText() = cartReviewRepository.getCurrencyCode() ?: ""
 
     private fun dispatchAction(event: CartReviewEvent) {
         when (event) {
@@ -297,7 +297,7 @@ class DeliveryServiceViewModel(
                 state.userAddresses.map {
                     // Only addresses whose _addressId matches are marked selected. If none match,
                     // all are left unselected.
-                    it.copy(selected = it._addressId == event.id)
+                    it.copy(isSelected = it.id == event.id)
                 }
             )
         }
@@ -307,7 +307,7 @@ class DeliveryServiceViewModel(
     private fun loadInitialAddresses() {
         fetchUserAddressesWithAction { event ->
             val selectedId = (event as? AddressResult.Success)?.prevUserAddressId
-            uiState.value = event.toAddressUiState(selectedId)
+            uiState.value = event.toUiState(selectedId)
             if (event is AddressResult.Success && selectedId != null) {
                 selectedAddressId = selectedId
                 selectAddressAndFetch(selectedId)
@@ -318,7 +318,7 @@ class DeliveryServiceViewModel(
             listOf(
                 PartnerItem.TakeawayItem(
                     id = -1,
-                    address = getAddressText()
+                    currencySymbol = getAddressText()
                 )
             )
         )
@@ -331,7 +331,7 @@ class DeliveryServiceViewModel(
                     if (item is PartnerItem.DeliveryPartnerItem) {
                         // Only delivery partners change their selection; the takeaway item passes
                         // through as it was.
-                        item.copy(selected = (item.id == id))
+                        item.copy(isSelected = (item.id == id))
                     } else {
                         item
                     }

@@ -72,14 +72,14 @@ class CartDeliveryPresenter(
             .catch { emit(ScreenEffect.Close) }
             .flowOn(Dispatchers.IO)
 
-    override fun fetchDeliveryPartners(userAddressId: Long) = flow<DeliveryPartnersResult> {
+    override fun fetchDeliveryPartners(userAddressId: Long) = flow<DeliveryQuotesState> {
         // With no cart, nothing is emitted, so onEmpty below turns this into
-        // DeliveryPartnersResult.Empty.
+        // DeliveryQuotesState.Empty.
         val cart = cartService.cart.value ?: return@flow
         val partners = cartDeliveryPartnersApi.updateCartWithQuote(cart.cartId, GetCartDeliveryPartnersRequest(userAddressId))
-        emit(DeliveryPartnersResult.Success(partners))
+        emit(DeliveryQuotesState.Success(partners))
     }
-            .onEmpty { emit(DeliveryPartnersResult.Empty) }
+            .onEmpty { emit(DeliveryQuotesState.Empty) }
             .catch { handlePartnersError(it) }
             .flowOn(Dispatchers.IO)
 
@@ -87,15 +87,15 @@ class CartDeliveryPresenter(
      * Cancellation emits nothing, so a cancelled request shows no error and the flow just
      * completes.
      */
-    private suspend fun FlowCollector<DeliveryPartnersResult>.handlePartnersError(e: Throwable) {
+    private suspend fun FlowCollector<DeliveryQuotesState>.handlePartnersError(e: Throwable) {
         if (e !is CancellationException) {
             // For HTTP failures the error body is parsed as ErrorBody, and the message and
             // customErrorCode are taken from its first error entry.
             if(e is HttpException){
                 val body  = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorBody::class.java)
-                emit(DeliveryPartnersResult.Error(ErrorResponse(ResponseType.GENERAL_ERROR, Error(body.errors.first().message), customErrorCode = body.errors.first().customErrorCode)))
+                emit(DeliveryQuotesState.Error(ErrorResponse(ResponseType.GENERAL_ERROR, Error(body.errors.first().message), customErrorCode = body.errors.first().customErrorCode)))
             }else
-                emit(DeliveryPartnersResult.Error(ErrorResponse(ResponseType.GENERAL_ERROR, e)))
+                emit(DeliveryQuotesState.Error(ErrorResponse(ResponseType.GENERAL_ERROR, e)))
         }
     }
 }
