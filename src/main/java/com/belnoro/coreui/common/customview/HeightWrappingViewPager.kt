@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * A pager that, without a fixed height, takes the height of its tallest page.
  */
-class HeightWrappingViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class HeightWrappingViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewPager(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

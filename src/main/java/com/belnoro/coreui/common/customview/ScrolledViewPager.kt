@@ -4,17 +4,16 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.viewpager.widget.ViewPager
 
 /**
- * A ViewPager that lives inside a scrolling parent: with a wrap_content height it takes the height
- * of its tallest page, so the parent scrolls the pages instead of the pager clipping them. Swiping
+ * A height-wrapping pager that lives inside a scrolling parent, so the parent scrolls the pages
+ * instead of the pager clipping them. Swiping
  * can be turned off (setPagingEnabled(false)), for example while a tutorial step is shown.
  */
 class ScrolledViewPager @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ViewPager(context, attrs) {
+) : HeightWrappingViewPager(context, attrs) {
 
     private var pagingEnabled = true
 
@@ -29,19 +28,5 @@ class ScrolledViewPager @JvmOverloads constructor(
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         return pagingEnabled && super.onInterceptTouchEvent(ev)
-    }
-
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        var heightSpec = heightMeasureSpec
-        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
-            var height = 0
-            for (i in 0 until childCount) {
-                val child = getChildAt(i)
-                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-                height = maxOf(height, child.measuredHeight)
-            }
-            heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
-        }
-        super.onMeasure(widthMeasureSpec, heightSpec)
     }
 }
