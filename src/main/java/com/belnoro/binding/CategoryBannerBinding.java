@@ -299,7 +299,7 @@ public class CategoryBannerBinding extends FeaturedCategoryBinding  {
                         androidx.databinding.ObservableBoolean featuredViewModelFeaturedVisible = null;
                         if (featuredViewModel != null) {
                             // read featuredViewModel.featuredVisible
-                            featuredViewModelFeaturedVisible = featuredViewModel.getFeaturedVisible();
+                            featuredViewModelFeaturedVisible = featuredViewModel.getEmptyVisible();
                         }
                         updateRegistration(0, featuredViewModelFeaturedVisible);
                         if (featuredViewModelFeaturedVisible != null) {

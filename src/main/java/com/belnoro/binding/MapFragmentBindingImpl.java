@@ -168,8 +168,8 @@ public class MapFragmentBindingImpl extends MapPagerBinding {
 	}
 
 	@Override
-	public void setVm(com.belnoro.feature.map.MapViewModel viewModel) {
-		this.vm = viewModel;
+	public void setViewModel(com.belnoro.feature.map.MapViewModel viewModel) {
+		this.viewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 16L;
 		}
@@ -186,7 +186,7 @@ public class MapFragmentBindingImpl extends MapPagerBinding {
 		}
 		java.lang.Boolean enabled = null;
 		androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = null;
-		com.belnoro.feature.map.MapViewModel viewModel = this.vm;
+		com.belnoro.feature.map.MapViewModel viewModel = this.viewModel;
 		android.view.View.OnClickListener viewModelOnLoadClick = null;
 		androidx.viewpager.widget.ViewPager.OnPageChangeListener viewModelOnPageChangeListener = null;
 		androidx.databinding.ObservableBoolean viewModelShowDetails = null;

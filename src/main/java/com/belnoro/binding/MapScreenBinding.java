@@ -156,7 +156,7 @@ public class MapScreenBinding extends FrameContentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.mapPartialFlag
-                        viewModelMapPartialFlag = viewModel.getMapPartialFlag();
+                        viewModelMapPartialFlag = viewModel.getShowErrorState();
                     }
                     updateRegistration(0, viewModelMapPartialFlag);
 

@@ -85,7 +85,7 @@ public class MapScreenStateBinding extends com.belnoro.binding.PartialContentBin
         // hasPendingBindings true until the next pass.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeScreenStateViewModel((com.belnoro.binding.MapPagerBinding) object, fieldId);
             case 2 :
@@ -93,7 +93,7 @@ public class MapScreenStateBinding extends com.belnoro.binding.PartialContentBin
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> IsLoading, int fieldId) {
         // Only a whole-object change (field id 0) marks the bit; other field ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,7 +142,7 @@ public class MapScreenStateBinding extends com.belnoro.binding.PartialContentBin
             mDirtyFlags = 0;
         }
         java.lang.Boolean boxedViewModelIsLoading0 = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
         com.belnoro.feature.map.MapViewModel viewModel = this.viewModel;
 
         // 0x19 = 0x10 | 0x8 | 0x1: full rebind, new view model, or a change of viewModel.loading.
@@ -154,11 +154,11 @@ public class MapScreenStateBinding extends com.belnoro.binding.PartialContentBin
                 }
                 // Local field 0 must follow the loading field just read, or a replaced view model
                 // would keep the old field observed.
-                updateRegistration(0, viewModelIsLoading);
+                updateLiveDataRegistration(0, viewModelIsLoading);
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.loading.get()
-                    boxedViewModelIsLoading0 = viewModelIsLoading.get();
+                    boxedViewModelIsLoading0 = viewModelIsLoading.getValue();
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {

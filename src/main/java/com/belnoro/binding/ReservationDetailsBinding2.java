@@ -143,8 +143,8 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
     // carry no binding tag once mapped.
     this.firstNameInput.setTag(null);
     this.lastNameInput.setTag(null);
-    this.loadingView.setTag(null);
-    this.coordinator.setTag(null);
+    this.secondFrame.setTag(null);
+    this.coordinatorLayout.setTag(null);
     this.qrView = ((TextView)paramArrayOfObject[11]);
     this.qrView.setTag(null);
     this.primaryButton = ((Button)paramArrayOfObject[12]);
@@ -168,8 +168,8 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
     this.firstInputLayout.setTag(null);
     this.secondInputLayout = ((TextInputLayout)paramArrayOfObject[9]);
     this.secondInputLayout.setTag(null);
-    setContainedBinding(this.mboundView18);
-    this.restaurantImage.setTag(null);
+    setContainedBinding(this.countryCodeInput);
+    this.imageRatioView.setTag(null);
     this.titleText.setTag(null);
     this.toolbar.setTag(null);
     setRootTag(paramView);
@@ -358,7 +358,7 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
     if (this.mboundView14.hasPendingBindings()) {
       return true;
     }
-    if (this.mboundView18.hasPendingBindings()) {
+    if (this.countryCodeInput.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -375,7 +375,7 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
     }
     this.mboundView16.invalidateAll();
     this.mboundView14.invalidateAll();
-    this.mboundView18.invalidateAll();
+    this.countryCodeInput.invalidateAll();
     requestRebind();
   }
   
@@ -678,7 +678,7 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
       TextViewBindingAdapter.setText(this.lastNameInput, name);
     }
     if ((dirtyFlags & 0x3040L) != 0L) {
-      ViewBindings2.setVisible(this.loadingView, loadingVisible);
+      ViewBindings2.setVisible(this.secondFrame, loadingVisible);
     }
     if ((dirtyFlags & 0x3400L) != 0L) {
       ViewBindings2.setVisible(this.qrView, qrVisible);
@@ -693,7 +693,7 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
       this.mboundView14.setPromoCode(promoCode);
       TextViewBindingAdapter.setText(this.restaurantNameView, restaurantName);
       this.mboundView16.setItem(reservationItem);
-      ImageViewBindings.loadImage(this.restaurantImage, imageUrl, true, false, null);
+      ImageViewBindings.loadImageWithCorners(this.imageRatioView, imageUrl, true, false, null);
     }
     if ((dirtyFlags & 0x3008L) != 0L) {
       ViewBindings.setError(this.firstInputLayout, nameError);
@@ -707,6 +707,6 @@ public class ReservationDetailsBinding2 extends ReservationDetailsBinding
     // Child bindings run last, so they see the values set in this pass.
     ViewDataBinding.executeBindingsOn(this.mboundView16);
     ViewDataBinding.executeBindingsOn(this.mboundView14);
-    ViewDataBinding.executeBindingsOn(this.mboundView18);
+    ViewDataBinding.executeBindingsOn(this.countryCodeInput);
   }
 }

@@ -3,8 +3,8 @@ package com.belnoro.binding;
 import com.belnoro.R;
 
 /**
- * Binds an AlphabetViewModel to the search screen: two-way text on searchEdit, card visibility,
- * the list's scroll listener, and an included partial_screen_state layout held as emailBinding.
+ * Binds an AlphabetViewModel to the search screen: two-way text on searchInput, card visibility,
+ * the list's scroll listener, and an included partial_screen_state layout held as baseEmailLayout.
  */
 public class SearchBinding3 extends SearchEditBinding  {
 
@@ -27,7 +27,7 @@ public class SearchBinding3 extends SearchEditBinding  {
         public void onChange() {
             // Inverse of viewModel.searchText.get()
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // viewModel
             com.belnoro.feature.alphabet.AlphabetViewModel viewModel = SearchBinding3.this.viewModel;
@@ -53,7 +53,7 @@ public class SearchBinding3 extends SearchEditBinding  {
     };
     /* flag mapping
         flag 0 (0x1L): viewModel.searchText
-        flag 1 (0x2L): emailBinding
+        flag 1 (0x2L): baseEmailLayout
         flag 2 (0x4L): viewModel.isEmpty
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidateAll
@@ -78,14 +78,14 @@ public class SearchBinding3 extends SearchEditBinding  {
             , (in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView) bindings[3]
             , (com.belnoro.coreui.binding2.BaseEmailBinding) bindings[4]
             );
-        this.cardView.setTag(null);
-        this.searchEdit.setTag(null);
-        this.resultsList.setTag(null);
+        this.searchCard.setTag(null);
+        this.searchInput.setTag(null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Makes the included layout a child of this binding, so its pending work counts here and
         // runs from executeBindings.
-        setContainedBinding(this.emailBinding);
+        setContainedBinding(this.baseEmailLayout);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -99,7 +99,7 @@ public class SearchBinding3 extends SearchEditBinding  {
                 }
         }
         // Also pending while the included layout still has work to run.
-        if (emailBinding.hasPendingBindings()) {
+        if (baseEmailLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class SearchBinding3 extends SearchEditBinding  {
                 mDirtyFlags = 0x10L;
         }
         // The included layout is invalidated with the parent so a full rebind covers both.
-        emailBinding.invalidateAll();
+        baseEmailLayout.invalidateAll();
         requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class SearchBinding3 extends SearchEditBinding  {
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // 0x1d = searchText 0x1 | isEmpty 0x4 | viewModel 0x8 | invalidateAll 0x10. The
-        // emailBinding bit 0x2 on its own skips all reads.
+        // baseEmailLayout bit 0x2 on its own skips all reads.
         if ((dirtyFlags & 0x1dL) != 0) {
                     if ((dirtyFlags & 0x19L) != 0) {
                             if (viewModelJavaLangObjectNull) {
@@ -227,28 +227,28 @@ public class SearchBinding3 extends SearchEditBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null viewModel or a null isEmpty field passes null here.
-            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.cardView, viewModelIsEmptyGet);
+            com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.searchCard, viewModelIsEmptyGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
         }
         // The text watcher is attached only on a full invalidation, so it is registered once
         // rather than on every text change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, textListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Must run before listState is overwritten below, because the adapter needs the
             // previous listener to remove it.
-            com.belnoro.coreui.binding.RecyclerViewBindings.replaceScrollListener(this.resultsList, listState, viewModelScrollListener);
+            com.belnoro.coreui.binding.RecyclerViewBindings.replaceScrollListener(this.recyclerView, listState, viewModelScrollListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 listState=viewModelScrollListener;
         }
         // The included layout binds after this one, within the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(emailBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(baseEmailLayout);
     }
 }

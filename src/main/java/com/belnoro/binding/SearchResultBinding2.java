@@ -408,8 +408,8 @@ public class SearchResultBinding2 extends SearchResultBinding {
         }
         // The footer colours are resource constants, so they are pushed only on a full invalidate.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.footer.setPrimaryColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.graphite));
-            this.footer.setSecondaryColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.iron));
+            this.footer.setSortOrder(ViewDataBinding.getColorFromResource(getRoot(), R.color.graphite));
+            this.footer.setFilterType(ViewDataBinding.getColorFromResource(getRoot(), R.color.iron));
         }
         // Runs the footer's pending bindings in the same pass, after its colours were set above.
         ViewDataBinding.executeBindingsOn(footer);

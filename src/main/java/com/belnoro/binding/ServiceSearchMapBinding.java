@@ -99,7 +99,7 @@ public class ServiceSearchMapBinding extends com.belnoro.binding.PageFrameBindin
             case 0 :
                 return onChangeSearchBarViewModel((com.belnoro.binding.FeatureToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeIsLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeScreenStateViewModel((com.belnoro.binding.MapPagerBinding) object, fieldId);
             case 3 :
@@ -116,7 +116,7 @@ public class ServiceSearchMapBinding extends com.belnoro.binding.PageFrameBindin
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> IsLoading, int fieldId) {
         // Only a whole-object change (field id 0, as ObservableField.set reports) marks the bit;
         // other field ids return false.
         if (fieldId == 0) {
@@ -166,7 +166,7 @@ public class ServiceSearchMapBinding extends com.belnoro.binding.PageFrameBindin
             mDirtyFlags = 0;
         }
         java.lang.Boolean boxedViewModelIsLoading0 = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
         com.belnoro.feature.map.MapViewModel viewModel = this.viewModel;
 
         // 0x32 = 0x20 | 0x10 | 0x2: full rebind, new view model, or a change of viewModel.loading.
@@ -177,11 +177,11 @@ public class ServiceSearchMapBinding extends com.belnoro.binding.PageFrameBindin
                     viewModelIsLoading = viewModel.getLoading();
                 }
                 // Keeps local field 1 observing whichever loading field was just read.
-                updateRegistration(1, viewModelIsLoading);
+                updateLiveDataRegistration(1, viewModelIsLoading);
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.loading.get()
-                    boxedViewModelIsLoading0 = viewModelIsLoading.get();
+                    boxedViewModelIsLoading0 = viewModelIsLoading.getValue();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {

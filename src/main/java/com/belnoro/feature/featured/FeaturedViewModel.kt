@@ -86,7 +86,7 @@ class FeaturedViewModel(
     val accentColor = MutableLiveData<Int>()
 
     val restaurantsLoaded: LiveData<Unit> = repository.data.mapLiveData(::onRestaurantsLoaded)
-    private val emptyVisible = ObservableBoolean(false)
+    val emptyVisible = ObservableBoolean(false)
 
     init {
         loading.set(true)
