@@ -60,16 +60,16 @@ public abstract class CartReviewBinding6 extends ViewDataBinding {
 		this.countText = countText;
 	}
 
-	public abstract void setViewModel(com.belnoro.feature.cartreview.CartRow.CartItem viewModel);
+	public abstract void setViewModel(com.belnoro.feature.cartreview.CartRow.Item viewModel);
 
 	/**
 	 * Returns the last item given to setViewModel, or null before the first call.
 	 */
-	public com.belnoro.feature.cartreview.CartRow.CartItem getViewModel() {
+	public com.belnoro.feature.cartreview.CartRow.Item getViewModel() {
 		return viewModel;
 	}
 
-	protected com.belnoro.feature.cartreview.CartRow.CartItem viewModel;
+	protected com.belnoro.feature.cartreview.CartRow.Item viewModel;
 
 
 
