@@ -36,6 +36,6 @@ public final class HereAndNowBindingFactory implements
    * Argument order follows createBinding: fragment first, then group.
    */
   public static PageFrameBinding provide(HereAndNowFragment fragment, ViewGroup group) {
-    return Preconditions.f(HereAndNowModule.createBinding(fragment, group));
+    return Preconditions.checkNotNullFromProvides(HereAndNowModule.createBinding(fragment, group));
   }
 }

@@ -34,6 +34,6 @@ public final class HereAndNowFilterFactory implements
 
   public static RestaurantListPageListener provide(HereAndNowFragment fragment,
       TrackingData trackingData) {
-    return Preconditions.f(HereAndNowModule.createSearchRepository(fragment, trackingData));
+    return Preconditions.checkNotNullFromProvides(HereAndNowModule.createSearchRepository(fragment, trackingData));
   }
 }

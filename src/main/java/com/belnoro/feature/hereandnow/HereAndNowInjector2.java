@@ -19,7 +19,7 @@ public final class HereAndNowInjector2 {
       javax.inject.Provider<PageFrameBinding> bindingProvider) {
     // Stores the provider itself rather than a resolved binding, so the fragment decides when to
     // resolve it.
-    instance.bindingProvider = bindingProvider;
+    instance.binding = bindingProvider;
   }
 
   public static void injectViewModelBinder(HereAndNowFragment instance,

@@ -18,7 +18,7 @@ import com.belnoro.coreui.common.customview.timeslot.RestaurantListItem
 import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
 import com.belnoro.coreui.injection.auth.ScreenBinder
 import com.belnoro.feature.map.RestaurantMapPresenter
-import com.belnoro.feature.restaurantlist.SearchResultRepository
+import com.belnoro.feature.restaurantlist.RestaurantListPageListener as SearchResultRepository
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.restaurantlist.big.RestaurantListBuilder
 import com.belnoro.feature.servicebar.ServiceBarBinder
@@ -218,11 +218,11 @@ object HereAndNowModule {
         ) = HereAndNowViewModelBinder(
             fragment = fragment,
             binding = binding,
-            searchRepository = repository,
+            repository = repository,
             tracker = tracker,
-            belnoroLocationServices = belnoroLocationServices,
-            appConfig = appConfig,
-            container = inflater ?: fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            location = belnoroLocationServices,
+            config = appConfig,
+            inflater = inflater ?: fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         )
 
         fun getInflater(
@@ -236,8 +236,8 @@ object HereAndNowModule {
             binding: PageFrameBinding
         ) = LocationSnackbarBinder(
             activity = fragment.requireActivity(),
-            lifecycleOwner = fragment,
-            targetView = binding.frame,
+            viewModelStoreOwner = fragment,
+            contentView = binding.frame,
             false,
             true
         )
@@ -252,12 +252,12 @@ object HereAndNowModule {
             appConfig: AppConfiguration
         ) = RestaurantMapPresenter(
             fragment = fragment,
-            view = binding.mapArea,
-            searchRepository = repository,
+            binding = binding.toolbarBinding,
+            repository = repository,
             tracker = tracker,
             trackingData = trackingData,
-            belnoroLocationServices = belnoroLocationServices,
-            appConfig = appConfig
+            location = belnoroLocationServices,
+            config = appConfig
         )
 
         // The builder's stage is cast to SearchResultRepository, so a ClassCastException is thrown
@@ -266,14 +266,14 @@ object HereAndNowModule {
             hereAndNowFragment: HereAndNowFragment,
             trackingData: TrackingData
         ) = RestaurantListBuilder {
-            setFragment(hereAndNowFragment)
-            setSortType(SortType.DISTANCE)
-            setPageIndex(50)
-            setSortOrder(10000)
-            setRestaurantSource(trackingData.source)
+            fragment = hereAndNowFragment
+            sortType = SortType.DISTANCE
+            pageIndex = 50
+            sortOrder = 10000
+            restaurantSource = trackingData.source
             // Bundle.getInt returns 0 when the key is absent but the bundle exists; the value is
             // null only when the fragment has no arguments at all.
-            setLimit(hereAndNowFragment.arguments?.getInt("ARG_MODULE_POSITION"))
+            limit = hereAndNowFragment.arguments?.getInt("ARG_MODULE_POSITION")
         }.stage as SearchResultRepository
 
         // The repository doubles as the loader, and its loading and error states render into
@@ -284,8 +284,8 @@ object HereAndNowModule {
             repository: SearchResultRepository
         ): ScreenBinder<List<RestaurantListItem>> = ScreenBinder(
             fragment = fragment,
-            screenState = binding.loadingRoot,
-            loader = repository
+            binding = binding.screenState,
+            repository = repository
         )
 
         // Every screen event from this tracker is reported under the fixed name "Here & Now".
@@ -296,7 +296,7 @@ object HereAndNowModule {
             binding: PageFrameBinding,
             fragment: HereAndNowFragment
         ) = ServiceBarView(
-            searchBar = binding.serviceSearchBar,
+            binding = binding.progress,
             activity = fragment.activity as AppCompatActivity
         )
 
@@ -313,12 +313,12 @@ object HereAndNowModule {
                 // The unchecked cast holds because get() below asks for
                 // ServiceBarViewModel::class.java, the same type this factory builds.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return ServiceBarViewModel(
                         application = fragment.requireActivity().application,
-                        appConfig = appConfig,
-                        searchRepository = repository,
-                        serviceFiler = serviceFilter
+                        appConfigurationService = appConfig,
+                        repository = repository,
+                        defaultService = serviceFilter
                     ) as T
                 }
             }).get(ServiceBarViewModel::class.java)
@@ -331,8 +331,8 @@ object HereAndNowModule {
             sharePickerValueViewModel: SharePickerValueViewModel,
             serviceBarView: ServiceBarView
         ) = ServiceBarBinder(
-            container = binding.serviceSearchBar,
-            router = router,
+            binding = binding.progress,
+            serviceBarRouter = router,
             viewModel = viewModel,
             serviceBarView = serviceBarView,
             sharePickerValueViewModel = sharePickerValueViewModel
@@ -353,7 +353,7 @@ object HereAndNowModule {
             // The unchecked cast holds because get() requests
             // SharePickerValueViewModel::class.java, the type built here.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return SharePickerValueViewModel() as T
             }
         }).get(SharePickerValueViewModel::class.java)

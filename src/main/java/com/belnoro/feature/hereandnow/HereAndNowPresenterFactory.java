@@ -64,6 +64,6 @@ public final class HereAndNowPresenterFactory implements
       LayoutInflater inflater) {
     // Every parameter has a distinct type, so a misordered argument fails to compile. The order
     // must still follow createPresenter.
-    return Preconditions.f(HereAndNowModule.createPresenter(fragment, binding, pageListener, tracker, locationServices, appConfiguration, inflater));
+    return Preconditions.checkNotNullFromProvides(HereAndNowModule.createPresenter(fragment, binding, pageListener, tracker, locationServices, appConfiguration, inflater));
   }
 }

@@ -67,6 +67,6 @@ public final class HereAndNowRecommendFactory implements
   public static RestaurantMapPresenter provide(HereAndNowFragment fragment, PageFrameBinding binding,
       RestaurantListPageListener pageListener, ScreenTracker tracker, TrackingData trackingData,
       BelnoroLocationServices locationServices, AppConfiguration appConfiguration) {
-    return Preconditions.f(HereAndNowModule.createMapController(fragment, binding, pageListener, tracker, trackingData, locationServices, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(HereAndNowModule.createMapController(fragment, binding, pageListener, tracker, trackingData, locationServices, appConfiguration));
   }
 }

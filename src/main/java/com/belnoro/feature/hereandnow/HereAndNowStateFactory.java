@@ -36,6 +36,6 @@ public final class HereAndNowStateFactory implements
    * createServiceSearchBar.
    */
   public static ServiceBarView provide(PageFrameBinding binding, HereAndNowFragment fragment) {
-    return Preconditions.f(HereAndNowModule.createServiceSearchBar(binding, fragment));
+    return Preconditions.checkNotNullFromProvides(HereAndNowModule.createServiceSearchBar(binding, fragment));
   }
 }

@@ -42,6 +42,6 @@ public final class HereAndNowTimeSlotFactory implements
 
   public static ScreenBinder<List<RestaurantListItem>> provide(HereAndNowFragment fragment,
       PageFrameBinding binding, RestaurantListPageListener pageListener) {
-    return Preconditions.f(HereAndNowModule.createTimeSlotLoader(fragment, binding, pageListener));
+    return Preconditions.checkNotNullFromProvides(HereAndNowModule.createTimeSlotLoader(fragment, binding, pageListener));
   }
 }

@@ -23,7 +23,7 @@ public final class HereAndNowTrackerFactory implements
   }
 
   public static ScreenTracker provide() {
-    return Preconditions.f(HereAndNowModule.createTracker());
+    return Preconditions.checkNotNullFromProvides(HereAndNowModule.createTracker());
   }
 
   /**

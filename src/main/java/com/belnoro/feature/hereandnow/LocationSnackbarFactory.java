@@ -38,6 +38,6 @@ public final class LocationSnackbarFactory implements
    */
   public static LocationSnackbarBinder provide(HereAndNowFragment fragment,
       PageFrameBinding binding) {
-    return Preconditions.f(HereAndNowModule.createLocationSnackbar(fragment, binding));
+    return Preconditions.checkNotNullFromProvides(HereAndNowModule.createLocationSnackbar(fragment, binding));
   }
 }

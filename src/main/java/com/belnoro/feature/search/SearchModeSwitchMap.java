@@ -5,10 +5,10 @@ public final class SearchModeSwitchMap {
     /**
      * NEARBY maps to 1 and SUGGESTION to 2; other SearchMode constants keep 0.
      */
-    public static final int[] $SwitchMap$com$belnoro$feature$search$SearchMode = new int[SearchMode.values().length];
+    public static final int[] $SwitchMap$com$belnoro$feature$search$SearchMode = new int[SearchType.values().length];
 
     static {
-        $SwitchMap$com$belnoro$feature$search$SearchMode[SearchMode.NEARBY.ordinal()] = 1;
-        $SwitchMap$com$belnoro$feature$search$SearchMode[SearchMode.SUGGESTION.ordinal()] = 2;
+        $SwitchMap$com$belnoro$feature$search$SearchMode[SearchType.NEARBY.ordinal()] = 1;
+        $SwitchMap$com$belnoro$feature$search$SearchMode[SearchType.SUGGESTION.ordinal()] = 2;
     }
 }

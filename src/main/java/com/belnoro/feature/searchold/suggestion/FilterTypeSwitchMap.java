@@ -1,8 +1,8 @@
 package com.belnoro.feature.searchold.suggestion;
 
-// Ordinal lookup tables used by switch statements over FilterType.
+// Ordinal lookup tables used by switch statements over SuggestionType.
 public final class FilterTypeSwitchMap {
-    public static final int[] $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType = new int[FilterType.values().length];
+    public static final int[] $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType = new int[SuggestionType.values().length];
     /**
      * This field is declared without an initializer, so it must be assigned exactly once in the
      * static block below.
@@ -10,15 +10,15 @@ public final class FilterTypeSwitchMap {
     public static final int[] $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType$;
 
     static {
-        FilterType area = FilterType.AREA;
+        SuggestionType area = SuggestionType.AREA;
         $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType[area.ordinal()] = 1;
-        FilterType neighborhood = FilterType.NEIGHBORHOOD;
+        SuggestionType neighborhood = SuggestionType.NEIGHBORHOOD;
         $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType[neighborhood.ordinal()] = 2;
-        FilterType cuisine = FilterType.CUISINE;
+        SuggestionType cuisine = SuggestionType.CUISINE;
         $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType[cuisine.ordinal()] = 3;
         // The second table gets the same mapping as the first: AREA is 1, NEIGHBORHOOD is 2 and
         // CUISINE is 3. Any other constant stays 0.
-        $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType$ = new int[FilterType.values().length];
+        $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType$ = new int[SuggestionType.values().length];
         $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType$[area.ordinal()] = 1;
         $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType$[neighborhood.ordinal()] = 2;
         $SwitchMap$com$belnoro$feature$searchold$suggestion$FilterType$[cuisine.ordinal()] = 3;

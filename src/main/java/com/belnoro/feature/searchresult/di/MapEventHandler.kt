@@ -20,14 +20,14 @@ class MapEventHandler(
      * with an owner.
      */
     init {
-        mapEvents.addSource(mapViewModel.selectedContentItem()) { mapEvents.value = it }
-        mapActions.addSource(mapViewModel.selectionCleared()) { mapActions.value = it }
+        mapEvents.addSource(mapViewModel.mapContent) { mapEvents.value = it }
+        mapActions.addSource(mapViewModel.hideLoading) { mapActions.value = it }
     }
 
     override fun bindTo(owner: LifecycleOwner) {
         // Selecting a map item turns the search bar's loading flag on. Clearing the selection
         // turns it off.
-        mapEvents.observe(owner, Observer { shareViewModel.getLoadingFlag().value = true })
-        mapActions.observe(owner, Observer { shareViewModel.getLoadingFlag().value = false })
+        mapEvents.observe(owner, Observer { shareViewModel.loadingFlag.set(true) })
+        mapActions.observe(owner, Observer { shareViewModel.loadingFlag.set(false) })
     }
 }

@@ -32,17 +32,17 @@ class SearchResultBinder(
 
         // Turns on search-result mode as soon as this binder is built, before any lifecycle owner
         // is bound.
-        mapViewModel.searchResultMode().value = true
+        mapViewModel.updateFilterActive(true)
     }
 
     override fun bindTo(owner: LifecycleOwner) {
         // Map event forwarding is bound first, then the filter reset and analytics observers
         // below.
         mapEventBinder.bindTo(owner)
-        mapViewModel.filtersResetEvent().observe(owner, Observer {
-            // One fresh state from FilterState.factory() goes to the repository, the saved filter
+        mapViewModel.retryRequested.observe(owner, Observer {
+            // One fresh state from FilterState.defaultState() goes to the repository, the saved filter
             // state and the result view model, so all three stay in step after a reset.
-            val filterState = FilterState.factory()
+            val filterState = FilterState.defaultState()
 
             repository.applyFilters(filterState)
 
@@ -51,16 +51,16 @@ class SearchResultBinder(
 
         })
 
-        bindToLifecycle(ResumeTracker {
+        ResumeTracker {
             // On resume, sends the map-view event tagged with the product derived from the
             // repository's service.
-            val product = AnalyticsEvent.Product.fromService(repository.service)
+            val product = AnalyticsEvent.Product.fromServiceType(repository.service)
             AnalyticsUtils.sendEvents(
-                AnalyticsEvent.searchResultMapView(product).build(),
+                AnalyticsEvent.serpMapView(product).build(),
                 firebaseAnalyticsTracking
             )
             return@ResumeTracker true
-        }, owner)
+        }.bindToLifecycle(owner)
 
     }
 

@@ -2,7 +2,7 @@ package com.belnoro.feature.searchresult.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.belnoro.core.location.AppLocationServices;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.feature.restaurantlist.RestaurantListPageListener;
 import com.belnoro.feature.searchresult.SearchResultTracker;
@@ -19,14 +19,14 @@ public final class SearchResultViewModelFactory2 implements dagger.internal.Fact
 
   private final javax.inject.Provider<SearchResultTracker> searchResultProvider;
 
-  private final javax.inject.Provider<AppLocationServices> trackerProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> trackerProvider;
 
   private final javax.inject.Provider<ResourceProvider> sessionProvider;
 
   public SearchResultViewModelFactory2(javax.inject.Provider<Fragment> fragmentProvider,
       javax.inject.Provider<RestaurantListPageListener> featureProvider,
       javax.inject.Provider<SearchResultTracker> searchResultProvider,
-      javax.inject.Provider<AppLocationServices> trackerProvider,
+      javax.inject.Provider<BelnoroLocationServices> trackerProvider,
       javax.inject.Provider<ResourceProvider> sessionProvider) {
     this.fragmentProvider = fragmentProvider;
     this.featureProvider = featureProvider;
@@ -38,7 +38,7 @@ public final class SearchResultViewModelFactory2 implements dagger.internal.Fact
   public static SearchResultViewModelFactory2 create(
       javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<RestaurantListPageListener> featureProvider,
       javax.inject.Provider<SearchResultTracker> searchResultProvider,
-      javax.inject.Provider<AppLocationServices> trackerProvider, javax.inject.Provider<ResourceProvider> sessionProvider) {
+      javax.inject.Provider<BelnoroLocationServices> trackerProvider, javax.inject.Provider<ResourceProvider> sessionProvider) {
     return new SearchResultViewModelFactory2(fragmentProvider, featureProvider, searchResultProvider, trackerProvider, sessionProvider);
   }
 
@@ -48,14 +48,14 @@ public final class SearchResultViewModelFactory2 implements dagger.internal.Fact
    */
   public static SearchResultViewModel provideSearchResultViewModel(Fragment fragment,
       RestaurantListPageListener listener, SearchResultTracker tracker,
-      AppLocationServices locationServices, ResourceProvider resourceProvider) {
+      BelnoroLocationServices locationServices, ResourceProvider resourceProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createSearchResultViewModel(fragment, listener, tracker, locationServices, resourceProvider));
   }
 
   @Override
   public SearchResultViewModel get() {
     // Java evaluates these arguments left to right, fragment first. trackerProvider supplies the
-    // AppLocationServices and sessionProvider the ResourceProvider, matching the fourth and fifth
+    // BelnoroLocationServices and sessionProvider the ResourceProvider, matching the fourth and fifth
     // parameters.
     return provideSearchResultViewModel(fragmentProvider.get(), featureProvider.get(), searchResultProvider.get(), trackerProvider.get(), sessionProvider.get());
   }

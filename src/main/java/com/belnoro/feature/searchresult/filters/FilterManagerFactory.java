@@ -28,6 +28,6 @@ public final class FilterManagerFactory implements Factory<SearchFilterBinding> 
   /** Proxies {@link FilterFactory#createBinding(AppCompatActivity)}. */
   public static SearchFilterBinding provide(AppCompatActivity activity) {
     // The binding passes through e.c.g_2.f before it is returned.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.createBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.inflateBinding(activity));
   }
 }

@@ -6,7 +6,7 @@ public final class SearchSessionInjector {
   /**
    * Overwrites resourceService on every call. Run it before the session reads that field.
    */
-  public static void injectSession(SearchSession instance,
+  public static void injectSession(SearchResultViewModel instance,
       ResourceProvider resourceProvider) {
     instance.resourceService = resourceProvider;
   }

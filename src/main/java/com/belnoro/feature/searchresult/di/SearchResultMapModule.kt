@@ -20,7 +20,7 @@ import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
 import com.belnoro.coreui.injection.auth.ScreenBinder
 import com.belnoro.feature.map.MapViewModel
 import com.belnoro.feature.map.RestaurantMapPresenter
-import com.belnoro.feature.restaurantlist.SearchResultRepository
+import com.belnoro.feature.restaurantlist.RestaurantListPageListener as SearchResultRepository
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.restaurantlist.big.RestaurantListBuilder
 import com.belnoro.feature.searchresult.SearchBarViewModel
@@ -37,7 +37,7 @@ import dagger.Provides
 import javax.inject.Named
 
 @Module
-abstract class ApiModule {
+abstract class SearchResultMapModule {
 
     @Module
     companion object {
@@ -74,13 +74,13 @@ abstract class ApiModule {
             // filters, pax, radius and date-time.
             return FilterCountViewModel(
                     appConfig = appConfig,
-                    feed = api,
-                    locationService = locationServices,
-                    initialFilterState = filterStateArgument,
-                    initialPreselectedFilters = initialFilterState,
-                    initialPax = initialPax,
-                    initialRadiusMeters = initialRadius,
-                    initialDateTime = initialDateTime
+                    api = api,
+                    locationServices = locationServices,
+                    selectedFilters = filterStateArgument,
+                    preselectedFilters = initialFilterState,
+                    pageSize = initialPax,
+                    sessionId = initialRadius,
+                    searchQuery = initialDateTime
             )
         }
 
@@ -118,10 +118,10 @@ abstract class ApiModule {
                 binding: PartialContentBinding
         ) = LocationSnackbarBinder(
                 activity = fragment.requireActivity(),
-                lifecycleOwner = fragment,
-                anchorView = binding.mapArea.root,
-                isExtendedLayout = false,
-                isSearchMode = true
+                viewModelStoreOwner = fragment,
+                contentView = binding.toolbarBinding.root,
+                showOnStart = false,
+                autoShow = true
         )
 
         @JvmStatic
@@ -136,7 +136,7 @@ abstract class ApiModule {
             appConfig: AppConfiguration
         ) = RestaurantMapPresenter(
             fragment,
-            binding.mapArea,
+            binding.toolbarBinding,
             repository,
             tracker,
             trackingData,
@@ -171,8 +171,8 @@ abstract class ApiModule {
             // The loading UI is driven by the same repository that feeds the map and list.
             return ScreenBinder(
                     fragment = fragment,
-                    binding = binding.loadingRoot,
-                    restaurantListSource = repository
+                    binding = binding.screenState,
+                    repository = repository
             )
         }
 
@@ -187,7 +187,7 @@ abstract class ApiModule {
                 RestaurantListBuilder {
                     // fragment.activity is nullable here, unlike the requireActivity() calls
                     // elsewhere, so a detached fragment passes null instead of throwing.
-                    setActivity(fragment.activity)
+                    activity = fragment.activity
                     sortType = fragment.getSortTypeArgument()
                     filter = fragment.getFilterStateArgument()
                     pageIndex = 50
@@ -195,7 +195,7 @@ abstract class ApiModule {
                     // Ties the list's restaurant source to the tracking data. By default this is
                     // the SEARCH source from createDefaultTrackingData.
                     restaurantSource = trackingData.source
-                }.getStage() as SearchResultRepository
+                }.stage as SearchResultRepository
 
         @JvmStatic
         @Provides
@@ -226,7 +226,7 @@ abstract class ApiModule {
                             SearchResultViewModel(
                                     repository = repository,
                                     tracker = tracker,
-                                    locationServices = locationServices,
+                                    locationService = locationServices,
                                     resourceService = resourceService
                             ) as T
                 }
@@ -244,7 +244,7 @@ abstract class ApiModule {
         private fun Intent.getPreselectedFilters(): FilterState {
             // Falls back to an empty FilterState when nothing was preselected.
             return getParcelableExtra("com.belnoro.feature.filter.EXTRA_FILTER_PRESELECTED_FILTERS")
-                    ?: FilterState.empty()
+                    ?: FilterState.defaultState()
         }
 
         /**
@@ -267,7 +267,7 @@ abstract class ApiModule {
 
         private fun Fragment.getFilterStateArgument(): FilterState {
             // Missing arguments or a missing key give an empty FilterState, never null.
-            return arguments?.getParcelable("com.belnoro.feature.searchresult.map.FILTER") ?: FilterState.empty()
+            return arguments?.getParcelable("com.belnoro.feature.searchresult.map.FILTER") ?: FilterState.defaultState()
         }
 
         private fun Fragment.getSortTypeArgument(): SortType {
