@@ -1,6 +1,6 @@
 package com.belnoro.feature.searchold;
 
-// Ordinal lookup table used by switch statements over SearchMode.
+// Ordinal lookup table used by switch statements over SearchType.
 public final class SearchModeSwitchMap {
     /**
      * Sized by values().length so every ordinal is a valid index. Constants not listed here keep

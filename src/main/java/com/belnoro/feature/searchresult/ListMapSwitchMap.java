@@ -2,7 +2,7 @@ package com.belnoro.feature.searchresult;
 
 import com.belnoro.feature.searchresult.support.ViewMode;
 
-// Ordinal lookup table used by switch statements over DisplayMode.
+// Ordinal lookup table used by switch statements over ViewMode.
 public final class ListMapSwitchMap {
     /**
      * Here LIST is 1 and MAP is 2. MapListSwitchMap uses the reverse numbering, so the two tables

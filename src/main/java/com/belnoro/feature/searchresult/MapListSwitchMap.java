@@ -2,7 +2,7 @@ package com.belnoro.feature.searchresult;
 
 import com.belnoro.feature.searchresult.support.ViewMode;
 
-// Ordinal lookup table used by switch statements over DisplayMode.
+// Ordinal lookup table used by switch statements over ViewMode.
 public final class MapListSwitchMap {
     /**
      * Here MAP is 1 and LIST is 2, the reverse of ListMapSwitchMap. Constants not listed stay 0.

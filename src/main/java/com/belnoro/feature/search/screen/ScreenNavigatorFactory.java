@@ -16,7 +16,7 @@ public final class ScreenNavigatorFactory implements dagger.internal.Factory<Sea
   }
 
   /**
-   * The SearchResultsBinding comes from SearchSuggestionFactoryKt.inflateBinding, which runs again
+   * The SearchResultsBinding comes from SearchSuggestionFactory.inflateBinding, which runs again
    * each time get() is called.
    */
   public static SearchResultsBinding provideNavigator(Fragment fragment) {

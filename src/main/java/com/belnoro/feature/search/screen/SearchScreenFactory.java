@@ -7,7 +7,7 @@ import com.belnoro.coreui.injection.auth.AuthStateSource;
 import com.belnoro.feature.search.SearchViewModel;
 
 /**
- * Produces the SearchSuggestionViewModel through SearchSuggestionFactoryKt.createViewModel, not
+ * Produces the SearchSuggestionViewModel through SearchSuggestionFactory.createViewModel, not
  * through a constructor like the other screen factories.
  */
 public final class SearchScreenFactory implements dagger.internal.Factory<SearchSuggestionViewModel> {

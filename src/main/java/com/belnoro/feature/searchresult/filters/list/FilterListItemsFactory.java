@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import javax.inject.Provider;
 
 /**
- * Supplies the list of FilterListItem that FilterListFactory2.createItems derives from the
+ * Supplies the list of FilterListItem that FilterListFactory2.getSelectedItems derives from the
  * activity.
  */
 public final class FilterListItemsFactory implements Factory<ArrayList<FilterListItem>> {
@@ -25,7 +25,7 @@ public final class FilterListItemsFactory implements Factory<ArrayList<FilterLis
     return new FilterListItemsFactory(activityProvider);
   }
 
-  /** Proxies {@link FilterListFactory2#createItems(AppCompatActivity)}. */
+  /** Proxies {@link FilterListFactory2#getSelectedItems(AppCompatActivity)}. */
   public static ArrayList<FilterListItem> provide(AppCompatActivity activity) {
     // The list is returned as is, without passing through e.c.g_2.f as the other providers here
     // do.

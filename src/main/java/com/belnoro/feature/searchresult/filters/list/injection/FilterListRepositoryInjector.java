@@ -4,7 +4,7 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 
 public final class FilterListRepositoryInjector {
   /**
-   * Writes the BaseFilterListRepository field directly, so that field must stay visible to this
+   * Writes the FilterListViewModel field directly, so that field must stay visible to this
    * package.
    */
   public static void injectConfig(FilterListViewModel instance, AppConfiguration appConfig) {
