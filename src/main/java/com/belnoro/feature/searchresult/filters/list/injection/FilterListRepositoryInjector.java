@@ -4,10 +4,10 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 
 public final class FilterListRepositoryInjector {
   /**
-   * Writes the BaseFilterListRepository field directly, so that field must stay visible to this
+   * Writes the FilterListViewModel field directly, so that field must stay visible to this
    * package.
    */
-  public static void injectConfig(BaseFilterListRepository instance, AppConfiguration appConfig) {
+  public static void injectConfig(FilterListViewModel instance, AppConfiguration appConfig) {
     instance.appConfig = appConfig;
   }
 }
