@@ -76,6 +76,12 @@ public final class MarketLayouts {
 
   public static final int itemMyDealsSection = R.layout.item_my_deal_list_section;
 
+  public static final int dealsListSection = R.layout.item_section_deals_list_layout;
+
+  public static final int filter_text_base = R.layout.item_deals_filter_section;
+
+  public static final int deal_filter_item = R.layout.item_deals_filter_merchant;
+
   public static final int itemMyDealsError = R.layout.item_footer_error;
 
   public static final int itemMyDealsLoading = R.layout.item_footer_loading;

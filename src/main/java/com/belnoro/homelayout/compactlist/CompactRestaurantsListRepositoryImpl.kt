@@ -31,19 +31,19 @@ class CompactRestaurantsListRepositoryImpl(private val api: HomeLayoutRestaurant
         // to run there.
         api.getRestaurantsCompactListWithPath(endpointUrl)
                 .enqueueWithProcessing(
-                        processResultList = { it?.map { it.mapItem(source) } },
-                        onSuccess = {
+                        preProcessing = { it.map { it.mapItem(source) } },
+                        success = {
                             if(it.isNullOrEmpty()) {
                                 this@CompactRestaurantsListRepositoryImpl.error.value = ErrorResponse(ResponseType.EMPTY)
-                                l.a.a.c("Received an empty result from $endpointUrl")
+                                timber.log.Timber.e("Received an empty result from $endpointUrl")
                             } else {
                                 this@CompactRestaurantsListRepositoryImpl.items.value = it
                             }
                         },
-                        onResponseHeaders = { headers ->
-                            totalCount.value = headers?.c("x-total-count")?.toIntOrNull()
+                        responseDiscarder = { headers ->
+                            totalCount.value = headers.get("x-total-count")?.toIntOrNull()
                         },
-                        onError = { this@CompactRestaurantsListRepositoryImpl.error.value = it }
+                        fail = { this@CompactRestaurantsListRepositoryImpl.error.value = it }
                 )
     }
 }

@@ -30,8 +30,8 @@ class CompactRestaurantsListRouterImpl(activity: FragmentActivity,
         deeplinkManager.navigateFromTarget(linkContext,
                 linkGenerator.buildRestaurantUrl(
                         restaurantId = id,
-                        page = position,
-                        serviceType = ServiceType.fromProductType(reservationProductType),
+                        restaurantViewPosition = position,
+                        service = ServiceType.fromHomeLayoutProductType(reservationProductType),
                         source = info.source,
                         modulePosition = info.modulePosition
                 ))
@@ -40,10 +40,10 @@ class CompactRestaurantsListRouterImpl(activity: FragmentActivity,
         // the link.
         restaurantProfileClickTracker.logProductEvent(
                 productId = id,
-                productType = reservationProductType.type,
+                product = reservationProductType.type,
                 source = info.source,
                 modulePosition = info.modulePosition,
-                index = position
+                position = position
         )
     }
 }

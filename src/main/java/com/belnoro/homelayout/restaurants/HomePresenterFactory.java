@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Unlike the factories that resolve first, this passes all six holders unresolved, so
- * HomePresenter controls when each dependency is obtained.
+ * RestaurantsSectionDefinition controls when each dependency is obtained.
  */
-public final class HomePresenterFactory implements dagger.internal.Factory<HomePresenter> {
+public final class HomePresenterFactory implements dagger.internal.Factory<RestaurantsSectionDefinition> {
   private final Provider<SectionRepositoryProvider> tabsSource;
 
   private final Provider<HomeViewModel> homeLayoutConfig;
@@ -48,18 +48,18 @@ public final class HomePresenterFactory implements dagger.internal.Factory<HomeP
   /**
    * Parameters are positional and some are named apart from their type: sectionFactory carries the
    * RestaurantsSectionListener and presenter the RestaurantSectionTracker. Keep this order aligned
-   * with the HomePresenter constructor.
+   * with the RestaurantsSectionDefinition constructor.
    */
-  public static HomePresenter newInstance(Provider<SectionRepositoryProvider> tabsSource,
+  public static RestaurantsSectionDefinition newInstance(Provider<SectionRepositoryProvider> tabsSource,
       Provider<HomeViewModel> homeLayoutConfig, Provider<DeeplinkNavigator> deepLinks,
       Provider<RestaurantsSectionListener> sectionFactory,
       Provider<RestaurantSectionTracker> presenter, Provider<Fragment> fragment) {
-    return new HomePresenter(tabsSource, homeLayoutConfig, deepLinks, sectionFactory, presenter,
+    return new RestaurantsSectionDefinition(tabsSource, homeLayoutConfig, deepLinks, sectionFactory, presenter,
         fragment);
   }
 
   @Override
-  public HomePresenter get() {
+  public RestaurantsSectionDefinition get() {
     // No get() is called on any holder here, so constructing the presenter does not resolve them.
     return newInstance(tabsSource, homeLayoutConfig, deepLinks, sectionFactory, presenter, fragment);
   }

@@ -5,10 +5,10 @@ import com.belnoro.core.analytics.AnalyticsEventSink;
 import javax.inject.Provider;
 
 /**
- * Produces a CategoryDetailViewModel from one AnalyticsEventSink, resolved and wrapped anew on
+ * Produces a FirebaseSectionTracker from one AnalyticsEventSink, resolved and wrapped anew on
  * every get() call.
  */
-public final class HomeRepositoryFactory implements dagger.internal.Factory<CategoryDetailViewModel> {
+public final class HomeRepositoryFactory implements dagger.internal.Factory<FirebaseSectionTracker> {
   private final Provider<AnalyticsEventSink> repository;
 
   public HomeRepositoryFactory(Provider<AnalyticsEventSink> repository) {
@@ -19,12 +19,12 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Cate
     return new HomeRepositoryFactory(repository);
   }
 
-  public static CategoryDetailViewModel newInstance(AnalyticsEventSink repository) {
-    return new CategoryDetailViewModel(repository);
+  public static FirebaseSectionTracker newInstance(AnalyticsEventSink repository) {
+    return new FirebaseSectionTracker(repository);
   }
 
   @Override
-  public CategoryDetailViewModel get() {
+  public FirebaseSectionTracker get() {
     return newInstance(repository.get());
   }
 }

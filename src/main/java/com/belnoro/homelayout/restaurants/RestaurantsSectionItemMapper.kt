@@ -4,7 +4,7 @@ import android.location.Location
 import com.belnoro.core.common.datetime.joinWithSeparator
 import com.belnoro.core.model.api.api.RestaurantDTO
 import com.belnoro.core.network2.ServiceType
-import com.belnoro.feature.restaurantlist.mapTimeSlotsDefault
+import com.belnoro.feature.restaurantlist.TimeSlotMapper
 import com.belnoro.homelayout.ViewIds
 
 /**
@@ -46,19 +46,19 @@ fun RestaurantDTO.toSectionItem(
     // Timeslots are mapped in the city's timezone and capped at three. isShowBookings is true only
     // for a positive booking count.
     return RestaurantsSectionItem(
-        id = id,
+        id = id.toLong(),
         title = name,
         imageUrl = panelCoverImageURL,
-        timeslots = timeslots.mapTimeSlotsDefault(timezone = city?.timezone)
+        timeslots = TimeSlotMapper.mapTimeSlots(timeslots, timezone = city?.timezone ?: org.joda.time.DateTimeZone.getDefault().id)
             .take(3),
         bookings = latestBookingCount,
         isShowBookings = latestBookingCount > 0,
         isHalal = isHalal,
         serviceFilter = serviceType,
-        neighborhoodAndCuisines = joinWithSeparator(
+        neighborhoodAndCuisines = listOfNotNull(
             neighborhood?.name,
             primaryCuisine?.name
-        ),
+        ).toTypedArray().joinWithSeparator(),
         cuisine = primaryCuisine?.name,
         neighborhood = neighborhood?.name,
         rating = averageRating ?: "",

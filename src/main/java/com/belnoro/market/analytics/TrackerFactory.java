@@ -1,36 +1,36 @@
 package com.belnoro.market.analytics;
 
-import com.google.android.gms.analytics.j_2;
+import com.google.android.gms.analytics.Tracker;
 
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a j_2 built by TrackingFactory.createTracker from the d_2 that googleAnalyticsProvider
+ * Supplies a Tracker built by TrackingFactory.createTracker from the d_2 that googleAnalyticsProvider
  * yields.
  */
-public final class TrackerFactory implements dagger.internal.Factory<j_2> {
+public final class TrackerFactory implements dagger.internal.Factory<Tracker> {
   private final TrackingFactory trackingFactory;
 
-  private final javax.inject.Provider<com.google.android.gms.analytics.d_2> googleAnalyticsProvider;
+  private final javax.inject.Provider<com.google.android.gms.analytics.GoogleAnalytics> googleAnalyticsProvider;
 
   public TrackerFactory(TrackingFactory trackingFactory,
-      javax.inject.Provider<com.google.android.gms.analytics.d_2> googleAnalyticsProvider) {
+      javax.inject.Provider<com.google.android.gms.analytics.GoogleAnalytics> googleAnalyticsProvider) {
     this.trackingFactory = trackingFactory;
     this.googleAnalyticsProvider = googleAnalyticsProvider;
   }
 
   public static TrackerFactory create(TrackingFactory trackingFactory,
-      javax.inject.Provider<com.google.android.gms.analytics.d_2> googleAnalyticsProvider) {
+      javax.inject.Provider<com.google.android.gms.analytics.GoogleAnalytics> googleAnalyticsProvider) {
     return new TrackerFactory(trackingFactory, googleAnalyticsProvider);
   }
 
-  public static com.google.android.gms.analytics.j_2 provideTracker(TrackingFactory trackingFactory,
-      com.google.android.gms.analytics.d_2 googleAnalytics) {
+  public static com.google.android.gms.analytics.Tracker provideTracker(TrackingFactory trackingFactory,
+      com.google.android.gms.analytics.GoogleAnalytics googleAnalytics) {
     return Preconditions.checkNotNullFromProvides(trackingFactory.createTracker(googleAnalytics));
   }
 
   @Override
-  public j_2 get() {
+  public Tracker get() {
     // createTracker runs on every call; no built tracker is kept here.
     return provideTracker(trackingFactory, googleAnalyticsProvider.get());
   }

@@ -1,6 +1,6 @@
 package com.belnoro.market.analytics
 
-import com.belnoro.core.services.analytics.AnalyticsTracker
+import com.belnoro.core.analytics.AnalyticsTracker2
 import com.belnoro.core.analytics.CompositeAnalyticsTracker
 import com.belnoro.core.analytics.GoogleAnalyticsTracker
 import com.belnoro.market.R
@@ -17,15 +17,15 @@ class TrackingFactory {
     fun createTracker(analytics: GoogleAnalytics): Tracker =
         analytics.newTracker(R.xml.market_tracker)
 
-    fun createTracking(analytics: GoogleAnalytics, tracker: Tracker): AnalyticsTracker = GoogleAnalyticsTracker(analytics, tracker)
+    fun createTracking(analytics: GoogleAnalytics, tracker: Tracker): AnalyticsTracker2 = GoogleAnalyticsTracker(analytics, tracker)
 
     /**
-     * Callers then hold one AnalyticsTracker that wraps both inputs.
+     * Callers then hold one AnalyticsTracker2 that wraps both inputs.
      */
     fun combineTracking(
-        mainTracking: AnalyticsTracker,
-        reservationsTracking: AnalyticsTracker
-    ): AnalyticsTracker = CompositeAnalyticsTracker(mainTracking, reservationsTracking)
+        mainTracking: AnalyticsTracker2,
+        reservationsTracking: AnalyticsTracker2
+    ): AnalyticsTracker2 = CompositeAnalyticsTracker(mainTracking, reservationsTracking)
 
     companion object
 }

@@ -38,13 +38,13 @@ class DealSectionFactory(
      */
     private val viewHolderFactory: (ViewGroup) -> DealSectionViewHolder = { parent: ViewGroup ->
         DealSectionViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.went_deal_instant, parent, false),
+                LayoutInflater.from(parent.context).inflate(R.layout.item_deals_big, parent, false),
                 viewModel.get(), router.get(), fragment.get())
     }
 
     override fun createMapper(): (HomeLayoutDTO.Section) -> DealSection = sectionMapper
 
-    override fun getSpanSize(): Int = R.integer.deal_section_columns
+    override val spanSize: Int get() = R.dimen.deal_section_spacing
 
     override val sectionName: String get() = sectionType
 

@@ -17,6 +17,6 @@ class DealSectionRouterImpl(
     override fun navigateToDeal(event: OpenDealDetailEvent) {
         // Gets the fragment from the provider at click time, then opens the deal deep link built
         // from the event's dealId.
-        deeplinkManager.navigate(DeeplinkTarget.forFragment(dealSectionConfig.fragment.get()), linkGenerator.buildDealUrl(event.dealId))
+        deeplinkManager.navigateFromTarget(DeeplinkTarget.forFragment(dealSectionConfig.fragment.get()), linkGenerator.buildDealUrl(event.id))
     }
 }

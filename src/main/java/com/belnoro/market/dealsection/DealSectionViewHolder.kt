@@ -24,13 +24,13 @@ class DealSectionViewHolder(itemView: View,
     private val binding: DealsListBinding = DataBindingUtil.bind<ViewDataBinding>(itemView)!! as DealsListBinding
 
     override fun bind(item: DealSection, position: Int) {
-        binding.deals = item.deal
+        binding.setDeals(item.deal)
         // Reads item.deal when clicked, so a section with no deal or dealId ignores clicks.
-        binding.clickListener = View.OnClickListener {
-            val dealId = item.deal?.dealId
+        binding.setClickListener(View.OnClickListener {
+            val dealId = item.deal?.id
             if (dealId != null) {
-                router.navigateToDeal(OpenDealDetailEvent(dealId.toLong()))
+                router.navigateToDeal(OpenDealDetailEvent(dealId))
             }
-        }
+        })
     }
 }

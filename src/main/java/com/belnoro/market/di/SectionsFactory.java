@@ -30,7 +30,7 @@ public final class SectionsFactory implements dagger.internal.Factory<Set<Sectio
   public static java.util.Set<SectionDefinition<?>> provideSections(
       com.belnoro.market.homelayout.dealslist.DealsListSectionDelegate dealsListDelegate,
       com.belnoro.market.dealsection.DealSectionFactory navigator) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SectionsProvider.provideSections(dealsListDelegate, navigator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SectionsProvider.sections(dealsListDelegate, navigator));
   }
 
   @Override

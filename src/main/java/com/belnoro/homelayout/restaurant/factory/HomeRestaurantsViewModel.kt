@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.HomeLayoutProductTypes
 import com.belnoro.core.network2.ServiceType
-import com.belnoro.core.common.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.homelayout.restaurants.RestaurantsSectionItem
-import com.belnoro.homelayout.restaurants.RestaurantsSectionItemMapper
+import com.belnoro.homelayout.restaurants.toSectionItem
 import com.belnoro.model.api.RestaurantSource
 import com.belnoro.recentlyviewed.RecentlyViewedService
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
@@ -30,7 +30,8 @@ internal class HomeRestaurantsViewModel(
 
     private val _isLoading = MutableLiveData<Boolean>()
 
-    private val location: LiveData<Location> = locationService.getLocation()
+    @Suppress("UNCHECKED_CAST")
+    private val location: LiveData<Location> = locationService.getLocation() as LiveData<Location>
 
     override fun getLoading(): MutableLiveData<Boolean> = _isLoading
 
@@ -54,7 +55,7 @@ internal class HomeRestaurantsViewModel(
         // With no ids, no request is sent. The empty state goes out on the error stream, and
         // loading is left as it was.
         if (restaurantIds.isEmpty()) {
-           _status.value = ErrorResponse(type = ResponseType.EMPTY)
+           _status.value = ErrorResponse(ResponseType.EMPTY)
             return
         }
 
@@ -63,36 +64,35 @@ internal class HomeRestaurantsViewModel(
         // Resolved once before the call, so every mapped item carries the same source.
         val source = resolveSource(endpointUrl)
 
-        api.getRestaurantsByIds2(
-            url = endpointUrl,
-            ids = restaurantIds,
+        api.getRestaurantsByIds(
+            path = endpointUrl,
+            restaurantIds = restaurantIds,
             latitude = getLocation().value?.latitude,
             longitude = getLocation().value?.longitude,
-            isRecentlyViewed = true
+            includeTimeslotsAndPromotions = true
         ).enqueueWithProcessing(
-            map = {
-                it?.map {
+            preProcessing = {
+                it.map {
                     // Location is read again when the response is mapped, so it can differ from
                     // the coordinates that were sent.
-                    RestaurantsSectionItemMapper.toSectionItem(
-                        it,
-                        ServiceType.fromProductType(reservationProductType),
+                    it.toSectionItem(
+                        ServiceType.fromHomeLayoutProductType(reservationProductType),
                         source,
                         getLocation().value
                     )
                 }
             },
-            onSuccess = {
+            success = {
                 if (it.isNullOrEmpty()) {
                     // An empty or null result reports EMPTY and keeps the sections already shown.
-                    _status.value = ErrorResponse(type = ResponseType.EMPTY)
+                    _status.value = ErrorResponse(ResponseType.EMPTY)
                     Timber.e("Received an empty result from $endpointUrl")
                 } else {
                     _sections.value = it
                 }
                 _isLoading.value = false
             },
-            onError = {
+            fail = {
                 _status.value = it
                 _isLoading.value = false
                 Timber.e(it.throwable)
@@ -114,7 +114,7 @@ internal class HomeRestaurantsViewModel(
      * cached [3, 7] is true, while [7, 3], or no cached sections, is false.
      */
     fun matchesCachedIds(ids: List<Long>): Boolean {
-        val cachedIds = getSections().value?.map{ it.restaurantId }
+        val cachedIds = getSections().value?.map{ it.id }
         val sameIds = ids.isNotEmpty() && cachedIds?.isNotEmpty() == true && cachedIds == ids
         return sameIds
     }

@@ -11,7 +11,7 @@ import com.belnoro.core.error.ResponseType
 import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.homelayout.HomeSection
 import com.belnoro.homelayout.restaurants.RestaurantsSectionItem
-import com.belnoro.homelayout.restaurants.RestaurantsSectionItemMapper
+import com.belnoro.homelayout.restaurants.toSectionItem
 import com.belnoro.model.api.RestaurantSource
 import com.belnoro.service.restaurant.HomeLayoutRestaurantsAPI
 import java.util.concurrent.CancellationException
@@ -33,17 +33,17 @@ class RestaurantsSectionRepositoryImpl(
     ): Either<Throwable, List<RestaurantsSectionItem>> {
         // The location is read on the main thread before the request, and every mapped item gets
         // that same location.
-        val location = withContext(Dispatchers.Main) { locationServices.getLocation().e() }
+        val location = withContext(Dispatchers.Main) { locationServices.getLocation().value }
         return fetchRestaurants(endPointType, sectionInfo, location)
     }
 
     private suspend fun fetchRestaurants(
         endPointType: String,
         sectionInfo: HomeSection.SectionInfo,
-        location: Location
+        location: Location?
     ): Either<Throwable, List<RestaurantsSectionItem>> {
         return try {
-            val serviceType = ServiceType.fromProductType(reservationProductType)
+            val serviceType = ServiceType.fromHomeLayoutProductType(reservationProductType)
             val source = sourceOf(sectionInfo)
             val call = api.getRestaurantsWithPath(endPointType)
             // Turns the callback call into a suspension: the error callback resumes with
@@ -65,7 +65,7 @@ class RestaurantsSectionRepositoryImpl(
                                 runCatching {
                                     // A null body gives null, which is reported as EMPTY below.
                                     response.body()?.map { restaurant ->
-                                        RestaurantsSectionItemMapper.toSectionItem(restaurant, serviceType, source, location)
+                                        restaurant.toSectionItem(serviceType, source, location)
                                     }
                                 }.fold(
                                     onSuccess = { continuation.resume(it) },

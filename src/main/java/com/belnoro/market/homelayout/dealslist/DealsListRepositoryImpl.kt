@@ -1,7 +1,7 @@
 package com.belnoro.market.homelayout.dealslist
 
 import com.belnoro.core.common.event.SingleEventLiveData
-import com.belnoro.core.service.enqueueWithProcessing
+import com.belnoro.core.network2.enqueueWithProcessing
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
 import com.belnoro.core.resources.ResourceProvider
@@ -20,24 +20,24 @@ class DealsListRepositoryImpl(
 
     override fun fetch(endpointUrl: String) {
         // Loading is raised before the request, so it stays true while the call is pending.
-        loading.o(true)
+        loading.setValue(true)
         api.getDealsListWithPath(endpointUrl).enqueueWithProcessing(
             { toDealItems(it, resourceService) },
             {
                 // A null or empty mapped list is reported as an EMPTY error. Items therefore never
                 // receives an empty list from here.
                 if (it.isNullOrEmpty()) {
-                    state.o(ErrorResponse(ResponseType.EMPTY))
+                    state.setValue(ErrorResponse(ResponseType.EMPTY))
                     Timber.e("Received an empty result from $endpointUrl")
                 } else {
-                    items.o(it)
+                    items.setValue(it)
                 }
                 // Loading is cleared on both success branches, as well as in onFailure.
-                loading.o(false)
+                loading.setValue(false)
             },
-            onFailure = {
-                state.o(it)
-                loading.o(false)
+            fail = {
+                state.setValue(it)
+                loading.setValue(false)
                 Timber.e(it.throwable)
             }
         )

@@ -38,7 +38,7 @@ class DealsListViewHolder(
                 viewModel.removeSection(item)
             }
             it.loading.observe(this) { loading ->
-                binding.isEnabled = loading
+                binding.setEnabled(loading)
             }
             // Observers are registered before the fetch starts. Every bind triggers a new fetch.
             it.loadSection(item)
@@ -46,7 +46,7 @@ class DealsListViewHolder(
     }
 
     private fun bindItem(item: DealsListSection) {
-        binding.item = item
+        binding.setItem(item)
     }
 
     private fun createViewModel(key: String): DealsListViewModel {

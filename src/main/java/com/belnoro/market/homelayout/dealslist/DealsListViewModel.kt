@@ -27,7 +27,7 @@ class DealsListViewModel(
      * If items is not mutable, nothing happens.
      */
     private fun consumeItems(items: List<DealSection>) {
-        this.items.asMutableLiveData()?.o(emptyList())
+        this.items.asMutableLiveData()?.setValue(emptyList())
     }
 
     fun handleItems(list: List<DealsCardItem>): List<DealSection> = list.map { dealItem ->
@@ -36,10 +36,10 @@ class DealsListViewModel(
 
     private fun toSection(dealItem: DealsCardItem) = DealSection(
         // "$DealSectionFactory" expands to the factory's companion object, followed by the literal ".SECTION_TYPE."
-        id = "$DealSectionFactory.SECTION_TYPE.${dealItem.dealId}",
+        id = "$DealSectionFactory.SECTION_TYPE.${dealItem.id}",
         type = "deal",
         typeId = 3079276, // "deal".hashCode()
-        dealItem = dealItem,
+        deal = dealItem,
         sectionInfo = HomeSection.SectionInfo()
     )
 

@@ -1,6 +1,6 @@
 package com.belnoro.market.dealcalendar.dialog.di;
 
-import com.belnoro.market.common.dialog.dealcalendar.common.viewmodel.DealCalendarViewModel;
+import com.belnoro.market.common.dialog.dealcalendar.common.repository.DealCalendarRepository;
 import com.belnoro.market.service.deals.DealsAPI;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DealCalendarViewModel. Nothing is cached here, so each get() returns whatever
+ * Dagger factory for DealCalendarRepository. Nothing is cached here, so each get() returns whatever
  * the module's createRepository gives back.
  */
-public final class DealCalendarDialogFactory implements Factory<DealCalendarViewModel> {
+public final class DealCalendarDialogFactory implements Factory<DealCalendarRepository> {
 	private final DealCalendarFactory module;
 
 	private final Provider<DealsAPI> dealsApiProvider;
@@ -38,13 +38,13 @@ public final class DealCalendarDialogFactory implements Factory<DealCalendarView
 	 * Throws if createRepository returns null, because checkNotNullFromProvides rejects a null
 	 * result from a provider method.
 	 */
-	public static DealCalendarViewModel provideDealCalendarDialog(DealCalendarFactory module,
+	public static DealCalendarRepository provideDealCalendarDialog(DealCalendarFactory module,
 			DealsAPI dealsApi, long longInput, Integer integerInput) {
 		return Preconditions.checkNotNullFromProvides(module.createRepository(dealsApi, longInput, integerInput));
 	}
 
 	@Override
-	public DealCalendarViewModel get() {
+	public DealCalendarRepository get() {
 		// The Long is unboxed here, so longProvider must never supply null. The Integer is passed
 		// on still boxed.
 		return provideDealCalendarDialog(module, dealsApiProvider.get(),

@@ -2,13 +2,13 @@ package com.belnoro.market.feature.deal.injection;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.market.feature.deal.DealDetailView;
-import com.belnoro.market.feature.deal.overview.DealOverviewViewModel;
+import com.belnoro.market.feature.deal.fineprint.DealDetailViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
-public final class DealReviewFactory implements Factory<DealOverviewViewModel> {
+public final class DealReviewFactory implements Factory<DealDetailViewModel> {
   private final DealComponentModule module;
 
   private final javax.inject.Provider<DealDetailView> dealStoreProvider;
@@ -24,7 +24,7 @@ public final class DealReviewFactory implements Factory<DealOverviewViewModel> {
   }
 
   @Override
-  public DealOverviewViewModel get() {
+  public DealDetailViewModel get() {
     return proxyProvide(module, dealStoreProvider.get(), pricingProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class DealReviewFactory implements Factory<DealOverviewViewModel> {
     return new DealReviewFactory(module, dealStoreProvider, pricingProvider);
   }
 
-  public static DealOverviewViewModel proxyProvide(DealComponentModule instance,
+  public static DealDetailViewModel proxyProvide(DealComponentModule instance,
       DealDetailView dealStore, ResourceProvider pricing) {
     return Preconditions.checkNotNullFromProvides(instance.provideDetailViewModel(dealStore, pricing));
   }

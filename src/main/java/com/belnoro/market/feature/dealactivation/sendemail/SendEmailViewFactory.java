@@ -7,7 +7,7 @@ import com.belnoro.market.binding.SendEmailBinding;
 import javax.inject.Provider;
 
 /**
- * Inflates the SendEmailBinding through SendEmailModuleKt.inflateBinding. The fragment manager is
+ * Inflates the SendEmailBinding through SendEmailModule.inflateBinding. The fragment manager is
  * fetched from its provider on every get() call.
  */
 public final class SendEmailViewFactory implements dagger.internal.Factory<SendEmailBinding> {
@@ -27,6 +27,6 @@ public final class SendEmailViewFactory implements dagger.internal.Factory<SendE
   }
 
   public static SendEmailBinding provideSendEmailView(FragmentActivity fragmentManager) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailModuleKt.inflateBinding(fragmentManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailModule.inflateBinding(fragmentManager));
   }
 }

@@ -78,7 +78,7 @@ internal class DealListFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         private val binding = DataBindingUtil.getBinding<FilterTextBaseBinding>(itemView)!!
 
         fun bind(item: DealListFilterItem.Section) {
-            binding.item = item
+            binding.setItem(item)
             // If showSelectAll is true the label reads "select all"; otherwise it reads "deselect
             // all".
             binding.titleText.text = itemView.context.getString(
@@ -86,7 +86,7 @@ internal class DealListFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             )
             // The listener is rebuilt on each bind so a recycled holder reports its current item,
             // not the one it first showed.
-            binding.clickListener = View.OnClickListener { handleClick(this@DealListFilterAdapter, item, it) }
+            binding.setClickListener(View.OnClickListener { handleClick(this@DealListFilterAdapter, item, it) })
         }
 
         private fun handleClick(adapter: DealListFilterAdapter, item: DealListFilterItem.Section, view: View) {
@@ -100,9 +100,9 @@ internal class DealListFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         private val binding = DataBindingUtil.getBinding<DealFilterItemBinding>(itemView)!!
 
         fun bind(item: DealListFilterItem.Merchant) {
-            binding.filterItem = item
-            binding.clickListener =
-                View.OnClickListener { handleClick(this@DealListFilterAdapter, item, it) }
+            binding.setFilterItem(item)
+            binding.setClickListener(
+                View.OnClickListener { handleClick(this@DealListFilterAdapter, item, it) })
         }
 
         private fun handleClick(adapter: DealListFilterAdapter, item: DealListFilterItem.Merchant, view: View) {

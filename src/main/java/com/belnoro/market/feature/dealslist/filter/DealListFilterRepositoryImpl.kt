@@ -3,8 +3,8 @@ package com.belnoro.market.feature.dealslist.filter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.error.ErrorResponse
-import com.belnoro.core.util.enqueueWithProcessing
-import com.belnoro.core.util.setValueAsync
+import com.belnoro.core.network2.enqueueWithProcessing
+import com.belnoro.core.network2.setValueAsync
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.market.MarketStrings
@@ -63,19 +63,19 @@ class DealListFilterRepositoryImpl(
     }
 
     /**
-     * regionId is always sent as null. A result lands in state, and a failure lands in error.
+     * dealDate is always sent as null. A result lands in state, and a failure lands in error.
      */
     override fun fetchDealsCount(merchantIDs: Set<Long>, coroutineScope: CoroutineScope) {
         api.getDealsCount(
             cityId = appConfig.cityId,
-            regionId = null,
+            dealDate = null,
             merchantIds = merchantIDs
         ).enqueueWithProcessing(
-            success = { data ->
+            preProcessing = { data ->
                 data?.run { toDealsCountEvent(this) }
             },
-            updateData = { stateData.value = it },
-            error = {
+            success = { stateData.value = it },
+            fail = {
                 errorData.value = it
                 timber.log.Timber.d(it.throwable)
             },
@@ -88,12 +88,12 @@ class DealListFilterRepositoryImpl(
         // toFilterItems builds every merchant unchecked. The selection is applied only after
         // itemsData holds the new list, because otherwise it would map the old one.
         api.getDealMerchants(appConfig.cityId).enqueueWithProcessing(
-            success = { data -> data?.run { toFilterItems(this) } },
-            updateData = {
+            preProcessing = { data -> data?.run { toFilterItems(this) } },
+            success = {
                 itemsData.value = it
                 updateSelectedMerchants(selectedMerchants)
             },
-            error = {
+            fail = {
                 errorData.value = it
                 timber.log.Timber.d(it.throwable)
             },
@@ -114,7 +114,7 @@ class DealListFilterRepositoryImpl(
     private fun toFilterItems(list: List<DealMerchantsDTO>): List<DealListFilterItem> {
         val finalList =
             list.map { DealListFilterItem.Merchant(id = it.id, name = it.name, image = it.logoImageUrl, checked = false) }
-                .toMutableList()
+                .toMutableList<DealListFilterItem>()
         finalList.add(0, DealListFilterItem.Section(name = resources.get().getString(MarketStrings.allMerchants)))
         return finalList
     }

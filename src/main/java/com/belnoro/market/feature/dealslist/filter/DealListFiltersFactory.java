@@ -30,6 +30,6 @@ public final class DealListFiltersFactory implements Factory<DealListFilters> {
   }
 
   public static DealListFilters proxyProvideFilters(AppCompatActivity activity) {
-    return Preconditions.checkNotNullFromProvides(DealListFilterKt.readFilters(activity));
+    return Preconditions.checkNotNullFromProvides(DealListFilterModule.readFilters(activity));
   }
 }

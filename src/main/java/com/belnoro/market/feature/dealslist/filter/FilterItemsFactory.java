@@ -41,6 +41,6 @@ public final class FilterItemsFactory implements Factory<ScreenBinder<List<DealL
    */
   public static ScreenBinder<List<DealListFilterItem>> provideFilterItems(AppCompatActivity activity,
       DealsFilterBinding binding, DealListFilterRepository repository) {
-    return Preconditions.checkNotNullFromProvides(DealListFilterKt.createScreenStateBinder(activity, binding, repository));
+    return Preconditions.checkNotNullFromProvides(DealListFilterModule.createScreenStateBinder(activity, binding, repository));
   }
 }

@@ -15,8 +15,8 @@ class FilterListViewImpl(activity: AppCompatActivity,
         activity.setSupportActionBar(bindings.toolbar)
         // The non-null assertion relies on the toolbar being set as the action bar just above.
         activity.supportActionBar!!.apply {
-            t(true)
-            u(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         bindings.recyclerView.apply {

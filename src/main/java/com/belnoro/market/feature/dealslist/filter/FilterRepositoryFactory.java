@@ -30,6 +30,6 @@ public final class FilterRepositoryFactory implements Factory<DealsFilterBinding
   }
 
   public static DealsFilterBinding proxyProvideRepository(AppCompatActivity activity) {
-    return Preconditions.checkNotNullFromProvides(DealListFilterKt.bindLayout(activity));
+    return Preconditions.checkNotNullFromProvides(DealListFilterModule.bindLayout(activity));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FilterViewModel through DealListFilterKt.createViewModel. Here presenterProvider yields
+ * Supplies FilterViewModel through DealListFilterModule.createViewModel. Here presenterProvider yields
  * the DealListFilterRepository, not a presenter.
  */
 public final class FilterViewModelFactory implements Factory<FilterViewModel> {
@@ -48,6 +48,6 @@ public final class FilterViewModelFactory implements Factory<FilterViewModel> {
   public static FilterViewModel proxyProvideViewModel(AppCompatActivity activity,
       DealListFilterRepository presenter,
       Provider<ResourceProvider> locale, DealListFilters filters) {
-    return Preconditions.checkNotNullFromProvides(DealListFilterKt.createViewModel(activity, presenter, locale, filters));
+    return Preconditions.checkNotNullFromProvides(DealListFilterModule.createViewModel(activity, presenter, locale, filters));
   }
 }

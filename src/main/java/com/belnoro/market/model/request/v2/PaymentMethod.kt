@@ -1,5 +1,7 @@
 package com.belnoro.market.model.request.v2
 
+import com.belnoro.model.api.paymentmethodsdropin.Issuer
+
 /**
  * Configuration keeps identity equality, so equal-looking PaymentMethods with distinct
  * Configuration instances compare unequal.
