@@ -96,7 +96,7 @@ abstract class HomeModule {
 
         @Provides
         @JvmStatic
-        internal fun createRepository(
+        fun createRepository(
             fragment: Fragment,
             api: HomeAPI,
             appConfig: AppConfiguration,
