@@ -269,14 +269,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                     && ((String) childTag).endsWith("_0")) {
                 String name = ((String) childTag).substring("layout/".length(), ((String) childTag).length() - 2);
                 for (int j = 0; j < included.length && k < 0; j++) {
-                    k = included[j].equals(name) ? j : -1;
+                    k = included[j].equals(name) && bindings[includes.indexes[index][j]] == null ? j : -1;
                 }
             }
             if (k < 0) {
                 mapView(component, child, bindings, includes, viewsWithIds, false);
                 continue;
             }
-            // An included <merge> layout leaves several roots tagged "layout/NAME_N" side by side.
+            // A layout included twice fills its slots in order. An included <merge> layout leaves several roots tagged "layout/NAME_N" side by side.
             String prefix = ((String) childTag).substring(0, ((String) childTag).length() - 1);
             int last = i;
             while (last + 1 < group.getChildCount() && group.getChildAt(last + 1).getTag() instanceof String

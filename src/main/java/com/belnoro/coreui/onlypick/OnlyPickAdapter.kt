@@ -45,7 +45,7 @@ internal class OnlyPickAdapter(
         /**
          * Throws if no data binding is attached to the inflated view.
          */
-        private val binding = DataBindingUtil.getBinding<ItemBindingBase>(itemView)!!
+        private val binding = DataBindingUtil.bind<ItemBindingBase>(itemView)!!
 
         init {
             // Set once per holder; the clicked item is read from the binding at click time, so

@@ -39,7 +39,7 @@ internal class RestaurantCarouselViewHolder(
     fragment.viewLifecycleOwner
 ) {
 
-    private val binding: RestaurantCarouselBinding = DataBindingUtil.getBinding(itemView)!!
+    private val binding: RestaurantCarouselBinding = DataBindingUtil.bind(itemView)!!
     private val adapter = HomeSectionAdapter()
     /**
      * Null means no state has been shown yet.

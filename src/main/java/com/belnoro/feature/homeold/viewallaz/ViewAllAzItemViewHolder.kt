@@ -11,7 +11,7 @@ class ViewAllAzItemViewHolder(itemView: View): AzBaseViewHolder(itemView) {
     /**
      * itemView must already carry a data binding; otherwise getBinding returns null and !! throws.
      */
-    private val binding = DataBindingUtil.getBinding<ViewAllAzBinding3>(itemView)!!
+    private val binding = DataBindingUtil.bind<ViewAllAzBinding3>(itemView)!!
     /**
      * The context must be a FragmentActivity; this gets the ViewModel scoped to that activity.
      */

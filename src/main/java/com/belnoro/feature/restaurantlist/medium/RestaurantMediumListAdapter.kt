@@ -42,7 +42,7 @@ class RestaurantMediumListAdapter(private val viewModel: RestaurantMediumListVie
     inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
 
-        private val binding = DataBindingUtil.getBinding<ActionRowsBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<ActionRowsBinding>(itemView)!!
 
         fun bind(item: RestaurantMediumListItem) {
 

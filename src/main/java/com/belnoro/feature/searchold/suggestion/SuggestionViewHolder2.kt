@@ -9,7 +9,7 @@ class SuggestionViewHolder2(itemView: View) : SuggestionViewHolder(itemView) {
     /**
      * The view must have been inflated through data binding, or this throws.
      */
-    private val binding: SearchOldBinding = DataBindingUtil.getBinding(itemView)!!
+    private val binding: SearchOldBinding = DataBindingUtil.bind(itemView)!!
 
     override fun bind(item: SuggestionItem) {
         binding.run {

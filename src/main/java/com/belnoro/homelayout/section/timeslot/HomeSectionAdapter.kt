@@ -99,7 +99,7 @@ class HomeSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * Throws on creation if the inflated view carries no SectionBinding.
          */
-        private val binding = DataBindingUtil.getBinding<SectionBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<SectionBinding>(itemView)!!
         /**
          * One helper per holder, bound to this holder's inner time-slot list.
          */
@@ -130,7 +130,7 @@ class HomeSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class MoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val binding = DataBindingUtil.getBinding<IconTextBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<IconTextBinding>(itemView)!!
 
         init {
             binding.setOnClickListener(View.OnClickListener {

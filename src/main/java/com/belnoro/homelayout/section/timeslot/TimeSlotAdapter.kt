@@ -89,7 +89,7 @@ class TimeSlotAdapter(
     }
 
     inner class TimeSlotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val binding = DataBindingUtil.getBinding<TimeSlotItemBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<TimeSlotItemBinding>(itemView)!!
 
         fun bind(item: TimeSlotItem) {
             binding.setItem(item)
@@ -102,7 +102,7 @@ class TimeSlotAdapter(
     }
 
     inner class ShowMoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val binding = DataBindingUtil.getBinding<HomeButtonBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<HomeButtonBinding>(itemView)!!
 
         /**
          * The "more" cell holds no data, so its listener is set once at creation.

@@ -54,7 +54,7 @@ internal class TimeSlotAdapter: RecyclerView.Adapter<TimeSlotAdapter.TimeSlotVie
         /**
          * The !! throws while inflating if the inflated view has no data binding attached.
          */
-        private val binding: TimeSlotBinding = DataBindingUtil.getBinding(itemView)!!
+        private val binding: TimeSlotBinding = DataBindingUtil.bind(itemView)!!
 
         fun bind(item: TimeSlotItem) {
             binding.timeSlot = item

@@ -56,7 +56,7 @@ internal class CityListAdapter(
         itemView: View
     ) : CityViewHolder(itemView) {
 
-        private val binding = DataBindingUtil.getBinding<SelectCityBinding3>(itemView)!!
+        private val binding = DataBindingUtil.bind<SelectCityBinding3>(itemView)!!
 
         override fun bind(item: SelectCityItem) {
             binding.apply {
@@ -76,7 +76,7 @@ internal class CityListAdapter(
         itemView: View
     ) : CityViewHolder(itemView) {
 
-        private val binding = DataBindingUtil.getBinding<CityCardBaseBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<CityCardBaseBinding>(itemView)!!
 
         override fun bind(item: SelectCityItem) {
             binding.apply {

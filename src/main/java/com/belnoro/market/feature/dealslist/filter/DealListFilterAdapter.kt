@@ -75,7 +75,7 @@ internal class DealListFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
          * getBinding returns null when no binding is attached to the inflated view, and the !!
          * then throws.
          */
-        private val binding = DataBindingUtil.getBinding<FilterTextBaseBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<FilterTextBaseBinding>(itemView)!!
 
         fun bind(item: DealListFilterItem.Section) {
             binding.setItem(item)
@@ -97,7 +97,7 @@ internal class DealListFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     inner class MerchantViewHolder(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
-        private val binding = DataBindingUtil.getBinding<DealFilterItemBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<DealFilterItemBinding>(itemView)!!
 
         fun bind(item: DealListFilterItem.Merchant) {
             binding.setFilterItem(item)
