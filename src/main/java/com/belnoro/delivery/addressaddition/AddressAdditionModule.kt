@@ -41,7 +41,7 @@ abstract class AddressAdditionModule {
             // Scoped to the activity, so the same instance survives configuration changes. The
             // factory ignores modelClass and always builds AddressMapViewModel.
             return ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return AddressMapViewModel() as T
                 }
             }).get(AddressMapViewModel::class.java)
@@ -59,7 +59,7 @@ abstract class AddressAdditionModule {
             // return the stored view model and do not use the dependencies passed in.
             return ViewModelProvider(activity, object : ViewModelProvider.NewInstanceFactory() {
 
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return AddressAdditionViewModelImpl(
                             belnoroLocationServices,
                             resourceService,

@@ -90,8 +90,8 @@ public final class AddressDeliveryComponent {
 
     @Override
     public AddressAdditionComponent build() {
-      e.c.g_2.a(appComponent, AppComponent.class);
-      e.c.g_2.a(addressActivity, AddressAdditionActivity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(addressActivity, AddressAdditionActivity.class);
       // Each build() call creates a separate graph. Two calls give two components sharing the same
       // activity and app component.
       return new AddressComponentImpl(appComponent, addressActivity);
@@ -99,13 +99,13 @@ public final class AddressDeliveryComponent {
 
     @Override
     public AddressComponentBuilder setActivity(AddressAdditionActivity addressActivity) {
-      this.addressActivity = e.c.g_2.b(addressActivity);
+      this.addressActivity = dagger.internal.Preconditions.checkNotNull(addressActivity);
       return this;
     }
 
     @Override
     public AddressComponentBuilder setDependencies(AppComponent appComponent) {
-      this.appComponent = e.c.g_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -186,10 +186,10 @@ public final class AddressDeliveryComponent {
         AddressAdditionActivity addressActivity) {
       // The activity is the only screen-specific input, and every AppCompatActivity below derives
       // from this provider.
-      this.addressActivityProvider = e.c.e_2.a(addressActivity);
+      this.addressActivityProvider = dagger.internal.InstanceFactory.create(addressActivity);
       // Exposes the same activity as AppCompatActivity for the module factories.
-      this.appCompatActivityProvider = e.c.c_2.b(addressActivityProvider);
-      this.addressNavigatorProvider = e.c.c_2.b(AddressNavigatorFactory.create(appCompatActivityProvider));
+      this.appCompatActivityProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) addressActivityProvider);
+      this.addressNavigatorProvider = dagger.internal.DoubleCheck.provider(AddressNavigatorFactory.create(appCompatActivityProvider));
       // These six providers read from appComponent on every get(); they hold no objects
       // themselves.
       this.addressRepositoryProvider = new AddressRepositoryProvider(appComponent);
@@ -201,23 +201,23 @@ public final class AddressDeliveryComponent {
       // The repository is built from the user, saved-address and address-suggestion APIs assigned
       // just above.
       this.cartPresenterFactory = AddressViewModelFactory.create(userServiceProvider, userAddressesApiProvider, addressSuggestionsApiProvider);
-      this.cartPresenterProvider = e.c.c_2.b(cartPresenterFactory);
+      this.cartPresenterProvider = dagger.internal.DoubleCheck.provider(cartPresenterFactory);
       // The view model needs the activity, location services, resources, feature toggles and
       // repository providers, so all five must already be assigned.
-      this.addressPresenterProvider = e.c.c_2.b(AddressPresenterFactory.create(appCompatActivityProvider, addressRepositoryProvider, addressApiProvider, userProvider, cartPresenterProvider));
-      this.snackbarEventsProvider = e.c.c_2.b(SnackbarEventFactory.create(appCompatActivityProvider));
+      this.addressPresenterProvider = dagger.internal.DoubleCheck.provider(AddressPresenterFactory.create(appCompatActivityProvider, addressRepositoryProvider, addressApiProvider, userProvider, cartPresenterProvider));
+      this.snackbarEventsProvider = dagger.internal.DoubleCheck.provider(SnackbarEventFactory.create(appCompatActivityProvider));
       // The view is given the same binding and view-model providers that the presenter binder
       // receives below.
       this.addressInjectorProvider = AddressAdditionHelperFactory.create(addressActivityProvider, addressNavigatorProvider, addressPresenterProvider);
-      this.addressViewModelProvider = e.c.c_2.b(addressInjectorProvider);
+      this.addressViewModelProvider = dagger.internal.DoubleCheck.provider(addressInjectorProvider);
       this.addressLauncherProvider = ToolbarHostFactory.create(appCompatActivityProvider);
-      this.addressLauncherFactory = e.c.c_2.b(addressLauncherProvider);
+      this.addressLauncherFactory = dagger.internal.DoubleCheck.provider(addressLauncherProvider);
       // Takes every other screen provider except the snackbar binder, so it has to come after all
       // of them.
       this.addressActivityInjector = AddressAdditionPresenterFactory.create(addressActivityProvider, addressNavigatorProvider, addressPresenterProvider, snackbarEventsProvider, addressViewModelProvider, addressLauncherFactory);
       // Shares the navigator provider with the view and presenter binder, so the snackbar binder
       // comes from the same binding provider.
-      this.locationSnackbarBinderProvider = e.c.c_2.b(LocationSnackbarBinderFactory.create(appCompatActivityProvider, addressNavigatorProvider));
+      this.locationSnackbarBinderProvider = dagger.internal.DoubleCheck.provider(LocationSnackbarBinderFactory.create(appCompatActivityProvider, addressNavigatorProvider));
     }
 
     @Override
@@ -237,191 +237,196 @@ public final class AddressDeliveryComponent {
     /**
      * Forwarding getters: each call goes to appComponent and this component keeps none of the
      * results. Several getter names differ from their return types, for example
-     * getLocationRepository returns CrashReportingBridge, so go by the types.
+     * getCrashReportingUtils returns CrashReportingBridge, so go by the types.
      */
     @Override
     public SecurityService getSessionManager() {
-      return e.c.g_2.e(appComponent.getSessionManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionManager());
     }
 
     @Override
     public UserTracker getUserManager() {
-      return e.c.g_2.e(appComponent.getUserManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getUserManager());
     }
 
     @Override
-    public CrashReportingBridge getLocationRepository() {
-      return e.c.g_2.e(appComponent.getLocationRepository());
+    public CrashReportingBridge getCrashReportingUtils() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCrashReportingUtils());
     }
 
     @Override
-    public PreferenceRepository getOrderRepository() {
-      return e.c.g_2.e(appComponent.getOrderRepository());
+    public PreferenceRepository getPreferenceRepository() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getPreferenceRepository());
     }
 
     @Override
     public AnalyticsTracker getAppsFlyer() {
-      return e.c.g_2.e(appComponent.getAppsFlyer());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppsFlyer());
     }
 
     @Override
     public RecentlyViewedDAO getRecentlyViewedDao() {
-      return e.c.g_2.e(appComponent.getRecentlyViewedDao());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRecentlyViewedDao());
     }
 
     @Override
     public BadgeListener getWishlistRepository() {
-      return e.c.g_2.e(appComponent.getWishlistRepository());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getWishlistRepository());
     }
 
     @Override
     public ContactUsAPI getContactUsApi() {
-      return e.c.g_2.e(appComponent.getContactUsApi());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getContactUsApi());
     }
 
     @Override
     public UserRepository getUserApi() {
-      return e.c.g_2.e(appComponent.getUserApi());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getUserApi());
     }
 
     @Override
     public ConfigAPI getConfigApi() {
-      return e.c.g_2.e(appComponent.getConfigApi());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getConfigApi());
     }
 
     @Override
     public LocalNotificationDAO getLocalNotificationDao() {
-      return e.c.g_2.e(appComponent.getLocalNotificationDao());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLocalNotificationDao());
     }
 
     @Override
     public ServerConfig getHeaderProvider() {
-      return e.c.g_2.e(appComponent.getHeaderProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getHeaderProvider());
     }
 
     @Override
-    public CartRepository getDeviceInfo() {
-      return e.c.g_2.e(appComponent.getDeviceInfo());
+    public CartRepository getCartRepository() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCartRepository());
     }
 
     @Override
     public Gson getGson() {
-      return e.c.g_2.e(appComponent.getGson());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getGson());
     }
 
     @Override
-    public PasswordRepository getEventLogger() {
-      return e.c.g_2.e(appComponent.getEventLogger());
+    public PasswordRepository getSessionRepository() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSessionRepository());
     }
 
     @Override
     public OtpAPI getOtpApi() {
-      return e.c.g_2.e(appComponent.getOtpApi());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getOtpApi());
     }
 
     @Override
     public BelnoroLocationServices getLocationService() {
-      return e.c.g_2.e(appComponent.getLocationService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLocationService());
     }
 
     @Override
-    public com.google.android.gms.analytics.d_2 getGoogleAnalytics() {
-      return e.c.g_2.e(appComponent.getGoogleAnalytics());
+    public com.google.android.gms.analytics.GoogleAnalytics getGoogleAnalytics() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getGoogleAnalytics());
     }
 
     @Override
     public Retrofit getRetrofit() {
-      return e.c.g_2.e(appComponent.getRetrofit());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRetrofit());
     }
 
     @Override
     public PushNotificationTracker getFirebaseService() {
-      return e.c.g_2.e(appComponent.getFirebaseService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getFirebaseService());
     }
 
     @Override
-    public CleverTapProfileUpdater getAnalyticsHelper() {
-      return e.c.g_2.e(appComponent.getAnalyticsHelper());
+    public CleverTapProfileUpdater getEventTracker() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     @Override
     public AppConfigAnalytics getAppConfigService() {
-      return e.c.g_2.e(appComponent.getAppConfigService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppConfigService());
     }
 
     @Override
     public FeatureToggleSource getRemoteConfig() {
-      return e.c.g_2.e(appComponent.getRemoteConfig());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfig());
     }
 
     @Override
     public LocalNotificationService getNotificationTracker() {
-      return e.c.g_2.e(appComponent.getNotificationTracker());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getNotificationTracker());
     }
 
     @Override
     public DeepLinkUrls getDeepLinkRouter() {
-      return e.c.g_2.e(appComponent.getDeepLinkRouter());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkRouter());
     }
 
     @Override
     public ResourceProvider getSecureStorage() {
-      return e.c.g_2.e(appComponent.getSecureStorage());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSecureStorage());
     }
 
     @Override
     public DeeplinkNavigator getDeepLinkParser() {
-      return e.c.g_2.e(appComponent.getDeepLinkParser());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkParser());
+    }
+
+    @Override
+    public DeeplinkNavigator getDeeplinkNavigator() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getDeeplinkNavigator());
     }
 
     @Override
     public AppConfiguration getAppConfig() {
-      return e.c.g_2.e(appComponent.getAppConfig());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
     }
 
     @Override
     public InstallReferrerStore getFeatureFlags() {
-      return e.c.g_2.e(appComponent.getFeatureFlags());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
     }
 
     @Override
     public CartDeliveryPartnersApi getCartDeliveryPartnersApi() {
-      return e.c.g_2.e(appComponent.getCartDeliveryPartnersApi());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCartDeliveryPartnersApi());
     }
 
     @Override
     public KeyValueStore getAppConfigurationLoader() {
-      return e.c.g_2.e(appComponent.getAppConfigurationLoader());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppConfigurationLoader());
     }
 
     @Override
     public AnalyticsUserProfile getClevertap() {
-      return e.c.g_2.e(appComponent.getClevertap());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getClevertap());
     }
 
     @Override
     public UserAddressesApi getUserAddressesApi() {
-      return e.c.g_2.e(appComponent.getUserAddressesApi());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getUserAddressesApi());
     }
 
     @Override
     public PushMessageHandler getPushHandler() {
-      return e.c.g_2.e(appComponent.getPushHandler());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getPushHandler());
     }
 
     @Override
     public RemovedFeedService getNetworkCache() {
-      return e.c.g_2.e(appComponent.getNetworkCache());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getNetworkCache());
     }
 
     @Override
     public AuthService getAuthService() {
-      return e.c.g_2.e(appComponent.getAuthService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAuthService());
     }
 
     @Override
     public OrderNotificationCache getStringProvider() {
-      return e.c.g_2.e(appComponent.getStringProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getStringProvider());
     }
 
     @Override
@@ -434,64 +439,64 @@ public final class AddressDeliveryComponent {
      * push notification tracker. Both are fetched from appComponent at injection time.
      */
     private BelnoroFirebaseMessagingService injectFirebaseMessagingService2(BelnoroFirebaseMessagingService instance) {
-      FirebaseMessagingInjector.injectDispatcher(instance, e.c.g_2.e(appComponent.getPushHandler()));
-      FirebaseMessagingInjector.injectHandler(instance, e.c.g_2.e(appComponent.getFirebaseService()));
+      FirebaseMessagingInjector.injectDispatcher(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getPushHandler()));
+      FirebaseMessagingInjector.injectHandler(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getFirebaseService()));
       return instance;
     }
 
     @Override
     public AnalyticsEventSink getFirebaseAnalyticsTracking() {
-      return e.c.g_2.e(appComponent.getFirebaseAnalyticsTracking());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getFirebaseAnalyticsTracking());
     }
 
     @Override
     public BookingEventLogger getTrackingHelper() {
-      return e.c.g_2.e(appComponent.getTrackingHelper());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getTrackingHelper());
     }
 
     @Override
     public ExperimentsUpdater getExperiments() {
-      return e.c.g_2.e(appComponent.getExperiments());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getExperiments());
     }
 
     @Override
     public TokensService getAuthRepository() {
-      return e.c.g_2.e(appComponent.getAuthRepository());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAuthRepository());
     }
 
     @Override
-    public LocationPromptStorage getNotificationsBridge() {
-      return e.c.g_2.e(appComponent.getNotificationsBridge());
+    public LocationPromptStorage getLocationPromptStorage() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLocationPromptStorage());
     }
 
     @Override
-    public AuthEventTracker getEventTracker() {
-      return e.c.g_2.e(appComponent.getEventTracker());
+    public AuthEventTracker getEventLogger() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getEventLogger());
     }
 
     @Override
     public AddressSuggestionsApi getAddressSuggestionsApi() {
-      return e.c.g_2.e(appComponent.getAddressSuggestionsApi());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAddressSuggestionsApi());
     }
 
     @Override
-    public com.google.firebase.crashlytics.g_2 getCrashlytics() {
-      return e.c.g_2.e(appComponent.getCrashlytics());
+    public com.google.firebase.crashlytics.FirebaseCrashlytics getCrashlytics() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCrashlytics());
     }
 
     @Override
     public ProfileRepository getDataStore() {
-      return e.c.g_2.e(appComponent.getDataStore());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getDataStore());
     }
 
     @Override
     public WebSocketProvider getWebSocketProvider() {
-      return e.c.g_2.e(appComponent.getWebSocketProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getWebSocketProvider());
     }
 
     @Override
     public AnalyticsTracker2 getAnalyticsTracker() {
-      return e.c.g_2.e(appComponent.getAnalyticsTracker());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker());
     }
 
     /**
@@ -507,7 +512,7 @@ public final class AddressDeliveryComponent {
 
       @Override
       public BelnoroLocationServices get() {
-        return e.c.g_2.e(appComponent.getLocationService());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getLocationService());
       }
     }
 
@@ -523,7 +528,7 @@ public final class AddressDeliveryComponent {
 
       @Override
       public ResourceProvider get() {
-        return e.c.g_2.e(appComponent.getSecureStorage());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSecureStorage());
       }
     }
 
@@ -539,7 +544,7 @@ public final class AddressDeliveryComponent {
 
       @Override
       public FeatureToggleSource get() {
-        return e.c.g_2.e(appComponent.getRemoteConfig());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfig());
       }
     }
 
@@ -555,7 +560,7 @@ public final class AddressDeliveryComponent {
 
       @Override
       public UserRepository get() {
-        return e.c.g_2.e(appComponent.getUserApi());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getUserApi());
       }
     }
 
@@ -568,7 +573,7 @@ public final class AddressDeliveryComponent {
 
       @Override
       public UserAddressesApi get() {
-        return e.c.g_2.e(appComponent.getUserAddressesApi());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getUserAddressesApi());
       }
     }
 
@@ -581,7 +586,7 @@ public final class AddressDeliveryComponent {
 
       @Override
       public AddressSuggestionsApi get() {
-        return e.c.g_2.e(appComponent.getAddressSuggestionsApi());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAddressSuggestionsApi());
       }
     }
   }

@@ -8,7 +8,7 @@ import com.belnoro.delivery.databinding.AddressBindingBase;
  * Supplies the AddressBindingBase for the address screen. It inflates the binding from whatever
  * activity the provider returns when get() runs.
  */
-public final class AddressNavigatorFactory implements e.c.d_2<AddressBindingBase> {
+public final class AddressNavigatorFactory implements dagger.internal.Factory<AddressBindingBase> {
   private final javax.inject.Provider<AppCompatActivity> provider;
 
   public AddressNavigatorFactory(javax.inject.Provider<AppCompatActivity> provider) {
@@ -23,7 +23,7 @@ public final class AddressNavigatorFactory implements e.c.d_2<AddressBindingBase
    * The static form lets the binding be built without a factory instance. get() delegates here.
    */
   public static AddressBindingBase provideAddressNavigator(AppCompatActivity activity) {
-    return e.c.g_2.f(AddressAdditionModule.inflateBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AddressAdditionModule.inflateBinding(activity));
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.belnoro.delivery.address.domain.AddressRepository;
  * Supplies the AddressAdditionViewModel. Several field names do not match the types they hold, so
  * go by the types when rewiring.
  */
-public final class AddressPresenterFactory implements e.c.d_2<AddressAdditionViewModel> {
+public final class AddressPresenterFactory implements dagger.internal.Factory<AddressAdditionViewModel> {
   private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   /**
@@ -59,7 +59,7 @@ public final class AddressPresenterFactory implements e.c.d_2<AddressAdditionVie
   public static AddressAdditionViewModel providePresenter(AppCompatActivity activity,
       BelnoroLocationServices addressRepository, ResourceProvider addressApi,
       FeatureToggleSource appConfig, AddressRepository cartRepository) {
-    return e.c.g_2.f(AddressAdditionModule.provideAddressViewModel(activity, addressRepository, addressApi, appConfig, cartRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AddressAdditionModule.provideAddressViewModel(activity, addressRepository, addressApi, appConfig, cartRepository));
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.belnoro.delivery.databinding.AddressBindingBase;
  * Builds the LocationSnackbarBinder from both the activity and the address binding. This ties the
  * snackbar to this screen's inflated layout.
  */
-public final class LocationSnackbarBinderFactory implements e.c.d_2<LocationSnackbarBinder> {
+public final class LocationSnackbarBinderFactory implements dagger.internal.Factory<LocationSnackbarBinder> {
   private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
   private final javax.inject.Provider<AddressBindingBase> addressNavigatorProvider;
@@ -27,7 +27,7 @@ public final class LocationSnackbarBinderFactory implements e.c.d_2<LocationSnac
 
   public static LocationSnackbarBinder provideLocationSnackbarBinder(AppCompatActivity activity,
       AddressBindingBase addressNavigator) {
-    return e.c.g_2.f(AddressAdditionModule.provideSnackbarBinder(activity, addressNavigator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AddressAdditionModule.provideSnackbarBinder(activity, addressNavigator));
   }
 
   @Override

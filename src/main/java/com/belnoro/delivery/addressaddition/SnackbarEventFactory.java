@@ -8,7 +8,7 @@ import com.belnoro.map.AddressMapViewModel;
  * Supplies the AddressMapViewModel, created from the activity by
  * AddressAdditionModule.provideMapViewModel.
  */
-public final class SnackbarEventFactory implements e.c.d_2<AddressMapViewModel> {
+public final class SnackbarEventFactory implements dagger.internal.Factory<AddressMapViewModel> {
   private final javax.inject.Provider<AppCompatActivity> provider;
 
   public SnackbarEventFactory(javax.inject.Provider<AppCompatActivity> provider) {
@@ -20,7 +20,7 @@ public final class SnackbarEventFactory implements e.c.d_2<AddressMapViewModel> 
   }
 
   public static AddressMapViewModel provideSnackbarEvents(AppCompatActivity activity) {
-    return e.c.g_2.f(AddressAdditionModule.provideMapViewModel(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AddressAdditionModule.provideMapViewModel(activity));
   }
 
   @Override

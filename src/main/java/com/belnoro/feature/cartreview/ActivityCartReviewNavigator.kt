@@ -7,7 +7,7 @@ import com.belnoro.core.model.api.Phone
 import com.belnoro.core.service.analytics.v202106.AnalyticsEvent
 import com.belnoro.core.network2.ServiceType
 import com.belnoro.core.analytics2.BookingEventLogger
-import com.belnoro.core.util.screen.contextScreenName
+import com.belnoro.core.screen.contextScreenName
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.feature.otp.OTPActivity
@@ -57,7 +57,7 @@ class ActivityCartReviewNavigator(
     ) {
         // Reads the repository's current value. Before any cart state exists, every tracker field
         // taken from it is null rather than failing.
-        val currentState = cartReviewRepository.cartReviewUi.value as CartReviewUi?
+        val currentState = cartReviewRepository.data.value as CartReviewUi?
         val data = PromoCodeTrackerData(
             currentState?.cartRestaurant?.restaurant?.id,
             currentState?.cartRestaurant?.dateAndTime,
@@ -85,7 +85,7 @@ class ActivityCartReviewNavigator(
         CartItemDialogFragment.newInstance(
             item = item,
             source = source,
-            takeawayRestaurantDetail = takeawayRestaurantDetail
+            restaurantDetail = takeawayRestaurantDetail
         ).showSafely(activity.supportFragmentManager, "CartItemInteraction")
     }
 
@@ -106,14 +106,13 @@ class ActivityCartReviewNavigator(
                 RestaurantDetailActivity.start(
                     context = activity,
                     restaurantId = restaurantId,
-                    previousScreenName = contextScreenName(activity),
-                    serviceType = ServiceType.TAKE_AWAY,
-                    isSelectable = true
+                    referral = contextScreenName(activity),
+                    reservationType = ServiceType.TAKE_AWAY
                 )
                 // The click is logged with the same restaurant id given to the detail screen,
                 // after its start is requested.
                 restaurantProfileClickTracker.logProductEvent(
-                    restaurantId = restaurantId,
+                    productId = restaurantId,
                     product = HomeLayoutProductTypes.Reservations.TakeAway.type
                 )
             }
@@ -122,7 +121,7 @@ class ActivityCartReviewNavigator(
     }
 
     override fun gotoRestaurantMap(restaurantMapData: RestaurantMapData) {
-        RestaurantMapActivity.start(activity, restaurantMapData, false)
+        RestaurantMapActivity.newIntent(activity, restaurantMapData, false)
     }
 
     override fun gotoTakeAwayMenu(takeawayRestaurantDetail: TakeawayRestaurantDetail) {
@@ -155,7 +154,7 @@ class ActivityCartReviewNavigator(
     override fun showPaymentError(verificationItem: PaymentOrderVerificationItem?) {
         BaseDialogBuilder()
             .setTitleResId(R.string.em_error_title1)
-            .setContentTextResId(R.string.adyen_payment_generic_error_message)
+            .setContentText(activity.getString(R.string.adyen_payment_generic_error_message))
             .setShowNegativeButton(true)
             .setPositiveButtonTextResId(R.string.common_prompt_got_it)
             .build()

@@ -5,7 +5,7 @@ import com.belnoro.feature.menucart.TakeAwayMenuItemUi
 fun CartRow.CartItem.toMenuUi(addedCount: Int): TakeAwayMenuItemUi {
     return TakeAwayMenuItemUi(
         menuItemId = menuItemId,
-        name = itemName,
+        name = name,
         imageUrl = image,
         description = description,
         hasDiscount = hasDiscount,

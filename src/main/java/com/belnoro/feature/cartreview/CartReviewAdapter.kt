@@ -13,21 +13,21 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.R
-import com.belnoro.databinding.ItemCartReviewItemBinding
-import com.belnoro.databinding.ItemCartReviewMyOrderFooterBinding
-import com.belnoro.databinding.ItemCartReviewMyOrderHeaderBinding
-import com.belnoro.databinding.ItemCartReviewOrderByBinding
-import com.belnoro.databinding.ItemCartReviewPaymentDetailsHeaderBinding
-import com.belnoro.databinding.ItemCartReviewPaymentDetailsItemBinding
-import com.belnoro.databinding.ItemCartReviewPaymentDetailsTotalFooterBinding
-import com.belnoro.databinding.ItemCartReviewServiceTabsBinding
-import com.belnoro.databinding.ItemServiceDeliveryBinding
-import com.belnoro.databinding.ItemServiceTakeawayBinding
+import com.belnoro.binding.CartReviewBinding6 as ItemCartReviewItemBinding
+import com.belnoro.binding.EmptyBinding as ItemCartReviewMyOrderFooterBinding
+import com.belnoro.binding.CartReviewActionsBinding as ItemCartReviewMyOrderHeaderBinding
+import com.belnoro.binding.CartReviewItemBinding as ItemCartReviewOrderByBinding
+import com.belnoro.binding.TitleDividerBinding as ItemCartReviewPaymentDetailsHeaderBinding
+import com.belnoro.binding.CartItemLayoutBinding as ItemCartReviewPaymentDetailsItemBinding
+import com.belnoro.binding.CartReviewBinding3 as ItemCartReviewPaymentDetailsTotalFooterBinding
+import com.belnoro.binding.CartReviewTabBinding as ItemCartReviewServiceTabsBinding
+import com.belnoro.binding.CartReviewBinding2 as ItemServiceDeliveryBinding
+import com.belnoro.binding.BaseCartReviewBinding as ItemServiceTakeawayBinding
 import com.belnoro.feature.cartreview.sections.order.CartHeaderViewHolder
 import com.belnoro.feature.cartreview.sections.order.CartItemViewHolder
 import com.belnoro.feature.cartreview.sections.order.CartSummaryViewHolder
 import com.belnoro.feature.cartreview.orderby.CartContactViewModel
-import com.belnoro.feature.cartreview.items.orderby.CartOrderByViewHolder
+import com.belnoro.feature.cartreview.orderby.CartPhoneViewHolder as CartOrderByViewHolder
 import com.belnoro.feature.cartreview.sections.payment.CartPriceViewHolder
 import com.belnoro.feature.cartreview.sections.payment.CartTitleViewHolder
 import com.belnoro.feature.cartreview.sections.payment.CartTotalViewHolder
@@ -62,7 +62,7 @@ class CartReviewAdapter(
             is CartRow.PaymentDetailItem -> 160
             is CartRow.PaymentDetailTotalFooter -> 170
             is CartRow.ServiceTabs -> 180
-            is CartRow.DeliveryAddress -> 190
+            is CartRow.Placeholder -> 190
             is CartRow.TakeawaySection -> 200
             else -> -100
         }
@@ -201,7 +201,7 @@ class CartReviewAdapter(
             val isTypesEqual = oldItem::class == newItem::class
             // Identity is class plus rowId. A changed rowId is treated as a removal and an
             // insertion, not as an update.
-            return isTypesEqual && oldItem.rowId == newItem.rowId
+            return isTypesEqual && oldItem.id == newItem.id
         }
     }
 

@@ -38,7 +38,7 @@ class CartReviewPresenter2(
         (binding.itemList.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.setSupportsChangeAnimations(false)
     }
 
-    override fun showItems(items: List<CartRow>) = adapter.setItems(items)
+    override fun showItems(items: List<CartRow>) = adapter.submitList(items)
 
     /**
      * Dismissing this dialog by any route calls viewModel.removePromo().
@@ -76,9 +76,9 @@ class CartReviewPresenter2(
      */
     override fun showCount(i: Int) {
         val manager: LinearLayoutManager? = binding.itemList.layoutManager as? LinearLayoutManager
-        val child = manager?.T(i)
+        val child = manager?.findViewByPosition(i)
         // Vertical offset of the item's view, or 0 when there is none
         val extra = if (manager != null && child != null) child.y.toInt() else 0
-        binding.scroll.S(0, extra)
+        binding.scroll.smoothScrollTo(0, extra)
     }
 }

@@ -21,7 +21,7 @@ import com.belnoro.feature.cartreview.adapter.CartReviewSource
 import com.belnoro.feature.cartreview.orderby.CartContactViewModel
 import com.belnoro.feature.cartreview.orderby.DefaultCartContactViewModel
 import com.belnoro.feature.promocode.PromoCodeRepository
-import inject.support.Provider
+import javax.inject.Provider
 
 abstract class CartReviewProviders {
 
@@ -108,7 +108,7 @@ abstract class CartReviewProviders {
                 activity,
                 activity,
                 binding.coordinator,
-                anchorView = binding.footer.snackbarAnchor
+                anchorView = binding.footer.buttonContainer
             )
         }
 

@@ -64,7 +64,7 @@ abstract class CartReviewViewModel : ViewModel() {
     abstract fun applyPromo()
     abstract fun removePromo()
     abstract fun setPromoCode(promoCode: String)
-    abstract fun onItemAction(action: CartRow.Item)
+    abstract fun onItemAction(action: CartRow.CartItem)
     /**
      * The service to show is chosen by class, not by instance.
      */
@@ -72,6 +72,7 @@ abstract class CartReviewViewModel : ViewModel() {
     abstract fun refresh()
     abstract fun selectLocation(location: BelnoroLatLng)
     abstract fun setLoading(isLoading: Boolean)
+    abstract fun showError(message: String)
     /**
      * onPause, onResume and onStart are called from outside; the view model holds no lifecycle of
      * its own.

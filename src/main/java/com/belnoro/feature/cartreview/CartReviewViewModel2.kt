@@ -17,7 +17,7 @@ import com.belnoro.core.model.BelnoroLatLng
 import com.belnoro.core.model.api.CartResponseDTO
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
-import com.belnoro.core.platform.location.LocationServices
+import com.belnoro.core.location.BelnoroLocationServices as LocationServices
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.user.UserRepository
 import kotlinx.coroutines.CoroutineScope
@@ -32,27 +32,26 @@ class CartReviewViewModel2(
 
     private val loading = MutableLiveData<Boolean>()
     private val errors = MutableLiveData<ErrorResponse>()
-    override var currencyCode: String? = null
+    private var currencyCode: String? = null
     /**
      * Rebuilt whenever either the cart or the location emits. Each rebuild also updates
      * currencyCode and services as side effects.
      */
-    private val reviewState = zipLatest(
-        cartService.cart,
-        belnoroLocationServices.location
+    private val reviewState = cartService.cart.zipLatest(
+        belnoroLocationServices.getLocation()
     ) { value1, value2 ->
         buildReviewState(value1, value2)
     }
     private var services: List<SelectableOption> = listOf(
-        SelectableOption.DeliveryOption(R.string.common_delivery, true, true),
-        SelectableOption.TakeawayOption(R.string.common_takeaway, false)
+        SelectableOption.Delivery(R.string.common_delivery, true, true),
+        SelectableOption.Takeaway(R.string.common_takeaway, false)
     )
     /**
      * This comes from the repository and is separate from the local loading flag.
      */
     private val busyState: LiveData<Boolean> = cartService.loading
-    override val data: LiveData<CartReviewUi?>
-        get() = reviewState
+    override val data: LiveData<CartReviewUi>
+        get() = reviewState as LiveData<CartReviewUi>
     override val error: LiveData<ErrorResponse>
         get() = errors
 
@@ -62,8 +61,8 @@ class CartReviewViewModel2(
             mutableData.value = reviewState.value?.let {
                 it.copy(
                     items = it.items.map { cartRowItem ->
-                        if (cartRowItem is CartRowItem.OrderContact) {
-                            cartRowItem.copy(phoneNumber = userService.getUserFlow().value?.phoneNumber)
+                        if (cartRowItem is CartRow.OrderContact) {
+                            cartRowItem.copy(phone = userService.getUser().value?.phoneNumber)
                         } else {
                             cartRowItem
                         }
@@ -126,6 +125,8 @@ class CartReviewViewModel2(
         return busy
     }
 
+    override fun getCurrencyCode(): String? = currencyCode
+
     override fun observeBusy(): LiveData<Boolean> {
         return busyState
     }
@@ -154,10 +155,10 @@ class CartReviewViewModel2(
             val items = buildReviewItems(value1)
             return CartReviewUi(
                 items = items,
-                service = services.first { it.isSelected },
+                selectedService = services.first { it.isSelected },
                 totalBlock = createCartSummary(value1),
-                restaurantInfo = buildRestaurantInfo(value1, location),
-                takeawayRestaurantDetail = buildTakeawayDetail(value1),
+                cartRestaurantMainInfo = buildRestaurantInfo(value1, location),
+                cartRestaurant = buildTakeawayDetail(value1),
             )
         }
         // A null cart yields a null UI state rather than an empty one.
@@ -166,7 +167,7 @@ class CartReviewViewModel2(
 
     override fun loadCart(scope: CoroutineScope?) {
         loading.value = true
-        cartService.loadCart(onComplete = { value ->
+        cartService.loadCart(onSuccess = { value: CartResponseDTO? ->
             if (value != null) {
                 validateCartItems(value)
             } else {
@@ -210,22 +211,22 @@ class CartReviewViewModel2(
     // An invalid item keeps the loading state and reports an error instead.
     private fun validateCartItems(it: CartResponseDTO) {
         if (it.cartItems?.any { it.invalid } == true) {
-            errors.value = ErrorResponse(type = ResponseType.GENERAL_ERROR, customErrorCode = "PENDING_CART_HAS_INVALID_ITEMS")
+            errors.value = ErrorResponse(responseType = ResponseType.GENERAL_ERROR, customErrorCode = "PENDING_CART_HAS_INVALID_ITEMS")
         } else {
             loading.value = false
         }
     }
 
-    private fun createCartSummary(it: CartResponseDTO): CartSummary {
+    private fun createCartSummary(it: CartResponseDTO): TotalBlock {
         val service = services.first { it.isSelected }
-        return CartSummary(
+        return TotalBlock(
             currencySymbol = it.currencySymbol,
-            totalPriceCents = it.totalPriceCents,
+            finalTotalPriceCents = it.totalPriceCents,
             subtotalCents = it.subtotalCents,
-            discountLabel = it.discount,
-            buttonEnabled = (service is SelectableOption.DeliveryOption && it.quotePriceCents != null)
-                    || (service is SelectableOption.TakeawayOption),
-            dateTimeLabel = when {
+            discount = it.discount,
+            buttonEnabled = (service is SelectableOption.Delivery && it.quotePriceCents != null)
+                    || (service is SelectableOption.Takeaway),
+            dateTime = when {
                 // The label prefers "now", then estimatedAt, then bookedFor.
                 it.now == true -> res.getString(R.string.common_now)
                 it.estimatedAt != null -> DateTime.parse(it.estimatedAt).dateTimePattern()
@@ -237,11 +238,11 @@ class CartReviewViewModel2(
 
     private fun buildServiceItems(
         it: CartResponseDTO,
-    ): MutableList<CartRowItem> {
-        val items = mutableListOf<CartRowItem>()
+    ): MutableList<CartRow> {
+        val items = mutableListOf<CartRow>()
         services = services.map { value ->
             when (value) {
-                is SelectableOption.DeliveryOption -> value.copyWith(
+                is SelectableOption.Delivery -> value.copyWith(
                     it.restaurantDetail.allowDelivery == true,
                     value.isSelected
                 )
@@ -258,20 +259,20 @@ class CartReviewViewModel2(
         }
         val selected = services.first { it.isSelected }
         items.add(
-            CartRowItem.ServiceTabs(
-                CartRowItem.ServiceTabs::class.toString(),
+            CartRow.ServiceTabs(
+                CartRow.ServiceTabs::class.toString(),
                 services.filter { it.isEnabled },
             )
         )
         when (selected) {
-            is SelectableOption.TakeawayOption -> {
+            is SelectableOption.Takeaway -> {
                 items.add(
-                    CartRowItem.TakeawaySection(
+                    CartRow.TakeawaySection(
                         restaurantName = it.restaurantDetail.name,
-                        address = it.restaurantDetail.address.orEmpty(),
-                        staticMapUrl = it.restaurantDetail.staticMap?.staticMapMobileURL
+                        restaurantAddress = it.restaurantDetail.address.orEmpty(),
+                        mapUrl = it.restaurantDetail.staticMap?.staticMapMobileURL
                             ?: "https://cdn.example/mockup_map.png",
-                        restaurantLocation = BelnoroLatLng(
+                        location = BelnoroLatLng(
                             it.restaurantDetail.lat,
                             it.restaurantDetail.lon,
                         )
@@ -281,7 +282,7 @@ class CartReviewViewModel2(
             else -> {
                 // Any service other than takeaway gets an empty placeholder row in this slot.
                 items.add(
-                    CartRowItem.Placeholder.EMPTY
+                    CartRow.Placeholder
                 )
             }
         }
@@ -290,28 +291,28 @@ class CartReviewViewModel2(
 
     private fun buildCartItemRows(
         it: CartResponseDTO,
-    ): MutableList<CartRowItem> {
+    ): MutableList<CartRow> {
         // The header and footer are added even when cartItems is null or every item is invalid.
-        val list = mutableListOf<CartRowItem>(CartRowItem.OrderHeader("MyOrderHeader"))
+        val list = mutableListOf<CartRow>(CartRow.OrderHeader("MyOrderHeader"))
         // Invalid items are left out here. validateCartItems reports them separately.
         val map = it.cartItems?.filter { !it.invalid }?.map { cartItemResponse ->
-            CartRowItem.CartItem(
+            CartRow.CartItem(
                 cartItemId = cartItemResponse.cartItemId,
                 menuItemId = cartItemResponse.menuItemId,
                 quantity = cartItemResponse.quantity,
-                title = cartItemResponse.name,
-                price = cartItemResponse.priceCents,
-                totalPrice = cartItemResponse.discountedPriceCents,
+                name = cartItemResponse.name,
+                originalPriceCents = cartItemResponse.priceCents,
+                discountedPriceCents = cartItemResponse.discountedPriceCents,
                 hasDiscount = cartItemResponse.discountedPriceCents != cartItemResponse.priceCents,
                 currencySymbol = it.currencySymbol,
-                subtitle = cartItemResponse.description,
-                discount = it.discount,
+                description = cartItemResponse.description,
+                restaurantDiscount = it.discount,
                 notes = cartItemResponse.notes,
-                coverImageUri = cartItemResponse.coverImageURI,
+                image = cartItemResponse.coverImageURI,
             )
         }.orEmpty()
         list.addAll(map)
-        list.add(CartRowItem.OrderFooter("MyOrderFooter"))
+        list.add(CartRow.OrderFooter("MyOrderFooter"))
         return list
     }
 
@@ -319,8 +320,8 @@ class CartReviewViewModel2(
      * The sections follow in this order: service tabs, order items, the order-by contact, then
      * payment details.
      */
-    private fun buildReviewItems(it: CartResponseDTO): MutableList<CartRowItem> {
-        val items = mutableListOf<CartRowItem>()
+    private fun buildReviewItems(it: CartResponseDTO): MutableList<CartRow> {
+        val items = mutableListOf<CartRow>()
         items += buildServiceItems(it)
         items += buildCartItemRows(it)
         items += buildOrderByRow()
@@ -333,26 +334,26 @@ class CartReviewViewModel2(
         location: Location?,
     ): CartRestaurantMainInfo {
         return CartRestaurantMainInfo(
-            restaurantName = it.restaurantDetail.name,
-            cuisineAndNeighberhoodName = arrayOf(
+            title = it.restaurantDetail.name,
+            neighborhoodAndCuisines = arrayOf(
                 it.restaurantDetail.neighborhood?.name,
                 it.restaurantDetail.cuisines?.firstOrNull()?.name
-            ).joinWithSeparator(),
+            ).filterNotNull().toTypedArray().joinWithSeparator(),
             distance = location?.distanceTo(
                 BelnoroLatLng(it.restaurantDetail.lat, it.restaurantDetail.lon).toLocation()
             )
         )
     }
 
-    private fun buildOrderByRow(): CartRowItem.OrderContact {
-        return CartRowItem.OrderContact(
+    private fun buildOrderByRow(): CartRow.OrderContact {
+        return CartRow.OrderContact(
             id = "OrderBy",
-            phoneNumber = userService.getUserFlow().value?.phoneNumber
+            phone = userService.getUser().value?.phoneNumber
         )
     }
 
     // Rows with a zero amount are skipped.
-    private fun MutableList<CartRowItem>.addPaymentItem(
+    private fun MutableList<CartRow>.addPaymentItem(
         title: String,
         price: Int,
         currencySymbol: String?,
@@ -361,12 +362,12 @@ class CartReviewViewModel2(
         // Negative amounts are still added; only exactly zero is dropped.
         if (price != 0) {
             this.add(
-                CartRowItem.PaymentDetailItem(
+                CartRow.PaymentDetailItem(
                     id = title,
                     currencySymbol = currencySymbol,
-                    title = title,
-                    price = price,
-                    increased = increased,
+                    name = title,
+                    centsValue = price,
+                    positive = increased,
                 )
             )
         }
@@ -374,8 +375,8 @@ class CartReviewViewModel2(
 
     private fun buildPaymentRows(
         it: CartResponseDTO,
-    ): MutableList<CartRowItem> {
-        val list = mutableListOf<CartRowItem>(CartRowItem.PaymentDetailHeader("PaymentDetailHeader"))
+    ): MutableList<CartRow> {
+        val list = mutableListOf<CartRow>(CartRow.PaymentDetailHeader("PaymentDetailHeader"))
         list.addPaymentItem(res.getString(R.string.em_nl_DealSub), it.subtotalCents, it.currencySymbol)
         // The increased flag is false here to mark this amount as a deduction, like the promo row
         // below.
@@ -388,11 +389,11 @@ class CartReviewViewModel2(
         }
         // The total row is always added, even when every payment row above was skipped.
         list.add(
-            CartRowItem.PaymentDetailTotalFooter(
+            CartRow.PaymentDetailTotalFooter(
                 id = "PaymentDetailFooter",
                 currencySymbol = it.currencySymbol,
-                title = res.getString(R.string.takeawayorder_total_inclusive_tax),
-                totalPrice = it.totalPriceCents
+                name = res.getString(R.string.takeawayorder_total_inclusive_tax),
+                centsValue = it.totalPriceCents
             )
         )
         return list

@@ -6,8 +6,8 @@ import com.belnoro.core.model.BelnoroLatLng
  * Rows of the cart review list, each identified by [id].
  */
 sealed class CartRow(open val id: String) {
-    data class MyOrderHeader(override val id: String) :  CartRow(id)
-    data class MyOrderFooter(override val id: String) :  CartRow(id)
+    data class OrderHeader(override val id: String) :  CartRow(id)
+    data class OrderFooter(override val id: String) :  CartRow(id)
     data class ServiceTabs(override val id: String, val tabs: List<SelectableOption>) : CartRow(id)
     object Placeholder : CartRow(Placeholder::class.simpleName.orEmpty())
     /**
@@ -22,7 +22,7 @@ sealed class CartRow(open val id: String) {
     /**
      * The id is cartItemId as text, so two rows for the same cart item share an id.
      */
-    data class Item(
+    data class CartItem(
         val cartItemId: Long,
         val menuItemId: Long,
         val quantity: Int,
@@ -36,7 +36,7 @@ sealed class CartRow(open val id: String) {
         val notes: String?,
         val image: String?
     ) : CartRow(cartItemId.toString())
-    data class OrderBy(override val id: String, val phone: String?) : CartRow(id)
+    data class OrderContact(override val id: String, val phone: String?) : CartRow(id)
     data class PaymentDetailHeader(override val id: String) : CartRow(id)
     data class PaymentDetailItem(
         override val id: String,

@@ -32,9 +32,9 @@ abstract class PendingOrderModule {
      * fail at runtime.
      */
     @JvmStatic
-    fun createPermissionViewModel(activity: AppCompatActivity): LocationViewModel<Any> =
+    fun createPermissionViewModel(activity: AppCompatActivity): LocationViewModel<Any?> =
       ViewModelProvider(activity)
-        .get(LocationViewModel::class.java) as LocationViewModel<Any>
+        .get(LocationViewModel::class.java) as LocationViewModel<Any?>
 
     @JvmStatic
     fun createRepository(
@@ -55,7 +55,7 @@ abstract class PendingOrderModule {
       activity: AppCompatActivity,
       repository: PendingOrderRepository,
       locationService: BelnoroLocationServices,
-      permissionViewModel: LocationViewModel<Any>,
+      permissionViewModel: LocationViewModel<Any?>,
       resource: Provider<ResourceProvider>,
       partialScreenRepository: AuthStateSource,
       remoteConfigService: FeatureToggleSource,
@@ -84,7 +84,7 @@ abstract class PendingOrderModule {
       private val repository: PendingOrderRepository,
       private val locationService: BelnoroLocationServices,
       private val resource: Provider<ResourceProvider>,
-      private val permissionViewModel: LocationViewModel<Any>,
+      private val permissionViewModel: LocationViewModel<Any?>,
       private val partialScreenRepository: AuthStateSource,
       private val remoteConfigService: FeatureToggleSource,
       private val orderService: OrderNotificationCache

@@ -19,11 +19,11 @@ class PendingOrderNavigatorImpl(
      */
     private val deeplinkHandler = DeeplinkTarget.forContext(activity)
     override fun navigateToOrder(orderId: Long?) {
-        deeplinkManager.navigate(
+        deeplinkManager.navigateFromTarget(
             deeplinkHandler,
-            linkGenerator.buildMyReservationsUrl(
-                reservationId = orderId,
-                isDetailsPage = true,
+            linkGenerator.buildMyOrdersUrl(
+                orderId = orderId,
+                removeBackStack = true,
             ),
         )
     }
@@ -32,10 +32,10 @@ class PendingOrderNavigatorImpl(
      * Builds the same URL as navigateToOrder, but without isDetailsPage = true.
      */
     override fun navigateToPendingOrder(orderId: Long?) {
-        deeplinkManager.navigate(
+        deeplinkManager.navigateFromTarget(
             deeplinkHandler,
-            linkGenerator.buildMyReservationsUrl(
-                reservationId = orderId,
+            linkGenerator.buildMyOrdersUrl(
+                orderId = orderId,
             ),
         )
     }
@@ -64,11 +64,11 @@ class PendingOrderNavigatorImpl(
      */
     override fun callDriver(phone: String) {
         CallSheetFragment.Factory
-            .create(phone)
+            .newInstance(phone)
             .showSafely(activity.supportFragmentManager, "CallDriverBottomSheetDialogFragment")
     }
 
     override fun openSupport() {
-        deeplinkManager.navigate(deeplinkHandler, linkGenerator.buildChatUrl())
+        deeplinkManager.navigateFromTarget(deeplinkHandler, linkGenerator.buildChatUrl())
     }
 }

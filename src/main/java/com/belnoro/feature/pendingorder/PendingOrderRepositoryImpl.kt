@@ -61,13 +61,13 @@ internal class PendingOrderRepositoryImpl(
             "expired" -> PendingOrderInfo.OrderStatus.CANCELED
             else -> PendingOrderInfo.OrderStatus.UNSPECIFIED
         },
-        isMapVisible = pendingOrderDTO.showMap ?: false,
+        shouldShowMap = pendingOrderDTO.showMap ?: false,
         statusLogs = pendingOrderDTO.statusLogs ?: listOf(),
         driver = pendingOrderDTO.driver,
-        orderLocation = orderLocation,
+        location = orderLocation,
         timerEnd = pendingOrderDTO.timeToExpireMilli?.let {
-            DateTime.now().z0(it.toInt()) },
-        pendingStatusTime = pendingOrderDTO.estimatedAt?.let { DateTime(it) },
+            DateTime.now().plusMillis(it.toInt()) },
+        estimatedDeliveryTime = pendingOrderDTO.estimatedAt?.let { DateTime(it) },
         isTakeaway = isTakeaway(pendingOrderDTO),
     )
 
@@ -84,19 +84,17 @@ internal class PendingOrderRepositoryImpl(
      * The coroutine resumes only from onError or onSuccess. Each resume is wrapped in runCatching,
      * so a late callback after cancellation cannot throw on the callback thread.
      */
-    override suspend fun cancel(orderId: Long): Either<Throwable, Unit> = try {
+    override suspend fun cancelOrder(orderId: Long): Either<Throwable, Unit> = try {
         val call = api.cancelOrder(orderId, PendingOrderCancelResponse())
         suspendCancellableCoroutine<Unit> { continuation ->
             call.enqueue(
                 ResponseCallback<PendingOrderDTO>(
-                    onWrongResponse = { },
-                    onUnauthorizedError = { },
-                    onError = { error ->
+                    errorCallback = { error ->
                         runCatching {
                             continuation.resumeWithException(ErrorResponseException(error))
                         }
                     },
-                    onSuccess = {
+                    success = {
                         runCatching { continuation.resume(Unit) }
                     },
                 ),
@@ -123,10 +121,10 @@ internal class PendingOrderRepositoryImpl(
      * Two sequential requests: order details for the map locations, then the pending-order status.
      * If either fails, the result is Left and no partial state is built.
      */
-    override suspend fun get(orderId: Long): Either<Throwable, PendingOrderInfo> = try {
+    override suspend fun getOrderInfo(orderId: Long): Either<Throwable, PendingOrderInfo> = try {
         val orderLocations = orderApi.fetchOrder(orderId).awaitResponse().let {
             PendingOrderInfo.OrderLocation(
-                restaurantLocation = it.restaurant?.let { restaurant ->
+                restaurant = it.restaurant?.let { restaurant ->
                     val lat = restaurant.lat
                     val lon = restaurant.lon
                     // A location is built only when both coordinates are present. A missing
@@ -138,7 +136,7 @@ internal class PendingOrderRepositoryImpl(
                         )
                     } else null
                 },
-                customerLocation = it.deliveryAddress?.let { address ->
+                delivery = it.deliveryAddress?.let { address ->
                     if (address.lat != null && address.lon != null) {
                         Location(
                             lat = address.lat,

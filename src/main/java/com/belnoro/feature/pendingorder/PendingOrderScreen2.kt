@@ -3,14 +3,14 @@ package com.belnoro.feature.pendingorder
 import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.R
 import com.belnoro.binding.PendingOrderBinding
-import com.belnoro.bindings.setLottieAnimationRes
+import com.belnoro.bindings.setRawResource
 import com.belnoro.core.model.Either
 import com.belnoro.coreui.injection.auth.PlaceholderState
 import com.belnoro.coreui.injection.auth.render
-import com.belnoro.coreui.injection.binding.loadImage
-import com.belnoro.coreui.injection.binding.setImageResourceIfPositive
-import com.belnoro.coreui.injection.binding.setTextOrGone
-import com.belnoro.coreui.injection.binding.setVisibleOrGone
+import com.belnoro.coreui.binding.loadImage
+import com.belnoro.coreui.binding.setImageResourceIfPositive
+import com.belnoro.coreui.binding.setTextOrGone
+import com.belnoro.coreui.binding.setVisibleOrGone
 
 class PendingOrderScreen2(
     activity: AppCompatActivity,
@@ -26,19 +26,19 @@ class PendingOrderScreen2(
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        bindings.stepList.run {
+        bindings.recyclerView.run {
             this.setAdapter(this@PendingOrderScreen2.adapter)
         }
-        bindings.backButton.setOnClickListener {
+        bindings.cancelButton.setOnClickListener {
             viewModel.onBackClick()
         }
-        bindings.cancelButton.setOnClickListener {
+        bindings.primaryButton.setOnClickListener {
             viewModel.onCancelOrderClick()
         }
-        bindings.orderDetailsButton.setOnClickListener {
+        bindings.refreshButton.setOnClickListener {
             viewModel.onOrderDetailsClick()
         }
-        bindings.swipeRefreshLayout.setOnRefreshListener {
+        bindings.refreshLayout.setOnRefreshListener {
             viewModel.onRefresh()
         }
         bindings.toolbar.setOnMenuItemClickListener { item ->
@@ -59,21 +59,21 @@ class PendingOrderScreen2(
     }
 
     override fun setRefreshing(isRefreshing: Boolean) {
-        bindings.swipeRefreshLayout.isRefreshing = isRefreshing
+        bindings.refreshLayout.isRefreshing = isRefreshing
     }
 
     override fun showState(state: Either<PlaceholderState, PendingOrderScreenState>) {
         // The partial screen gets every state; content and buttons show only for Right.
-        bindings.partialScreen.render(state)
+        bindings.placeholder.render(state)
 
         if (state is Either.Right<*>) {
             // The star projection loses the type argument, so the value is cast back.
             bindScreenState(state.b as PendingOrderScreenState)
-            bindings.swipeRefreshLayout.setVisibleOrGone(true)
-            bindings.buttons.setVisibleOrGone(true)
+            bindings.refreshLayout.setVisibleOrGone(true)
+            bindings.actionsLayout.setVisibleOrGone(true)
         } else {
-            bindings.swipeRefreshLayout.setVisibleOrGone(false)
-            bindings.buttons.setVisibleOrGone(false)
+            bindings.refreshLayout.setVisibleOrGone(false)
+            bindings.actionsLayout.setVisibleOrGone(false)
         }
     }
 
@@ -86,37 +86,37 @@ class PendingOrderScreen2(
         adapter.submitList(state.steps)
 
         bindings.apply {
-            driverNameBlock.setVisibleOrGone(state.showDriver)
-            driverName.setTextOrGone(state.driverName)
-            driverLicencePlate.setTextOrGone(state.driverLicencePlate)
-            driverIconImage.loadImage(state.driverPhoto)
-            cancelButton.setVisibleOrGone(state.showCancelButton)
-            deliveryTime.setVisibleOrGone(state.showEstimatedDeliveryTime)
-            deliveryTimeLabel.setTextOrGone(state.estimatedDeliveryText)
-            deliveryTimeTime.setTextOrGone(state.estimatedDeliveryTime)
-            timerCard.setVisibleOrGone(state.showTimer)
+            summaryCard.setVisibleOrGone(state.showDriver)
+            statusText.setTextOrGone(state.driverName)
+            dateText.setTextOrGone(state.driverLicencePlate)
+            loadImage(icon, state.driverPhoto)
+            primaryButton.setVisibleOrGone(state.showCancelButton)
+            orderCard.setVisibleOrGone(state.showEstimatedDeliveryTime)
+            titleText.setTextOrGone(state.estimatedDeliveryText)
+            subtitleText.setTextOrGone(state.estimatedDeliveryTime)
+            infoCard.setVisibleOrGone(state.showTimer)
             // A null time is passed through too; the timer card's visibility comes only from
             // showTimer.
-            timer.setDateTime(state.timeCount)
+            countdownText.dateTime = state.timeCount
 
             // One graphic view shows per kind; NoPermission shows both the map container, being a
             // LocationState, and the grant button.
-            icon.setVisibleOrGone(state.graphic is PendingOrderScreenState.PendingOrderGraphic.StillImage)
-            mapContainer.setVisibleOrGone(state.graphic is PendingOrderScreenState.PendingOrderGraphic.LocationState)
-            mapGrantLocationBtn.setVisibleOrGone(state.graphic is PendingOrderScreenState.PendingOrderGraphic.LocationState.NoPermission)
-            iconAnimation.setVisibleOrGone(state.graphic is PendingOrderScreenState.PendingOrderGraphic.AnimatedImage)
+            summaryIcon.setVisibleOrGone(state.graphic is PendingOrderScreenState.PendingOrderGraphic.StillImage)
+            stepsLayout.setVisibleOrGone(state.graphic is PendingOrderScreenState.PendingOrderGraphic.LocationState)
+            retryButton.setVisibleOrGone(state.graphic is PendingOrderScreenState.PendingOrderGraphic.LocationState.NoPermission)
+            loadingAnimation.setVisibleOrGone(state.graphic is PendingOrderScreenState.PendingOrderGraphic.AnimatedImage)
 
             when (val image = state.graphic) {
                 is PendingOrderScreenState.PendingOrderGraphic.StillImage -> {
-                    icon.setImageResourceIfPositive(image.imageRes)
+                    setImageResourceIfPositive(summaryIcon, image.imageRes)
                 }
                 is PendingOrderScreenState.PendingOrderGraphic.AnimatedImage -> {
-                    iconAnimation.setLottieAnimationRes(image.imageRes)
+                    loadingAnimation.setRawResource(image.imageRes)
                 }
                 is PendingOrderScreenState.PendingOrderGraphic.LocationState.NoPermission -> {
                     // Set on every bind, replacing the previous listener, so the button calls the
                     // latest state's permission request.
-                    mapGrantLocationBtn.setOnClickListener { image.requestPermission.invoke() }
+                    retryButton.setOnClickListener { image.requestPermission.invoke() }
                 }
                 else -> Unit
             }

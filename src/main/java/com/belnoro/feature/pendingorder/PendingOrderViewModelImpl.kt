@@ -22,7 +22,7 @@ import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.FeatureToggleSource
 import com.belnoro.coreui.injection.auth.AuthStateSource
 import com.belnoro.coreui.injection.auth.PlaceholderState
-import com.belnoro.coreui.injection.auth.withCommonExceptionHandlingDefaults
+import com.belnoro.coreui.injection.auth.withCommonExceptionHandling
 import com.belnoro.coreui.location.binding.LocationViewModel
 import com.belnoro.feature.pendingorder.PendingOrderInfo.OrderStatus
 import com.belnoro.feature.pendingorder.clevertap.TrackTakeawayPayment
@@ -83,7 +83,7 @@ class PendingOrderViewModelImpl(
 
     private val routeEvents = EventFlow<PendingOrderNavigator.() -> Unit>()
     private val refreshTrigger = EventFlow<Long>()
-    private val loadingState = MutableStateFlow(false)
+    private val refreshState = MutableStateFlow(false)
 
     // Reloads the order whenever a new order notification arrives or the refresh delay elapses.
     private val orderState = flowOf(suspend { repository.getOrderInfo(orderId) })
@@ -102,14 +102,14 @@ class PendingOrderViewModelImpl(
                 refreshTrigger.mapLatest { delay(it) },
             ),
         )
-        .withCommonExceptionHandlingDefaults(partialScreenRepository) { false }
+        .withCommonExceptionHandling(partialScreenRepository) { false }
         .onEach { either ->
             when (either) {
                 is Either.Left -> Unit
                 is Either.Right -> {
                     // Only a successful load clears the manual refresh indicator. After an error
                     // it keeps its current value.
-                    loadingState.value = false
+                    refreshState.value = false
                     either.b.timerEnd?.run {
                         val diff = millis - System.currentTimeMillis()
                         if (diff > 0) {
@@ -181,21 +181,21 @@ class PendingOrderViewModelImpl(
             is Either.Right -> either.b?.let { Either.Right(it) }
         }
     }
-    private val zohoEnabled = remoteConfigService.observeEnabled("zoho_mobile_sdk").asFlowNullSafe()
+    private val zohoEnabled = remoteConfigService.observeEnabled("zoho_mobile_sdk").asFlow()
 
     // An order that no longer maps to a screen state sends the user to the order screen.
-    override fun getEvents(): Flow<PendingOrderNavigator.() -> Unit> = merge(
+    override val events: Flow<PendingOrderNavigator.() -> Unit> get() = merge(
         uiState.mapNotNull { either ->
             if (either is Either.Right && either.b == null) navigateToOrderRoute() else null
         },
         routeEvents
     )
 
-    override fun getState(): Flow<Either<PlaceholderState, PendingOrderScreenState>> = uiFlow
+    override val state: Flow<Either<PlaceholderState, PendingOrderScreenState>> get() = uiFlow
 
-    override fun getLoadingState(): Flow<Boolean> = zohoEnabled
+    override val loadingState: Flow<Boolean> get() = refreshState
 
-    override fun getContactSupportVisibility(): MutableStateFlow<Boolean> = loadingState
+    override val contactSupportVisibility: Flow<Boolean> get() = zohoEnabled
 
     override fun onBackClick() {
         // Uses the latest cached state. It does nothing if no state has been produced yet or there
@@ -212,14 +212,14 @@ class PendingOrderViewModelImpl(
         TrackTakeawayPayment.serviceType?.let { service ->
             if (service == "takeaway") {
                 TrackTakeawayPayment.trackCancelEventTadel(
-                    restaurantName = TrackTakeawayPayment.restaurantName,
-                    restaurantId = TrackTakeawayPayment.restaurantId,
+                    resto_name = TrackTakeawayPayment.restaurantName,
+                    resto_id = TrackTakeawayPayment.restaurantId,
                     eventName = "user_cancel_takeaway"
                 )
             } else if (service == "delivery") {
                 TrackTakeawayPayment.trackCancelEventTadel(
-                    restaurantName = TrackTakeawayPayment.restaurantName,
-                    restaurantId = TrackTakeawayPayment.restaurantId,
+                    resto_name = TrackTakeawayPayment.restaurantName,
+                    resto_id = TrackTakeawayPayment.restaurantId,
                     eventName = "user_cancel_delivery"
                 )
             }
@@ -247,7 +247,7 @@ class PendingOrderViewModelImpl(
     }
 
     override fun onRefresh() {
-        loadingState.value = true
+        refreshState.value = true
         // Emitting 0 replaces any pending timer wait and reloads immediately.
         resetRefresh()
     }
@@ -281,7 +281,7 @@ class PendingOrderViewModelImpl(
             }
     }
 
-    private fun Location.toMarker(icon: Bitmap) = DriverMarker(this.lat, this.lng, icon)
+    private fun Location.toMarker(icon: Bitmap) = DriverMarker(this.lat, this.lon, icon)
 
     private fun driverLocationFlow(
         countryCode: String,
@@ -307,7 +307,7 @@ class PendingOrderViewModelImpl(
 
                 PendingOrderScreenState.PendingOrderGraphic.LocationState.Points(
                     countryCode = countryCode,
-                    markers = markers
+                    points = markers
                 )
             }
             .onStart {
@@ -319,7 +319,7 @@ class PendingOrderViewModelImpl(
                 ).let { locations ->
                     PendingOrderScreenState.PendingOrderGraphic.LocationState.Points(
                         countryCode = countryCode,
-                        markers = locations
+                        points = locations
                     )
                 }.let { data ->
                     emit(data)
@@ -340,7 +340,7 @@ class PendingOrderViewModelImpl(
                     R.drawable.ic_order_status_picked
                 ),
                 estimatedDeliveryText = estimated,
-                completed = false,
+                isCompleted = false,
                 showCancelButton = false
             )
 
@@ -354,19 +354,19 @@ class PendingOrderViewModelImpl(
                     resource.get().getString(R.string.pending_order_pick_up_time)
                 else
                     resource.get().getString(R.string.pending_order_delivered_time),
-                completed = true,
+                isCompleted = true,
                 showCancelButton = false
             )
 
             OrderStatus.PENDING -> base.copy(
                 graphic = PendingOrderScreenState.PendingOrderGraphic.AnimatedImage(
-                    placeHolder = PendingOrderScreenState.PendingOrderGraphic.StillImage(
+                    stillImage = PendingOrderScreenState.PendingOrderGraphic.StillImage(
                         R.drawable.ic_pending_order_wait
                     ),
-                    animationRes = R.raw.anim_merchant_accept
+                    imageRes = R.raw.anim_merchant_accept
                 ),
                 estimatedDeliveryText = timeLabel(isTakeaway),
-                completed = false,
+                isCompleted = false,
                 showCancelButton = true
             )
 
@@ -375,7 +375,7 @@ class PendingOrderViewModelImpl(
                     R.drawable.ic_order_status_upcoming
                 ),
                 estimatedDeliveryText = timeLabel(isTakeaway),
-                completed = false,
+                isCompleted = false,
                 showCancelButton = false
             )
 
@@ -384,7 +384,7 @@ class PendingOrderViewModelImpl(
                     R.drawable.ic_order_status_preparing
                 ),
                 estimatedDeliveryText = estimated,
-                completed = false,
+                isCompleted = false,
                 showCancelButton = false
             )
 
@@ -393,16 +393,16 @@ class PendingOrderViewModelImpl(
                     R.drawable.ic_order_status_assign_driver
                 ),
                 estimatedDeliveryText = estimated,
-                completed = false,
+                isCompleted = false,
                 showCancelButton = true
             )
 
             OrderStatus.CLOSED -> base.copy(
                 graphic = PendingOrderScreenState.PendingOrderGraphic.AnimatedImage(
-                    animationRes = R.raw.anim_restaurant_is_closed
+                    imageRes = R.raw.anim_restaurant_is_closed
                 ),
                 estimatedDeliveryText = timeLabel(isTakeaway),
-                completed = false,
+                isCompleted = false,
                 showCancelButton = true
             )
 
@@ -420,7 +420,7 @@ class PendingOrderViewModelImpl(
             timeCount = timerEnd,
             showTimer = timerEnd != null,
             estimatedDeliveryText = resource.get().getString(R.string.pending_order_pick_up_time),
-            estimatedDeliveryTime = estimatedDeliveryTime?.let(::dateTimePattern),
+            estimatedDeliveryTime = estimatedDeliveryTime?.dateTimePattern(),
             showEstimatedDeliveryTime = estimatedDeliveryTime != null,
             driverName = driver?.name,
             drivePhone = driver?.phone,
@@ -428,7 +428,7 @@ class PendingOrderViewModelImpl(
             driverPhoto = driver?.photoURL,
             showDriver = driver?.phone?.isNotEmpty() ?: false,
             steps = statusLogs.buildSteps(),
-            completed = false,
+            isCompleted = false,
             showCancelButton = false
         )
     }
@@ -440,10 +440,10 @@ class PendingOrderViewModelImpl(
     private fun List<PendingOrderDTO.Status>.buildSteps(): List<OrderStep> {
         return mapIndexed { index, status ->
             OrderStep(
-                name = status.status,
+                title = status.status,
                 description = status.description,
-                isFirst = index == 0,
-                isLast = index == lastIndex
+                isFirstItem = index == 0,
+                isLastItem = index == lastIndex
             )
         }
     }
@@ -471,7 +471,7 @@ class PendingOrderViewModelImpl(
 
             // Only grants pass through, so a denial emits nothing and the NoPermission state
             // stays. distinctUntilChanged drops repeated grants.
-            emitAll(permissionViewModel.getResultPairs().asFlowNullSafe().map { it.first }.filter { it == true })
+            emitAll(permissionViewModel.resultPairs.asFlow().map { it.first }.filter { it == true })
         }
     }.distinctUntilChanged()
 

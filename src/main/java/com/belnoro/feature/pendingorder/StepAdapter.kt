@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.belnoro.binding.ItemDeliveryStepBinding
+import com.belnoro.binding.DeliveryStepItemBinding as ItemDeliveryStepBinding
 
 class StepAdapter :
     ListAdapter<OrderStep, StepAdapter.StepBaseViewHolder>(StepDiffCallback()) {

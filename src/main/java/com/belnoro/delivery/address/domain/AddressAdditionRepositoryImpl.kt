@@ -32,7 +32,7 @@ class AddressAdditionRepositoryImpl(
       // Two calls: the coordinates (latitude first, then longitude) give a place id, whose details
       // then give the address.
       val placeId = addressSuggestionsApi.getAddressByLocation(
-        latlng = listOf(location.lat, location.lon)
+        longitudeLatitude = listOf(location.lat, location.lon)
       )
 
       val response = addressSuggestionsApi.getAddressDetails(placeId = placeId.placeId)
@@ -44,7 +44,7 @@ class AddressAdditionRepositoryImpl(
           ErrorResponse(
             ResponseType.GENERAL_ERROR,
             Error(response.errors?.first()?.message),
-            errorType = response.errorType
+            customErrorCode = response.errorType
           )
         )
         )
@@ -73,7 +73,7 @@ class AddressAdditionRepositoryImpl(
         ErrorResponse(
           ResponseType.GENERAL_ERROR,
           Error(response.errors?.first()?.message),
-          errorType = response.errorType
+          customErrorCode = response.errorType
         )
       )
       )
@@ -84,13 +84,13 @@ class AddressAdditionRepositoryImpl(
     onError(it)
   }.flowOn(Dispatchers.IO)
 
-  override fun saveAddress(createUserAddressRequest: CreateUserAddressRequest): Flow<AddressResult> =
+  override fun createUserAddress(createUserAddressRequest: CreateUserAddressRequest): Flow<AddressResult> =
     flow<AddressResult> {
       val responseAddress = userAddressesApi.createUserAddress(
-        userService.getPendingCount(),
+        userService.pendingCount.toLong(),
         createUserAddressRequest
       )
-      emit(AddressResult.Success.UserAddress(id = responseAddress.id))
+      emit(AddressResult.Success.UserAddress(userAddressId = responseAddress.id))
     }.onStart {
       emit(AddressResult.Idle)
     }.catch {
@@ -110,7 +110,7 @@ class AddressAdditionRepositoryImpl(
         ErrorResponse(
           ResponseType.GENERAL_ERROR,
           Error(errorResponseApi.errors.first().message),
-          errorType = errorResponseApi.errorType
+          customErrorCode = errorResponseApi.errorType
         )
       )
       )

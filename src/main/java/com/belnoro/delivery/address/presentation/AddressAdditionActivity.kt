@@ -38,17 +38,17 @@ class AddressAdditionActivity : AppCompatActivity() {
         // Injection must happen before the bindTo calls below, because they read the lateinit
         // binder and snackbarBinder.
         AddressDeliveryComponent.builder()
-            .activity(this)
-            .appComponent(ComponentHolder.appComponent)
+            .setActivity(this)
+            .setDependencies(ComponentHolder.appComponent)
             .build()
             .inject(this)
 
         binder.get().bindTo(this)
         snackbarBinder.get().bindTo(this)
         val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
-            override fun b() {
+            override fun handleOnBackPressed() {
                 isEnabled = false
-                onBackPressedDispatcher.g()
+                onBackPressedDispatcher.onBackPressed()
             }
 
         }
@@ -57,7 +57,7 @@ class AddressAdditionActivity : AppCompatActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        onBackPressedDispatcher.g()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 }

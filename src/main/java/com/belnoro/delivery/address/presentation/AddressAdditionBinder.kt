@@ -25,8 +25,8 @@ class AddressAdditionBinder(
     private val mapDelegate = MapDelegateFactory().createDelegate(
         activity,
         activity,
-        binding.mapLoading
-    ) {
+        binding.mapPanel
+    ) { it: MapFragmentProvider? ->
         showMapFragment(it)
     }
 
@@ -36,8 +36,8 @@ class AddressAdditionBinder(
     private fun showMapFragment(provider: MapFragmentProvider?) {
         provider?.let {
             activity.supportFragmentManager.beginTransaction()
-                .q(binding.overlayFrame.id, it.addressMapFragment)
-                .i()
+                .replace(binding.overlayFrame.id, it.addressMapFragment)
+                .commit()
         }
     }
 
@@ -63,20 +63,20 @@ class AddressAdditionBinder(
             viewModel.onLocationSelected(it)
         }
 
-        viewModel.getCameraTarget().filterNotNull().observe(owner) {
+        viewModel.cameraTarget.filterNotNull().observe(owner) {
             shareAddressMapViewModel.moveCameraTo(it)
         }
-        viewModel.getErrorMessage().observe(owner) {
+        viewModel.errorMessage.observe(owner) {
                 router.showError(it)
         }
 
-        viewModel.getSuggestionsRequest().observe(owner) {
+        viewModel.suggestionsRequest.observe(owner) {
             router.openSuggestions()
         }
 
         // Any emitted id finishes the screen with RESULT_OK. The caller has to read the id with
         // the same key, added_address_id.
-        viewModel.getAddedAddressId().observe(owner) {
+        viewModel.addedAddressId.observe(owner) {
             val data = Intent()
             data.putExtra("added_address_id", it)
             activity.setResult(Activity.RESULT_OK, data)

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class AddressAdditionInjector {
   public static void injectPresenter(AddressAdditionActivity instance,
       Provider<AddressAdditionBinder> presenter) {
-    instance.presenter = presenter;
+    instance.binder = presenter;
   }
 
   public static void injectSnackbarBinder(AddressAdditionActivity instance,

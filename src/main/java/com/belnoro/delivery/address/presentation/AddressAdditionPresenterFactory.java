@@ -1,7 +1,7 @@
 package com.belnoro.delivery.address.presentation;
 
 import com.belnoro.delivery.databinding.AddressBindingBase;
-import com.belnoro.location.AddressMap;
+import com.belnoro.map.AddressMapViewModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ public final class AddressAdditionPresenterFactory implements Factory<AddressAdd
 
   private final Provider<AddressAdditionViewModel> addressRepositoryProvider;
 
-  private final Provider<AddressMap> locationProvider;
+  private final Provider<AddressMapViewModel> locationProvider;
 
   private final Provider<AddressAdditionView> addressMapperProvider;
 
@@ -26,7 +26,7 @@ public final class AddressAdditionPresenterFactory implements Factory<AddressAdd
   public AddressAdditionPresenterFactory(Provider<AddressAdditionActivity> activityProvider,
       Provider<AddressBindingBase> addressHolderProvider,
       Provider<AddressAdditionViewModel> addressRepositoryProvider,
-      Provider<AddressMap> locationProvider,
+      Provider<AddressMapViewModel> locationProvider,
       Provider<AddressAdditionView> addressMapperProvider,
       Provider<AddressRouter> addressValidatorProvider) {
     this.activityProvider = activityProvider;
@@ -44,7 +44,7 @@ public final class AddressAdditionPresenterFactory implements Factory<AddressAdd
       Provider<AddressAdditionActivity> activityProvider,
       Provider<AddressBindingBase> addressHolderProvider,
       Provider<AddressAdditionViewModel> addressRepositoryProvider,
-      Provider<AddressMap> locationProvider,
+      Provider<AddressMapViewModel> locationProvider,
       Provider<AddressAdditionView> addressMapperProvider,
       Provider<AddressRouter> addressValidatorProvider) {
     return new AddressAdditionPresenterFactory(activityProvider, addressHolderProvider, addressRepositoryProvider, locationProvider, addressMapperProvider, addressValidatorProvider);
@@ -56,7 +56,7 @@ public final class AddressAdditionPresenterFactory implements Factory<AddressAdd
    */
   public static AddressAdditionBinder newInstance(AddressAdditionActivity activity,
       AddressBindingBase addressHolder, AddressAdditionViewModel addressRepository,
-      AddressMap location, AddressAdditionView addressMapper, AddressRouter addressValidator) {
+      AddressMapViewModel location, AddressAdditionView addressMapper, AddressRouter addressValidator) {
     return new AddressAdditionBinder(activity, addressHolder, addressRepository, location, addressMapper, addressValidator);
   }
 

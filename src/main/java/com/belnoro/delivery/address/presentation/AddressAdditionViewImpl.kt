@@ -9,8 +9,8 @@ class AddressAdditionViewImpl(
 ) : AddressAdditionView {
     init {
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.u(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         binding.setPresenter(viewModel)
         // Stops the parents of formScroll from intercepting its touch events.

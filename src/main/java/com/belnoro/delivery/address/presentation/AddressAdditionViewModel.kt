@@ -13,16 +13,16 @@ import com.belnoro.map.AddressMarker
  */
 abstract class AddressAdditionViewModel : ViewModel() {
 
-    abstract fun getAddressName(): ObservableField<String>
-    abstract fun getAddressDetail(): ObservableField<String>
-    abstract fun getLandmark(): ObservableField<String>
-    abstract fun isSubmitting(): ObservableField<Boolean>
-    abstract fun isMapLoading(): ObservableField<Boolean>
-    abstract fun isSaveEnabled(): ObservableField<Boolean>
+    abstract val addressName: ObservableField<String>
+    abstract val addressDetail: ObservableField<String>
+    abstract val landmark: ObservableField<String>
+    abstract val isSubmitting: ObservableField<Boolean>
+    abstract val isMapLoading: ObservableField<Boolean>
+    abstract val isSaveEnabled: ObservableField<Boolean>
 
-    abstract fun getSuggestionsRequest(): LiveData<Unit>
-    abstract fun getErrorMessage(): LiveData<String>
-    abstract fun getAddedAddressId(): LiveData<Long>
+    abstract val suggestionsRequest: LiveData<Unit>
+    abstract val errorMessage: LiveData<String>
+    abstract val addedAddressId: LiveData<Long>
 
     /**
      * This receives every activity result forwarded by the activity, so it must check requestCode
@@ -36,6 +36,6 @@ abstract class AddressAdditionViewModel : ViewModel() {
     abstract fun onMapLoading()
     abstract fun onLocationSelected(location: BelnoroMapCenterLocation)
     abstract fun onShowSuggestions()
-    abstract fun getCameraTarget(): LiveData<AddressMarker>
+    abstract val cameraTarget: LiveData<AddressMarker>
 
 }

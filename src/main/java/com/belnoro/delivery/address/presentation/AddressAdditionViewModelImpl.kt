@@ -37,7 +37,7 @@ internal class AddressAdditionViewModelImpl(
     private val remoteConfigService: FeatureToggleSource,
     private val repository: AddressRepository
 ) : AddressAdditionViewModel() {
-    private val locationAddress: LiveData<String> = locationService.getCountryCode()
+    private val locationAddress: LiveData<String?> = locationService.getCountryCode()
     override val addressName: ObservableField<String> = ObservableField()
     override val addressDetail: ObservableField<String> = ObservableField()
     override val landmark: ObservableField<String> = ObservableField()
@@ -56,8 +56,8 @@ internal class AddressAdditionViewModelImpl(
     init {
         // Re-evaluated whenever either field changes, so the flag tracks user edits without
         // explicit calls.
-        addressName observeNotNull { updateConfirmEnabled() }
-        landmark observeNotNull { updateConfirmEnabled() }
+        addressName.observeNotNull { updateConfirmEnabled() }
+        landmark.observeNotNull { updateConfirmEnabled() }
     }
 
     private fun loadAddressDetails(placeId: String?) {
@@ -79,7 +79,7 @@ internal class AddressAdditionViewModelImpl(
             AddressMarker(
                 lat = lat,
                 lon = lon,
-                zoom = zoom,
+                zoom = zoom.toDouble(),
                 bitmap = it
             )
         }
@@ -122,9 +122,9 @@ internal class AddressAdditionViewModelImpl(
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Other request codes and cancelled results are ignored. If data or the extra is missing,
         // a null placeId is passed on.
-        if (requestCode == AddressSuggestionsActivity.requestCode && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AddressSuggestionsActivity.getRequestCode() && resultCode == Activity.RESULT_OK) {
             loadAddressDetails(
-                data?.getParcelableExtra<AddressSuggestionsResult?>(AddressSuggestionsActivity.resultKey)
+                data?.getParcelableExtra<AddressSuggestionsResult?>(AddressSuggestionsActivity.getResultKey())
                     ?.placeId
             )
         }

@@ -1,26 +1,26 @@
 package com.belnoro.delivery.address.presentation;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() wraps the current i_2 from activityProvider in a new ActivityAddressRouter. Routers
+ * Each get() wraps the current AppCompatActivity from activityProvider in a new ActivityAddressRouter. Routers
  * are not shared.
  */
 public final class ToolbarHostFactory implements Factory<ActivityAddressRouter> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  public ToolbarHostFactory(Provider<i_2> activityProvider) {
+  public ToolbarHostFactory(Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ToolbarHostFactory create(Provider<i_2> activityProvider) {
+  public static ToolbarHostFactory create(Provider<AppCompatActivity> activityProvider) {
     return new ToolbarHostFactory(activityProvider);
   }
 
-  public static ActivityAddressRouter newInstance(i_2 activity) {
+  public static ActivityAddressRouter newInstance(AppCompatActivity activity) {
     return new ActivityAddressRouter(activity);
   }
 

@@ -36,7 +36,7 @@ internal abstract class AddressSuggestionsBindings {
 
             // modelClass is ignored and this always builds AddressSuggestionsViewModelImpl. The
             // cast holds only because get() below asks for exactly that class.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return AddressSuggestionsViewModelImpl(repository) as T
             }
         })

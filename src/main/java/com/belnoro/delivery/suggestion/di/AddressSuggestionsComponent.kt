@@ -12,7 +12,7 @@ import dagger.Component
  */
 @Component(
     dependencies = [AppComponent::class],
-    modules = [AddressSuggestionsModule::class]
+    modules = [AddressSuggestionsBindings::class]
 )
 interface AddressSuggestionsComponent {
     fun inject(activity: AddressSuggestionsActivity)

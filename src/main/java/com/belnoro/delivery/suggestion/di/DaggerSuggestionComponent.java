@@ -1,9 +1,9 @@
 package com.belnoro.delivery.suggestion.di;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.di.AppComponent;
-import com.belnoro.core.platform.location.LocationService;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.cart.AddressSuggestionsApi;
 import com.belnoro.delivery.suggestion.domain.AddressSuggestionsRepositoryImpl;
@@ -32,7 +32,7 @@ public final class DaggerSuggestionComponent {
   private static final class Builder implements AddressSuggestionsComponent.Builder {
     private AppComponent appComponent;
 
-    private i_2 activity;
+    private AppCompatActivity activity;
 
     @Override
     public Builder core(AppComponent appComponent) {
@@ -42,7 +42,7 @@ public final class DaggerSuggestionComponent {
     }
 
     @Override
-    public Builder activity(i_2 activity) {
+    public Builder activity(AppCompatActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
@@ -52,32 +52,32 @@ public final class DaggerSuggestionComponent {
       // Both setters must have been called first; a missing one makes build() throw
       // IllegalStateException.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(activity, i_2.class);
+      Preconditions.checkBuilderRequirement(activity, AppCompatActivity.class);
       return new SuggestionComponentImpl(appComponent, activity);
     }
   }
 
   private static final class SuggestionComponentImpl implements AddressSuggestionsComponent {
     private Provider<AddressSuggestionsApi> apiProvider;
-    private Provider<LocationService> profileProvider;
+    private Provider<BelnoroLocationServices> profileProvider;
     private Provider<AppConfiguration> configProvider;
     private Provider<AddressSuggestionsRepositoryImpl> useCaseProvider;
-    private Provider<i_2> activityProvider;
+    private Provider<AppCompatActivity> activityProvider;
     private Provider<AddressSuggestionsViewModel> presenterProvider;
     private Provider<SuggestionBindingBase> repositoryProvider;
 
-    private final i_2 activity;
+    private final AppCompatActivity activity;
 
     private final SuggestionComponentImpl self = this;
 
-    private SuggestionComponentImpl(AppComponent appComponent, i_2 activityParam) {
+    private SuggestionComponentImpl(AppComponent appComponent, AppCompatActivity activityParam) {
       activity = activityParam;
       initialize(appComponent, activityParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final i_2 activityParam) {
+    private void initialize(final AppComponent appComponent, final AppCompatActivity activityParam) {
       // Wraps the given activity so factories can take it as a Provider; get() always returns this
       // same instance.
       this.activityProvider = InstanceFactory.create(activityParam);
@@ -140,9 +140,9 @@ public final class DaggerSuggestionComponent {
     }
 
     /**
-     * Supplies the app component's LocationService, looked up fresh on each get().
+     * Supplies the app component's BelnoroLocationServices, looked up fresh on each get().
      */
-    private static final class ProfileProvider implements Provider<LocationService> {
+    private static final class ProfileProvider implements Provider<BelnoroLocationServices> {
       private final AppComponent appComponent;
 
       ProfileProvider(AppComponent appComponent) {
@@ -150,7 +150,7 @@ public final class DaggerSuggestionComponent {
       }
 
       @Override
-      public LocationService get() {
+      public BelnoroLocationServices get() {
         return Preconditions.checkNotNullFromComponent(appComponent.getLocationService());
       }
     }

@@ -1,6 +1,6 @@
 package com.belnoro.delivery.suggestion.di;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.delivery.suggestion.domain.AddressSuggestionsRepository;
 import com.belnoro.delivery.suggestion.presentation.AddressSuggestionsViewModel;
@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * Unscoped: every get() fetches both dependencies and asks for a new view model.
  */
 public final class SuggestionPresenterFactory implements Factory<AddressSuggestionsViewModel> {
-  private final Provider<i_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
   private final Provider<AddressSuggestionsRepository> useCaseProvider;
 
-  public SuggestionPresenterFactory(Provider<i_2> activityProvider,
+  public SuggestionPresenterFactory(Provider<AppCompatActivity> activityProvider,
       Provider<AddressSuggestionsRepository> useCaseProvider) {
     this.activityProvider = activityProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static SuggestionPresenterFactory create(Provider<i_2> activityProvider,
+  public static SuggestionPresenterFactory create(Provider<AppCompatActivity> activityProvider,
       Provider<AddressSuggestionsRepository> useCaseProvider) {
     return new SuggestionPresenterFactory(activityProvider, useCaseProvider);
   }
@@ -31,7 +31,7 @@ public final class SuggestionPresenterFactory implements Factory<AddressSuggesti
    * Passes the activity and repository straight through; a null result from createViewModel throws
    * NullPointerException here.
    */
-  public static AddressSuggestionsViewModel provideSuggestionPresenter(i_2 activity,
+  public static AddressSuggestionsViewModel provideSuggestionPresenter(AppCompatActivity activity,
       AddressSuggestionsRepository repository) {
     return Preconditions.checkNotNullFromProvides(AddressSuggestionsBindings.createViewModel(activity, repository));
   }

@@ -1,6 +1,6 @@
 package com.belnoro.delivery.suggestion.di;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.delivery.databinding.SuggestionBindingBase;
 
@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SuggestionRepositoryFactory implements Factory<SuggestionBindingBase> {
-  private final Provider<i_2> provider;
+  private final Provider<AppCompatActivity> provider;
 
-  public SuggestionRepositoryFactory(Provider<i_2> provider) {
+  public SuggestionRepositoryFactory(Provider<AppCompatActivity> provider) {
     this.provider = provider;
   }
 
-  public static SuggestionRepositoryFactory create(Provider<i_2> provider) {
+  public static SuggestionRepositoryFactory create(Provider<AppCompatActivity> provider) {
     return new SuggestionRepositoryFactory(provider);
   }
 
@@ -23,7 +23,7 @@ public final class SuggestionRepositoryFactory implements Factory<SuggestionBind
    * Throws NullPointerException if bindActivityLayout returns null, so a bad binding fails here
    * rather than at first use.
    */
-  public static SuggestionBindingBase provideRepository(i_2 activity) {
+  public static SuggestionBindingBase provideRepository(AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(AddressSuggestionsBindings.bindActivityLayout(activity));
   }
 

@@ -23,10 +23,10 @@ class AddressSuggestionsRepositoryImpl(
     private val configurationService: AppConfiguration
 ) : AddressSuggestionsRepository {
 
-    val location: LiveData<Location> = locationServices.location
+    val location: LiveData<Location?> = locationServices.getLocation()
 
     override fun search(query: String): Flow<AddressResult> {
-        return flow {
+        return flow<AddressResult> {
                 // An empty query skips the network and yields an empty list, so clearing the input
                 // clears the suggestions.
                 if (query.isEmpty()) {
@@ -53,7 +53,7 @@ class AddressSuggestionsRepositoryImpl(
                         val error = ErrorResponse(
                             ResponseType.GENERAL_ERROR,
                             Error(errorMessage),
-                            errorType = dto.errorType
+                            customErrorCode = dto.errorType
                         )
                         emit(AddressResult.Error(error))
                     }
@@ -69,7 +69,7 @@ class AddressSuggestionsRepositoryImpl(
     }
 
     override fun getCurrentLocation(location: Location): Flow<AddressResult> {
-        return flow {
+        return flow<AddressResult> {
 
                 // Latitude first, then longitude, the same order search sends.
                 val dto = api.getAddressByLocation(listOf(location.latitude, location.longitude))

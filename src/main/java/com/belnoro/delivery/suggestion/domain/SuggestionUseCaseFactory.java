@@ -1,6 +1,6 @@
 package com.belnoro.delivery.suggestion.domain;
 
-import com.belnoro.core.platform.location.LocationService;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.cart.AddressSuggestionsApi;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class SuggestionUseCaseFactory implements Factory<AddressSuggestionsRepositoryImpl> {
   private final Provider<AddressSuggestionsApi> apiProvider;
-  private final Provider<LocationService> profileProvider;
+  private final Provider<BelnoroLocationServices> profileProvider;
   private final Provider<AppConfiguration> configProvider;
 
   public SuggestionUseCaseFactory(Provider<AddressSuggestionsApi> apiProvider,
-      Provider<LocationService> profileProvider,
+      Provider<BelnoroLocationServices> profileProvider,
       Provider<AppConfiguration> configProvider) {
     this.apiProvider = apiProvider;
     this.profileProvider = profileProvider;
@@ -25,7 +25,7 @@ public final class SuggestionUseCaseFactory implements Factory<AddressSuggestion
   }
 
   public static SuggestionUseCaseFactory create(Provider<AddressSuggestionsApi> apiProvider,
-      Provider<LocationService> profileProvider,
+      Provider<BelnoroLocationServices> profileProvider,
       Provider<AppConfiguration> configProvider) {
     return new SuggestionUseCaseFactory(apiProvider, profileProvider, configProvider);
   }
@@ -33,7 +33,7 @@ public final class SuggestionUseCaseFactory implements Factory<AddressSuggestion
   /**
    * Plain constructor call, so no null check is needed.
    */
-  public static AddressSuggestionsRepositoryImpl provideUseCase(AddressSuggestionsApi api, LocationService profileRepository,
+  public static AddressSuggestionsRepositoryImpl provideUseCase(AddressSuggestionsApi api, BelnoroLocationServices profileRepository,
       AppConfiguration config) {
     return new AddressSuggestionsRepositoryImpl(api, profileRepository, config);
   }

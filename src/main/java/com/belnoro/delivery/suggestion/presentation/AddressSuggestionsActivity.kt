@@ -44,7 +44,7 @@ class AddressSuggestionsActivity : AppCompatActivity() {
         // set.
         DaggerSuggestionComponent.builder()
             .activity(this)
-            .appComponent(ComponentHolder.appComponent)
+            .core(ComponentHolder.appComponent)
             .build()
             .inject(this)
 
@@ -57,14 +57,14 @@ class AddressSuggestionsActivity : AppCompatActivity() {
                 override fun handleOnBackPressed() {
                     // Disable this callback so the dispatcher falls back to the default back handling
                     isEnabled = false
-                    onBackPressedDispatcher.g()
+                    onBackPressedDispatcher.onBackPressed()
                 }
             })
     }
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        onBackPressedDispatcher.g()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 

@@ -72,13 +72,13 @@ class AddressSuggestionsAdapter(
         private val onSuggestionClickListener: (AddressSuggestion) -> Unit
     ) : BaseViewHolder(itemView) {
 
-        private val binding: CardBaseBinding = DataBindingUtil.a(itemView)!!
+        private val binding: CardBaseBinding = DataBindingUtil.bind(itemView)!!
 
         fun bind(item: AddressSuggestion) {
-            binding.suggestion = item
+            binding.setSuggestion(item)
             // Rebuilt on every bind so that a recycled holder reports the item it now shows.
-            binding.clickListener = View.OnClickListener { handleSuggestionClick(item, it) }
-            binding.r()
+            binding.setClickListener(View.OnClickListener { handleSuggestionClick(item, it) })
+            binding.executePendingBindings()
         }
 
         private fun handleSuggestionClick(suggestion: AddressSuggestion, view: View) {
@@ -91,11 +91,11 @@ class AddressSuggestionsAdapter(
         private val onCurrentLocationClickListener: () -> Unit
     ) : BaseViewHolder(itemView) {
 
-        private val binding: ItemBaseBinding = DataBindingUtil.a(itemView)!!
+        private val binding: ItemBaseBinding = DataBindingUtil.bind(itemView)!!
 
         init {
-            binding.clickListener = View.OnClickListener { handleCurrentLocationClick(it) }
-            binding.r()
+            binding.setClickListener(View.OnClickListener { handleCurrentLocationClick(it) })
+            binding.executePendingBindings()
         }
 
         private fun handleCurrentLocationClick(view: View) {
@@ -107,11 +107,11 @@ class AddressSuggestionsAdapter(
      * One check compares placeId only. The other compares name, address and distance.
      */
     class DiffCallback : DiffUtil.ItemCallback<AddressSuggestion>() {
-        override fun a(oldItem: AddressSuggestion, newItem: AddressSuggestion): Boolean {
+        override fun areContentsTheSame(oldItem: AddressSuggestion, newItem: AddressSuggestion): Boolean {
             return oldItem.name == newItem.name && oldItem.address == newItem.address && oldItem.distance == newItem.distance
         }
 
-        override fun b(oldItem: AddressSuggestion, newItem: AddressSuggestion): Boolean =
+        override fun areItemsTheSame(oldItem: AddressSuggestion, newItem: AddressSuggestion): Boolean =
             oldItem.placeId == newItem.placeId
     }
 }

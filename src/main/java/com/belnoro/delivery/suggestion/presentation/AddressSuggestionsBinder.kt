@@ -30,7 +30,7 @@ data class AddressSuggestionsBinder(
      * presenter is set at construction, before bindTo attaches the lifecycle owner.
      */
     init {
-        bindings.presenter = viewModel
+        bindings.setPresenter(viewModel)
     }
 
     override fun bindTo(owner: LifecycleOwner) {

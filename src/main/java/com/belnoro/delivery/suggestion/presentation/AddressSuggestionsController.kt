@@ -22,17 +22,17 @@ class AddressSuggestionsController(
         // Scroll back to the top whenever new items are inserted
         bindings.suggestionList.adapter?.registerAdapterDataObserver(object :
             RecyclerView.AdapterDataObserver() {
-            override fun d(positionStart: Int, itemCount: Int) {
-                super.d(positionStart, itemCount)
-                bindings.suggestionList.t1(0)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                super.onItemRangeInserted(positionStart, itemCount)
+                bindings.suggestionList.scrollToPosition(0)
             }
         })
 
         // The toolbar becomes the action bar. Up navigation is then handled by the activity's
         // onSupportNavigateUp.
         activity.setSupportActionBar(bindings.toolbar)
-        activity.supportActionBar?.t(true)
-        activity.supportActionBar?.u(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun showSuggestions(suggestions: List<AddressSuggestion>?) {

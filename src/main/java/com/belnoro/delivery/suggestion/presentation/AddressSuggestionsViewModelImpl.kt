@@ -24,7 +24,7 @@ class AddressSuggestionsViewModelImpl(
 ) : AddressSuggestionsViewModel() {
   private var searchJob: Job? = null
   private val loading = ObservableBoolean(false)
-  private val query = ObservableField<String>("")
+  private val searchQuery = ObservableField<String>("")
   private val error = ObservableBoolean(false)
   private val errorMessage = ObservableField<String>("")
   private val clickListener = View.OnClickListener(this::onSearchClicked)
@@ -35,7 +35,7 @@ class AddressSuggestionsViewModelImpl(
 
   init {
     // Every change to query, including the first value, starts a new search.
-    query.observeNotNull(this::search)
+    searchQuery.observeNotNull(this::search)
   }
 
   override val query: ObservableField<String> get() = errorMessage
@@ -44,7 +44,7 @@ class AddressSuggestionsViewModelImpl(
 
   override val clearClickListener: View.OnClickListener get() = clickListener
 
-  override val hint: ObservableField<String> get() = query
+  override val hint: ObservableField<String> get() = searchQuery
 
   override val result: SingleEventLiveData<AddressSuggestionsResult> get() = searchResult
 
@@ -102,7 +102,7 @@ class AddressSuggestionsViewModelImpl(
       is AddressResult.Error -> {
         error.set(true)
         // Stores null when the error has no cause.
-        errorMessage.set(result.error.cause?.localizedMessage)
+        errorMessage.set(result.error.throwable?.localizedMessage)
       }
       is AddressResult.Success -> suggestions.value = result.items.map(this::toSuggestion)
     }

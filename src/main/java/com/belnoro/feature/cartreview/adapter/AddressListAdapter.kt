@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.R
-import com.belnoro.binding.CartReviewItemBinding
+import com.belnoro.binding.CartReviewItemBinding4 as CartReviewItemBinding
 
 /**
  * Both callbacks get the bound item's addressId, not its adapter position, so the id stays correct
@@ -25,10 +25,10 @@ class AddressListAdapter(
          * The !! throws if no binding comes back, so the layout inflated in onCreateViewHolder
          * must produce a CartReviewItemBinding.
          */
-        private val binding = DataBindingUtil.a<CartReviewItemBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<CartReviewItemBinding>(itemView)!!
 
         init {
-            binding.r()
+            binding.executePendingBindings()
         }
 
         fun bind(item: UserAddressItemUi) {
@@ -36,10 +36,10 @@ class AddressListAdapter(
             // Listeners are set again on every bind because holders are recycled. Otherwise a
             // click could report the id of the item previously shown in this view.
             binding.root.setOnClickListener {
-                onUserAddressClickListener(item.addressId)
+                onUserAddressClickListener(item.id)
             }
             binding.actionButton.setOnClickListener {
-                onDeleteAddressClickListener(item.addressId)
+                onDeleteAddressClickListener(item.id)
             }
         }
     }
@@ -61,15 +61,15 @@ class AddressListAdapter(
      */
     class AddressDiffCallback : DiffUtil.ItemCallback<UserAddressItemUi>() {
         // Same displayed label, address and selection state
-        override fun a(oldItem: UserAddressItemUi, newItem: UserAddressItemUi): Boolean {
+        override fun areContentsTheSame(oldItem: UserAddressItemUi, newItem: UserAddressItemUi): Boolean {
             return (oldItem.label == newItem.label) &&
                     (oldItem.address == newItem.address) &&
                     (oldItem.isSelected == newItem.isSelected)
         }
 
         // Same address id
-        override fun b(oldItem: UserAddressItemUi, newItem: UserAddressItemUi): Boolean {
-            return oldItem.addressId == newItem.addressId
+        override fun areItemsTheSame(oldItem: UserAddressItemUi, newItem: UserAddressItemUi): Boolean {
+            return oldItem.id == newItem.id
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.R
-import com.belnoro.binding.CartReviewBinding
+import com.belnoro.binding.CartReviewBinding2 as CartReviewBinding
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.common.permissions.snackbar.ignore
@@ -12,7 +12,7 @@ import com.belnoro.delivery.address.presentation.AddressAdditionActivity
 import com.belnoro.feature.cartreview.CartReviewAdapter.CartReviewViewHolder
 import com.belnoro.feature.cartreview.CartReviewViewModel
 import com.belnoro.feature.cartreview.CartRow.Placeholder
-import d.a.a.f
+import extensions.lifecycle.flow.observe
 import javax.inject.Provider
 
 class DeliveryAddressViewHolder(
@@ -35,7 +35,7 @@ class DeliveryAddressViewHolder(
      * The adapters are attached and the observers registered before onRetry, so whatever the retry
      * produces reaches the lists.
      */
-    override fun onBind(item: Placeholder) {
+    override fun bind(item: Placeholder) {
         setupRecyclerViews()
         observeViewModel()
         reviewViewModel.onRetry()
@@ -69,7 +69,7 @@ class DeliveryAddressViewHolder(
      */
     private fun renderDeliveryState(state: DeliveryPartnersResult) {
         when (state) {
-            is DeliveryPartnersResult.Success -> deliveryAdapter.submitItems(state.deliveryPartners)
+            is DeliveryPartnersResult.Success -> deliveryAdapter.submitList(state.deliveryPartners)
             is DeliveryPartnersResult.Loading -> {
 
             }
@@ -82,20 +82,20 @@ class DeliveryAddressViewHolder(
      */
     private fun renderAddressState(state: DeliveryAddressState) {
         binding.run {
-            addressProgress.setVisibility(View.GONE)
-            emptyAddressesImage.setVisibility(View.GONE)
-            addressList.setVisibility(View.GONE)
+            loadingProgress.setVisibility(View.GONE)
+            iconImage.setVisibility(View.GONE)
+            itemsList.setVisibility(View.GONE)
             when (state) {
                 is DeliveryAddressState.Success -> {
                     if (state.userAddresses.isEmpty()) {
-                        emptyAddressesImage.setVisibility(View.VISIBLE)
+                        iconImage.setVisibility(View.VISIBLE)
                     } else {
-                        addressAdapter.submitItems(state.userAddresses)
-                        addressList.setVisibility(View.VISIBLE)
+                        addressAdapter.submitList(state.userAddresses)
+                        itemsList.setVisibility(View.VISIBLE)
                     }
                 }
-                is DeliveryAddressState.Error -> binding.emptyAddressesImage.setVisibility(View.VISIBLE)
-                is DeliveryAddressState.Loading -> binding.addressProgress.setVisibility(View.VISIBLE)
+                is DeliveryAddressState.Error -> binding.iconImage.setVisibility(View.VISIBLE)
+                is DeliveryAddressState.Loading -> binding.loadingProgress.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -104,35 +104,35 @@ class DeliveryAddressViewHolder(
         binding.apply {
             // Inside apply, viewModel resolves to the binding's property, so this binds the
             // delivery view model, not the holder's CartReviewViewModel.
-            viewModel = reviewViewModel
+            setViewModel(reviewViewModel)
         }
         // The adapters must be set before the observers below, because registration goes through
         // adapter?. and is skipped when the adapter is null.
-        binding.addressList.adapter = addressAdapter
-        binding.deliveryList.adapter = deliveryAdapter
+        binding.itemsList.adapter = addressAdapter
+        binding.secondaryList.adapter = deliveryAdapter
 
         // Both lists jump back to their first row when the adapter reports new rows
         binding
-                .deliveryList
+                .secondaryList
                 .apply {
                     adapter?.registerAdapterDataObserver(
                             object : RecyclerView.AdapterDataObserver() {
-                                override fun d(positionStart: Int, itemCount: Int) {
-                                    super.d(positionStart, itemCount)
-                                    t1(0)
+                                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                                    super.onItemRangeInserted(positionStart, itemCount)
+                                    scrollToPosition(0)
                                 }
                             }
                     )
                 }
 
         binding
-                .addressList
+                .itemsList
                 .apply {
                     adapter?.registerAdapterDataObserver(
                             object : RecyclerView.AdapterDataObserver() {
-                                override fun d(positionStart: Int, itemCount: Int) {
-                                    super.d(positionStart, itemCount)
-                                    t1(0)
+                                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                                    super.onItemRangeInserted(positionStart, itemCount)
+                                    scrollToPosition(0)
                                 }
                             }
                     )
@@ -140,11 +140,11 @@ class DeliveryAddressViewHolder(
     }
 
     private fun observeViewModel() {
-        viewModel.restaurantId.observe(this) { restaurantId: Long -> reviewViewModel.onAddressEdited(restaurantId) }
+        viewModel.restaurantId.observe(this) { restaurantId: Long? -> restaurantId?.let(reviewViewModel::onAddressEdited) }
         // Every close event opens the address-adding screen.
         reviewViewModel.closeEvent.observe(this) { AddressAdditionActivity.start(activity.get()) }
         reviewViewModel.addressIdEvent.observe(this, ::showDeleteAddressDialog)
-        f(reviewViewModel.stateEvents) { showEmptyAddressDialog() }
+        observe(reviewViewModel.stateEvents) { showEmptyAddressDialog() }
         reviewViewModel.uiState.observe(this, ::renderAddressState)
         reviewViewModel.deliveryState.observe(this, ::renderDeliveryState)
         reviewViewModel.isProcessing.observe(this) { ignore() }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.R
 import com.belnoro.binding.CardDetailBinding
-import com.belnoro.binding.CartItemCardBinding
+import com.belnoro.binding.CartItemCardBinding2 as CartItemCardBinding
 
 /**
  * Delivery and takeaway rows report clicks through this one callback and pass the whole item.
@@ -25,14 +25,14 @@ class PartnerListAdapter(private val onDeliverPartnerClickListener: (PartnerItem
         itemView: View
     ) : PartnerViewHolder<PartnerItem.DeliveryPartnerItem>(itemView) {
 
-        private val binding = DataBindingUtil.a<CartItemCardBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<CartItemCardBinding>(itemView)!!
 
         init {
-            binding.r()
+            binding.executePendingBindings()
         }
 
         override fun bind(item: PartnerItem.DeliveryPartnerItem) {
-            binding.setViewModel(item)
+            binding.setVm(item)
             binding.root.setOnClickListener {
                 onDeliverPartnerClickListener(item)
             }
@@ -42,10 +42,10 @@ class PartnerListAdapter(private val onDeliverPartnerClickListener: (PartnerItem
     inner class TakeawayPartnerViewHolder(itemView: View) :
         PartnerViewHolder<PartnerItem.TakeawayItem>(itemView) {
 
-        private val binding = DataBindingUtil.a<CardDetailBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<CardDetailBinding>(itemView)!!
 
         init {
-            binding.r()
+            binding.executePendingBindings()
         }
 
         override fun bind(item: PartnerItem.TakeawayItem) {
@@ -58,14 +58,14 @@ class PartnerListAdapter(private val onDeliverPartnerClickListener: (PartnerItem
 
     class PartnerDiffCallback : DiffUtil.ItemCallback<PartnerItem>() {
         // Same item data
-        override fun a(oldItem: PartnerItem, newItem: PartnerItem): Boolean {
+        override fun areContentsTheSame(oldItem: PartnerItem, newItem: PartnerItem): Boolean {
             // Data-class equality, so a change to any field, isSelected included, counts as
             // changed content.
             return oldItem == newItem
         }
 
         // Same partner id
-        override fun b(oldItem: PartnerItem, newItem: PartnerItem): Boolean {
+        override fun areItemsTheSame(oldItem: PartnerItem, newItem: PartnerItem): Boolean {
             return oldItem.id == newItem.id
         }
     }

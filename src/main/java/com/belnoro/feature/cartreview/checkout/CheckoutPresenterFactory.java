@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.belnoro.core.common.LifecycleAwareProvider;
 import com.belnoro.core.common.cart.CartRepository;
-import com.belnoro.core.platform.location.LocationServices;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.feature.menucart.MenuCartTracker;
@@ -22,7 +22,7 @@ public final class CheckoutPresenterFactory implements dagger.internal.Factory<T
 
   private final javax.inject.Provider<AppConfiguration> appConfigProvider;
 
-  private final javax.inject.Provider<LocationServices> sessionStoreProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> sessionStoreProvider;
 
   private final javax.inject.Provider<CartRepository> resourceProvider;
 
@@ -32,7 +32,7 @@ public final class CheckoutPresenterFactory implements dagger.internal.Factory<T
       javax.inject.Provider<MenuCartTracker> menuCartProvider,
       javax.inject.Provider<UserRepository> userProfileProvider,
       javax.inject.Provider<AppConfiguration> appConfigProvider,
-      javax.inject.Provider<LocationServices> sessionStoreProvider,
+      javax.inject.Provider<BelnoroLocationServices> sessionStoreProvider,
       javax.inject.Provider<CartRepository> resourceProvider,
       javax.inject.Provider<LifecycleAwareProvider<Activity>> activityProvider) {
     this.takeAwayOrderApiProvider = takeAwayOrderApiProvider;
@@ -58,7 +58,7 @@ public final class CheckoutPresenterFactory implements dagger.internal.Factory<T
       javax.inject.Provider<MenuCartTracker> menuCartProvider,
       javax.inject.Provider<UserRepository> userProfileProvider,
       javax.inject.Provider<AppConfiguration> appConfigProvider,
-      javax.inject.Provider<LocationServices> sessionStoreProvider,
+      javax.inject.Provider<BelnoroLocationServices> sessionStoreProvider,
       javax.inject.Provider<CartRepository> resourceProvider,
       javax.inject.Provider<LifecycleAwareProvider<Activity>> activityProvider) {
     return new CheckoutPresenterFactory(takeAwayOrderApiProvider, menuCartProvider, userProfileProvider, appConfigProvider, sessionStoreProvider, resourceProvider, activityProvider);
@@ -70,7 +70,7 @@ public final class CheckoutPresenterFactory implements dagger.internal.Factory<T
    */
   public static TakeAwayOrderPaymentRepositoryImpl newInstance(TakeAwayOrderApi takeAwayOrderApi,
       MenuCartTracker menuCartTracker, UserRepository userService,
-      AppConfiguration configService, LocationServices locationService,
+      AppConfiguration configService, BelnoroLocationServices locationService,
       CartRepository cartService, LifecycleAwareProvider<Activity> resourceProvider) {
     return new TakeAwayOrderPaymentRepositoryImpl(takeAwayOrderApi, menuCartTracker, userService, configService, locationService, cartService, resourceProvider);
   }

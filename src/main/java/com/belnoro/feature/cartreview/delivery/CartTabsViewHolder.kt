@@ -21,7 +21,7 @@ class CartTabsViewHolder(
         // Only enabled options become tabs, so tab index i matches tabs[i], not the position in
         // item.tabs().
         val tabs = ArrayList<SelectableOption>()
-        for (option in item.tabs()) {
+        for (option in item.tabs) {
             if (option.isEnabled) {
                 tabs.add(option)
             }
@@ -58,10 +58,10 @@ class CartTabsViewHolder(
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Any tag other than TakeawayOption, including null, navigates to delivery.
-                if (tab.tag is SelectableOption.TakeawayOption) {
-                    viewModel.navigateTo(SelectableOption.TakeawayOption::class.java)
+                if (tab.tag is SelectableOption.Takeaway) {
+                    viewModel.navigateTo(SelectableOption.Takeaway::class.java)
                 } else {
-                    viewModel.navigateTo(SelectableOption.DeliveryOption::class.java)
+                    viewModel.navigateTo(SelectableOption.Delivery::class.java)
                 }
             }
 

@@ -15,7 +15,7 @@ class CartPhoneViewHolder(
     /**
      * The activity is taken from the provider once, when the holder is created.
      */
-    private val phoneBinder = PhoneLoginBinder(activity.get(), bindings.phoneComponent, null)
+    private val phoneBinder = PhoneLoginBinder(activity.get(), bindings.quantityView, null)
 
     init {
         bindings.setViewModel(viewModel)

@@ -40,7 +40,7 @@ class CartDeliveryPresenter(
     override fun fetchUserAddresses() = flow<AddressResult> {
         val cart = cartService.cart.value
         val prevUserAddressId = cart?.prevUserAddressId
-        val userAddresses = userAddressApi.getUsersAddresses(userService.pendingCount, locationServices.coordinates)
+        val userAddresses = userAddressApi.getUsersAddresses(userService.pendingCount.toLong(), locationServices.getCoordinates())
         emit(AddressResult.Success(userAddresses, prevUserAddressId))
     }
             .onEmpty { emit(AddressResult.Empty) }
@@ -61,7 +61,7 @@ class CartDeliveryPresenter(
      * ScreenEffect.Close.
      */
     override fun deleteAddress(userAddressId: Long) = flow<ScreenEffect> {
-        val response = userAddressApi.deleteUserAddress(userService.pendingCount, userAddressId)
+        val response = userAddressApi.deleteUserAddress(userService.pendingCount.toLong(), userAddressId)
         // 204 No Content: the address was deleted
         if (response.code() == 204) {
             emit(ScreenEffect.Dismissed)
@@ -93,7 +93,7 @@ class CartDeliveryPresenter(
             // customErrorCode are taken from its first error entry.
             if(e is HttpException){
                 val body  = Gson().fromJson(e.response()?.errorBody()?.string(), ErrorBody::class.java)
-                emit(DeliveryQuotesState.Error(ErrorResponse(ResponseType.GENERAL_ERROR, Error(body.errors.first().message), customErrorCode = body.errors.first().customErrorCode)))
+                emit(DeliveryQuotesState.Error(ErrorResponse(ResponseType.GENERAL_ERROR, Error(body.errors.first().message), customErrorCode = body.errors.first().code)))
             }else
                 emit(DeliveryQuotesState.Error(ErrorResponse(ResponseType.GENERAL_ERROR, e)))
         }

@@ -1,7 +1,7 @@
 package com.belnoro.feature.cartreview.delivery.address;
 
 import com.belnoro.core.common.cart.CartRepository;
-import com.belnoro.core.platform.location.LocationServices;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.service.cart.CartDeliveryPartnersApi;
 import com.belnoro.core.service.cart.UserAddressesApi;
 import com.belnoro.core.service.user.UserRepository;
@@ -18,12 +18,12 @@ public final class CartDeliveryPresenterFactory implements dagger.internal.Facto
 
   private final javax.inject.Provider<CartRepository> resourceProvider;
 
-  private final javax.inject.Provider<LocationServices> sessionStoreProvider;
+  private final javax.inject.Provider<BelnoroLocationServices> sessionStoreProvider;
 
   public CartDeliveryPresenterFactory(javax.inject.Provider<CartDeliveryPartnersApi> deliveryPartnersProvider,
       javax.inject.Provider<UserAddressesApi> userAddressesProvider,
       javax.inject.Provider<UserRepository> userProfileProvider, javax.inject.Provider<CartRepository> resourceProvider,
-      javax.inject.Provider<LocationServices> sessionStoreProvider) {
+      javax.inject.Provider<BelnoroLocationServices> sessionStoreProvider) {
     this.deliveryPartnersProvider = deliveryPartnersProvider;
     this.userAddressesProvider = userAddressesProvider;
     this.userProfileProvider = userProfileProvider;
@@ -44,7 +44,7 @@ public final class CartDeliveryPresenterFactory implements dagger.internal.Facto
       javax.inject.Provider<CartDeliveryPartnersApi> deliveryPartnersProvider,
       javax.inject.Provider<UserAddressesApi> userAddressesProvider,
       javax.inject.Provider<UserRepository> userProfileProvider, javax.inject.Provider<CartRepository> resourceProvider,
-      javax.inject.Provider<LocationServices> sessionStoreProvider) {
+      javax.inject.Provider<BelnoroLocationServices> sessionStoreProvider) {
     return new CartDeliveryPresenterFactory(deliveryPartnersProvider, userAddressesProvider, userProfileProvider, resourceProvider, sessionStoreProvider);
   }
 
@@ -54,7 +54,7 @@ public final class CartDeliveryPresenterFactory implements dagger.internal.Facto
    */
   public static CartDeliveryPresenter newInstance(CartDeliveryPartnersApi deliveryPartnersService,
       UserAddressesApi userAddressService, UserRepository userService, CartRepository cartService,
-      LocationServices locationService) {
+      BelnoroLocationServices locationService) {
     return new CartDeliveryPresenter(deliveryPartnersService, userAddressService, userService, cartService, locationService);
   }
 }

@@ -1,7 +1,7 @@
 package com.belnoro.feature.cartreview.sections.order
 
 import android.view.View
-import com.belnoro.binding.CartOrderItemBinding
+import com.belnoro.binding.CartReviewBinding6 as CartOrderItemBinding
 import com.belnoro.feature.cartreview.CartReviewAdapter
 import com.belnoro.feature.cartreview.CartReviewViewModel
 import com.belnoro.feature.cartreview.CartRow

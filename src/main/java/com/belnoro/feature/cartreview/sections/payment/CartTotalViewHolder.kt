@@ -1,6 +1,6 @@
 package com.belnoro.feature.cartreview.sections.payment
 
-import com.belnoro.binding.CartPaymentTotalBinding
+import com.belnoro.binding.CartReviewBinding3 as CartPaymentTotalBinding
 import com.belnoro.feature.cartreview.CartReviewAdapter
 import com.belnoro.feature.cartreview.CartRow
 
