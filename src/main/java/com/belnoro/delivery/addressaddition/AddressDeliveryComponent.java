@@ -201,7 +201,7 @@ public final class AddressDeliveryComponent {
       // The repository is built from the user, saved-address and address-suggestion APIs assigned
       // just above.
       this.cartPresenterFactory = AddressViewModelFactory.create(userServiceProvider, userAddressesApiProvider, addressSuggestionsApiProvider);
-      this.cartPresenterProvider = dagger.internal.DoubleCheck.provider(cartPresenterFactory);
+      this.cartPresenterProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) cartPresenterFactory);
       // The view model needs the activity, location services, resources, feature toggles and
       // repository providers, so all five must already be assigned.
       this.addressPresenterProvider = dagger.internal.DoubleCheck.provider(AddressPresenterFactory.create(appCompatActivityProvider, addressRepositoryProvider, addressApiProvider, userProvider, cartPresenterProvider));
@@ -209,9 +209,9 @@ public final class AddressDeliveryComponent {
       // The view is given the same binding and view-model providers that the presenter binder
       // receives below.
       this.addressInjectorProvider = AddressAdditionHelperFactory.create(addressActivityProvider, addressNavigatorProvider, addressPresenterProvider);
-      this.addressViewModelProvider = dagger.internal.DoubleCheck.provider(addressInjectorProvider);
+      this.addressViewModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) addressInjectorProvider);
       this.addressLauncherProvider = ToolbarHostFactory.create(appCompatActivityProvider);
-      this.addressLauncherFactory = dagger.internal.DoubleCheck.provider(addressLauncherProvider);
+      this.addressLauncherFactory = dagger.internal.DoubleCheck.provider((javax.inject.Provider) addressLauncherProvider);
       // Takes every other screen provider except the snackbar binder, so it has to come after all
       // of them.
       this.addressActivityInjector = AddressAdditionPresenterFactory.create(addressActivityProvider, addressNavigatorProvider, addressPresenterProvider, snackbarEventsProvider, addressViewModelProvider, addressLauncherFactory);

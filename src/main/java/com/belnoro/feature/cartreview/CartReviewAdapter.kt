@@ -215,7 +215,7 @@ class CartReviewAdapter(
         private val lifecycleRegistry = LifecycleRegistry(this)
 
         init {
-            lifecycleRegistry.setCurrentState(Lifecycle.State.INITIALIZED)
+            lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
         }
 
         /**
