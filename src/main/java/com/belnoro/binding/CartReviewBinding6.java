@@ -60,16 +60,16 @@ public abstract class CartReviewBinding6 extends ViewDataBinding {
 		this.countText = countText;
 	}
 
-	public abstract void setViewModel(com.belnoro.feature.cartreview.CartRow.Item viewModel);
+	public abstract void setViewModel(com.belnoro.feature.cartreview.CartRow.CartItem viewModel);
 
 	/**
 	 * Returns the last item given to setViewModel, or null before the first call.
 	 */
-	public com.belnoro.feature.cartreview.CartRow.Item getViewModel() {
+	public com.belnoro.feature.cartreview.CartRow.CartItem getViewModel() {
 		return viewModel;
 	}
 
-	protected com.belnoro.feature.cartreview.CartRow.Item viewModel;
+	protected com.belnoro.feature.cartreview.CartRow.CartItem viewModel;
 
 
 

@@ -92,7 +92,7 @@ public class CartReviewItemBinding5 extends CartReviewBinding6 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (51 == variableId) {
-            setViewModel((CartRow.Item) variable);
+            setViewModel((CartRow.CartItem) variable);
         }
         else if (5 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -104,7 +104,7 @@ public class CartReviewItemBinding5 extends CartReviewBinding6 {
     }
 
     @Override
-    public void setViewModel(@Nullable CartRow.Item ViewModel) {
+    public void setViewModel(@Nullable CartRow.CartItem ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class CartReviewItemBinding5 extends CartReviewBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CartRow.Item viewModel = this.viewModel;
+        CartRow.CartItem viewModel = this.viewModel;
         View.OnClickListener clickListener = this.clickListener;
         java.lang.String viewModelImage = null;
         java.lang.String viewModelName = null;
