@@ -28,12 +28,13 @@ public class FormBindingImpl extends LoginFormBindingBase {
     static {
         sIncludes = null;
         // Views that have an id but no bound expression. The number is the view's slot in the
-        // bindings array, so 10, 11 and 12 must stay below the array size of 13 passed to
+        // bindings array, so 10 to 13 must stay below the array size of 14 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_image, 10);
         sViewsWithIds.put(R.id.footer_image, 11);
         sViewsWithIds.put(R.id.progress_bar, 12);
+        sViewsWithIds.put(R.id.btn_facebook, 13);
     }
     // views
     @NonNull
@@ -42,9 +43,9 @@ public class FormBindingImpl extends LoginFormBindingBase {
     private final FrameLayout formContainer;
 
     public FormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 is the bindings array length: slots 0 to 9 hold bound views and slots 10 to 12 hold
+        // 14 is the bindings array length: slots 0 to 9 hold bound views and slots 10 to 13 hold
         // the id-only views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the count of observed local fields, matching the registration ids 0 to 8 used in
@@ -61,6 +62,7 @@ public class FormBindingImpl extends LoginFormBindingBase {
             , (ProgressBar) bindings[12]
             , (TextInputEditText) bindings[2]
             , (TextInputEditText) bindings[4]
+            , (Button) bindings[13]
             );
         this.signInButton.setTag(null);
         this.registerButton.setTag(null);

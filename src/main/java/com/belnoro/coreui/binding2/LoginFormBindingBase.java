@@ -41,6 +41,9 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
     public final Button registerButton;
     @NonNull
     public final Button signInButton;
+
+    @NonNull
+    public final Button btnFacebook;
     protected LoginViewModel viewModel;
 
     /**
@@ -59,6 +62,7 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
             , ProgressBar progressBar
             , TextInputEditText emailInput
             , TextInputEditText passwordInput
+            , Button btnFacebook
     ) {
         super(bindingComponent, root, localFieldCount);
         this.signInButton = signInButton;
@@ -72,6 +76,7 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
         this.progressBar = progressBar;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
+        this.btnFacebook = btnFacebook;
     }
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 

@@ -37,7 +37,7 @@ internal class SocialLinkViewModel(
      * Runs for every error, including a user cancel. It logs the error, hides loading and puts the
      * message in a new SingleEventLiveData.
      */
-    val errorMessage: LiveData<String> = switchMapValues(repository.errors()) { e ->
+    val errorMessage: LiveData<String> = repository.errors().switchMapValues { e ->
         e?.let { Timber.d(e) }
         showLoading.set(false)
         SingleEventLiveData<String>().also {
@@ -51,7 +51,7 @@ internal class SocialLinkViewModel(
      */
     val loginEvents: LiveData<Any> = trackValues(
         repository.profile(),
-        tracker::trackFacebookLogin
+        tracker::pushUserProfile
     )
 
     /**
@@ -62,12 +62,12 @@ internal class SocialLinkViewModel(
         when (provider) {
             AuthProvider.REGISTER_FACEBOOK ->
                 AnalyticsUtils.sendEvents(
-                    AnalyticsEvent.factory.register().build(),
+                    AnalyticsEvent.registerFacebookClick().build(),
                     analyticsTracking
                 )
             AuthProvider.SIGN_IN_FACEBOOK ->
                 AnalyticsUtils.sendEvents(
-                    AnalyticsEvent.factory.signIn().build(),
+                    AnalyticsEvent.loginFacebookClick().build(),
                     analyticsTracking
                 )
             else -> {

@@ -1,7 +1,7 @@
 package com.belnoro.coreui.contactus.binding;
 
 import com.belnoro.coreui.binding2.PageBinding2;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.internal.Factory;
 
@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BottomSheetDialogFactory implements Factory<PageBinding2> {
-    private final Provider<b_2> dialogProvider;
+    private final Provider<BottomSheetDialogFragment> dialogProvider;
 
-    public BottomSheetDialogFactory(Provider<b_2> dialogProvider) {
+    public BottomSheetDialogFactory(Provider<BottomSheetDialogFragment> dialogProvider) {
         this.dialogProvider = dialogProvider;
     }
 
-    public static BottomSheetDialogFactory create(Provider<b_2> dialogProvider) {
+    public static BottomSheetDialogFactory create(Provider<BottomSheetDialogFragment> dialogProvider) {
         return new BottomSheetDialogFactory(dialogProvider);
     }
 
-    public static PageBinding2 newInstance(b_2 dialog) {
-        // Inflation goes through ContactUsBindings, and the b_2 dialog is obtained from its
+    public static PageBinding2 newInstance(BottomSheetDialogFragment dialog) {
+        // Inflation goes through ContactUsBindings, and the BottomSheetDialogFragment dialog is obtained from its
         // provider only when get() runs.
         return Preconditions.checkNotNullFromProvides(ContactUsBindings.inflateBinding(dialog));
     }

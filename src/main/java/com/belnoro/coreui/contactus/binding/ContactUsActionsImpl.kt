@@ -3,7 +3,7 @@ package com.belnoro.coreui.contactus.binding
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
-import com.belnoro.core.tracking.screen.fragmentScreenName
+import com.belnoro.core.screen.fragmentScreenName
 import com.belnoro.coreui.feature.contactus.ContactUsActivity
 import com.belnoro.coreui.feature.contactus.ContactUsItem
 import com.belnoro.livechat.LiveChatService

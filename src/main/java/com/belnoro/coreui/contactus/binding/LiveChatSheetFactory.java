@@ -1,7 +1,7 @@
 package com.belnoro.coreui.contactus.binding;
 
 import com.belnoro.livechat.LiveChatService;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.internal.Factory;
 
@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * live chat provider.
  */
 public final class LiveChatSheetFactory implements Factory<ContactUsActionsImpl> {
-    private final Provider<b_2> dialogProvider;
+    private final Provider<BottomSheetDialogFragment> dialogProvider;
 
     private final Provider<LiveChatService> liveChatProvider;
 
-    public LiveChatSheetFactory(Provider<b_2> dialogProvider, Provider<LiveChatService> liveChatProvider) {
+    public LiveChatSheetFactory(Provider<BottomSheetDialogFragment> dialogProvider, Provider<LiveChatService> liveChatProvider) {
         this.dialogProvider = dialogProvider;
         this.liveChatProvider = liveChatProvider;
     }
 
-    public static LiveChatSheetFactory create(Provider<b_2> dialogProvider, Provider<LiveChatService> liveChatProvider) {
+    public static LiveChatSheetFactory create(Provider<BottomSheetDialogFragment> dialogProvider, Provider<LiveChatService> liveChatProvider) {
         return new LiveChatSheetFactory(dialogProvider, liveChatProvider);
     }
 
-    public static ContactUsActionsImpl newInstance(b_2 dialog, LiveChatService liveChat) {
+    public static ContactUsActionsImpl newInstance(BottomSheetDialogFragment dialog, LiveChatService liveChat) {
         return new ContactUsActionsImpl(dialog, liveChat);
     }
 

@@ -25,7 +25,7 @@ import com.belnoro.coreui.feature.auth.page.AuthRouterImpl
 import com.belnoro.coreui.feature.auth.page.AuthViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-abstract class FacebookLoginBindings {
+abstract class FacebookAuthBindings {
 
     companion object {
 
@@ -33,8 +33,8 @@ abstract class FacebookLoginBindings {
         fun getFacebookSignInType(): AuthService.AuthProvider? = AuthService.AuthProvider.SIGN_IN_FACEBOOK
 
         @JvmStatic
-        fun inflate(fragment: LoginFragment, container: ViewGroup?): LoginFormBindingBase =
-            DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.facebook_login, container, false)
+        fun inflateBinding(fragment: LoginFragment, container: ViewGroup?): LoginFormBindingBase =
+            DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.fragmentLogin, container, false)
 
         @JvmStatic
         fun getContainer(fragment: LoginFragment): ViewGroup? = fragment.rootContainer
@@ -63,7 +63,7 @@ abstract class FacebookLoginBindings {
         fun getFacebookButton(binding: LoginFormBindingBase): Button = binding.btnFacebook
 
         @JvmStatic
-        fun getSupportFragmentManager(fragment: LoginFragment): FragmentManager =
+        fun getFragmentManager(fragment: LoginFragment): FragmentManager =
             fragment.requireActivity().supportFragmentManager
 
         @JvmStatic

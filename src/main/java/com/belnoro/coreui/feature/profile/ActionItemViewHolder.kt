@@ -15,12 +15,12 @@ internal class ActionItemViewHolder(private val binding: ItemActionBinding) : Ba
 
         // Cleared when absent, so a recycled holder does not keep the previous item's action.
         if (item.onClick != null)
-            binding.verifyBtn.setOnClickListener { item.onClick.invoke() }
+            binding.actionButton.setOnClickListener { item.onClick.invoke() }
         else
-            binding.verifyBtn.setOnClickListener(null)
+            binding.actionButton.setOnClickListener(null)
 
         // The verify button and the verified indicator are never shown together.
-        binding.verifyBtn.visibleOrGone = !item.verified
-        binding.verifiedIndicator.visibleOrGone = item.verified
+        binding.actionButton.visibleOrGone = !item.verified
+        binding.icon.visibleOrGone = item.verified
     }
 }

@@ -12,6 +12,6 @@ class ProfileHeaderAdapter : BaseListAdapter<ProfileState.AccountItem>(ProfileSt
         // Every row uses the same switch layout, so viewType is never read; the rows come from
         // AccountItem.items().
         val binding = SwitchRowBinding.inflate(inflater, parent, false)
-        return AccountViewHolder(binding)
+        return ToggleAccountViewHolder(binding)
     }
 }

@@ -12,6 +12,6 @@ class ProfileItemAdapter : BaseListAdapter<ProfileState.ActionItem>(ProfileState
         // Every row uses the same action layout, so viewType is never read; the rows come from
         // ActionItem.items().
         val binding = ItemActionBinding.inflate(inflater, parent, false)
-        return ActionViewHolder(binding)
+        return ActionItemViewHolder(binding)
     }
 }

@@ -19,7 +19,7 @@ import com.belnoro.coreui.feature.profile.name2.NameEditDialog
 import com.belnoro.coreui.feature.profile.password.ResetPasswordDialog
 import com.belnoro.coreui.feature.profile.phone.PhoneEditDialog
 import com.belnoro.coreui.permission.PermissionManager
-import com.esafirm.imagepicker.features.k_2
+import com.esafirm.imagepicker.features.ImagePicker
 
 /**
  * Routes profile actions from one activity. Every dialog is shown through that activity's support
@@ -32,19 +32,20 @@ class ProfileNavigatorImpl(
 ) : ProfileRouter {
 
     override fun openEmailVerification(email: String) =
-        EmailFragment.openVerification(activity, email)
+        EmailFragment.showVerifyDialog(activity, email)
 
     /**
      * With clearCache set, the main deep link (buildMainUrl(true)) replaces the screen. Without
      * it, the activity only finishes with its exit transition.
      */
-    override fun logOut(clearCache: Boolean) =
+    override fun logOut(clearCache: Boolean) {
         if (clearCache)
-            deeplinkManager.navigate(
-                DeeplinkTarget.from(activity),
-                linkGenerator.buildMainUrl(true)
+            deeplinkManager.navigateFromTarget(
+                DeeplinkTarget.forContext(activity),
+                linkGenerator.buildHomeUrl(true)
             )
         else activity.finishAfterTransition()
+    }
 
     override fun openAbout() = PhoneEditDialog.newInstance()
         .showSafely(activity.supportFragmentManager, "select_phone")
@@ -53,7 +54,7 @@ class ProfileNavigatorImpl(
         .showSafely(activity.supportFragmentManager, "select_gender")
 
     override fun openPhoneVerification(phone: Phone) =
-        OTPActivity.startForResult(activity, phone, 102)
+        OTPActivity.start(activity, phone, 102)
 
     /**
      * Shows the message with a retry positive button and a negative button. No click listener is
@@ -86,18 +87,18 @@ class ProfileNavigatorImpl(
         val permissions = PermissionManager(activity)
             .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
 
-        permissions.subscribe { permission ->
+        permissions.onResult { permission ->
             val cameraAccepted = permission.accepted.contains(Manifest.permission.CAMERA)
             if (permission.accepted.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                k_2.a(activity)
-                    .c(false)
-                    .j()
-                    .i(1)
-                    .k(cameraAccepted)
-                    .g(activity.getString(CoreUiResources.imagepicker_toolbar_title))
-                    .b(true)
-                    .m(ResourceIdsM.resId)
-                    .l(101)
+                ImagePicker.create(activity)
+                    .folderMode(false)
+                    .single()
+                    .limit(1)
+                    .showCamera(cameraAccepted)
+                    .toolbarImageTitle(activity.getString(CoreUiResources.imagepicker_toolbar_title))
+                    .enableLog(true)
+                    .theme(ResourceIdsM.resId)
+                    .start(101)
             }
         }
     }
@@ -111,7 +112,7 @@ class ProfileNavigatorImpl(
         .showSafely(activity.supportFragmentManager, "select_name")
 
     override fun resendEmail(email: String) =
-        EmailFragment.resend(activity, email)
+        EmailFragment.showResendDialog(activity, email)
 
     override fun openHelp() = CityFragment.newInstance()
         .showSafely(activity.supportFragmentManager, "select_city")

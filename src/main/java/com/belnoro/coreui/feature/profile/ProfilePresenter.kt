@@ -3,7 +3,7 @@ package com.belnoro.coreui.feature.profile
 import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import com.belnoro.coreui.binding2.CoordinatorScreenBinding
-import extensions.flow.lifecycle.observe
+import extensions.lifecycle.flow.observe
 
 class ProfilePresenter constructor(
     private val binding: CoordinatorScreenBinding,

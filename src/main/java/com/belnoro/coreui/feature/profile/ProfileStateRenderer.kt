@@ -11,7 +11,7 @@ import com.belnoro.coreui.ResourceIds
 import com.belnoro.coreui.binding2.CoordinatorScreenBinding
 import com.belnoro.coreui.common.dialog.base.BaseDialogBuilder
 import com.belnoro.coreui.common.dialog.base.showSafely
-import com.belnoro.coreui.binding.ImageViewBindings
+import com.belnoro.coreui.binding.loadImageOrHide
 import com.belnoro.coreui.platform.extensions.visibleOrGone
 import java.io.File
 
@@ -90,13 +90,13 @@ class ProfileStateRenderer(
         // behind.
         binding.subtitleText.text = state.countryInfo?.name ?: ""
 
-        ImageViewBindings.loadImageOrHide(binding.cityFlag, state.countryInfo?.flagUrl)
+        loadImageOrHide(binding.imageView, state.countryInfo?.flagUrl)
 
         binding.timeText.text = state.contact?.number
         binding.dateText.text = state.contact?.code
 
         val verified = state.contact?.verified ?: false
-        binding.phoneNumberVerifiedIndicator.visibleOrGone = verified
+        binding.thumbnail.visibleOrGone = verified
 
         // The listener is cleared when there is no action, so an earlier state's lambda cannot
         // fire.
@@ -109,11 +109,11 @@ class ProfileStateRenderer(
             binding.secondaryButton.setOnClickListener(null)
         }
 
-        itemAdapter.setItems(state.items)
-        accountAdapter.setItems(state.accountItems)
+        itemAdapter.submitList(state.items)
+        accountAdapter.submitList(state.accountItems)
 
         // hide the account card if there are no account items
-        binding.account.visibleOrGone = state.accountItems.isNotEmpty()
+        binding.cardView.visibleOrGone = state.accountItems.isNotEmpty()
 
         loadAvatar(state.identity.thumbnail)
     }

@@ -17,7 +17,7 @@ internal class ToggleAccountViewHolder(private val binding: SwitchRowBinding) : 
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.actionText, iconRes, 0, 0, 0)
                 binding.actionText.setText(labelRes)
 
-                binding.accountLoading.visibleOrGone = item.loading
+                binding.progressBar.visibleOrGone = item.loading
 
                 val checked = item.checked
                 binding.switchToggle.isChecked = checked

@@ -9,16 +9,16 @@ import javax.inject.Provider;
  * Builds a new ContactUsBinder on every get(), so nothing is cached here and each call also calls
  * get() on all three sources.
  */
-public final class ModelFactory implements e.c.d_2<ContactUsBinder> {
+public final class ModelFactory implements dagger.internal.Factory<ContactUsBinder> {
 
     private final Provider<PageBinding2> dataProvider;
 
-    private final Provider<ContactUsHelper> helperProvider;
+    private final Provider<ContactUsViewModel> helperProvider;
 
     private final Provider<ContactUsActions> settingsProvider;
 
     public ModelFactory(Provider<PageBinding2> dataProvider,
-            Provider<ContactUsHelper> helperProvider,
+            Provider<ContactUsViewModel> helperProvider,
             Provider<ContactUsActions> settingsProvider) {
 
         this.dataProvider = dataProvider;
@@ -30,14 +30,14 @@ public final class ModelFactory implements e.c.d_2<ContactUsBinder> {
     }
 
     public static ModelFactory create(Provider<PageBinding2> dataProvider,
-            Provider<ContactUsHelper> helperProvider,
+            Provider<ContactUsViewModel> helperProvider,
             Provider<ContactUsActions> settingsProvider) {
 
         return new ModelFactory(dataProvider, helperProvider, settingsProvider);
 
     }
 
-    public static ContactUsBinder newInstance(PageBinding2 data, ContactUsHelper helper,
+    public static ContactUsBinder newInstance(PageBinding2 data, ContactUsViewModel helper,
             ContactUsActions settings) {
 
         return new ContactUsBinder(data, helper, settings);

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v
 import com.belnoro.core.model.Enumerated
 import com.belnoro.core.model.RichResult
 import com.belnoro.coreui.p.adapter.BaseListAdapter
@@ -16,7 +15,7 @@ import com.belnoro.coreui.common.adapter.bindNothing
 import com.belnoro.coreui.databinding.ItemStubFailureBinding
 import com.belnoro.coreui.binding2.LoadingBinding
 
-private class SuccessViewHolder<T>(
+private class SuccessViewHolder<T : Any>(
     private val delegate: BaseViewHolder<T>,
     itemView: View
 ) : BaseViewHolder<Enumerated<RichResult<T>>>(itemView) {
@@ -28,7 +27,7 @@ private class SuccessViewHolder<T>(
 }
 
 @Suppress("SpellCheckingInspection")
-abstract class PaginationAdapter<T>(
+abstract class PaginationAdapter<T : Any>(
     diffUtil: DiffUtil.ItemCallback<T>,
     private val onReloadPage: (Int) -> Unit
 ) : BaseListAdapter<Enumerated<RichResult<T>>>(PageDiffCallback(diffUtil)) {
@@ -64,7 +63,7 @@ abstract class PaginationAdapter<T>(
     open fun dataViewType(data: T) = 0
 
     companion object {
-        private class PaginationScrollListener<T>(
+        private class PaginationScrollListener<T : Any>(
             private val callback: (List<Enumerated<RichResult<T>>>, Int, Int) -> Unit,
             private val adapter: PaginationAdapter<T>
         ) : RecyclerView.OnScrollListener() {
@@ -77,14 +76,14 @@ abstract class PaginationAdapter<T>(
                 // The cast throws if the RecyclerView uses a layout manager other than
                 // LinearLayoutManager.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val first = layoutManager.f2()
-                val last = layoutManager.k2()
+                val first = layoutManager.findFirstVisibleItemPosition()
+                val last = layoutManager.findLastVisibleItemPosition()
 
-                callback(v.a(adapter), first, last)
+                callback(adapter.currentList, first, last)
             }
         }
 
-        fun <T> createScrollListener(
+        fun <T : Any> createScrollListener(
             adapter: PaginationAdapter<T>,
             callback: (List<Enumerated<RichResult<T>>>, Int, Int) -> Unit
         ): RecyclerView.OnScrollListener = PaginationScrollListener(callback, adapter)

@@ -3,7 +3,7 @@ package com.belnoro.feature.homeold.viewallcategories
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import com.belnoro.databinding.ItemRestaurantCategory2Binding
+import com.belnoro.binding.RestaurantCategoryItemBinding as ItemRestaurantCategory2Binding
 import com.belnoro.coreui.p.adapter.BaseViewHolder
 import com.belnoro.coreui.p.adapter.BindingViewHolder
 import com.belnoro.coreui.p.adapter.ClickEvent
@@ -14,7 +14,7 @@ internal class CategoryAdapter(
     private val onClick: (ClickEvent<CategoryItem>) -> Unit,
     private val onReloadPage: (pageNumber: Int) -> Unit
 ) : PaginationAdapter<CategoryItem>(
-    diffCallback = newDiffCallback(),
+    diffUtil = newDiffCallback(),
     onReloadPage = onReloadPage
 ) {
     companion object {

@@ -1,9 +1,9 @@
 package com.belnoro.feature.homeold.viewallcategories
 
 import com.belnoro.R
-import com.belnoro.databinding.ItemRestaurantCategory2Binding
-import com.belnoro.coreui.common.binding.loadImage
-import com.belnoro.coreui.common.binding.setPluralText
+import com.belnoro.binding.RestaurantCategoryItemBinding as ItemRestaurantCategory2Binding
+import com.belnoro.coreui.binding.loadImage
+import com.belnoro.coreui.binding.setPluralText
 import com.belnoro.coreui.p.adapter.ClickEvent
 import com.belnoro.feature.categories.CategoryItem
 
@@ -21,6 +21,6 @@ internal fun ItemRestaurantCategory2Binding.bindCategory(
         category = model
         title.text = model.title
         subtitle.setPluralText(model.restaurantCount, R.plurals.common_restaurants)
-        banner.loadImage(model.imageUrl)
+        loadImage(banner, model.imageUrl)
     }
 }

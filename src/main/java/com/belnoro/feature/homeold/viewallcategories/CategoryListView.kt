@@ -8,9 +8,9 @@ import com.belnoro.binding.ViewAllCategoriesBinding
 import com.belnoro.coreui.pagination.PagedListData
 import com.belnoro.coreui.pagination.adapter.PaginationAdapter
 import com.belnoro.feature.categories.CategoryItem
-import ui.widget.recycler.decoration.grid.GridEndOffsetItemDecoration
-import ui.widget.recycler.decoration.grid.GridSortDecoration
-import ui.widget.recycler.decoration.grid.SpacingItemDecoration
+import ui.widget.recycler.item.decoration.OffsetItemDecoration as GridEndOffsetItemDecoration
+import ui.widget.recycler.item.decoration.DrawableDividerDecoration as GridSortDecoration
+import ui.widget.recycler.item.decoration.SpacingItemDecoration
 
 class CategoryListView(
     private val viewModel: ViewAllCategoriesViewModel,
@@ -19,8 +19,8 @@ class CategoryListView(
 ): ViewAllCategoriesView {
 
     private val adapter = CategoryAdapter(
-        itemClickListener = viewModel::clickItem,
-        pageLoadListener = viewModel::reload
+        onClick = viewModel::clickItem,
+        onReloadPage = viewModel::reload
     )
 
     /**
@@ -40,7 +40,7 @@ class CategoryListView(
     }
 
     private fun setupRecyclerView() {
-        binding.list.apply {
+        binding.recyclerView.apply {
             val gap = context.resources.getDimensionPixelSize(R.dimen.gap_m)
 
             addItemDecoration(GridEndOffsetItemDecoration(gap))
@@ -65,7 +65,7 @@ class CategoryListView(
     /**
      * This is null when the list has no layout manager yet.
      */
-    override fun getParcelable() = binding.list.layoutManager?.onSaveInstanceState()
+    override fun getParcelable() = binding.recyclerView.layoutManager?.onSaveInstanceState()
 
     override fun setParcelable(parcelable: Parcelable?) {
         this.parcelable = parcelable
@@ -74,8 +74,8 @@ class CategoryListView(
     override fun setCategories(list: PagedListData<CategoryItem>) {
         adapter.submitList(list.list) {
             // Re-evaluate paging once the new list has been laid out
-            binding.list.post {
-                scrollListener.onScrolled(binding.list, 0, 0)
+            binding.recyclerView.post {
+                scrollListener.onScrolled(binding.recyclerView, 0, 0)
             }
         }
     }

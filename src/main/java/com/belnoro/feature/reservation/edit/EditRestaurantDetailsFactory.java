@@ -3,7 +3,7 @@ package com.belnoro.feature.reservation.edit;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.feature.restaurant.RestaurantSource;
-import com.belnoro.feature.restaurant.gallery.RestaurantDetailViewModel;
+import com.belnoro.feature.restaurant.gallery.binding.RestaurantDetailViewModel;
 
 /**
  * Returns RestaurantDetailViewModel, built by ReservationEditModule.provideMenuViewModel from the

@@ -7,13 +7,12 @@ import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.feature.promocode.PromoCodeRepository;
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics;
-import com.belnoro.feature.restaurant.detail.RestaurantBookingViewModel;
 
 /**
  * Builds the booking view model for the edit screen from seven providers, and every get() reads
  * each of them again.
  */
-public final class EditRestaurantOptionsFactory implements dagger.internal.Factory<RestaurantBookingViewModel> {
+public final class EditRestaurantOptionsFactory implements dagger.internal.Factory<com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel> {
     private final javax.inject.Provider<AuthService> authProvider;
     private final javax.inject.Provider<AppConfiguration> configProvider;
     private final javax.inject.Provider<AppCompatActivity> activityProvider;
@@ -41,7 +40,7 @@ public final class EditRestaurantOptionsFactory implements dagger.internal.Facto
     }
 
     @Override
-    public RestaurantBookingViewModel get() {
+    public com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel get() {
         // Left-to-right evaluation means the activity is fetched first and the analytics last.
         return provideOptionsViewModel(this.activityProvider.get(), this.sessionProvider.get(), this.promoProvider.get(), this.tProvider.get(), this.authProvider.get(), this.configProvider.get(), this.routerProvider.get());
     }
@@ -53,7 +52,7 @@ public final class EditRestaurantOptionsFactory implements dagger.internal.Facto
     /**
      * Shares the session and promo inputs with EditPromoFactory.
      */
-    public static RestaurantBookingViewModel provideOptionsViewModel(AppCompatActivity activity, ReservationRepository session, PromoCodeRepository promo, ResourceProvider t, AuthService auth, AppConfiguration config, RestaurantAnalytics router) {
+    public static com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel provideOptionsViewModel(AppCompatActivity activity, ReservationRepository session, PromoCodeRepository promo, ResourceProvider t, AuthService auth, AppConfiguration config, RestaurantAnalytics router) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationEditModule.provideBookingViewModel(activity, session, promo, t, auth, config, router));
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.belnoro.R
 import com.belnoro.binding.ReservationEditBinding
 import com.belnoro.binding.RestaurantCarouselBinding
-import com.belnoro.binding.RestaurantInfoBinding
-import com.belnoro.binding.RestaurantListBinding
+import com.belnoro.binding.RestaurantInfoBinding2
+import com.belnoro.binding.RestaurantListBinding2
 import com.belnoro.binding.RestaurantRatingBinding
-import com.belnoro.core.common.location.LocationService
+import com.belnoro.core.location.BelnoroLocationServices as LocationService
 import com.belnoro.core.resources.ResourceProvider
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.core.service.authentication.AuthService
@@ -19,8 +19,8 @@ import com.belnoro.feature.promocode.PromoCodeRepository
 import com.belnoro.feature.restaurant.RestaurantSource
 import com.belnoro.feature.restaurant.RestaurantViewModel
 import com.belnoro.feature.restaurant.analytics.RestaurantAnalytics
-import com.belnoro.feature.restaurant.booking.BookingViewModel
-import com.belnoro.feature.restaurant.gallery.RestaurantDetailViewModel
+import com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel as BookingViewModel
+import com.belnoro.feature.restaurant.gallery.binding.RestaurantDetailViewModel
 import com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel
 import dagger.Module
 import dagger.Provides
@@ -120,25 +120,25 @@ internal abstract class ReservationEditModule {
         @Provides
         @JvmStatic
         fun provideGalleryBlock(binding: ReservationEditBinding): RestaurantCarouselBinding {
-            return binding.gallery
+            return binding.dateRow
         }
 
         @Provides
         @JvmStatic
         fun provideInfoBlock(binding: ReservationEditBinding): RestaurantRatingBinding {
-            return binding.info
+            return binding.timeRow
         }
 
         @Provides
         @JvmStatic
-        fun provideReservationBlock(binding: ReservationEditBinding): RestaurantInfoBinding {
-            return binding.reservation
+        fun provideReservationBlock(binding: ReservationEditBinding): RestaurantInfoBinding2 {
+            return binding.noteRow
         }
 
         @Provides
         @JvmStatic
-        fun provideTimeSlotsBlock(binding: ReservationEditBinding): RestaurantListBinding {
-            return binding.timeSlotsBlock
+        fun provideTimeSlotsBlock(binding: ReservationEditBinding): RestaurantListBinding2 {
+            return binding.policyRow
         }
 
         @Provides

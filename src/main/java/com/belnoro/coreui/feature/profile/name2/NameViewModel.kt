@@ -42,7 +42,7 @@ class NameViewModel(
      * still be null.
      */
     init {
-        val identity = profileViewModel.otpStateFlow.identities.firstOrNull()
+        val identity = profileViewModel.otpStateFlow.replayCache.firstOrNull()
         if (identity != null) {
             firstNameState.value = identity.firstName
             lastNameState.value = identity.lastName
