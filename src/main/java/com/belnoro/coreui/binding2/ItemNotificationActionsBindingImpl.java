@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds three notification actions to the page item's listeners. Only the first action's
- * visibility follows the loading flag.
+ * Binds the support sheet's three actions (chat, call, contact form) to the page item's listeners.
+ * Only the chat action's visibility follows chatEnabled.
  */
-public class ItemNotificationActionsBindingImpl extends ItemNotificationActionsBinding  {
+public class ItemNotificationActionsBindingImpl extends PageBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -70,7 +70,7 @@ public class ItemNotificationActionsBindingImpl extends ItemNotificationActionsB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.belnoro.coreui.BR.pageItem == variableId) {
-            setPageItem((com.belnoro.coreui.ui.injection.page.NotificationPageItem) variable);
+            setPageItem((com.belnoro.coreui.injection.page.ContactUsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemNotificationActionsBindingImpl extends ItemNotificationActionsB
     }
 
     @Override
-    public void setPageItem(com.belnoro.coreui.ui.injection.page.NotificationPageItem PageItem) {
+    public void setPageItem(com.belnoro.coreui.injection.page.ContactUsViewModel PageItem) {
         this.pageItem = PageItem;
         synchronized(this) {
             // 0x2 marks the page item as replaced, so loading and all three listeners are read
@@ -120,7 +120,7 @@ public class ItemNotificationActionsBindingImpl extends ItemNotificationActionsB
         }
         // localize variables for thread safety
         // pageItem
-        com.belnoro.coreui.ui.injection.page.NotificationPageItem pageItem = this.pageItem;
+        com.belnoro.coreui.injection.page.ContactUsViewModel pageItem = this.pageItem;
         // pageItem.loading.get()
         java.lang.Boolean pageItemLoadingGet = null;
         // pageItem.firstClickListener
@@ -139,7 +139,7 @@ public class ItemNotificationActionsBindingImpl extends ItemNotificationActionsB
 
                 if (pageItem != null) {
                     // read pageItem.loading
-                    pageItemLoading = pageItem.getLoading();
+                    pageItemLoading = pageItem.getChatEnabled();
                 }
                 // Re-registering moves the listener to a new item's loading field. A null item
                 // passes null and drops the old registration.
@@ -156,11 +156,11 @@ public class ItemNotificationActionsBindingImpl extends ItemNotificationActionsB
 
                     if (pageItem != null) {
                         // read pageItem.firstClickListener
-                        pageItemFirstClickListener = pageItem.getFirstClickListener();
+                        pageItemFirstClickListener = pageItem.getChatClickListener();
                         // read pageItem.secondClickListener
-                        pageItemSecondClickListener = pageItem.getSecondClickListener();
+                        pageItemSecondClickListener = pageItem.getPhoneClickListener();
                         // read pageItem.thirdClickListener
-                        pageItemThirdClickListener = pageItem.getThirdClickListener();
+                        pageItemThirdClickListener = pageItem.getSubmitClickListener();
                     }
             }
         }

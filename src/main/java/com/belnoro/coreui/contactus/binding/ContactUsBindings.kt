@@ -17,7 +17,7 @@ abstract class ContactUsBindings {
             fragment as ContactUsFragment
             val container = fragment.container
             // Not attached here; container only supplies layout params.
-            return DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.fragmentBottomSheetContact, container, false)
+            return DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.fragmentBottomSheetCall, container, false)
         }
     }
 
