@@ -1578,6 +1578,9 @@ public final class ApplicationComponentFactory {
 
       private ShareBottomSheetFragment injectShareBottomSheetFragment(ShareBottomSheetFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.confirmation.di.ConfirmationFragmentProvider shareModule = new com.belnoro.feature.reservation.confirmation.di.ConfirmationFragmentProvider();
+        com.belnoro.feature.reservation.confirmation.ConfirmationRouterInjector.injectPresenter(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationInteractorFactory.create(shareModule, InstanceFactory.create(instance)).get());
+        com.belnoro.feature.reservation.confirmation.ConfirmationRouterInjector.injectRouter(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationRepositoryFactory.create(shareModule, InstanceFactory.create(instance)).get());
         return instance;
       }
     }
@@ -1642,6 +1645,9 @@ public final class ApplicationComponentFactory {
 
       private DealReceiptActivity injectDealReceiptActivity(DealReceiptActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<FragmentActivity> activityProvider = InstanceFactory.<FragmentActivity>create(instance);
+        com.belnoro.market.binding.ReceiptBinding binding = com.belnoro.market.feature.dealactivation.dealreceipt.ui.ReceiptServiceFactory.create(activityProvider).get();
+        com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptActivityMembersInjector.injectBinder(instance, new com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptBinder(binding, new com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptView(binding), new com.belnoro.market.feature.dealactivation.dealreceipt.SendEmailRouter(instance), com.belnoro.market.feature.dealactivation.dealreceipt.ui.ReceiptPresenterFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -1892,6 +1898,11 @@ public final class ApplicationComponentFactory {
 
       private FilterActivity injectFilterActivity(FilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider filterBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.FilterManagerFactory.create(activityProvider));
+        javax.inject.Provider filterRepositoryProvider = com.belnoro.feature.searchresult.filters.FilterPresenterFactory.create(activityProvider, InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), appComponentImpl.restaurantsApiProvider, (javax.inject.Provider) new LocationServicesProvider(appComponentImpl.coreUiComponent));
+        Object filterViewModel = com.belnoro.feature.searchresult.filters.FilterStateFactory.create(activityProvider, filterRepositoryProvider, appComponentImpl.resourceProvider).get();
+        com.belnoro.feature.searchresult.filters.FilterActivityInjector.injectPresenter(instance, new com.belnoro.feature.searchresult.filters.FilterViewBinder((com.belnoro.binding.SearchFilterBinding) filterBindingProvider.get(), (com.belnoro.feature.searchresult.filters.FilterViewModel2) filterViewModel, (com.belnoro.feature.searchresult.filters.FilterRouter) com.belnoro.feature.searchresult.filters.FilterSectionFactory.create(activityProvider).get(), (com.belnoro.feature.searchresult.filters.FilterPanel) com.belnoro.feature.searchresult.filters.FilterSummaryFactory.create(activityProvider, filterBindingProvider).get()));
         return instance;
       }
     }
@@ -1988,6 +1999,7 @@ public final class ApplicationComponentFactory {
 
       private HereAndNowActivity injectHereAndNowActivity(HereAndNowActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.hereandnow.HereAndNowInjector.injectBinding(instance, com.belnoro.feature.search.factory.SearchFactory.provideSearchComponent(new com.belnoro.feature.search.factory.HereAndNowBinder(), instance));
         return instance;
       }
     }
@@ -2257,11 +2269,41 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ReservationCancellationModule's graph for one activity; the binding is the content view, so it,
+     * the repository and the view model are made once.
+     */
     private static final class ReservationCancellationActivitySubcomponentImpl implements ReservationCancellationActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider bindingProvider;
+
+      private javax.inject.Provider viewModelProvider;
+
+      private javax.inject.Provider viewProvider;
+
+      private javax.inject.Provider screenStateBinderProvider;
+
       private ReservationCancellationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationCancellationActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ReservationCancellationActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationScreenProvider.create(activityProvider));
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationPresenterProvider.create(activityProvider, appComponentImpl.reservationApiProvider, InstanceFactory.create(core.getAppConfig()), new AuthServiceProvider(core), new UserRepositoryProvider(core), LocalNotificationFactory.create(appComponentImpl.serviceModule), appComponentImpl.activitiesRepositoryProvider, appComponentImpl.reservationNotificationServiceProvider));
+        javax.inject.Provider trackerProvider = com.belnoro.feature.reservation.cancellation.CancellationRepositoryProvider.create(InstanceFactory.create(core.getClevertap()));
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationControllerProvider.create(repositoryProvider, trackerProvider));
+        this.viewProvider = com.belnoro.feature.reservation.cancellation.CancellationInteractorProvider.create(activityProvider, bindingProvider, viewModelProvider);
+        this.screenStateBinderProvider = com.belnoro.feature.reservation.cancellation.CancellationAdapterProvider.create(activityProvider, bindingProvider, repositoryProvider, com.belnoro.feature.reservation.cancellation.CancellationListenerProvider.create());
+      }
+
+      private com.belnoro.feature.reservation.cancellation.CancellationBinder cancellationBinder() {
+        return new com.belnoro.feature.reservation.cancellation.CancellationBinder(activityProvider.get(), (com.belnoro.binding.ReservationCancelBinding) bindingProvider.get(), (com.belnoro.feature.reservation.cancellation.CancellationViewModel) viewModelProvider.get(), (com.belnoro.feature.reservation.cancellation.CancellationReasonsView) viewProvider.get(), new com.belnoro.feature.reservation.cancellation.ActivityCancellationFinisher(activityProvider.get()));
       }
 
       @Override
@@ -2269,8 +2311,11 @@ public final class ApplicationComponentFactory {
         injectReservationCancellationActivity(arg0);
       }
 
+      @SuppressWarnings("unchecked")
       private ReservationCancellationActivity injectReservationCancellationActivity(ReservationCancellationActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.cancellation.ReservationCancellationMembersInjector.injectPresenter(instance, cancellationBinder());
+        com.belnoro.feature.reservation.cancellation.ReservationCancellationMembersInjector.injectListHolder(instance, (ScreenBinder) screenStateBinderProvider.get());
         return instance;
       }
     }
@@ -2289,11 +2334,58 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ConfirmationProviders' graph for one activity; the binding is the content view, so it, the
+     * repository and the view models are made once and shared by both binders and the info state.
+     */
     private static final class ReservationConfirmationActivitySubcomponentImpl implements ReservationConfirmationActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider bindingProvider;
+
+      private javax.inject.Provider qrCodeBindingProvider;
+
+      private javax.inject.Provider repositoryProvider;
+
+      private javax.inject.Provider actionViewModelProvider;
+
+      private javax.inject.Provider confirmationViewModelProvider;
+
+      private javax.inject.Provider navigatorProvider;
+
+      private javax.inject.Provider viewProvider;
+
       private ReservationConfirmationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationConfirmationActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ReservationConfirmationActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationBindingFactory.create(activityProvider));
+        this.qrCodeBindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationHelperFactory.create(bindingProvider));
+        this.repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.ReservationConfirmationFactory.create(appComponentImpl.reservationApiProvider, appComponentImpl.resourceProvider, appComponentImpl.activitiesRepositoryProvider, new LocalNotificationServiceProvider(core), LocalNotificationFactory.create(appComponentImpl.serviceModule), new UserRepositoryProvider(core), new AuthServiceProvider(core)));
+        javax.inject.Provider analyticsProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationStateFactory.create(new AnalyticsTracker2Provider(core));
+        this.actionViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationModelFactory.create(activityProvider, repositoryProvider, analyticsProvider));
+        this.confirmationViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationNavigatorFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
+        this.navigatorProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationRouterFactory.create(activityProvider, InstanceFactory.create(core.getDeepLinkRouter()));
+        javax.inject.Provider chatViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationViewModelFactory.create(activityProvider, com.belnoro.feature.reservation.confirmation.di.LiveChatFactory.create(), new FeatureToggleSourceProvider(core)));
+        this.viewProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationViewFactory.create(activityProvider, bindingProvider, chatViewModelProvider);
+      }
+
+      private com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationBinder confirmationBinder() {
+        return new com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationBinder((com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationViewModel) confirmationViewModelProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationNavigator) navigatorProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding3) qrCodeBindingProvider.get());
+      }
+
+      private com.belnoro.feature.reservation.confirmation.ReservationConfirmationBinder reservationConfirmationBinder() {
+        return new com.belnoro.feature.reservation.confirmation.ReservationConfirmationBinder((com.belnoro.feature.reservation.confirmation.ReservationConfirmationViewModel) actionViewModelProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationNavigator) navigatorProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationView) viewProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding4) bindingProvider.get());
+      }
+
+      private ScreenBinder<com.belnoro.core.feature.reservation.ReservationInfoItem> infoStateBinder() {
+        return com.belnoro.feature.reservation.confirmation.di.ConfirmationAdapterFactory.provideConfirmationAdapter(activityProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding4) bindingProvider.get(), (com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository) repositoryProvider.get());
       }
 
       @Override
@@ -2302,7 +2394,10 @@ public final class ApplicationComponentFactory {
       }
 
       private ReservationConfirmationActivity injectReservationConfirmationActivity(ReservationConfirmationActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectViewModel(instance, confirmationBinder());
+        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectPresenter(instance, reservationConfirmationBinder());
+        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectInfoHolder(instance, infoStateBinder());
         return instance;
       }
     }
@@ -2321,11 +2416,39 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ReservationDetailsFactory's graph for one activity; the binding is the content view, so it,
+     * the repository and the view model are made once.
+     */
     private static final class ReservationDetailsActivitySubcomponentImpl implements ReservationDetailsActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider<com.belnoro.binding.ReservationDetailsBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationDetailsViewModel> viewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.phone.PhoneLoginBinder> phoneBinderProvider;
+
       private ReservationDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationDetailsActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ReservationDetailsActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsHelperFactory.create(activityProvider));
+        javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationDetailsRepository> repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsDataFactory.create(activityProvider, new UserRepositoryProvider(core), appComponentImpl.reservationApiProvider, LocalNotificationFactory.create(appComponentImpl.serviceModule), appComponentImpl.reservationNotificationServiceProvider, appComponentImpl.activitiesRepositoryProvider, appComponentImpl.resourceProvider, new LocationServicesProvider(core), InstanceFactory.create(core.getAppConfig())));
+        javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationAnalyticsTracker> trackerProvider = com.belnoro.feature.reservation.details.factories.DetailsControllerFactory.create(InstanceFactory.create(core.getClevertap()), new AnalyticsTracker2Provider(core), com.belnoro.feature.reservation.details.factories.DetailsStringFactory.create(activityProvider), InstanceFactory.create(core.getAppsFlyer()), InstanceFactory.create(core.getFirebaseAnalyticsTracking()), InstanceFactory.create(core.getUserManager()));
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsViewModelFactory.create(activityProvider, InstanceFactory.create(core.getRouter()), repositoryProvider, trackerProvider, appComponentImpl.resourceProvider, new AuthServiceProvider(core), InstanceFactory.create(core.getSessionManager()), new TokensServiceProvider(core)));
+        this.phoneBinderProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsPresenterFactory.create(activityProvider, bindingProvider));
+      }
+
+      private com.belnoro.feature.reservation.details.ReservationDetailsBinder reservationDetailsBinder() {
+        com.belnoro.binding.ReservationDetailsBinding binding = bindingProvider.get();
+        return new com.belnoro.feature.reservation.details.ReservationDetailsBinder(binding, viewModelProvider.get(), new com.belnoro.feature.reservation.details.ReservationDetailsViewImpl(activityProvider.get(), binding), new com.belnoro.feature.reservation.details.ReservationDetailsNavigator(activityProvider.get(), Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getExperiments())));
       }
 
       @Override
@@ -2334,7 +2457,9 @@ public final class ApplicationComponentFactory {
       }
 
       private ReservationDetailsActivity injectReservationDetailsActivity(ReservationDetailsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.details.DetailsActivityInjector.setNavigator(instance, reservationDetailsBinder());
+        com.belnoro.feature.reservation.details.DetailsActivityInjector.setPresenter(instance, phoneBinderProvider.get());
         return instance;
       }
     }
@@ -2353,11 +2478,46 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * SearchActivityFactory's graph for one activity, with SortGridModule's pax view model; the
+     * binding is the content view, so it and the view models are made once.
+     */
     private static final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider<com.belnoro.binding.SearchBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.search.SearchViewModel> viewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.app.mapping.PaxDateTimeViewModel> paxViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.search.SearchRouter> routerProvider;
+
       private SearchActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SearchActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(new com.belnoro.app.component.SortGridModule(), arg0Param);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final com.belnoro.app.component.SortGridModule sortGridModule, final SearchActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        javax.inject.Provider rawActivityProvider = activityProvider;
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchToolbarFactory.create(rawActivityProvider));
+        this.serviceTypeProvider = com.belnoro.feature.search.factory.SearchTypeFactory.create(rawActivityProvider);
+        this.paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(sortGridModule, rawActivityProvider, InstanceFactory.create(core.getAppConfig())));
+        javax.inject.Provider analyticsProvider = com.belnoro.feature.search.SearchPresenterFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchResultFactory.create(rawActivityProvider, paxViewModelProvider, com.belnoro.feature.search.factory.SearchStringFactory.create(rawActivityProvider), appComponentImpl.resourceProvider, serviceTypeProvider, analyticsProvider));
+        this.routerProvider = com.belnoro.feature.search.factory.SearchScreenFactory.create(rawActivityProvider, bindingProvider, serviceTypeProvider);
+      }
+
+      private com.belnoro.feature.search.SearchBinder searchBinder() {
+        com.belnoro.binding.SearchBinding binding = bindingProvider.get();
+        return new com.belnoro.feature.search.SearchBinder(binding, viewModelProvider.get(), paxViewModelProvider.get(), new com.belnoro.feature.search.SearchToolbarConfigurator(activityProvider.get(), binding), serviceTypeProvider.get(), routerProvider.get());
       }
 
       @Override
@@ -2366,7 +2526,8 @@ public final class ApplicationComponentFactory {
       }
 
       private SearchActivity injectSearchActivity(SearchActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.search.SearchActivityMembersInjector.setSearchPresenter(instance, searchBinder());
         return instance;
       }
     }
@@ -2495,6 +2656,10 @@ public final class ApplicationComponentFactory {
 
       private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider<com.belnoro.coreui.binding2.SettingsBinding> settingsBindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.menu.settings.SettingsRepositoryFactory.create(activityProvider));
+        javax.inject.Provider settingsRepositoryProvider = com.belnoro.coreui.feature.menu.settings.SettingsPresenterFactory.create(InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), new AuthServiceProvider(appComponentImpl.coreUiComponent), InstanceFactory.create(appComponentImpl.coreUiComponent.getClevertap()));
+        com.belnoro.coreui.feature.menu.settings.SettingsActivityInjector.injectPresenter(instance, new com.belnoro.coreui.feature.menu.settings.SettingsBinder(settingsBindingProvider.get(), com.belnoro.coreui.feature.menu.settings.SettingsControllerFactory.create(activityProvider, settingsBindingProvider).get(), com.belnoro.coreui.feature.menu.settings.SettingsViewModelFactory.create(activityProvider, settingsRepositoryProvider).get(), com.belnoro.coreui.feature.menu.settings.SettingsAdapterFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -2577,11 +2742,41 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ViewAllAzFactory's graph for one activity; the binding (the content view), repository and view
+     * model are made once and shared by the binder and the list state.
+     */
     private static final class ViewAllAZActivitySubcomponentImpl implements ViewAllAZComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.binding.ViewAllAzBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.ViewAllAZViewModel> viewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.RestaurantClickHandler> routerProvider;
+
+      private javax.inject.Provider<ScreenBinder<List<com.belnoro.model.api.RestaurantsAtoZ>>> loadingBinderProvider;
+
       private ViewAllAZActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllAZActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ViewAllAZActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZActivityModuleFactory.create(activityProvider));
+        javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZNavigatorFactory.create(activityProvider);
+        javax.inject.Provider<com.belnoro.core.common.base.tracker.TrackingData> trackingDataProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZTrackingFactory.create(activityProvider);
+        javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.ViewAllAzRepository> repositoryProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZViewModelFactory.create(appConfigProvider, trackingDataProvider, serviceTypeProvider));
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZPresenterFactory.create(activityProvider, repositoryProvider, appConfigProvider, appComponentImpl.resourceProvider));
+        this.routerProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZDataFactory.create(activityProvider, serviceTypeProvider, InstanceFactory.create(core.getTrackingHelper()));
+        this.loadingBinderProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZRestaurantsFactory.create(activityProvider, repositoryProvider, bindingProvider));
+      }
+
+      private com.belnoro.feature.homeold.viewallaz.ViewAllAzBinder viewAllAzBinder() {
+        return new com.belnoro.feature.homeold.viewallaz.ViewAllAzBinder(viewModelProvider.get(), bindingProvider.get(), routerProvider.get());
       }
 
       @Override
@@ -2590,7 +2785,9 @@ public final class ApplicationComponentFactory {
       }
 
       private ViewAllAZActivity injectViewAllAZActivity(ViewAllAZActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.homeold.viewallaz.ViewAllAZInjector.setPresenter(instance, viewAllAzBinder());
+        com.belnoro.feature.homeold.viewallaz.ViewAllAZInjector.setRestaurants(instance, loadingBinderProvider.get());
         return instance;
       }
     }
@@ -2641,11 +2838,42 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ViewAllRestaurantsFactory's graph for one activity; the binding is the content view, so it is
+     * made once.
+     */
     private static final class ViewAllRestaurantsActivitySubcomponentImpl implements ViewAllRestaurantsComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private final ViewAllRestaurantsActivity arg0;
+
+      private javax.inject.Provider<com.belnoro.binding.ViewAllRestaurantsBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.core.common.base.tracker.TrackingData> trackingDataProvider;
+
+      private javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.homeold.viewallrestaurants.RestaurantListViewModel> viewModelProvider;
+
       private ViewAllRestaurantsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllRestaurantsActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        this.arg0 = arg0Param;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ViewAllRestaurantsActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBindingFactory.create(activityProvider));
+        this.trackingDataProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsTrackingDataFactory.create(activityProvider);
+        this.serviceTypeProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsFilterFactory.create(activityProvider);
+        javax.inject.Provider<com.belnoro.feature.homeold.viewallrestaurants.RestaurantListTracker> trackerProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsInteractorFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()), trackingDataProvider);
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsPresenterFactory.create(activityProvider, com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsModeFactory.create(activityProvider), serviceTypeProvider, trackerProvider, com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsTitleFactory.create(activityProvider), trackingDataProvider));
+      }
+
+      private com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBinder viewAllRestaurantsBinder() {
+        com.belnoro.binding.ViewAllRestaurantsBinding binding = bindingProvider.get();
+        return new com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBinder(binding, viewModelProvider.get(), arg0, new com.belnoro.feature.homeold.viewallrestaurants.RestaurantListScreen(binding, trackingDataProvider.get(), serviceTypeProvider.get()));
       }
 
       @Override
@@ -2654,7 +2882,8 @@ public final class ApplicationComponentFactory {
       }
 
       private ViewAllRestaurantsActivity injectViewAllRestaurantsActivity(ViewAllRestaurantsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsActivityMembersInjector.injectMembers(instance, viewAllRestaurantsBinder());
         return instance;
       }
     }
@@ -3112,6 +3341,7 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment injectQrCodeDialogFragment(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.confirmation.ConfirmationHelperInjector.injectHelper(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowFactory.create(new com.belnoro.feature.reservation.confirmation.di.ReservationViewModelProvider(), InstanceFactory.create(instance), appComponentImpl.resourceProvider).get());
         return instance;
       }
     }

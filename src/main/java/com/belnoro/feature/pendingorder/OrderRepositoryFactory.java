@@ -7,9 +7,9 @@ import com.belnoro.binding.PendingOrderBinding;
  * get() calls createBinding again with the current activity.
  */
 public final class OrderRepositoryFactory implements dagger.internal.Factory<PendingOrderBinding> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
-  public OrderRepositoryFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public OrderRepositoryFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
@@ -18,11 +18,11 @@ public final class OrderRepositoryFactory implements dagger.internal.Factory<Pen
     return provideOrderRepository(appCompatActivityProvider.get());
   }
 
-  public static OrderRepositoryFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public static OrderRepositoryFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     return new OrderRepositoryFactory(appCompatActivityProvider);
   }
 
-  public static PendingOrderBinding provideOrderRepository(androidx.appcompat.app.i_2 appCompatActivity) {
+  public static PendingOrderBinding provideOrderRepository(androidx.appcompat.app.AppCompatActivity appCompatActivity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createBinding(appCompatActivity));
   }
 }

@@ -7,9 +7,9 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * createPermissionViewModel anew with the current activity.
  */
 public final class PendingOrderAdapterFactory implements dagger.internal.Factory<LocationViewModel<Object>> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
-  public PendingOrderAdapterFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public PendingOrderAdapterFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
@@ -18,11 +18,11 @@ public final class PendingOrderAdapterFactory implements dagger.internal.Factory
     return provideAdapter(appCompatActivityProvider.get());
   }
 
-  public static PendingOrderAdapterFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public static PendingOrderAdapterFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     return new PendingOrderAdapterFactory(appCompatActivityProvider);
   }
 
-  public static LocationViewModel<Object> provideAdapter(androidx.appcompat.app.i_2 appCompatActivity) {
+  public static LocationViewModel<Object> provideAdapter(androidx.appcompat.app.AppCompatActivity appCompatActivity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createPermissionViewModel(appCompatActivity));
   }
 }

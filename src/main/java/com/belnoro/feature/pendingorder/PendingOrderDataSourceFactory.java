@@ -9,7 +9,7 @@ import com.belnoro.feature.myorder.MyOrderApi;
  * calls.
  */
 public final class PendingOrderDataSourceFactory implements dagger.internal.Factory<PendingOrderRepository> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
   private final javax.inject.Provider<WebSocketProvider> webSocketProvider;
 
@@ -17,7 +17,7 @@ public final class PendingOrderDataSourceFactory implements dagger.internal.Fact
 
   private final javax.inject.Provider<PendingOrderAPI> pendingOrderApiProvider;
 
-  public PendingOrderDataSourceFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+  public PendingOrderDataSourceFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<WebSocketProvider> webSocketProvider,
       javax.inject.Provider<MyOrderApi> orderApiProvider,
       javax.inject.Provider<PendingOrderAPI> pendingOrderApiProvider) {
@@ -33,7 +33,7 @@ public final class PendingOrderDataSourceFactory implements dagger.internal.Fact
   }
 
   public static PendingOrderDataSourceFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<WebSocketProvider> webSocketProvider,
       javax.inject.Provider<MyOrderApi> orderApiProvider,
       javax.inject.Provider<PendingOrderAPI> pendingOrderApiProvider) {
@@ -44,7 +44,7 @@ public final class PendingOrderDataSourceFactory implements dagger.internal.Fact
    * Static form for callers with resolved values; the argument order matches createRepository,
    * with the activity first.
    */
-  public static PendingOrderRepository provideDataSource(androidx.appcompat.app.i_2 appCompatActivity,
+  public static PendingOrderRepository provideDataSource(androidx.appcompat.app.AppCompatActivity appCompatActivity,
       WebSocketProvider webSocket, MyOrderApi orderApi, PendingOrderAPI pendingOrderApi) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createRepository(appCompatActivity, webSocket, orderApi, pendingOrderApi));
   }

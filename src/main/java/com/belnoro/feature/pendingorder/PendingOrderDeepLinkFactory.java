@@ -8,14 +8,14 @@ import com.belnoro.core.navigation.deeplinks.DeeplinkNavigator;
  * navigator holding the current activity, DeeplinkNavigator and DeepLinkUrls.
  */
 public final class PendingOrderDeepLinkFactory implements dagger.internal.Factory<PendingOrderNavigatorImpl> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
   private final javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
   private final javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider;
 
   public PendingOrderDeepLinkFactory(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
@@ -29,7 +29,7 @@ public final class PendingOrderDeepLinkFactory implements dagger.internal.Factor
   }
 
   public static PendingOrderDeepLinkFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<DeepLinkUrls> deepLinkUrlsProvider) {
     return new PendingOrderDeepLinkFactory(appCompatActivityProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider);
@@ -38,7 +38,7 @@ public final class PendingOrderDeepLinkFactory implements dagger.internal.Factor
   /**
    * Static form for callers with resolved values; no module method is involved.
    */
-  public static PendingOrderNavigatorImpl provideDeepLinkHandler(androidx.appcompat.app.i_2 appCompatActivity,
+  public static PendingOrderNavigatorImpl provideDeepLinkHandler(androidx.appcompat.app.AppCompatActivity appCompatActivity,
       DeeplinkNavigator deeplinkNavigator, DeepLinkUrls deepLinkUrls) {
     return new PendingOrderNavigatorImpl(appCompatActivity, deeplinkNavigator, deepLinkUrls);
   }

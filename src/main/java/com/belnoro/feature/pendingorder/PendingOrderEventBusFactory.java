@@ -7,9 +7,9 @@ import com.belnoro.coreui.location.binding.ActivityLocationBinder;
  * calls createBinder with the activity again.
  */
 public final class PendingOrderEventBusFactory implements dagger.internal.Factory<ActivityLocationBinder<Object>> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
-  public PendingOrderEventBusFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+  public PendingOrderEventBusFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
@@ -19,11 +19,11 @@ public final class PendingOrderEventBusFactory implements dagger.internal.Factor
   }
 
   public static PendingOrderEventBusFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider) {
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider) {
     return new PendingOrderEventBusFactory(appCompatActivityProvider);
   }
 
-  public static ActivityLocationBinder<Object> provideEventBus(androidx.appcompat.app.i_2 appCompatActivity) {
+  public static ActivityLocationBinder<Object> provideEventBus(androidx.appcompat.app.AppCompatActivity appCompatActivity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(PendingOrderModule.createBinder(appCompatActivity));
   }
 }

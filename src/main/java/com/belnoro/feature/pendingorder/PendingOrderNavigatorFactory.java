@@ -8,13 +8,13 @@ import com.belnoro.binding.PendingOrderBinding;
  * screen.
  */
 public final class PendingOrderNavigatorFactory implements dagger.internal.Factory<PendingOrderScreen2> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
   private final javax.inject.Provider<PendingOrderViewModel> viewModelProvider;
 
   private final javax.inject.Provider<PendingOrderBinding> bindingProvider;
 
-  public PendingOrderNavigatorFactory(javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+  public PendingOrderNavigatorFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<PendingOrderViewModel> viewModelProvider,
       javax.inject.Provider<PendingOrderBinding> bindingProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
@@ -28,13 +28,13 @@ public final class PendingOrderNavigatorFactory implements dagger.internal.Facto
   }
 
   public static PendingOrderNavigatorFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<PendingOrderViewModel> viewModelProvider,
       javax.inject.Provider<PendingOrderBinding> bindingProvider) {
     return new PendingOrderNavigatorFactory(appCompatActivityProvider, viewModelProvider, bindingProvider);
   }
 
-  public static PendingOrderScreen2 provideNavigator(androidx.appcompat.app.i_2 appCompatActivity,
+  public static PendingOrderScreen2 provideNavigator(androidx.appcompat.app.AppCompatActivity appCompatActivity,
       PendingOrderViewModel viewModel, PendingOrderBinding binding) {
     return new PendingOrderScreen2(appCompatActivity, viewModel, binding);
   }

@@ -13,7 +13,7 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * get().
  */
 public final class PendingOrderPresenterProvider implements dagger.internal.Factory<PendingOrderViewModel> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
   /**
    * Its type matches what PendingOrderDataSourceFactory produces.
@@ -36,7 +36,7 @@ public final class PendingOrderPresenterProvider implements dagger.internal.Fact
   private final javax.inject.Provider<OrderNotificationCache> orderNotificationCacheProvider;
 
   public PendingOrderPresenterProvider(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<PendingOrderRepository> repositoryProvider,
       javax.inject.Provider<BelnoroLocationServices> locationServicesProvider,
       javax.inject.Provider<LocationViewModel<Object>> locationViewModelProvider,
@@ -60,7 +60,7 @@ public final class PendingOrderPresenterProvider implements dagger.internal.Fact
   }
 
   public static PendingOrderPresenterProvider create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<PendingOrderRepository> repositoryProvider,
       javax.inject.Provider<BelnoroLocationServices> locationServicesProvider,
       javax.inject.Provider<LocationViewModel<Object>> locationViewModelProvider,
@@ -74,7 +74,7 @@ public final class PendingOrderPresenterProvider implements dagger.internal.Fact
    * Unlike every other parameter, resource is typed as a provider, so callers of this static
    * method must pass a provider; no ResourceProvider is obtained in this class.
    */
-  public static PendingOrderViewModel providePresenter(androidx.appcompat.app.i_2 appCompatActivity,
+  public static PendingOrderViewModel providePresenter(androidx.appcompat.app.AppCompatActivity appCompatActivity,
       PendingOrderRepository repository, BelnoroLocationServices locationServices,
       LocationViewModel<Object> locationViewModel, javax.inject.Provider<ResourceProvider> resource,
       AuthStateSource authState, FeatureToggleSource featureToggle,

@@ -8,7 +8,7 @@ import com.belnoro.coreui.location.binding.ActivityLocationBinder;
  * screen and resolves all six providers again.
  */
 public final class PendingOrderViewModelFactory implements dagger.internal.Factory<PendingOrderScreen> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
 
   private final javax.inject.Provider<PendingOrderBinding> orderProvider;
 
@@ -24,7 +24,7 @@ public final class PendingOrderViewModelFactory implements dagger.internal.Facto
   private final javax.inject.Provider<PendingOrderViewModel> resourceProvider;
 
   public PendingOrderViewModelFactory(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<PendingOrderBinding> orderProvider,
       javax.inject.Provider<ActivityLocationBinder<Object>> eventListProvider,
       javax.inject.Provider<PendingOrderView> presenterProvider, javax.inject.Provider<PendingOrderNavigator> navigatorProvider,
@@ -45,7 +45,7 @@ public final class PendingOrderViewModelFactory implements dagger.internal.Facto
   }
 
   public static PendingOrderViewModelFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> appCompatActivityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider,
       javax.inject.Provider<PendingOrderBinding> orderProvider,
       javax.inject.Provider<ActivityLocationBinder<Object>> eventListProvider,
       javax.inject.Provider<PendingOrderView> presenterProvider, javax.inject.Provider<PendingOrderNavigator> navigatorProvider,
@@ -53,7 +53,7 @@ public final class PendingOrderViewModelFactory implements dagger.internal.Facto
     return new PendingOrderViewModelFactory(appCompatActivityProvider, orderProvider, eventListProvider, presenterProvider, navigatorProvider, resourceProvider);
   }
 
-  public static PendingOrderScreen provideViewModel(androidx.appcompat.app.i_2 appCompatActivity,
+  public static PendingOrderScreen provideViewModel(androidx.appcompat.app.AppCompatActivity appCompatActivity,
       PendingOrderBinding order, ActivityLocationBinder<Object> eventList,
       PendingOrderView presenter, PendingOrderNavigator navigator,
       PendingOrderViewModel resource) {

@@ -23,14 +23,14 @@ public final class PagePresenterFactory implements Factory<FacebookAuthControlle
     private final javax.inject.Provider<ObservableBoolean> observableProvider;
     private final javax.inject.Provider<AnalyticsEventSink> trackerProvider;
     private final javax.inject.Provider<AuthService.AuthProvider> authenticationProvider;
-    private final javax.inject.Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
+    private final javax.inject.Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider;
 
     public PagePresenterFactory(javax.inject.Provider<FragmentManager> fragmentManagerProvider,
                                 javax.inject.Provider<Button> buttonProvider,
                                 javax.inject.Provider<ObservableBoolean> observableProvider,
                                 javax.inject.Provider<AnalyticsEventSink> trackerProvider,
                                 javax.inject.Provider<AuthService.AuthProvider> authenticationProvider,
-                                javax.inject.Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider) {
+                                javax.inject.Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.buttonProvider = buttonProvider;
         this.observableProvider = observableProvider;
@@ -56,7 +56,7 @@ public final class PagePresenterFactory implements Factory<FacebookAuthControlle
                                               javax.inject.Provider<ObservableBoolean> observableProvider,
                                               javax.inject.Provider<AnalyticsEventSink> trackerProvider,
                                               javax.inject.Provider<AuthService.AuthProvider> authenticationProvider,
-                                              javax.inject.Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider) {
+                                              javax.inject.Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider) {
         return new PagePresenterFactory(fragmentManagerProvider, buttonProvider, observableProvider, trackerProvider, authenticationProvider, crashlyticsProvider);
     }
 
@@ -64,7 +64,7 @@ public final class PagePresenterFactory implements Factory<FacebookAuthControlle
      * The ObservableBoolean arrives as isLoading and the Button as signInButton, and both are
      * forwarded to createController in that order.
      */
-    public static FacebookAuthController providePresenter(FragmentManager fragmentManager, Button signInButton, ObservableBoolean isLoading, AnalyticsEventSink eventSink, AuthService.AuthProvider authProvider, com.google.firebase.crashlytics.g_2 crashlytics) {
+    public static FacebookAuthController providePresenter(FragmentManager fragmentManager, Button signInButton, ObservableBoolean isLoading, AnalyticsEventSink eventSink, AuthService.AuthProvider authProvider, com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics) {
         return Preconditions.checkNotNullFromProvides(FacebookRegisterFactory.createController(fragmentManager, signInButton, isLoading, eventSink, authProvider, crashlytics));
     }
 }

@@ -8,15 +8,15 @@ import androidx.fragment.app.FragmentManager;
 import com.belnoro.core.analytics.AnalyticsEventSink;
 import com.belnoro.core.service.authentication.AuthService;
 import com.belnoro.coreui.auth.factory.FacebookAuthController;
-import com.google.firebase.crashlytics.g_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds the Facebook login controller from six dependencies. In this file g_2 is the crashlytics
- * type, not the e.c.g_2 applied to the result.
+ * Builds the Facebook login controller from six dependencies. In this file FirebaseCrashlytics is the crashlytics
+ * type, not the e.c.FirebaseCrashlytics applied to the result.
  */
 public final class AuthPresenterFactory implements Factory<FacebookAuthController> {
     private final Provider<FragmentManager> fragmentManagerProvider;
@@ -28,14 +28,14 @@ public final class AuthPresenterFactory implements Factory<FacebookAuthControlle
 
     private final Provider<AuthService.AuthProvider> authProviderProvider;
 
-    private final Provider<g_2> crashlyticsProvider;
+    private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
     public AuthPresenterFactory(Provider<FragmentManager> fragmentManagerProvider,
             Provider<Button> buttonProvider,
             Provider<ObservableBoolean> observableBooleanProvider,
             Provider<AnalyticsEventSink> analyticsEventSinkProvider,
             Provider<AuthService.AuthProvider> authProviderProvider,
-            Provider<g_2> crashlyticsProvider) {
+            Provider<FirebaseCrashlytics> crashlyticsProvider) {
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.buttonProvider = buttonProvider;
         this.observableBooleanProvider = observableBooleanProvider;
@@ -44,14 +44,14 @@ public final class AuthPresenterFactory implements Factory<FacebookAuthControlle
         this.crashlyticsProvider = crashlyticsProvider;
     }
 
-    public static AuthPresenterFactory create(Provider<FragmentManager> fragmentManagerProvider, Provider<Button> buttonProvider, Provider<ObservableBoolean> observableBooleanProvider, Provider<AnalyticsEventSink> analyticsEventSinkProvider, Provider<AuthService.AuthProvider> authProviderProvider, Provider<g_2> crashlyticsProvider) {
+    public static AuthPresenterFactory create(Provider<FragmentManager> fragmentManagerProvider, Provider<Button> buttonProvider, Provider<ObservableBoolean> observableBooleanProvider, Provider<AnalyticsEventSink> analyticsEventSinkProvider, Provider<AuthService.AuthProvider> authProviderProvider, Provider<FirebaseCrashlytics> crashlyticsProvider) {
         return new AuthPresenterFactory(fragmentManagerProvider, buttonProvider, observableBooleanProvider, analyticsEventSinkProvider, authProviderProvider, crashlyticsProvider);
     }
 
-    public static FacebookAuthController newInstance(FragmentManager fragmentManager, Button button, ObservableBoolean observableBoolean, AnalyticsEventSink analyticsEventSink, AuthService.AuthProvider authProvider, g_2 crashlytics) {
-        // e.c.g_2 must be fully qualified here because the imported g_2 names the crashlytics
+    public static FacebookAuthController newInstance(FragmentManager fragmentManager, Button button, ObservableBoolean observableBoolean, AnalyticsEventSink analyticsEventSink, AuthService.AuthProvider authProvider, FirebaseCrashlytics crashlytics) {
+        // e.c.FirebaseCrashlytics must be fully qualified here because the imported FirebaseCrashlytics names the crashlytics
         // type.
-        return e.c.g_2.f(FacebookAuthBindings.createFacebookLoginController(fragmentManager, button, observableBoolean, analyticsEventSink, authProvider, crashlytics));
+        return e.c.FirebaseCrashlytics.f(FacebookAuthBindings.createFacebookLoginController(fragmentManager, button, observableBoolean, analyticsEventSink, authProvider, crashlytics));
     }
 
     @Override

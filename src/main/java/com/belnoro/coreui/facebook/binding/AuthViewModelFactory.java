@@ -9,15 +9,15 @@ import com.belnoro.core.service.appconfiguration.FeatureToggleSource;
 import com.belnoro.core.service.user.UserRepository;
 import com.belnoro.coreui.feature.auth.page.AuthViewModel;
 import com.belnoro.coreui.auth.injector.LoginViewModel;
-import com.google.firebase.crashlytics.g_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Assembles LoginViewModel from eight dependencies. In this file g_2 is the crashlytics type, so
- * the wrapper applied to the result is written out as e.c.g_2.
+ * Assembles LoginViewModel from eight dependencies. In this file FirebaseCrashlytics is the crashlytics type, so
+ * the wrapper applied to the result is written out as e.c.FirebaseCrashlytics.
  */
 public final class AuthViewModelFactory implements Factory<LoginViewModel> {
     private final Provider<Fragment> fragmentProvider;
@@ -31,7 +31,7 @@ public final class AuthViewModelFactory implements Factory<LoginViewModel> {
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<g_2> crashlyticsProvider;
+    private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
     private final Provider<FeatureToggleSource> featureToggleProvider;
 
@@ -41,7 +41,7 @@ public final class AuthViewModelFactory implements Factory<LoginViewModel> {
             Provider<ResourceProvider> resourcesProvider,
             Provider<AuthEventTracker> authTrackerProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<g_2> crashlyticsProvider,
+            Provider<FirebaseCrashlytics> crashlyticsProvider,
             Provider<FeatureToggleSource> featureToggleProvider) {
         this.fragmentProvider = fragmentProvider;
         this.analyticsEventSinkProvider = analyticsEventSinkProvider;
@@ -53,7 +53,7 @@ public final class AuthViewModelFactory implements Factory<LoginViewModel> {
         this.featureToggleProvider = featureToggleProvider;
     }
 
-    public static AuthViewModelFactory create(Provider<Fragment> fragmentProvider, Provider<AnalyticsEventSink> analyticsEventSinkProvider, Provider<AuthViewModel> authViewModelProvider, Provider<ResourceProvider> resourcesProvider, Provider<AuthEventTracker> authTrackerProvider, Provider<UserRepository> userRepositoryProvider, Provider<g_2> crashlyticsProvider, Provider<FeatureToggleSource> featureToggleProvider) {
+    public static AuthViewModelFactory create(Provider<Fragment> fragmentProvider, Provider<AnalyticsEventSink> analyticsEventSinkProvider, Provider<AuthViewModel> authViewModelProvider, Provider<ResourceProvider> resourcesProvider, Provider<AuthEventTracker> authTrackerProvider, Provider<UserRepository> userRepositoryProvider, Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<FeatureToggleSource> featureToggleProvider) {
         return new AuthViewModelFactory(fragmentProvider, analyticsEventSinkProvider, authViewModelProvider, resourcesProvider, authTrackerProvider, userRepositoryProvider, crashlyticsProvider, featureToggleProvider);
     }
 
@@ -61,8 +61,8 @@ public final class AuthViewModelFactory implements Factory<LoginViewModel> {
      * All eight parameter types differ, so a mistake in the order of arguments passed to
      * createViewModel fails to compile rather than miswiring silently.
      */
-    public static LoginViewModel newInstance(Fragment fragment, AnalyticsEventSink analyticsEventSink, AuthViewModel authViewModel, ResourceProvider resourceProvider, AuthEventTracker authEventTracker, UserRepository userRepository, g_2 crashlytics, FeatureToggleSource featureToggleSource) {
-        return e.c.g_2.f(FacebookAuthBindings.createViewModel(fragment, analyticsEventSink, authViewModel, resourceProvider, authEventTracker, userRepository, crashlytics, featureToggleSource));
+    public static LoginViewModel newInstance(Fragment fragment, AnalyticsEventSink analyticsEventSink, AuthViewModel authViewModel, ResourceProvider resourceProvider, AuthEventTracker authEventTracker, UserRepository userRepository, FirebaseCrashlytics crashlytics, FeatureToggleSource featureToggleSource) {
+        return e.c.FirebaseCrashlytics.f(FacebookAuthBindings.createViewModel(fragment, analyticsEventSink, authViewModel, resourceProvider, authEventTracker, userRepository, crashlytics, featureToggleSource));
     }
 
     @Override

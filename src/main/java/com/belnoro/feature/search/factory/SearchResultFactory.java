@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * builds the view model from the results.
  */
 public final class SearchResultFactory implements Factory<SearchViewModel> {
-    private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+    private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
     private final javax.inject.Provider<PaxDateTimeViewModel> paxViewModelProvider;
     private final javax.inject.Provider<String> searchStringProvider;
     private final javax.inject.Provider<ResourceProvider> resourceProvider;
@@ -24,7 +24,7 @@ public final class SearchResultFactory implements Factory<SearchViewModel> {
      * The constructor and create take the providers in the same order as provideSearchResults
      * takes their values.
      */
-    public SearchResultFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider, javax.inject.Provider<PaxDateTimeViewModel> paxViewModelProvider, javax.inject.Provider<String> searchStringProvider, javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<ServiceType> serviceTypeProvider, javax.inject.Provider<SearchAnalytics> analyticsProvider) {
+    public SearchResultFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, javax.inject.Provider<PaxDateTimeViewModel> paxViewModelProvider, javax.inject.Provider<String> searchStringProvider, javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<ServiceType> serviceTypeProvider, javax.inject.Provider<SearchAnalytics> analyticsProvider) {
         this.activityProvider = activityProvider;
         this.paxViewModelProvider = paxViewModelProvider;
         this.searchStringProvider = searchStringProvider;
@@ -38,7 +38,7 @@ public final class SearchResultFactory implements Factory<SearchViewModel> {
         return provideSearchResults(activityProvider.get(), paxViewModelProvider.get(), searchStringProvider.get(), resourceProvider.get(), serviceTypeProvider.get(), analyticsProvider.get());
     }
 
-    public static SearchResultFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider, javax.inject.Provider<PaxDateTimeViewModel> paxViewModelProvider, javax.inject.Provider<String> searchStringProvider, javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<ServiceType> serviceTypeProvider, javax.inject.Provider<SearchAnalytics> analyticsProvider) {
+    public static SearchResultFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, javax.inject.Provider<PaxDateTimeViewModel> paxViewModelProvider, javax.inject.Provider<String> searchStringProvider, javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<ServiceType> serviceTypeProvider, javax.inject.Provider<SearchAnalytics> analyticsProvider) {
         return new SearchResultFactory(activityProvider, paxViewModelProvider, searchStringProvider, resourceProvider, serviceTypeProvider, analyticsProvider);
     }
 
@@ -46,7 +46,7 @@ public final class SearchResultFactory implements Factory<SearchViewModel> {
      * Arguments pass to SearchActivityFactory.createViewModel in the same order. analyticsProvider
      * here is the SearchAnalytics value itself, not a provider.
      */
-    public static SearchViewModel provideSearchResults(androidx.appcompat.app.i_2 activity, PaxDateTimeViewModel paxViewModel, String searchString, ResourceProvider resourceProvider, ServiceType serviceType, SearchAnalytics analyticsProvider) {
+    public static SearchViewModel provideSearchResults(androidx.appcompat.app.AppCompatActivity activity, PaxDateTimeViewModel paxViewModel, String searchString, ResourceProvider resourceProvider, ServiceType serviceType, SearchAnalytics analyticsProvider) {
         return Preconditions.checkNotNullFromProvides(SearchActivityFactory.createViewModel(activity, paxViewModel, searchString, resourceProvider, serviceType, analyticsProvider));
     }
 }

@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
  * providers must be non-null, since get dereferences each.
  */
 public final class SearchScreenFactory implements Factory<SearchRouter> {
-    private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+    private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
     private final javax.inject.Provider<SearchBinding> searchBindingProvider;
     private final javax.inject.Provider<ServiceType> serviceTypeProvider;
 
-    public SearchScreenFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider, javax.inject.Provider<SearchBinding> searchBindingProvider, javax.inject.Provider<ServiceType> serviceTypeProvider) {
+    public SearchScreenFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, javax.inject.Provider<SearchBinding> searchBindingProvider, javax.inject.Provider<ServiceType> serviceTypeProvider) {
         this.activityProvider = activityProvider;
         this.searchBindingProvider = searchBindingProvider;
         this.serviceTypeProvider = serviceTypeProvider;
@@ -28,11 +28,11 @@ public final class SearchScreenFactory implements Factory<SearchRouter> {
         return provideSearchScreen(activityProvider.get(), searchBindingProvider.get(), serviceTypeProvider.get());
     }
 
-    public static SearchScreenFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider, javax.inject.Provider<SearchBinding> searchBindingProvider, javax.inject.Provider<ServiceType> serviceTypeProvider) {
+    public static SearchScreenFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, javax.inject.Provider<SearchBinding> searchBindingProvider, javax.inject.Provider<ServiceType> serviceTypeProvider) {
         return new SearchScreenFactory(activityProvider, searchBindingProvider, serviceTypeProvider);
     }
 
-    public static SearchRouter provideSearchScreen(androidx.appcompat.app.i_2 activity, SearchBinding searchBinding, ServiceType serviceType) {
+    public static SearchRouter provideSearchScreen(androidx.appcompat.app.AppCompatActivity activity, SearchBinding searchBinding, ServiceType serviceType) {
         return Preconditions.checkNotNullFromProvides(SearchActivityFactory.createController(activity, searchBinding, serviceType));
     }
 }

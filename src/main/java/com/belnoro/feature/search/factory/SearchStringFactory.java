@@ -3,9 +3,9 @@ package com.belnoro.feature.search.factory;
 import dagger.internal.Factory;
 
 public final class SearchStringFactory implements Factory<String> {
-    private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+    private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public SearchStringFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+    public SearchStringFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -16,11 +16,11 @@ public final class SearchStringFactory implements Factory<String> {
         return provideSearchString(activityProvider.get());
     }
 
-    public static SearchStringFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+    public static SearchStringFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         return new SearchStringFactory(activityProvider);
     }
 
-    public static String provideSearchString(androidx.appcompat.app.i_2 activity) {
+    public static String provideSearchString(androidx.appcompat.app.AppCompatActivity activity) {
         return SearchActivityFactory.getReferral(activity);
     }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SearchToolbarFactory implements Factory<SearchBinding> {
-    private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+    private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public SearchToolbarFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+    public SearchToolbarFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -18,11 +18,11 @@ public final class SearchToolbarFactory implements Factory<SearchBinding> {
         return provideToolbar(activityProvider.get());
     }
 
-    public static SearchToolbarFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+    public static SearchToolbarFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         return new SearchToolbarFactory(activityProvider);
     }
 
-    public static SearchBinding provideToolbar(androidx.appcompat.app.i_2 activity) {
+    public static SearchBinding provideToolbar(androidx.appcompat.app.AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(SearchActivityFactory.inflateBinding(activity));
     }
 }

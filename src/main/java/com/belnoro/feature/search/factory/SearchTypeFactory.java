@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SearchTypeFactory implements Factory<ServiceType> {
-    private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+    private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public SearchTypeFactory(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+    public SearchTypeFactory(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -18,11 +18,11 @@ public final class SearchTypeFactory implements Factory<ServiceType> {
         return provideServiceType(activityProvider.get());
     }
 
-    public static SearchTypeFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider) {
+    public static SearchTypeFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         return new SearchTypeFactory(activityProvider);
     }
 
-    public static ServiceType provideServiceType(androidx.appcompat.app.i_2 activity) {
+    public static ServiceType provideServiceType(androidx.appcompat.app.AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(SearchActivityFactory.getServiceFilter(activity));
     }
 }

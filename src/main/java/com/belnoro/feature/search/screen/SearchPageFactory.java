@@ -10,7 +10,7 @@ import com.belnoro.core.analytics2.BookingEventLogger;
  * fragment, a ServiceType and a BookingEventLogger.
  */
 public final class SearchPageFactory implements dagger.internal.Factory<SearchSuggestionNavigatorImpl> {
-  private final javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider;
+  private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider;
 
   private final javax.inject.Provider<Fragment> fragmentProvider;
 
@@ -22,7 +22,7 @@ public final class SearchPageFactory implements dagger.internal.Factory<SearchSu
    */
   private final javax.inject.Provider<BookingEventLogger> settingsProvider;
 
-  public SearchPageFactory(javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+  public SearchPageFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider,
       javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<ServiceType> sessionProvider,
       javax.inject.Provider<BookingEventLogger> settingsProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -31,13 +31,13 @@ public final class SearchPageFactory implements dagger.internal.Factory<SearchSu
     this.settingsProvider = settingsProvider;
   }
 
-  public static SearchPageFactory create(javax.inject.Provider<androidx.fragment.app.m> fragmentManagerProvider,
+  public static SearchPageFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> fragmentManagerProvider,
       javax.inject.Provider<Fragment> fragmentProvider, javax.inject.Provider<ServiceType> sessionProvider,
       javax.inject.Provider<BookingEventLogger> settingsProvider) {
     return new SearchPageFactory(fragmentManagerProvider, fragmentProvider, sessionProvider, settingsProvider);
   }
 
-  public static SearchSuggestionNavigatorImpl newInstance(androidx.fragment.app.m fragmentManager,
+  public static SearchSuggestionNavigatorImpl newInstance(androidx.fragment.app.FragmentActivity fragmentManager,
       Fragment fragment, ServiceType session, BookingEventLogger bookingEventLogger) {
     return new SearchSuggestionNavigatorImpl(fragmentManager, fragment, session, bookingEventLogger);
   }

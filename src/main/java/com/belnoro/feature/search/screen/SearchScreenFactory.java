@@ -11,7 +11,7 @@ import com.belnoro.feature.search.SearchViewModel;
  * through a constructor like the other screen factories.
  */
 public final class SearchScreenFactory implements dagger.internal.Factory<SearchSuggestionViewModel> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   /**
    * Field names do not match their types. sessionProvider supplies ResourceProvider,
@@ -35,7 +35,7 @@ public final class SearchScreenFactory implements dagger.internal.Factory<Search
   private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   public SearchScreenFactory(
-      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<ResourceProvider> sessionProvider,
       javax.inject.Provider<AuthStateSource> uiHelperProvider, javax.inject.Provider<SearchViewModel> filtersProvider,
       javax.inject.Provider<PaxDateTimeViewModel> analyticsTrackerProvider,
@@ -50,7 +50,7 @@ public final class SearchScreenFactory implements dagger.internal.Factory<Search
     this.appConfigurationProvider = appConfigurationProvider;
   }
 
-  public static SearchScreenFactory create(javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+  public static SearchScreenFactory create(javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<ResourceProvider> sessionProvider, javax.inject.Provider<AuthStateSource> uiHelperProvider,
       javax.inject.Provider<SearchViewModel> filtersProvider,
       javax.inject.Provider<PaxDateTimeViewModel> analyticsTrackerProvider,
@@ -59,7 +59,7 @@ public final class SearchScreenFactory implements dagger.internal.Factory<Search
     return new SearchScreenFactory(activityProvider, sessionProvider, uiHelperProvider, filtersProvider, analyticsTrackerProvider, suggestionsProvider, appConfigurationProvider);
   }
 
-  public static SearchSuggestionViewModel newInstance(androidx.appcompat.app.i_2 activity,
+  public static SearchSuggestionViewModel newInstance(androidx.appcompat.app.AppCompatActivity activity,
       ResourceProvider resources, AuthStateSource authStateSource, SearchViewModel searchViewModel,
       PaxDateTimeViewModel paxViewModel, SearchSuggestionRepository repository,
       AppConfiguration appConfiguration) {

@@ -25,9 +25,9 @@ public final class FilterManagerFactory implements Factory<SearchFilterBinding> 
     return new FilterManagerFactory(activityProvider);
   }
 
-  /** Proxies {@link FilterFactory#createBinding(AppCompatActivity)}. */
+  /** Proxies {@link FilterFactory.inflateBinding(AppCompatActivity)}. */
   public static SearchFilterBinding provide(AppCompatActivity activity) {
     // The binding passes through e.c.g_2.f before it is returned.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.createBinding(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.inflateBinding(activity));
   }
 }

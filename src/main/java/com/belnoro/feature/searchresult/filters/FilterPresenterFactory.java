@@ -1,7 +1,7 @@
 package com.belnoro.feature.searchresult.filters;
 
 import androidx.appcompat.app.AppCompatActivity;
-import com.belnoro.core.common.location.LocationService;
+import com.belnoro.core.location.BelnoroLocationServices;
 import com.belnoro.core.service.appconfiguration.AppConfiguration;
 import com.belnoro.service.restaurant.RestaurantsAPI;
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ public final class FilterPresenterFactory implements Factory<FilterRepository> {
 
   private final Provider<RestaurantsAPI> restaurantsApiProvider;
 
-  private final Provider<LocationService> locationServiceProvider;
+  private final Provider<BelnoroLocationServices> locationServiceProvider;
 
   public FilterPresenterFactory(
       Provider<AppCompatActivity> activityProvider,
       Provider<AppConfiguration> appConfigProvider,
       Provider<RestaurantsAPI> restaurantsApiProvider,
-      Provider<LocationService> locationServiceProvider) {
+      Provider<BelnoroLocationServices> locationServiceProvider) {
     this.activityProvider = activityProvider;
     this.appConfigProvider = appConfigProvider;
     this.restaurantsApiProvider = restaurantsApiProvider;
@@ -46,12 +46,12 @@ public final class FilterPresenterFactory implements Factory<FilterRepository> {
       Provider<AppCompatActivity> activityProvider,
       Provider<AppConfiguration> appConfigProvider,
       Provider<RestaurantsAPI> restaurantsApiProvider,
-      Provider<LocationService> locationServiceProvider) {
+      Provider<BelnoroLocationServices> locationServiceProvider) {
     return new FilterPresenterFactory(activityProvider, appConfigProvider, restaurantsApiProvider, locationServiceProvider);
   }
 
-  /** Proxies {@link FilterFactory#createRepository(AppCompatActivity,AppConfiguration,RestaurantsAPI,LocationService)}. */
-  public static FilterRepository provide(AppCompatActivity activity, AppConfiguration appConfig, RestaurantsAPI restaurantsApi, LocationService locationService) {
+  /** Proxies {@link FilterFactory#createRepository(AppCompatActivity,AppConfiguration,RestaurantsAPI,BelnoroLocationServices)}. */
+  public static FilterRepository provide(AppCompatActivity activity, AppConfiguration appConfig, RestaurantsAPI restaurantsApi, BelnoroLocationServices locationService) {
     // The result of FilterFactory.createRepository passes through e.c.g_2.f before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.createRepository(activity, appConfig, restaurantsApi, locationService));
   }

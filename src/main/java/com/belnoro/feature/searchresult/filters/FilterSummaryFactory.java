@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies FilterPanelView from the activity and a SearchFilterBinding.
+ * Supplies ActivityFilterPanel from the activity and a SearchFilterBinding.
  */
-public final class FilterSummaryFactory implements Factory<FilterPanelView> {
+public final class FilterSummaryFactory implements Factory<ActivityFilterPanel> {
   private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<SearchFilterBinding> managerProvider;
@@ -21,7 +21,7 @@ public final class FilterSummaryFactory implements Factory<FilterPanelView> {
   }
 
   @Override
-  public FilterPanelView get() {
+  public ActivityFilterPanel get() {
     return provide(
         activityProvider.get(),
         managerProvider.get());
@@ -33,10 +33,10 @@ public final class FilterSummaryFactory implements Factory<FilterPanelView> {
     return new FilterSummaryFactory(activityProvider, managerProvider);
   }
 
-  /** Creates a new {@link FilterPanelView}. */
-  public static FilterPanelView provide(AppCompatActivity activity, SearchFilterBinding manager) {
-    // Each call builds a new FilterPanelView. The binding comes from managerProvider, not from
+  /** Creates a new {@link ActivityFilterPanel}. */
+  public static ActivityFilterPanel provide(AppCompatActivity activity, SearchFilterBinding manager) {
+    // Each call builds a new ActivityFilterPanel. The binding comes from managerProvider, not from
     // this factory.
-    return new FilterPanelView(activity, manager);
+    return new ActivityFilterPanel(activity, manager);
   }
 }

@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.profile.factory;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.core.profile.ProfileRepository;
@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * email, name, password and phone factories each consume a ProfileViewModel.
  */
 public final class ProfileCoordinatorFactory implements dagger.internal.Factory<ProfileViewModel> {
-  private final javax.inject.Provider<i_2> activity;
+  private final javax.inject.Provider<AppCompatActivity> activity;
 
   private final javax.inject.Provider<ProfileRepository> repository;
 
@@ -25,7 +25,7 @@ public final class ProfileCoordinatorFactory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<ResourceProvider> resourceService;
 
-  public ProfileCoordinatorFactory(javax.inject.Provider<i_2> activity,
+  public ProfileCoordinatorFactory(javax.inject.Provider<AppCompatActivity> activity,
       javax.inject.Provider<ProfileRepository> repository,
       javax.inject.Provider<IsOtpEnabledUseCase> otpEnabledUseCase, javax.inject.Provider<UserRepository> userService,
       javax.inject.Provider<ResourceProvider> resourceService) {
@@ -43,7 +43,7 @@ public final class ProfileCoordinatorFactory implements dagger.internal.Factory<
     return newInstance(activity.get(), repository.get(), otpEnabledUseCase.get(), userService.get(), resourceService.get());
   }
 
-  public static ProfileCoordinatorFactory create(javax.inject.Provider<i_2> activity,
+  public static ProfileCoordinatorFactory create(javax.inject.Provider<AppCompatActivity> activity,
       javax.inject.Provider<ProfileRepository> repository,
       javax.inject.Provider<IsOtpEnabledUseCase> otpEnabledUseCase, javax.inject.Provider<UserRepository> userService,
       javax.inject.Provider<ResourceProvider> resourceService) {
@@ -54,7 +54,7 @@ public final class ProfileCoordinatorFactory implements dagger.internal.Factory<
    * Takes none of the dialog or fragment view models; adding one here would make it depend on a
    * type that itself needs a ProfileViewModel. The result passes through Preconditions.f.
    */
-  public static ProfileViewModel newInstance(i_2 activity,
+  public static ProfileViewModel newInstance(AppCompatActivity activity,
       ProfileRepository repository, IsOtpEnabledUseCase otpEnabledUseCase,
       UserRepository userService, ResourceProvider resourceService) {
     return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.provideProfileViewModel(activity, repository, otpEnabledUseCase, userService, resourceService));

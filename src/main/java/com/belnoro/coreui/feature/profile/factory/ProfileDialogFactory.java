@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.profile.factory;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnoro.coreui.binding2.CoordinatorScreenBinding;
 
@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  * stores a value of this type in ProfileActivity.binding.
  */
 public final class ProfileDialogFactory implements dagger.internal.Factory<CoordinatorScreenBinding> {
-  private final javax.inject.Provider<i_2> activity;
+  private final javax.inject.Provider<AppCompatActivity> activity;
 
-  public ProfileDialogFactory(javax.inject.Provider<i_2> activity) {
+  public ProfileDialogFactory(javax.inject.Provider<AppCompatActivity> activity) {
     this.activity = activity;
   }
 
@@ -22,11 +22,11 @@ public final class ProfileDialogFactory implements dagger.internal.Factory<Coord
     return newInstance(activity.get());
   }
 
-  public static ProfileDialogFactory create(javax.inject.Provider<i_2> activity) {
+  public static ProfileDialogFactory create(javax.inject.Provider<AppCompatActivity> activity) {
     return new ProfileDialogFactory(activity);
   }
 
-  public static CoordinatorScreenBinding newInstance(i_2 instance) {
+  public static CoordinatorScreenBinding newInstance(AppCompatActivity instance) {
     return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.bindActivity(instance));
   }
 }

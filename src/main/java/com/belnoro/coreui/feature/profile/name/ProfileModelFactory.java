@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.profile.name;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.coreui.feature.profile.genderselect.GenderRepository;
@@ -17,23 +17,23 @@ import javax.inject.Provider;
  * whether each get() returns a new object is decided there.
  */
 public final class ProfileModelFactory implements Factory<GenderViewModel> {
-    private final Provider<l_2> fragmentProvider;
+    private final Provider<DialogFragment> fragmentProvider;
 
     private final Provider<ResourceProvider> resourcesProvider;
 
     private final Provider<GenderRepository> repositoryProvider;
 
-    public ProfileModelFactory(Provider<l_2> fragmentProvider, Provider<ResourceProvider> resourcesProvider, Provider<GenderRepository> repositoryProvider) {
+    public ProfileModelFactory(Provider<DialogFragment> fragmentProvider, Provider<ResourceProvider> resourcesProvider, Provider<GenderRepository> repositoryProvider) {
         this.fragmentProvider = fragmentProvider;
         this.resourcesProvider = resourcesProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ProfileModelFactory create(Provider<l_2> fragmentProvider, Provider<ResourceProvider> resourcesProvider, Provider<GenderRepository> repositoryProvider) {
+    public static ProfileModelFactory create(Provider<DialogFragment> fragmentProvider, Provider<ResourceProvider> resourcesProvider, Provider<GenderRepository> repositoryProvider) {
         return new ProfileModelFactory(fragmentProvider, resourcesProvider, repositoryProvider);
     }
 
-    public static com.belnoro.coreui.feature.profile.genderselect.GenderViewModel newInstance(l_2 fragment, ResourceProvider resources, GenderRepository repository) {
+    public static com.belnoro.coreui.feature.profile.genderselect.GenderViewModel newInstance(DialogFragment fragment, ResourceProvider resources, GenderRepository repository) {
         return Preconditions.checkNotNullFromProvides(NameScreenFactory.createViewModel(fragment, resources, repository));
     }
 

@@ -2,7 +2,7 @@ package com.belnoro.coreui.feature.profile.name;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.belnoro.coreui.binding2.ProfileHeaderBinding;
 
@@ -13,19 +13,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProfileViewFactory implements Factory<ProfileHeaderBinding> {
-    private final Provider<l_2> fragmentProvider;
+    private final Provider<DialogFragment> fragmentProvider;
     private final Provider<ViewGroup> containerProvider;
 
-    public ProfileViewFactory(Provider<l_2> fragmentProvider, Provider<ViewGroup> containerProvider) {
+    public ProfileViewFactory(Provider<DialogFragment> fragmentProvider, Provider<ViewGroup> containerProvider) {
         this.fragmentProvider = fragmentProvider;
     this.containerProvider = containerProvider;
     }
 
-    public static ProfileViewFactory create(Provider<l_2> fragmentProvider, Provider<ViewGroup> containerProvider) {
+    public static ProfileViewFactory create(Provider<DialogFragment> fragmentProvider, Provider<ViewGroup> containerProvider) {
         return new ProfileViewFactory(fragmentProvider, containerProvider);
     }
 
-    public static ProfileHeaderBinding newInstance(l_2 fragment, ViewGroup container) {
+    public static ProfileHeaderBinding newInstance(DialogFragment fragment, ViewGroup container) {
         // Inflation is left to NameScreenFactory, and its result passes through Preconditions.f before it is
         // returned.
         return Preconditions.checkNotNullFromProvides(NameScreenFactory.inflateBinding(fragment, container));
@@ -33,7 +33,7 @@ public final class ProfileViewFactory implements Factory<ProfileHeaderBinding> {
 
     @Override
     public ProfileHeaderBinding get() {
-        // On each call the l_2 provider is resolved before the container provider.
+        // On each call the DialogFragment provider is resolved before the container provider.
         return newInstance(fragmentProvider.get(), containerProvider.get());
     }
 }

@@ -7,13 +7,12 @@ import com.belnoro.binding.ReservationConfirmationBinding4;
 import com.belnoro.core.feature.reservation.ReservationInfoItem;
 import com.belnoro.coreui.injection.auth.ScreenBinder;
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository;
-import dagger.internal.Factory;
 
 /**
  * Callers pass the activity, binding and repository straight to the static method, in the order
  * provideAdapter takes them.
  */
-public final class ConfirmationAdapterFactory implements Factory<ScreenBinder<ReservationInfoItem>> {
+public final class ConfirmationAdapterFactory {
   public static ScreenBinder<ReservationInfoItem> provideConfirmationAdapter(AppCompatActivity activity,
       ReservationConfirmationBinding4 binding, ReservationConfirmationRepository confirmationModule) {
     return checkNotNullFromProvides(ConfirmationProviders.provideAdapter(activity, binding, confirmationModule));

@@ -1,6 +1,6 @@
 package com.belnoro.coreui.feature.profile.city.select.ui;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.belnoro.coreui.feature.profile.city.CityViewModel;
 import com.belnoro.coreui.feature.profile.city.SelectCityViewModel;
@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  * SelectCityFragmentHelper.createViewModel.
  */
 public final class ProfileBinderFactory implements dagger.internal.Factory<SelectCityViewModel> {
-  private final javax.inject.Provider<l_2> fragment;
+  private final javax.inject.Provider<DialogFragment> fragment;
 
   private final javax.inject.Provider<CityViewModel> viewModel;
 
-  public ProfileBinderFactory(javax.inject.Provider<l_2> fragment,
+  public ProfileBinderFactory(javax.inject.Provider<DialogFragment> fragment,
       javax.inject.Provider<CityViewModel> viewModel) {
     this.fragment = fragment;
     this.viewModel = viewModel;
@@ -27,12 +27,12 @@ public final class ProfileBinderFactory implements dagger.internal.Factory<Selec
     return newInstance(fragment.get(), viewModel.get());
   }
 
-  public static ProfileBinderFactory create(javax.inject.Provider<l_2> fragment,
+  public static ProfileBinderFactory create(javax.inject.Provider<DialogFragment> fragment,
       javax.inject.Provider<CityViewModel> viewModel) {
     return new ProfileBinderFactory(fragment, viewModel);
   }
 
-  public static SelectCityViewModel newInstance(l_2 fragment, CityViewModel viewModel) {
+  public static SelectCityViewModel newInstance(DialogFragment fragment, CityViewModel viewModel) {
     // The result passes through Preconditions.f, as in ProfileViewHolderFactory.
     return Preconditions.checkNotNullFromProvides(SelectCityFragmentHelper.createViewModel(fragment, viewModel));
   }

@@ -2,16 +2,16 @@ package com.belnoro.coreui.feature.profile.city.select.ui;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Delegates to SelectCityFragmentHelper.getContainer; unlike the sibling factories, its result is
  * returned without g_2.f.
  */
 public final class ProfileContainerFactory implements dagger.internal.Factory<ViewGroup> {
-  private final javax.inject.Provider<l_2> fragment;
+  private final javax.inject.Provider<DialogFragment> fragment;
 
-  public ProfileContainerFactory(javax.inject.Provider<l_2> fragment) {
+  public ProfileContainerFactory(javax.inject.Provider<DialogFragment> fragment) {
     this.fragment = fragment;
   }
 
@@ -20,11 +20,11 @@ public final class ProfileContainerFactory implements dagger.internal.Factory<Vi
     return newInstance(fragment.get());
   }
 
-  public static ProfileContainerFactory create(javax.inject.Provider<l_2> fragment) {
+  public static ProfileContainerFactory create(javax.inject.Provider<DialogFragment> fragment) {
     return new ProfileContainerFactory(fragment);
   }
 
-  public static ViewGroup newInstance(l_2 fragment) {
+  public static ViewGroup newInstance(DialogFragment fragment) {
     return SelectCityFragmentHelper.getContainer(fragment);
   }
 }
