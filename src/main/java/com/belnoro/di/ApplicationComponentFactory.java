@@ -1935,6 +1935,13 @@ public final class ApplicationComponentFactory {
 
       private FilterCuisineListActivity injectFilterCuisineListActivity(FilterCuisineListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.CuisineRepositoryFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListCuisineRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi())));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationListPresenterFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.FilterCuisineListPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.CuisinePresenterFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.CuisineListItemsFactory.create(activityProvider), listBindingProvider));
+        com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder) binderProvider.get());
+        com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectResult(instance, (ScreenBinder) com.belnoro.feature.searchresult.filters.list.CuisineListResultFactory.create(activityProvider, listBindingProvider, binderProvider).get());
         return instance;
       }
     }
@@ -1967,6 +1974,13 @@ public final class ApplicationComponentFactory {
 
       private FilterLocationListActivity injectFilterLocationListActivity(FilterLocationListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationFilterManagerFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListLocationRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi()), appComponentImpl.resourceProvider.get()));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationStateFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.LocationListResultFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.FilterListItemsFactory.create(activityProvider), listBindingProvider));
+        com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder2) binderProvider.get());
+        com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectResult(instance, (ScreenBinder) com.belnoro.feature.searchresult.filters.list.FilterListResultFactory.create(activityProvider, listBindingProvider, binderProvider).get());
         return instance;
       }
     }
@@ -3164,14 +3178,60 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * HomeModule's graph for one home layout fragment: the binding, repository and view model are
+     * made once per fragment, so the view returned in onCreateView is the one the binders fill.
+     * The sections read the view model lazily, so they are wired through a delegate.
+     */
     private static final class HomeLayoutFragmentSubcomponentImpl implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
       private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl;
 
+      private javax.inject.Provider<com.belnoro.homelayout.databinding.HomeScreenBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.homelayout.HomeViewBinder> binderProvider;
+
+      private javax.inject.Provider<ScreenBinder<List<com.belnoro.homelayout.HomeSection>>> screenStateBinderProvider;
+
       private HomeLayoutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl, com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
         this.homeFragmentSubcomponentImpl = homeFragmentSubcomponentImpl;
+        initialize(arg0Param);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
+        final CoreUiComponent core = appComponentImpl.coreUiComponent;
+        final javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
+        javax.inject.Provider activityProvider = new javax.inject.Provider<FragmentActivity>() {
+          @Override
+          public FragmentActivity get() {
+            return arg0Param.requireActivity();
+          }
+        };
+        javax.inject.Provider deeplinkNavigatorProvider = InstanceFactory.create(core.getDeeplinkNavigator());
+        javax.inject.Provider deepLinkUrlsProvider = InstanceFactory.create(core.getDeepLinkRouter());
+        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
+        javax.inject.Provider restaurantsApiProvider = HomeLayoutRestaurantsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider);
+        javax.inject.Provider viewModelProvider = new dagger.internal.DelegateFactory();
+        javax.inject.Provider categoriesSectionProvider = com.belnoro.homelayout.categories.HomeLayoutViewModelFactory.create((javax.inject.Provider) com.belnoro.homelayout.categorieslist.data.ProviderBindingFactory.create(com.belnoro.homelayout.categorieslist.data.RestaurantApiBindingFactory.create(restaurantsApiProvider)), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.categories.HomeLayoutNavigatorFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.categories.NavigatorProviderFactory.create(eventSinkProvider), fragmentProvider);
+        javax.inject.Provider bannerSectionProvider = com.belnoro.homelayout.banners.HomeLayoutFactory.create((javax.inject.Provider) com.belnoro.homelayout.banners.HomeLayoutRestaurantsFactory.create(restaurantsApiProvider), viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.banners.DeepLinkHandlerFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.banners.SessionStoreFactory.create(eventSinkProvider), fragmentProvider);
+        javax.inject.Provider brandsSectionProvider = com.belnoro.homelayout.banners.adapter.HomeLayoutFragmentFactory.create((javax.inject.Provider) com.belnoro.homelayout.banners.adapter.RestaurantsModuleFactory.create(restaurantsApiProvider), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.banners.adapter.NavigatorModuleFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), fragmentProvider);
+        javax.inject.Provider dealCategoriesSectionProvider = com.belnoro.homelayout.sections.dealcategories.DealCategoriesPresenterFactory.create((javax.inject.Provider) com.belnoro.homelayout.sections.dealcategories.factory.DealCategoriesPresenterFactory.create(com.belnoro.homelayout.sections.dealcategories.factory.DealCategoriesApiFactory.create(restaurantsApiProvider)), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.sections.dealcategories.DealCategoriesPresenterFactoryImpl.create(activityProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), fragmentProvider);
+        javax.inject.Provider navigationMenuSectionProvider = com.belnoro.homelayout.sections.navigationmenu.NavigationMenuPresenterFactory.create(viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuNavigatorFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuAuthFactory.create(new AuthServiceProvider(core)), (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuSettingsFactory.create(eventSinkProvider), fragmentProvider);
+        final javax.inject.Provider<Map<Integer, com.belnoro.homelayout.sections.base.SectionDefinition<?>>> sectionsProvider = com.belnoro.homelayout.SectionsMap_Factory.create(com.belnoro.homelayout.SectionSet_Factory.create(categoriesSectionProvider, bannerSectionProvider, brandsSectionProvider, dealCategoriesSectionProvider, navigationMenuSectionProvider));
+        final javax.inject.Provider<com.belnoro.service.home.HomeAPI> homeApiProvider = HomeApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider);
+        javax.inject.Provider<com.belnoro.homelayout.HomeRepository> repositoryProvider = DoubleCheck.provider(new javax.inject.Provider<com.belnoro.homelayout.HomeRepository>() {
+          @Override
+          public com.belnoro.homelayout.HomeRepository get() {
+            return Preconditions.checkNotNullFromProvides(com.belnoro.homelayout.HomeModule.createRepository$belnoro_app(fragmentProvider.get(), homeApiProvider.get(), Preconditions.checkNotNullFromComponent(core.getAppConfig()), Preconditions.checkNotNullFromComponent(core.getUserApi()), appComponentImpl.recentlyViewedStore(), appComponentImpl.activitiesRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(core.getLocationService()), sectionsProvider.get()));
+          }
+        });
+        dagger.internal.DelegateFactory.setDelegate(viewModelProvider, DoubleCheck.provider(com.belnoro.homelayout.HomeViewModelProvider_Factory.create(fragmentProvider, repositoryProvider)));
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.homelayout.HomeBindingProvider_Factory.create(fragmentProvider, com.belnoro.homelayout.ContainerView_Factory.create(fragmentProvider)));
+        this.binderProvider = com.belnoro.homelayout.HomeController_Factory.create(bindingProvider, viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.HomeSectionsPresenter_Factory.create(bindingProvider, sectionsProvider));
+        this.screenStateBinderProvider = com.belnoro.homelayout.HomeSectionsLiveData_Factory.create(activityProvider, bindingProvider, repositoryProvider);
       }
 
       @Override
@@ -3180,7 +3240,10 @@ public final class ApplicationComponentFactory {
       }
 
       private com.belnoro.homelayout.HomeLayoutFragment injectHomeLayoutFragment(com.belnoro.homelayout.HomeLayoutFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.homelayout.HomeFragment_MembersInjector.injectController(instance, binderProvider);
+        com.belnoro.homelayout.HomeFragment_MembersInjector.injectSections(instance, screenStateBinderProvider);
+        com.belnoro.homelayout.HomeFragment_MembersInjector.injectBinding(instance, bindingProvider);
         return instance;
       }
     }
@@ -3470,6 +3533,19 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.search.screen.SearchFragment injectSearchScreenFragment(com.belnoro.feature.search.screen.SearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider activityProvider = InstanceFactory.create(instance.requireActivity());
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        javax.inject.Provider serviceTypeProvider = com.belnoro.feature.search.factory.SearchTypeFactory.create(activityProvider);
+        javax.inject.Provider paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(new com.belnoro.app.component.SortGridModule(), activityProvider, appConfigProvider));
+        javax.inject.Provider searchViewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchResultFactory.create(activityProvider, paxViewModelProvider, com.belnoro.feature.search.factory.SearchStringFactory.create(activityProvider), appComponentImpl.resourceProvider, serviceTypeProvider, (javax.inject.Provider) com.belnoro.feature.search.SearchPresenterFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()))));
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.screen.ScreenNavigatorFactory.create(fragmentProvider));
+        javax.inject.Provider suggestionViewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.screen.SearchScreenFactory.create(activityProvider, appComponentImpl.resourceProvider, com.belnoro.coreui.injection.auth.AuthFactory.create(appComponentImpl.resourceProvider, new AuthServiceProvider(core)), searchViewModelProvider, paxViewModelProvider, (javax.inject.Provider) com.belnoro.feature.search.screen.SuggestionsRepositoryFactory.create(appComponentImpl.searchSuggestionApiProvider, appConfigProvider, serviceTypeProvider), appConfigProvider));
+        com.belnoro.feature.search.screen.SearchSuggestionViewModel suggestionViewModel = (com.belnoro.feature.search.screen.SearchSuggestionViewModel) suggestionViewModelProvider.get();
+        com.belnoro.binding.SearchResultsBinding binding = (com.belnoro.binding.SearchResultsBinding) bindingProvider.get();
+        com.belnoro.feature.search.screen.SearchFragmentMembersInjector.setNavigator(instance, bindingProvider);
+        com.belnoro.feature.search.screen.SearchFragmentMembersInjector.setPresenter(instance, new com.belnoro.feature.search.screen.SearchBinder(binding, suggestionViewModel, new com.belnoro.feature.search.screen.SearchSuggestionBinder(suggestionViewModel, binding), (com.belnoro.feature.search.screen.SearchSuggestionNavigator) com.belnoro.feature.search.screen.SearchPageFactory.create(activityProvider, fragmentProvider, serviceTypeProvider, InstanceFactory.create(core.getTrackingHelper())).get()));
         return instance;
       }
     }

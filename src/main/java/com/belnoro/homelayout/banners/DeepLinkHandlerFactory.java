@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds BannerRouterImpl from an activity, a Fragment, a DeeplinkNavigator and DeepLinkUrls.
  */
 public final class DeepLinkHandlerFactory implements Factory<BannerRouterImpl> {
-    private final Provider<m> activityProvider;
+    private final Provider<FragmentActivity> activityProvider;
 
     private final Provider<Fragment> fragmentProvider;
 
@@ -23,7 +23,7 @@ public final class DeepLinkHandlerFactory implements Factory<BannerRouterImpl> {
     private final Provider<DeepLinkUrls> resolverProvider;
 
     public DeepLinkHandlerFactory(
-            Provider<m> activityProvider,
+            Provider<FragmentActivity> activityProvider,
             Provider<Fragment> fragmentProvider,
             Provider<DeeplinkNavigator> routerProvider,
             Provider<DeepLinkUrls> resolverProvider) {
@@ -34,14 +34,14 @@ public final class DeepLinkHandlerFactory implements Factory<BannerRouterImpl> {
     }
 
     public static DeepLinkHandlerFactory create(
-            Provider<m> activityProvider,
+            Provider<FragmentActivity> activityProvider,
             Provider<Fragment> fragmentProvider,
             Provider<DeeplinkNavigator> routerProvider,
             Provider<DeepLinkUrls> resolverProvider) {
         return new DeepLinkHandlerFactory(activityProvider, fragmentProvider, routerProvider, resolverProvider);
     }
 
-    public static BannerRouterImpl newInstance(m activity, Fragment fragment, DeeplinkNavigator router, DeepLinkUrls resolver) {
+    public static BannerRouterImpl newInstance(FragmentActivity activity, Fragment fragment, DeeplinkNavigator router, DeepLinkUrls resolver) {
         // Arguments are positional and must stay in the order of BannerRouterImpl's constructor.
         return new BannerRouterImpl(activity, fragment, router, resolver);
     }

@@ -20,7 +20,7 @@ public final class ScreenNavigatorFactory implements dagger.internal.Factory<Sea
    * each time get() is called.
    */
   public static SearchResultsBinding provideNavigator(Fragment fragment) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSuggestionFactoryKt.inflateBinding(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSuggestionFactory.inflateBinding(fragment));
   }
 
   @Override

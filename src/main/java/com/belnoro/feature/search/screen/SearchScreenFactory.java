@@ -63,7 +63,7 @@ public final class SearchScreenFactory implements dagger.internal.Factory<Search
       ResourceProvider resources, AuthStateSource authStateSource, SearchViewModel searchViewModel,
       PaxDateTimeViewModel paxViewModel, SearchSuggestionRepository repository,
       AppConfiguration appConfiguration) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSuggestionFactoryKt.createViewModel(activity, resources, authStateSource, searchViewModel, paxViewModel, repository, appConfiguration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSuggestionFactory.createViewModel(activity, resources, authStateSource, searchViewModel, paxViewModel, repository, appConfiguration));
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class ProviderBindingFactory implements Factory<CategoriesSectionPr
     }
 
     public static CategoriesSectionProvider createInstance(javax.inject.Provider<?> savedStateViewModelFactory) {
-        return new CategoriesSectionProvider(savedStateViewModelFactory);
+        return new CategoriesSectionProvider((javax.inject.Provider) savedStateViewModelFactory);
     }
 
     @Override

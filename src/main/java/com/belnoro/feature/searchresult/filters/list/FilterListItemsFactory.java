@@ -25,10 +25,10 @@ public final class FilterListItemsFactory implements Factory<ArrayList<FilterLis
     return new FilterListItemsFactory(activityProvider);
   }
 
-  /** Proxies {@link FilterListFactory2#createItems(AppCompatActivity)}. */
+  /** Proxies {@link FilterListFactory2#getSelectedItems(AppCompatActivity)}. */
   public static ArrayList<FilterListItem> provide(AppCompatActivity activity) {
     // The list is returned as is, without passing through e.c.g_2.f as the other providers here
     // do.
-    return FilterListFactory2.createItems(activity);
+    return FilterListFactory2.getSelectedItems(activity);
   }
 }

@@ -25,6 +25,6 @@ public final class DealCategoriesPresenterFactory implements Factory<SectionFact
    * resolve it.
    */
   public static SectionFactoryImpl newInstance(Provider<?> provider) {
-    return new SectionFactoryImpl(provider);
+    return new SectionFactoryImpl((Provider) provider);
   }
 }
