@@ -1450,6 +1450,11 @@ public final class ApplicationComponentFactory {
 
       private AuthorizeActivity injectAuthorizeActivity(AuthorizeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AuthorizeActivity> activityProvider = InstanceFactory.create(instance);
+        com.belnoro.coreui.binding2.AuthPageBinding binding = com.belnoro.coreui.authorize.binding.AuthorizeActivityFactory.create(activityProvider).get();
+        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
+        com.belnoro.coreui.feature.auth.page.AuthorizeActivityMembersInjector.injectPresenter(instance, new com.belnoro.coreui.feature.auth.page.AuthBinder(binding, (com.belnoro.coreui.feature.auth.page.AuthPageViewModel) com.belnoro.coreui.authorize.binding.AuthorizeFragmentFactory.create((javax.inject.Provider) activityProvider, authViewModelProvider).get(), new com.belnoro.coreui.feature.auth.page.AuthTabView(instance, binding), (com.belnoro.coreui.feature.auth.page.AuthRouter) com.belnoro.coreui.authorize.binding.AuthorizeHelperFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -2638,6 +2643,11 @@ public final class ApplicationComponentFactory {
 
       private SendEmailActivity injectSendEmailActivity(SendEmailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<FragmentActivity> activityProvider = InstanceFactory.<FragmentActivity>create(instance);
+        com.belnoro.market.binding.SendEmailBinding binding = com.belnoro.market.feature.dealactivation.sendemail.SendEmailViewFactory.create(activityProvider).get();
+        javax.inject.Provider<com.belnoro.market.feature.dealactivation.sendemail.SendEmailContract> contractProvider = DoubleCheck.provider(com.belnoro.market.feature.dealactivation.sendemail.SendEmailModelFactory.create(activityProvider, DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(appComponentImpl.coreUiComponent.getDataStore())));
+        com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivityMembersInjector.injectBinder(instance, new com.belnoro.market.feature.dealactivation.sendemail.SendEmailBinder(binding, new com.belnoro.market.feature.dealactivation.sendemail.ToolbarBinder(binding), new com.belnoro.market.feature.dealactivation.sendemail.ActivityRouter(instance), com.belnoro.market.feature.dealactivation.sendemail.SendEmailControllerFactory.create(activityProvider, appComponentImpl.resourceProvider, contractProvider).get()));
+        com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivityMembersInjector.injectScreenState(instance, com.belnoro.market.feature.dealactivation.sendemail.SendEmailPresenterFactory.provideSendEmailPresenter(instance, binding, contractProvider.get()));
         return instance;
       }
     }
@@ -2706,6 +2716,11 @@ public final class ApplicationComponentFactory {
 
       private PickerDialogFragment injectPickerDialogFragment(PickerDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<PickerDialogFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider viewProvider = DoubleCheck.provider(com.belnoro.feature.simplepicker.ViewComponentFactory.create(fragmentProvider, com.belnoro.feature.simplepicker.ContainerViewFactory.create(fragmentProvider)));
+        javax.inject.Provider stateProvider = DoubleCheck.provider(com.belnoro.feature.simplepicker.SimplePickerStateFactory.create(fragmentProvider, InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), appComponentImpl.resourceProvider));
+        com.belnoro.feature.simplepicker.SimplePickerInjector.injectViewProvider(instance, viewProvider);
+        com.belnoro.feature.simplepicker.SimplePickerInjector.injectViewModelProvider(instance, com.belnoro.feature.simplepicker.SimplePickerViewModelFactory.create(fragmentProvider, stateProvider, com.belnoro.feature.simplepicker.ControllerFactory.create(fragmentProvider), viewProvider));
         return instance;
       }
     }
@@ -3011,11 +3026,26 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The call sheet's graph for one fragment: the binding is inflated once, so the view
+     * onCreateView returns is the one the binder fills.
+     */
     private static final class CallSheetFragmentSubcomponentImpl implements com.belnoro.feature.myorder.MyOrderSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.coreui.binding2.ItemBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.injection.page.CallDriverBinder> binderProvider;
+
       private CallSheetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.injection.page.CallSheetFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final com.belnoro.coreui.injection.page.CallSheetFragment arg0Param) {
+        javax.inject.Provider<com.google.android.material.bottomsheet.BottomSheetDialogFragment> dialogProvider = InstanceFactory.<com.google.android.material.bottomsheet.BottomSheetDialogFragment>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.coreui.contactus.binding.BottomSheetSessionFactory.create(dialogProvider));
+        this.binderProvider = com.belnoro.coreui.injection.page.ScreenFactory.create(bindingProvider, com.belnoro.coreui.injection.page.NameArgFactory.create(com.belnoro.coreui.contactus.binding.BottomSheetTitleFactory.create(InstanceFactory.create(arg0Param))), dialogProvider);
       }
 
       @Override
@@ -3025,6 +3055,8 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.injection.page.CallSheetFragment injectCallSheetFragment(com.belnoro.coreui.injection.page.CallSheetFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.injection.page.ScreenInjector.setScreenData(instance, bindingProvider);
+        com.belnoro.coreui.injection.page.ScreenInjector.setScreenPresenter(instance, DoubleCheck.lazy(binderProvider));
         return instance;
       }
     }
@@ -3153,6 +3185,11 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.genderselect.GenderFragment injectGenderFragment(com.belnoro.coreui.feature.profile.genderselect.GenderFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.name.ProfileViewFactory.create(fragmentProvider, com.belnoro.coreui.feature.profile.name.ProfileContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.name.ProfileModelFactory.create(fragmentProvider, appComponentImpl.resourceProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.UserDataFactory.create(new UserRepositoryProvider(appComponentImpl.coreUiComponent))));
+        com.belnoro.coreui.feature.profile.genderselect.ProfileInjector.setCoreUiProvider(instance, bindingProvider);
+        com.belnoro.coreui.feature.profile.genderselect.ProfileInjector.setFragmentProvider(instance, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.ProfilePresenterFactory.create(bindingProvider, viewModelProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.FragmentActivityFactory.create(fragmentProvider)));
         return instance;
       }
     }
@@ -3487,11 +3524,42 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The nearby search module's graph for one fragment: the binding is inflated once (the view
+     * onCreateView returns is the one the binder fills); the view models come from the activity's
+     * and fragment's ViewModel stores.
+     */
     private static final class SearchFragmentSubcomponentImpl implements com.belnoro.feature.search.factory.SearchComponentContract {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.binding.SearchBinding4> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.search.di.SearchBinder> binderProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.location.binding.FragmentLocationBinder<Object>> permissionsBinderProvider;
+
       private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.search.di.SearchFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final com.belnoro.feature.search.di.SearchFragment arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
+        javax.inject.Provider<AppCompatActivity> activityProvider = new javax.inject.Provider<AppCompatActivity>() {
+          @Override
+          public AppCompatActivity get() {
+            return (AppCompatActivity) arg0Param.requireActivity();
+          }
+        };
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.di.NavigatorFactory.create(fragmentProvider));
+        javax.inject.Provider paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(new com.belnoro.app.component.SortGridModule(), (javax.inject.Provider) activityProvider, appConfigProvider));
+        javax.inject.Provider<com.belnoro.feature.search.di.SearchNearViewModel> coordinatorProvider = com.belnoro.feature.search.di.SearchCoordinatorFactory.create(activityProvider, com.belnoro.feature.search.di.EventBusFactory.create(fragmentProvider), paxViewModelProvider, appConfigProvider);
+        javax.inject.Provider<com.belnoro.feature.search.di.SearchRouter> routerProvider = com.belnoro.feature.search.di.SearchRouterFactory.create((javax.inject.Provider) activityProvider, fragmentProvider, com.belnoro.feature.search.factory.SearchTypeFactory.create(activityProvider));
+        this.binderProvider = com.belnoro.feature.search.di.SearchPresenterFactory.create(fragmentProvider, bindingProvider, coordinatorProvider, com.belnoro.feature.search.di.SearchInteractorFactory.create(coordinatorProvider, bindingProvider), routerProvider);
+        this.permissionsBinderProvider = com.belnoro.feature.search.di.ToolbarControllerFactory.create(fragmentProvider);
       }
 
       @Override
@@ -3501,6 +3569,9 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.search.di.SearchFragment injectSearchFragment(com.belnoro.feature.search.di.SearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.search.di.SearchFragmentMembersInjector.setNavigator(instance, bindingProvider);
+        com.belnoro.feature.search.di.SearchFragmentMembersInjector.setPresenter(instance, binderProvider);
+        com.belnoro.feature.search.di.SearchFragmentMembersInjector.setToolbarController(instance, permissionsBinderProvider);
         return instance;
       }
     }

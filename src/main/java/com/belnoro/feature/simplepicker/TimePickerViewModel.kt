@@ -18,7 +18,7 @@ class TimePickerViewModel(
     private val isTakeAway: Boolean
 ) : PickerViewModel() {
 
-    private val currentTimeZone = appConfigurationService.getTimeZone()
+    private val currentTimeZone = appConfigurationService.timeZone
     private val timeOptions = ObservableField<List<DateTime>>()
 
     init {

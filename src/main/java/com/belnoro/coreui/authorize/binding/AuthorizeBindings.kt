@@ -17,7 +17,7 @@ abstract class AuthorizeBindings {
     companion object {
         @JvmStatic
         fun inflate(activity: AuthorizeActivity): AuthPageBinding =
-            DataBindingUtil.setContentView(activity, LayoutIds.activity_authorize)
+            DataBindingUtil.setContentView(activity, LayoutIds.activityAuthorize)
 
         @JvmStatic
         fun createPresenter(activity: AuthorizeActivity): AuthRouter = AuthRouterImpl(activity)

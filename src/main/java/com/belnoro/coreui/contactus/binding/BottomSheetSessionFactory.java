@@ -1,7 +1,7 @@
 package com.belnoro.coreui.contactus.binding;
 
 import com.belnoro.coreui.binding2.ItemBinding;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.internal.Factory;
 
@@ -10,21 +10,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BottomSheetSessionFactory implements Factory<ItemBinding> {
-    private final Provider<b_2> dialogProvider;
+    private final Provider<BottomSheetDialogFragment> dialogProvider;
 
 
-    public BottomSheetSessionFactory(Provider<b_2> dialogProvider) {
+    public BottomSheetSessionFactory(Provider<BottomSheetDialogFragment> dialogProvider) {
         this.dialogProvider = dialogProvider;
     }
 
-    public static BottomSheetSessionFactory create(Provider<b_2> dialogProvider) {
+    public static BottomSheetSessionFactory create(Provider<BottomSheetDialogFragment> dialogProvider) {
         return new BottomSheetSessionFactory(dialogProvider);
     }
 
-    public static ItemBinding newInstance(b_2 dialog) {
+    public static ItemBinding newInstance(BottomSheetDialogFragment dialog) {
         // Inflates through DriverBindings rather than ContactUsBindings, and the result passes
         // through Preconditions.f.
-        return Preconditions.checkNotNullFromProvides(DriverBindings.inflateBinding(dialog));
+        return Preconditions.checkNotNullFromProvides(DriverBindings.inflate(dialog));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.belnoro.coreui.contactus.binding
 
 import androidx.databinding.DataBindingUtil
 import com.belnoro.coreui.LayoutIds
-import com.belnoro.coreui.binding2.DriverCallBinding
+import com.belnoro.coreui.binding2.ItemBinding
 import com.belnoro.coreui.injection.page.CallSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -11,12 +11,12 @@ abstract class DriverBindings {
     companion object {
 
         @JvmStatic
-        fun inflate(fragment: BottomSheetDialogFragment): DriverCallBinding {
+        fun inflate(fragment: BottomSheetDialogFragment): ItemBinding {
             // Throws ClassCastException for any other fragment type; the smart cast exposes
             // container.
             fragment as CallSheetFragment
             val container = fragment.container
-            return DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.call_driver, container, false)
+            return DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.fragmentBottomSheetCallDriver, container, false)
         }
 
         @JvmStatic

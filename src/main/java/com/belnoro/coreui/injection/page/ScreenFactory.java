@@ -1,7 +1,7 @@
 package com.belnoro.coreui.injection.page;
 
 import com.belnoro.coreui.binding2.ItemBinding;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import javax.inject.Provider;
 
@@ -9,16 +9,16 @@ import javax.inject.Provider;
  * Creates a fresh CallDriverBinder per get(), pulling one value from each source in data, state,
  * dialog order.
  */
-public final class ScreenFactory implements e.c.d_2<CallDriverBinder> {
+public final class ScreenFactory implements dagger.internal.Factory<CallDriverBinder> {
 
     private final Provider<ItemBinding> dataProvider;
 
     private final Provider<CallSheetViewModel> stateProvider;
 
-    private final Provider<b_2> dialogProvider;
+    private final Provider<BottomSheetDialogFragment> dialogProvider;
 
     public ScreenFactory(Provider<ItemBinding> dataProvider,
-            Provider<CallSheetViewModel> stateProvider, Provider<b_2> dialogProvider) {
+            Provider<CallSheetViewModel> stateProvider, Provider<BottomSheetDialogFragment> dialogProvider) {
 
         this.dataProvider = dataProvider;
 
@@ -29,14 +29,14 @@ public final class ScreenFactory implements e.c.d_2<CallDriverBinder> {
     }
 
     public static ScreenFactory create(Provider<ItemBinding> dataProvider,
-            Provider<CallSheetViewModel> stateProvider, Provider<b_2> dialogProvider) {
+            Provider<CallSheetViewModel> stateProvider, Provider<BottomSheetDialogFragment> dialogProvider) {
 
         return new ScreenFactory(dataProvider, stateProvider, dialogProvider);
 
     }
 
     public static CallDriverBinder newInstance(ItemBinding data, CallSheetViewModel state,
-            b_2 dialog) {
+            BottomSheetDialogFragment dialog) {
 
         return new CallDriverBinder(data, state, dialog);
 

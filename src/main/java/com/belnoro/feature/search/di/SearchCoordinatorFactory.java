@@ -9,7 +9,7 @@ import com.belnoro.coreui.location.binding.LocationViewModel;
  * take as a dependency.
  */
 public final class SearchCoordinatorFactory implements dagger.internal.Factory<SearchNearViewModel> {
-  private final javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider;
+  private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   /**
    * Field names differ from their types: this one supplies a LocationViewModel, and
@@ -22,7 +22,7 @@ public final class SearchCoordinatorFactory implements dagger.internal.Factory<S
   private final javax.inject.Provider<AppConfiguration> appConfigurationProvider;
 
   public SearchCoordinatorFactory(
-      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<LocationViewModel<Object>> eventBusProvider,
       javax.inject.Provider<PaxDateTimeViewModel> analyticsProvider,
       javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
@@ -33,7 +33,7 @@ public final class SearchCoordinatorFactory implements dagger.internal.Factory<S
   }
 
   public static SearchCoordinatorFactory create(
-      javax.inject.Provider<androidx.appcompat.app.i_2> activityProvider,
+      javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
       javax.inject.Provider<LocationViewModel<Object>> eventBusProvider,
       javax.inject.Provider<PaxDateTimeViewModel> analyticsProvider,
       javax.inject.Provider<AppConfiguration> appConfigurationProvider) {
@@ -41,7 +41,7 @@ public final class SearchCoordinatorFactory implements dagger.internal.Factory<S
         activityProvider, eventBusProvider, analyticsProvider, appConfigurationProvider);
   }
 
-  public static SearchNearViewModel provideCoordinator(androidx.appcompat.app.i_2 activity,
+  public static SearchNearViewModel provideCoordinator(androidx.appcompat.app.AppCompatActivity activity,
       LocationViewModel<Object> eventBus, PaxDateTimeViewModel analytics,
       AppConfiguration appConfiguration) {
     // Arguments reach createViewModel in the same order as this method's parameters. All four

@@ -12,7 +12,7 @@ public final class SearchFragmentMembersInjector  {
   }
 
   public static void setNavigator(SearchFragment instance,
-      javax.inject.Provider<com.belnoro.binding.SearchBinding> binding) {
+      javax.inject.Provider<com.belnoro.binding.SearchBinding4> binding) {
     instance.binding = binding;
   }
 

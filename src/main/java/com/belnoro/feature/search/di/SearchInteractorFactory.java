@@ -7,21 +7,21 @@ package com.belnoro.feature.search.di;
 public final class SearchInteractorFactory implements dagger.internal.Factory<SearchViewController> {
   private final javax.inject.Provider<SearchNearViewModel> presenterProvider;
 
-  private final javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider;
+  private final javax.inject.Provider<com.belnoro.binding.SearchBinding4> navigatorProvider;
 
   public SearchInteractorFactory(javax.inject.Provider<SearchNearViewModel> presenterProvider,
-      javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider) {
+      javax.inject.Provider<com.belnoro.binding.SearchBinding4> navigatorProvider) {
     this.presenterProvider = presenterProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static SearchInteractorFactory create(javax.inject.Provider<SearchNearViewModel> presenterProvider,
-      javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider) {
+      javax.inject.Provider<com.belnoro.binding.SearchBinding4> navigatorProvider) {
     return new SearchInteractorFactory(presenterProvider, navigatorProvider);
   }
 
   public static SearchViewController newInstance(SearchNearViewModel presenter,
-      com.belnoro.binding.SearchBinding navigator) {
+      com.belnoro.binding.SearchBinding4 navigator) {
     return new SearchViewController(presenter, navigator);
   }
 

@@ -12,7 +12,7 @@ public final class SearchPresenterFactory implements dagger.internal.Factory<Sea
   /**
    * Despite its name, this supplies the SearchBinding passed as the binder's second argument.
    */
-  private final javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider;
+  private final javax.inject.Provider<com.belnoro.binding.SearchBinding4> navigatorProvider;
 
   private final javax.inject.Provider<SearchNearViewModel> controllerProvider;
 
@@ -22,7 +22,7 @@ public final class SearchPresenterFactory implements dagger.internal.Factory<Sea
 
   public SearchPresenterFactory(
       javax.inject.Provider<Fragment> fragmentProvider,
-      javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider,
+      javax.inject.Provider<com.belnoro.binding.SearchBinding4> navigatorProvider,
       javax.inject.Provider<SearchNearViewModel> controllerProvider,
       javax.inject.Provider<SearchViewController> interactorProvider,
       javax.inject.Provider<SearchRouter> routerProvider) {
@@ -35,7 +35,7 @@ public final class SearchPresenterFactory implements dagger.internal.Factory<Sea
 
   public static SearchPresenterFactory create(
       javax.inject.Provider<Fragment> fragmentProvider,
-      javax.inject.Provider<com.belnoro.binding.SearchBinding> navigatorProvider,
+      javax.inject.Provider<com.belnoro.binding.SearchBinding4> navigatorProvider,
       javax.inject.Provider<SearchNearViewModel> controllerProvider,
       javax.inject.Provider<SearchViewController> interactorProvider,
       javax.inject.Provider<SearchRouter> routerProvider) {
@@ -44,7 +44,7 @@ public final class SearchPresenterFactory implements dagger.internal.Factory<Sea
   }
 
   public static SearchBinder newInstance(Fragment fragment,
-      com.belnoro.binding.SearchBinding navigator, SearchNearViewModel controller,
+      com.belnoro.binding.SearchBinding4 navigator, SearchNearViewModel controller,
       SearchViewController interactor, SearchRouter router) {
     return new SearchBinder(fragment, navigator, controller, interactor, router);
   }

@@ -36,6 +36,6 @@ public final class SendEmailControllerFactory implements Factory<SendEmailViewMo
     public static SendEmailViewModel provideSendEmailController(FragmentActivity fragmentManager, ResourceProvider resources, SendEmailContract contract) {
         // Delegates to SendEmailModuleKt.provideViewModel; no module instance is held because the
         // module functions are called statically.
-        return Preconditions.checkNotNullFromProvides(SendEmailModuleKt.provideViewModel(fragmentManager, resources, contract));
+        return Preconditions.checkNotNullFromProvides(SendEmailModule.provideViewModel(fragmentManager, resources, contract));
     }
 }

@@ -38,6 +38,6 @@ public final class SendEmailModelFactory implements Factory<SendEmailContract> {
     public static SendEmailContract provideSendEmailModel(FragmentActivity fragmentManager, DealsAPI api, ProfileRepository profileRepository) {
         // The fragment manager goes to SendEmailModuleKt.provideRepository along with the API and
         // the profile repository. The result passes through Preconditions.f.
-        return Preconditions.checkNotNullFromProvides(SendEmailModuleKt.provideRepository(fragmentManager,  api, profileRepository));
+        return Preconditions.checkNotNullFromProvides(SendEmailModule.provideRepository(fragmentManager,  api, profileRepository));
     }
 }

@@ -16,6 +16,6 @@ public final class SendEmailPresenterFactory implements dagger.internal.Factory<
    * SendEmailModuleKt.provideScreenState. The result passes through g_2.f.
    */
   public static ScreenBinder<SendEmailInteractor.SendEmailItem> provideSendEmailPresenter(FragmentActivity fragmentManager, SendEmailBinding screenView, SendEmailContract controller) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailModuleKt.provideScreenState(fragmentManager, screenView, controller));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailModule.provideScreenState(fragmentManager, screenView, controller));
   }
 }

@@ -27,6 +27,6 @@ public final class SendEmailViewFactory implements dagger.internal.Factory<SendE
   }
 
   public static SendEmailBinding provideSendEmailView(FragmentActivity fragmentManager) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailModuleKt.inflateBinding(fragmentManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailModule.inflateBinding(fragmentManager));
   }
 }
