@@ -2152,6 +2152,14 @@ public final class ApplicationComponentFactory {
 
       private CartItemDialogFragment injectCartItemDialogFragment(CartItemDialogFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<CartItemDialogFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menuadd.MenuAddCartRepositoryFactory.create(fragmentProvider, com.belnoro.feature.menuadd.MenuAddViewGroupFactory.create(fragmentProvider)));
+        javax.inject.Provider itemUiProvider = com.belnoro.feature.menuadd.MenuAddItemUiFactory.create(fragmentProvider);
+        javax.inject.Provider restaurantDetailProvider = com.belnoro.feature.menuadd.MenuAddRestaurantDetailFactory.create(fragmentProvider);
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.menuadd.MenuAddViewModelFactory.create(fragmentProvider, com.belnoro.feature.menuadd.MenuAddRowFactory.create(itemUiProvider), com.belnoro.feature.menuadd.MenuAddViewStateFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), restaurantDetailProvider, com.belnoro.feature.menuadd.MenuAddInteractionSourceFactory.create(fragmentProvider), itemUiProvider, (javax.inject.Provider) com.belnoro.feature.menuadd.MenuAddStateFactory.create(InstanceFactory.create(core.getCartRepository()), restaurantDetailProvider)));
+        com.belnoro.feature.menuadd.MenuAddMembersInjector.injectCartRepository(instance, bindingProvider);
+        com.belnoro.feature.menuadd.MenuAddMembersInjector.injectPresenter(instance, com.belnoro.feature.menuadd.MenuAddPresenterFactory.create(viewModelProvider, (javax.inject.Provider) com.belnoro.feature.menuadd.MenuAddUseCaseFactory.create(fragmentProvider, viewModelProvider, com.belnoro.feature.menuadd.MenuAddCartViewFactory.create(fragmentProvider), bindingProvider), bindingProvider));
         return instance;
       }
     }
@@ -3089,6 +3097,14 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.city.CityFragment injectCityFragment(com.belnoro.coreui.feature.profile.city.CityFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.city.select.ui.ProfileViewHolderFactory.create(fragmentProvider, com.belnoro.coreui.feature.profile.city.select.ui.ProfileContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider cityViewModelProvider = com.belnoro.coreui.feature.profile.city.ProfileControllerFactory.create(InstanceFactory.create(core.getAppConfig()), new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
+        javax.inject.Provider selectViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.city.select.ui.ProfileBinderFactory.create(fragmentProvider, cityViewModelProvider));
+        javax.inject.Provider viewProvider = com.belnoro.coreui.feature.profile.city.ProfileAdapterFactory.create(bindingProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileStateFactory.create(selectViewModelProvider));
+        com.belnoro.coreui.feature.profile.city.ProfileModuleInjector.injectViewProvider(instance, bindingProvider);
+        com.belnoro.coreui.feature.profile.city.ProfileModuleInjector.injectPresenterProvider(instance, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileViewModelFactory.create(bindingProvider, selectViewModelProvider, viewProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileFragmentFactory.create(fragmentProvider)));
         return instance;
       }
     }

@@ -46,6 +46,6 @@ public final class FeaturedPresenterFactory implements
    */
   public static FeaturedViewModel provide(AppCompatActivity activity,
       FeaturedCategoryRestaurantListRepository repository, CategoryTracker categoryTracker) {
-    return Preconditions.f(FeaturedCategoryDetailModule.createViewModel(activity, repository, categoryTracker));
+    return Preconditions.checkNotNullFromProvides(FeaturedCategoryDetailModule.createViewModel(activity, repository, categoryTracker));
   }
 }

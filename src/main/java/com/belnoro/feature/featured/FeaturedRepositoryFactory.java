@@ -32,6 +32,6 @@ public final class FeaturedRepositoryFactory implements
    * Static form for callers that already hold the AppCompatActivity instance.
    */
   public static FeaturedCategoryRestaurantListRepository provide(AppCompatActivity activity) {
-    return Preconditions.f(FeaturedCategoryDetailModule.createRepository(activity));
+    return Preconditions.checkNotNullFromProvides(FeaturedCategoryDetailModule.createRepository(activity));
   }
 }

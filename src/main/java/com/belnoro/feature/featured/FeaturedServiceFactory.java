@@ -30,6 +30,6 @@ public final class FeaturedServiceFactory implements
   }
 
   public static FeaturedCategoryBinding provide(AppCompatActivity activity) {
-    return Preconditions.f(FeaturedCategoryDetailModule.createBinding(activity));
+    return Preconditions.checkNotNullFromProvides(FeaturedCategoryDetailModule.createBinding(activity));
   }
 }

@@ -26,7 +26,7 @@ public final class FeaturedTrackingDataFactory implements
   }
 
   public static TrackingData provide() {
-    return Preconditions.f(FeaturedCategoryDetailModule.createTrackingData());
+    return Preconditions.checkNotNullFromProvides(FeaturedCategoryDetailModule.createTrackingData());
   }
 
   /**

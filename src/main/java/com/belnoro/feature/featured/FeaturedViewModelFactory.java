@@ -32,6 +32,6 @@ public final class FeaturedViewModelFactory implements
    * Usable without a provider when the AppCompatActivity instance is already at hand.
    */
   public static CategoryDetailShareViewModel provide(AppCompatActivity activity) {
-    return Preconditions.f(FeaturedCategoryDetailModule.createShareViewModel(activity));
+    return Preconditions.checkNotNullFromProvides(FeaturedCategoryDetailModule.createShareViewModel(activity));
   }
 }

@@ -26,7 +26,7 @@ public final class MenuAddCartRepositoryFactory implements Factory<MenuAddBindin
     }
 
     public static MenuAddBinding provideInstance(CartItemDialogFragment module, ViewGroup viewGroup) {
-        return Preconditions.f(CartItemDialogProviders.inflateBinding(module, viewGroup));
+        return Preconditions.checkNotNullFromProvides(CartItemDialogProviders.inflateBinding(module, viewGroup));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MenuAddCartViewFactory implements Factory<ShareMenuReloadView
     }
 
     public static ShareMenuReloadViewModel provideInstance(CartItemDialogFragment module) {
-        return Preconditions.f(CartItemDialogProviders.getMenuViewModel(module));
+        return Preconditions.checkNotNullFromProvides(CartItemDialogProviders.getMenuViewModel(module));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MenuAddInteractionSourceFactory implements Factory<CartItemIn
     }
 
     public static CartItemInteractionSource provideInstance(CartItemDialogFragment module) {
-        return Preconditions.f(CartItemDialogProviders.getSource(module));
+        return Preconditions.checkNotNullFromProvides(CartItemDialogProviders.getSource(module));
     }
 
     @Override

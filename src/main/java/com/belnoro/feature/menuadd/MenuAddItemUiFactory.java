@@ -21,7 +21,7 @@ public final class MenuAddItemUiFactory implements Factory<TakeAwayMenuItemUi> {
     }
 
     public static TakeAwayMenuItemUi provideInstance(CartItemDialogFragment module) {
-        return Preconditions.f(CartItemDialogProviders.getItem(module));
+        return Preconditions.checkNotNullFromProvides(CartItemDialogProviders.getItem(module));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MenuAddRestaurantDetailFactory implements Factory<TakeawayRes
     }
 
     public static TakeawayRestaurantDetail provideInstance(CartItemDialogFragment module) {
-        return Preconditions.f(CartItemDialogProviders.getRestaurant(module));
+        return Preconditions.checkNotNullFromProvides(CartItemDialogProviders.getRestaurant(module));
     }
 
     @Override

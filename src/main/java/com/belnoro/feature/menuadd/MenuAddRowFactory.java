@@ -22,7 +22,7 @@ public final class MenuAddRowFactory implements Factory<CartItemMode> {
     }
 
     public static CartItemMode provideInstance(TakeAwayMenuItemUi itemUi) {
-        return Preconditions.f(CartItemDialogProviders.getMode(itemUi));
+        return Preconditions.checkNotNullFromProvides(CartItemDialogProviders.getMode(itemUi));
     }
 
     @Override

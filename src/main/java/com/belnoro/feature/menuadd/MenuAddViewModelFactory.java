@@ -36,7 +36,7 @@ public final class MenuAddViewModelFactory implements Factory<MenuAddViewModel> 
     }
 
     public static MenuAddViewModel provideInstance(CartItemDialogFragment module, CartItemMode row, MenuCartTracker cartView, TakeawayRestaurantDetail restaurantDetail, CartItemInteractionSource interactionSource, TakeAwayMenuItemUi itemUi, CartItemRepository settings) {
-        return Preconditions.f(CartItemDialogProviders.createViewModel(module, row, cartView, restaurantDetail, interactionSource, itemUi, settings));
+        return Preconditions.checkNotNullFromProvides(CartItemDialogProviders.createViewModel(module, row, cartView, restaurantDetail, interactionSource, itemUi, settings));
     }
 
     @Override

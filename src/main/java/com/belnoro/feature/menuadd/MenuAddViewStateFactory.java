@@ -23,7 +23,7 @@ public final class MenuAddViewStateFactory implements Factory<MenuCartTracker> {
     }
 
     public static MenuCartTracker provideInstance(AnalyticsEventSink sessionSource) {
-        return Preconditions.f(CartItemDialogProviders.createTracker(sessionSource));
+        return Preconditions.checkNotNullFromProvides(CartItemDialogProviders.createTracker(sessionSource));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.belnoro.coreui.feature.profile.city
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import com.belnoro.coreui.LayoutIds
 import com.belnoro.coreui.binding2.ProfileRowBinding
 
@@ -35,13 +35,13 @@ class CityAdapter(private val viewModel: SelectCityViewModel) : BaseCityAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CityViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(LayoutIds.list_item, parent, false)
+            .inflate(LayoutIds.itemProfileCity, parent, false)
         return CityItemViewHolder(view)
     }
 
     inner class CityItemViewHolder(itemView: View) : CityViewHolder(itemView) {
 
-        private val binding = f_2.a<ProfileRowBinding>(itemView)!!
+        private val binding = DataBindingUtil.bind<ProfileRowBinding>(itemView)!!
 
         override fun bind(item: SelectProfileCityItem) {
             binding.viewModel = item

@@ -4,5 +4,5 @@ interface CityListView {
     /**
      * Null is accepted; each implementation decides how to render it.
      */
-    fun showCities(cities: List<CityItem>?)
+    fun showCities(cities: List<SelectProfileCityItem>?)
 }

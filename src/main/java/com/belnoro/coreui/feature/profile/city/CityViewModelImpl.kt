@@ -1,7 +1,7 @@
 package com.belnoro.coreui.feature.profile.city
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.model.api.City
 import com.belnoro.core.network2.enqueueWithCallback
 import com.belnoro.core.error.ErrorResponse
@@ -16,17 +16,17 @@ class CityViewModelImpl(
     private val api: ConfigAPI
 ) : CityViewModel {
 
-    private val citiesData = k0<List<City>>()
-    override val data: k0<List<City>>
+    private val citiesData = MutableLiveData<List<City>>()
+    override val data: MutableLiveData<List<City>>
         get() = citiesData
 
     /**
      * Failures of the city request land here and are exposed as error. state comes from the user
      * repository instead.
      */
-    private val stateData = k0<ErrorResponse>()
+    private val stateData = MutableLiveData<ErrorResponse>()
 
-    override val error: k0<ErrorResponse>
+    override val error: MutableLiveData<ErrorResponse>
         get() = stateData
 
     private val user = userService.getUser()
@@ -41,17 +41,18 @@ class CityViewModelImpl(
 
     override val closeEvent = userService.emailUpdateEvent
 
-    override val state: LiveData<ErrorResponse> = userService.emailVerificationState
+    @Suppress("UNCHECKED_CAST")
+    override val state: LiveData<ErrorResponse> = userService.emailVerificationState as LiveData<ErrorResponse>
 
     init {
-        citiesData.o(null)
+        citiesData.setValue(null)
     }
 
     // Every read starts a new request for the city list.
     override val cities: LiveData<List<City>>
         get() {
             // A successful response goes to citiesData and a failure goes to stateData.
-            api.getCities().enqueueWithCallback({ citiesData.o(it) }) { stateData.o(it) }
+            api.getCities().enqueueWithCallback({ citiesData.setValue(it) }) { stateData.setValue(it) }
 
             return citiesData
         }
@@ -65,7 +66,7 @@ class CityViewModelImpl(
 
     override fun retry(scope: CoroutineScope?) {
         // The list is cleared first, and then reading cities starts the new request.
-        citiesData.o(null)
+        citiesData.setValue(null)
         cities
     }
 }

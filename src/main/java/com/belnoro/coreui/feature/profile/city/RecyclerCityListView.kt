@@ -18,7 +18,7 @@ class RecyclerCityListView(
         }
     }
 
-    override fun showCities(cities: List<CityItem>?) {
+    override fun showCities(cities: List<SelectProfileCityItem>?) {
         // Null clears the list instead of leaving stale rows.
         selectProfileCityAdapter.setItems(cities ?: emptyList())
     }

@@ -21,7 +21,7 @@ abstract class SelectCityFragmentHelper {
             // not add it to group.
             return DataBindingUtil.inflate<ProfileListBinding>(
                 fragment.layoutInflater,
-                LayoutIds.profileCity,
+                LayoutIds.fragmentSelectProfileCity,
                 group,
                 false
             )
@@ -30,7 +30,7 @@ abstract class SelectCityFragmentHelper {
         @JvmStatic
         fun getContainer(fragment: DialogFragment): ViewGroup? {
             // Precondition: fragment must be a CityFragment, otherwise this cast throws.
-            return (fragment as (CityFragment)).getContainer()
+            return (fragment as (CityFragment)).container
         }
 
         @JvmStatic
