@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the SearchFilterBinding that FilterFactory.createBinding builds from the activity.
+ * Supplies the SearchFilterBinding that FilterFactory.inflateBinding builds from the activity.
  */
 public final class FilterManagerFactory implements Factory<SearchFilterBinding> {
   private final Provider<AppCompatActivity> activityProvider;
@@ -25,7 +25,7 @@ public final class FilterManagerFactory implements Factory<SearchFilterBinding> 
     return new FilterManagerFactory(activityProvider);
   }
 
-  /** Proxies {@link FilterFactory.inflateBinding(AppCompatActivity)}. */
+  /** Proxies {@link FilterFactory#inflateBinding(AppCompatActivity)}. */
   public static SearchFilterBinding provide(AppCompatActivity activity) {
     // The binding passes through e.c.g_2.f before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.inflateBinding(activity));

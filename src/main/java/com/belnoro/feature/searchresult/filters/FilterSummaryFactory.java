@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ActivityFilterPanel from the activity and a SearchFilterBinding.
+ * Supplies FilterPanel from the activity and a SearchFilterBinding.
  */
-public final class FilterSummaryFactory implements Factory<ActivityFilterPanel> {
+public final class FilterSummaryFactory implements Factory<FilterPanel> {
   private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<SearchFilterBinding> managerProvider;
@@ -21,7 +21,7 @@ public final class FilterSummaryFactory implements Factory<ActivityFilterPanel> 
   }
 
   @Override
-  public ActivityFilterPanel get() {
+  public FilterPanel get() {
     return provide(
         activityProvider.get(),
         managerProvider.get());
@@ -33,9 +33,9 @@ public final class FilterSummaryFactory implements Factory<ActivityFilterPanel> 
     return new FilterSummaryFactory(activityProvider, managerProvider);
   }
 
-  /** Creates a new {@link ActivityFilterPanel}. */
-  public static ActivityFilterPanel provide(AppCompatActivity activity, SearchFilterBinding manager) {
-    // Each call builds a new ActivityFilterPanel. The binding comes from managerProvider, not from
+  /** Creates a new {@link FilterPanel}. */
+  public static FilterPanel provide(AppCompatActivity activity, SearchFilterBinding manager) {
+    // Each call builds a new FilterPanel. The binding comes from managerProvider, not from
     // this factory.
     return new ActivityFilterPanel(activity, manager);
   }

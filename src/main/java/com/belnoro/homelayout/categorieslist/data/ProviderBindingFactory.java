@@ -7,18 +7,18 @@ import dagger.internal.Factory;
  * get() on it and never checks what it supplies.
  */
 public final class ProviderBindingFactory implements Factory<CategoriesSectionProvider> {
-    private final javax.inject.Provider<?> stateProvider;
+    private final javax.inject.Provider<CategoriesPanelRepositoryImpl> stateProvider;
 
-    public ProviderBindingFactory(javax.inject.Provider<?> stateProvider) {
+    public ProviderBindingFactory(javax.inject.Provider<CategoriesPanelRepositoryImpl> stateProvider) {
         this.stateProvider = stateProvider;
     }
 
-    public static ProviderBindingFactory create(javax.inject.Provider<?> stateProvider) {
+    public static ProviderBindingFactory create(javax.inject.Provider<CategoriesPanelRepositoryImpl> stateProvider) {
         return new ProviderBindingFactory(stateProvider);
     }
 
-    public static CategoriesSectionProvider createInstance(javax.inject.Provider<?> savedStateViewModelFactory) {
-        return new CategoriesSectionProvider((javax.inject.Provider) savedStateViewModelFactory);
+    public static CategoriesSectionProvider createInstance(javax.inject.Provider<CategoriesPanelRepositoryImpl> savedStateViewModelFactory) {
+        return new CategoriesSectionProvider(savedStateViewModelFactory);
     }
 
     @Override

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DealCategoriesPresenterFactory implements Factory<SectionFactoryImpl> {
-  private final Provider<?> provider;
+  private final Provider<com.belnoro.homelayout.sections.base.SectionRepository<com.belnoro.homelayout.sections.dealcategories.DealCategoriesSectionItem>> provider;
 
-  public DealCategoriesPresenterFactory(Provider<?> provider) {
+  public DealCategoriesPresenterFactory(Provider<com.belnoro.homelayout.sections.base.SectionRepository<com.belnoro.homelayout.sections.dealcategories.DealCategoriesSectionItem>> provider) {
     this.provider = provider;
   }
 
@@ -16,7 +16,7 @@ public final class DealCategoriesPresenterFactory implements Factory<SectionFact
     return newInstance(provider);
   }
 
-  public static DealCategoriesPresenterFactory create(Provider<?> provider) {
+  public static DealCategoriesPresenterFactory create(Provider<com.belnoro.homelayout.sections.base.SectionRepository<com.belnoro.homelayout.sections.dealcategories.DealCategoriesSectionItem>> provider) {
     return new DealCategoriesPresenterFactory(provider);
   }
 
@@ -24,7 +24,7 @@ public final class DealCategoriesPresenterFactory implements Factory<SectionFact
    * Passes the provider itself rather than its value, so the section factory decides when to
    * resolve it.
    */
-  public static SectionFactoryImpl newInstance(Provider<?> provider) {
-    return new SectionFactoryImpl((Provider) provider);
+  public static SectionFactoryImpl newInstance(Provider<com.belnoro.homelayout.sections.base.SectionRepository<com.belnoro.homelayout.sections.dealcategories.DealCategoriesSectionItem>> provider) {
+    return new SectionFactoryImpl(provider);
   }
 }
