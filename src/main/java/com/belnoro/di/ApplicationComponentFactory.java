@@ -2761,6 +2761,15 @@ public final class ApplicationComponentFactory {
 
       private TakeAwayMenuActivity injectTakeAwayMenuActivity(TakeAwayMenuActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<TakeAwayMenuActivity> activityProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menucart.ServiceProviderFactory.create(activityProvider));
+        javax.inject.Provider detailProvider = com.belnoro.feature.menucart.RestaurantDetailFactory.create(activityProvider);
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.menucart.RestaurantMenuFactory.create(RestaurantMenuApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), detailProvider, InstanceFactory.create(core.getCartRepository()), new AuthServiceProvider(core)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.menucart.MenuStateFactory.create(activityProvider, repositoryProvider, com.belnoro.feature.menucart.MenuTitleFactory.create(activityProvider), new AuthServiceProvider(core), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.menucart.CartFactory.create((javax.inject.Provider) activityProvider, (javax.inject.Provider) com.belnoro.feature.menucart.CartSessionFactory.create(activityProvider, detailProvider), bindingProvider, viewModelProvider, com.belnoro.feature.menucart.CartDataFactory.create(activityProvider)));
+        com.belnoro.feature.menucart.MenuActivityInjector.injectPresenter(instance, binderProvider);
+        com.belnoro.feature.menucart.MenuActivityInjector.injectViewState(instance, com.belnoro.feature.menucart.MenuViewStateFactory.create(activityProvider, bindingProvider, repositoryProvider));
         return instance;
       }
     }
@@ -3278,7 +3287,7 @@ public final class ApplicationComponentFactory {
         javax.inject.Provider<com.belnoro.homelayout.HomeRepository> repositoryProvider = DoubleCheck.provider(new javax.inject.Provider<com.belnoro.homelayout.HomeRepository>() {
           @Override
           public com.belnoro.homelayout.HomeRepository get() {
-            return Preconditions.checkNotNullFromProvides(com.belnoro.homelayout.HomeModule.createRepository$belnoro_app(fragmentProvider.get(), homeApiProvider.get(), Preconditions.checkNotNullFromComponent(core.getAppConfig()), Preconditions.checkNotNullFromComponent(core.getUserApi()), appComponentImpl.recentlyViewedStore(), appComponentImpl.activitiesRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(core.getLocationService()), sectionsProvider.get()));
+            return Preconditions.checkNotNullFromProvides(com.belnoro.homelayout.HomeModule.createRepository(fragmentProvider.get(), homeApiProvider.get(), Preconditions.checkNotNullFromComponent(core.getAppConfig()), Preconditions.checkNotNullFromComponent(core.getUserApi()), appComponentImpl.recentlyViewedStore(), appComponentImpl.activitiesRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(core.getLocationService()), sectionsProvider.get()));
           }
         });
         dagger.internal.DelegateFactory.setDelegate(viewModelProvider, DoubleCheck.provider(com.belnoro.homelayout.HomeViewModelProvider_Factory.create(fragmentProvider, repositoryProvider)));
@@ -3665,6 +3674,14 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment injectTakeAwayMenuCategoryFragment(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider<TakeAwayMenuActivity> activityProvider = InstanceFactory.create((TakeAwayMenuActivity) instance.requireActivity());
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.menucart.RestaurantMenuFactory.create(RestaurantMenuApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), com.belnoro.feature.menucart.RestaurantDetailFactory.create(activityProvider), InstanceFactory.create(core.getCartRepository()), new AuthServiceProvider(core)));
+        javax.inject.Provider menuViewModelProvider = DoubleCheck.provider(com.belnoro.feature.menucart.MenuStateFactory.create(activityProvider, repositoryProvider, com.belnoro.feature.menucart.MenuTitleFactory.create(activityProvider), new AuthServiceProvider(core), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), appComponentImpl.resourceProvider));
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menucart.adapters.BindingFactory.create(fragmentProvider, com.belnoro.feature.menucart.adapters.ViewGroupFactory.create(fragmentProvider)));
+        com.belnoro.feature.menucart.adapters.ViewInjector.injectBinding(instance, bindingProvider);
+        com.belnoro.feature.menucart.adapters.ViewInjector.injectPresenter(instance, com.belnoro.feature.menucart.adapters.SummaryFactory.create(menuViewModelProvider, (javax.inject.Provider) com.belnoro.feature.menucart.adapters.DetailViewModelFactory.create(menuViewModelProvider, bindingProvider)));
         return instance;
       }
     }

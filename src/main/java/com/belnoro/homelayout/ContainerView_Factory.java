@@ -32,6 +32,6 @@ public final class ContainerView_Factory implements Factory<ViewGroup> {
    * as is.
    */
   public static ViewGroup newInstance(Fragment fragment) {
-    return HomeModule.getContainer$belnoro_app(fragment);
+    return HomeModule.getContainer(fragment);
   }
 }

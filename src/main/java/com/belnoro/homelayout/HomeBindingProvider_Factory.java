@@ -42,6 +42,6 @@ public final class HomeBindingProvider_Factory implements Factory<HomeScreenBind
    */
   public static HomeScreenBinding newInstance(Fragment fragment, ViewGroup container) {
     return Preconditions.checkNotNullFromProvides(
-        HomeModule.createBinding$belnoro_app(fragment, container));
+        HomeModule.createBinding(fragment, container));
   }
 }

@@ -36,22 +36,22 @@ abstract class HomeModule {
 
         @Provides
         @JvmStatic
-        internal fun createBinding(fragment: Fragment, containerView: ViewGroup?): HomeScreenBinding =
+        fun createBinding(fragment: Fragment, containerView: ViewGroup?): HomeScreenBinding =
             DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.home, containerView, false)
 
         @Provides
         @JvmStatic
-        internal fun createConfigMap(configs: Set<@JvmSuppressWildcards SectionDefinition<*>>) =
+        fun createConfigMap(configs: Set<@JvmSuppressWildcards SectionDefinition<*>>) =
             configs.map { Pair(it.getStableId(), it) }.toMap()
 
         @Provides
         @JvmStatic
-        internal fun getContainer(fragment: Fragment) =
+        fun getContainer(fragment: Fragment) =
             (fragment as HomeLayoutFragment).container
 
         @Provides
         @JvmStatic
-        internal fun createViewModel(fragment: Fragment, repository: HomeRepository): HomeViewModel =
+        fun createViewModel(fragment: Fragment, repository: HomeRepository): HomeViewModel =
             ViewModelProvider(
                 fragment,
                 object : ViewModelProvider.NewInstanceFactory() {
@@ -64,7 +64,7 @@ abstract class HomeModule {
 
         @Provides
         @JvmStatic
-        internal fun createScreenStateBinder(
+        fun createScreenStateBinder(
             activity: FragmentActivity,
             binding: HomeScreenBinding,
             repository: HomeRepository
@@ -79,7 +79,7 @@ abstract class HomeModule {
 
         @Provides
         @JvmStatic
-        internal fun createSectionConfigs(
+        fun createSectionConfigs(
             categoriesListConfig: CategorySection,
             banners: BannerSectionFactory,
             brandsConfig: BannersSectionFactory,
@@ -96,7 +96,7 @@ abstract class HomeModule {
 
         @Provides
         @JvmStatic
-        internal fun createRepository(
+        fun createRepository(
             fragment: Fragment,
             api: HomeAPI,
             appConfig: AppConfiguration,

@@ -45,6 +45,6 @@ public final class HomeSectionsLiveData_Factory implements Factory<ScreenBinder<
    */
   public static ScreenBinder<List<HomeSection>> newInstance(androidx.fragment.app.FragmentActivity activity,
       HomeScreenBinding binding, HomeRepository factory) {
-    return Preconditions.checkNotNullFromProvides(HomeModule.createScreenStateBinder$belnoro_app(activity, binding, factory));
+    return Preconditions.checkNotNullFromProvides(HomeModule.createScreenStateBinder(activity, binding, factory));
   }
 }

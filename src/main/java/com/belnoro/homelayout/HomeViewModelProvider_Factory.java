@@ -38,6 +38,6 @@ public final class HomeViewModelProvider_Factory implements Factory<HomeViewMode
    */
   public static HomeViewModel newInstance(Fragment fragment, HomeRepository factory) {
     return Preconditions.checkNotNullFromProvides(
-        HomeModule.createViewModel$belnoro_app(fragment, factory));
+        HomeModule.createViewModel(fragment, factory));
   }
 }

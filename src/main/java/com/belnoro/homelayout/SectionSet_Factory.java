@@ -62,6 +62,6 @@ public final class SectionSet_Factory implements Factory<Set<SectionDefinition<?
   public static Set<SectionDefinition<?>> newInstance(CategorySection sectionA,
       BannerSectionFactory sectionB, BannersSectionFactory sectionC,
       DealCategoriesSectionDefinition sectionD, NavigationMenuSection sectionE) {
-    return Preconditions.checkNotNullFromProvides(HomeModule.createSectionConfigs$belnoro_app(sectionA, sectionB, sectionC, sectionD, sectionE));
+    return Preconditions.checkNotNullFromProvides(HomeModule.createSectionConfigs(sectionA, sectionB, sectionC, sectionD, sectionE));
   }
 }

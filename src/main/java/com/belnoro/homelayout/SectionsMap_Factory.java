@@ -37,6 +37,6 @@ public final class SectionsMap_Factory implements Factory<Map<Integer, SectionDe
   public static Map<Integer, SectionDefinition<?>> newInstance(
       Set<SectionDefinition<?>> set) {
     return Preconditions.checkNotNullFromProvides(
-        HomeModule.createConfigMap$belnoro_app(set));
+        HomeModule.createConfigMap(set));
   }
 }

@@ -1,6 +1,6 @@
 package com.belnoro.feature.menucart
 
-import com.belnoro.core.screen.context.contextScreenName
+import com.belnoro.core.screen.contextScreenName
 import com.belnoro.coreui.common.dialog.base.showSafely
 import com.belnoro.coreui.feature.auth.page.AuthorizeActivity
 import com.belnoro.feature.cartreview.CartReviewActivity
@@ -20,7 +20,7 @@ class MenuCartNavigatorImpl(
         AuthorizeActivity.launch(
             activity = activity,
             requestCode = 0,
-            previousPageName = contextScreenName,
+            referral = contextScreenName(activity),
         )
     }
 
@@ -32,10 +32,10 @@ class MenuCartNavigatorImpl(
         item: TakeAwayMenuItemUi,
         source: CartItemInteractionSource
     ) {
-        CartItemDialogFragment.create(
+        CartItemDialogFragment.newInstance(
             item = item,
-            itemInteractionSource = source,
-            selectedRestaurantInfo = selectedRestaurant
+            source = source,
+            restaurantDetail = selectedRestaurant
         ).showSafely(activity.supportFragmentManager, "CartItemInteraction")
     }
 
@@ -44,8 +44,8 @@ class MenuCartNavigatorImpl(
      */
     override fun openCartReview() = with(activity) {
         CartReviewActivity.start(
-            activity = activity,
-            previousPageName = contextScreenName,
+            context = activity,
+            referral = contextScreenName(activity),
         )
     }
 }

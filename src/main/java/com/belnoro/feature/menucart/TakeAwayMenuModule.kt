@@ -60,11 +60,11 @@ internal abstract class TakeAwayMenuModule {
 			activity: TakeAwayMenuActivity,
 			binding: MenuCartBinding,
 			repo: TakeAwayMenuRepository
-		): ScreenBinder<TakeAwayMenuUi> = ScreenBinder(
-			context = activity,
-			statusView = binding.statusView,
-			repo = repo,
-			screenState = ScreenBinder.ScreenState(R.string.common_error, backgroundColor = R.color.cloud)
+		): ScreenBinder<TakeAwayMenuUi?> = ScreenBinder(
+			activity = activity,
+			screen = binding.partialState,
+			repository = repo,
+			state = ScreenBinder.ScreenState(R.string.common_error, backgroundColor = R.color.cloud)
 		)
 
 		/**
