@@ -3338,6 +3338,13 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity injectLocalizedDeeplinkValidationActivity(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        javax.inject.Provider deeplinkNavigatorProvider = InstanceFactory.create(core.getDeeplinkNavigator());
+        javax.inject.Provider<com.belnoro.coreui.feature.deeplinks.ActivityDeeplinkRouter> routerProvider = com.belnoro.coreui.feature.deeplinks.DeeplinkNavigatorFactory.create(activityProvider, deeplinkNavigatorProvider);
+        com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivityInjector.injectPresenter(instance, com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationPresenterFactory.newInstance(com.belnoro.coreui.feature.deeplinks.factories.ActivityNavigatorFactory.create(activityProvider).get(), routerProvider.get(), com.belnoro.coreui.feature.deeplinks.factories.DeeplinkPresenterFactory.create(activityProvider, appConfigProvider, deeplinkNavigatorProvider, com.belnoro.coreui.feature.deeplinks.factories.SelectCityPresenterFactory.create(appConfigProvider, InstanceFactory.create(core.getConfigApi()))).get()));
+        com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivityInjector.injectNavigator(instance, routerProvider.get());
         return instance;
       }
     }

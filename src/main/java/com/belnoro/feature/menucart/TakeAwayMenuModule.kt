@@ -61,10 +61,10 @@ internal abstract class TakeAwayMenuModule {
 			binding: MenuCartBinding,
 			repo: TakeAwayMenuRepository
 		): ScreenBinder<TakeAwayMenuUi?> = ScreenBinder(
-			activity = activity,
-			screen = binding.partialState,
-			repository = repo,
-			state = ScreenBinder.ScreenState(R.string.common_error, backgroundColor = R.color.cloud)
+			activity,
+			binding.partialState,
+			repo,
+			ScreenBinder.ScreenState(R.string.common_error, backgroundColor = R.color.cloud)
 		)
 
 		/**
