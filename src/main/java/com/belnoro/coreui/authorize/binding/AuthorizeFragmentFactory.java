@@ -29,8 +29,8 @@ public final class AuthorizeFragmentFactory implements Factory<AuthPageViewModel
     }
 
     public static AuthPageViewModel newInstance(FragmentActivity manager, AuthViewModel viewModel) {
-        // Combines the m instance and the AuthViewModel through AuthorizeBindings.createViewModel.
-        // In get(), the m provider is resolved first.
+        // Combines the FragmentActivity instance and the AuthViewModel through AuthorizeBindings.createViewModel.
+        // In get(), the FragmentActivity provider is resolved first.
         return Preconditions.checkNotNullFromProvides(AuthorizeBindings.createViewModel(manager, viewModel));
     }
 

@@ -24,7 +24,7 @@ public final class BottomSheetSessionFactory implements Factory<ItemBinding> {
     public static ItemBinding newInstance(BottomSheetDialogFragment dialog) {
         // Inflates through DriverBindings rather than ContactUsBindings, and the result passes
         // through Preconditions.f.
-        return Preconditions.checkNotNullFromProvides(DriverBindings.inflate(dialog));
+        return Preconditions.checkNotNullFromProvides(DriverBindings.inflateBinding(dialog));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.belnoro.coreui.contactus.binding
 
 import androidx.databinding.DataBindingUtil
 import com.belnoro.coreui.LayoutIds
-import com.belnoro.coreui.binding2.ItemBinding
+import com.belnoro.coreui.binding2.ItemBinding as DriverCallBinding
 import com.belnoro.coreui.injection.page.CallSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -11,7 +11,7 @@ abstract class DriverBindings {
     companion object {
 
         @JvmStatic
-        fun inflate(fragment: BottomSheetDialogFragment): ItemBinding {
+        fun inflateBinding(fragment: BottomSheetDialogFragment): DriverCallBinding {
             // Throws ClassCastException for any other fragment type; the smart cast exposes
             // container.
             fragment as CallSheetFragment

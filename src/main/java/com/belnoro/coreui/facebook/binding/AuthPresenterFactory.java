@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the Facebook login controller from six dependencies. In this file FirebaseCrashlytics is the crashlytics
- * type, not the e.c.FirebaseCrashlytics applied to the result.
+ * type, not the e.c.g_2 applied to the result.
  */
 public final class AuthPresenterFactory implements Factory<FacebookAuthController> {
     private final Provider<FragmentManager> fragmentManagerProvider;
@@ -49,9 +49,9 @@ public final class AuthPresenterFactory implements Factory<FacebookAuthControlle
     }
 
     public static FacebookAuthController newInstance(FragmentManager fragmentManager, Button button, ObservableBoolean observableBoolean, AnalyticsEventSink analyticsEventSink, AuthService.AuthProvider authProvider, FirebaseCrashlytics crashlytics) {
-        // e.c.FirebaseCrashlytics must be fully qualified here because the imported FirebaseCrashlytics names the crashlytics
+        // e.c.g_2 must be fully qualified here because the imported FirebaseCrashlytics names the crashlytics
         // type.
-        return e.c.FirebaseCrashlytics.f(FacebookAuthBindings.createFacebookLoginController(fragmentManager, button, observableBoolean, analyticsEventSink, authProvider, crashlytics));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(FacebookAuthBindings.createFacebookLoginController(fragmentManager, button, observableBoolean, analyticsEventSink, authProvider, crashlytics));
     }
 
     @Override

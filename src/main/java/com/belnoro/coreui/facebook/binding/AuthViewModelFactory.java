@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 /**
  * Assembles LoginViewModel from eight dependencies. In this file FirebaseCrashlytics is the crashlytics type, so
- * the wrapper applied to the result is written out as e.c.FirebaseCrashlytics.
+ * the wrapper applied to the result is written out as e.c.g_2.
  */
 public final class AuthViewModelFactory implements Factory<LoginViewModel> {
     private final Provider<Fragment> fragmentProvider;
@@ -62,7 +62,7 @@ public final class AuthViewModelFactory implements Factory<LoginViewModel> {
      * createViewModel fails to compile rather than miswiring silently.
      */
     public static LoginViewModel newInstance(Fragment fragment, AnalyticsEventSink analyticsEventSink, AuthViewModel authViewModel, ResourceProvider resourceProvider, AuthEventTracker authEventTracker, UserRepository userRepository, FirebaseCrashlytics crashlytics, FeatureToggleSource featureToggleSource) {
-        return e.c.FirebaseCrashlytics.f(FacebookAuthBindings.createViewModel(fragment, analyticsEventSink, authViewModel, resourceProvider, authEventTracker, userRepository, crashlytics, featureToggleSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(FacebookAuthBindings.createViewModel(fragment, analyticsEventSink, authViewModel, resourceProvider, authEventTracker, userRepository, crashlytics, featureToggleSource));
     }
 
     @Override

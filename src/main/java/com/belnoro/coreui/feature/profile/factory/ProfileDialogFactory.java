@@ -27,6 +27,6 @@ public final class ProfileDialogFactory implements dagger.internal.Factory<Coord
   }
 
   public static CoordinatorScreenBinding newInstance(AppCompatActivity instance) {
-    return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.bindActivity(instance));
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelProviders.inflateActivityLayout(instance));
   }
 }

@@ -13,21 +13,21 @@ import com.belnoro.coreui.feature.profile.genderselect.GenderRepository
 import com.belnoro.coreui.feature.profile.genderselect.GenderViewModel
 
 /**
- * The gender dialog's module: its binding, the parent it inflates against and its view model.
+ * Builds the parts of the gender picker sheet (GenderFragment): its layout, its container and its
+ * view model.
  */
 abstract class NameScreenFactory {
 
     companion object {
-        @JvmStatic
-        fun inflateBinding(fragment: DialogFragment, container: ViewGroup?): ProfileHeaderBinding =
-            // The fragment attaches the view itself, so it is not added to the container here.
-            DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.fragmentSelectProfileGender, container, false)
-
-        /** The fragment must be a GenderFragment; its container is set in onCreateView. */
+        /** Precondition: fragment is a GenderFragment, otherwise this cast throws. */
         @JvmStatic
         fun findContainer(fragment: DialogFragment): ViewGroup? = (fragment as GenderFragment).container
 
-        /** Scoped to the fragment: the factory runs only when no GenderViewModel is stored yet. */
+        @JvmStatic
+        fun inflateBinding(fragment: DialogFragment, container: ViewGroup?): ProfileHeaderBinding =
+            DataBindingUtil.inflate(fragment.layoutInflater, LayoutIds.fragmentSelectProfileGender, container, false)
+
+        /** Scoped to the fragment: the factory only runs when no GenderViewModel is stored yet. */
         @JvmStatic
         fun createViewModel(
             fragment: DialogFragment,
@@ -35,8 +35,7 @@ abstract class NameScreenFactory {
             repository: GenderRepository
         ): GenderViewModel = ViewModelProvider(fragment, object : ViewModelProvider.NewInstanceFactory() {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                GenderViewModel(resources, repository) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = GenderViewModel(resources, repository) as T
         })[GenderViewModel::class.java]
     }
 }
