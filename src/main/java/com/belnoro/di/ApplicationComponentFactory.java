@@ -1450,6 +1450,11 @@ public final class ApplicationComponentFactory {
 
       private AuthorizeActivity injectAuthorizeActivity(AuthorizeActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AuthorizeActivity> activityProvider = InstanceFactory.create(instance);
+        com.belnoro.coreui.binding2.AuthPageBinding binding = com.belnoro.coreui.authorize.binding.AuthorizeActivityFactory.create(activityProvider).get();
+        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
+        com.belnoro.coreui.feature.auth.page.AuthorizeActivityMembersInjector.injectPresenter(instance, new com.belnoro.coreui.feature.auth.page.AuthBinder(binding, (com.belnoro.coreui.feature.auth.page.AuthPageViewModel) com.belnoro.coreui.authorize.binding.AuthorizeFragmentFactory.create((javax.inject.Provider) activityProvider, authViewModelProvider).get(), new com.belnoro.coreui.feature.auth.page.AuthTabView(instance, binding), (com.belnoro.coreui.feature.auth.page.AuthRouter) com.belnoro.coreui.authorize.binding.AuthorizeHelperFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -1578,6 +1583,9 @@ public final class ApplicationComponentFactory {
 
       private ShareBottomSheetFragment injectShareBottomSheetFragment(ShareBottomSheetFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.confirmation.di.ConfirmationFragmentProvider shareModule = new com.belnoro.feature.reservation.confirmation.di.ConfirmationFragmentProvider();
+        com.belnoro.feature.reservation.confirmation.ConfirmationRouterInjector.injectPresenter(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationInteractorFactory.create(shareModule, InstanceFactory.create(instance)).get());
+        com.belnoro.feature.reservation.confirmation.ConfirmationRouterInjector.injectRouter(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationRepositoryFactory.create(shareModule, InstanceFactory.create(instance)).get());
         return instance;
       }
     }
@@ -1642,6 +1650,9 @@ public final class ApplicationComponentFactory {
 
       private DealReceiptActivity injectDealReceiptActivity(DealReceiptActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<FragmentActivity> activityProvider = InstanceFactory.<FragmentActivity>create(instance);
+        com.belnoro.market.binding.ReceiptBinding binding = com.belnoro.market.feature.dealactivation.dealreceipt.ui.ReceiptServiceFactory.create(activityProvider).get();
+        com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptActivityMembersInjector.injectBinder(instance, new com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptBinder(binding, new com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptView(binding), new com.belnoro.market.feature.dealactivation.dealreceipt.SendEmailRouter(instance), com.belnoro.market.feature.dealactivation.dealreceipt.ui.ReceiptPresenterFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -1892,6 +1903,11 @@ public final class ApplicationComponentFactory {
 
       private FilterActivity injectFilterActivity(FilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider filterBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.FilterManagerFactory.create(activityProvider));
+        javax.inject.Provider filterRepositoryProvider = com.belnoro.feature.searchresult.filters.FilterPresenterFactory.create(activityProvider, InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), appComponentImpl.restaurantsApiProvider, (javax.inject.Provider) new LocationServicesProvider(appComponentImpl.coreUiComponent));
+        Object filterViewModel = com.belnoro.feature.searchresult.filters.FilterStateFactory.create(activityProvider, filterRepositoryProvider, appComponentImpl.resourceProvider).get();
+        com.belnoro.feature.searchresult.filters.FilterActivityInjector.injectPresenter(instance, new com.belnoro.feature.searchresult.filters.FilterViewBinder((com.belnoro.binding.SearchFilterBinding) filterBindingProvider.get(), (com.belnoro.feature.searchresult.filters.FilterViewModel2) filterViewModel, (com.belnoro.feature.searchresult.filters.FilterRouter) com.belnoro.feature.searchresult.filters.FilterSectionFactory.create(activityProvider).get(), (com.belnoro.feature.searchresult.filters.FilterPanel) com.belnoro.feature.searchresult.filters.FilterSummaryFactory.create(activityProvider, filterBindingProvider).get()));
         return instance;
       }
     }
@@ -1924,6 +1940,13 @@ public final class ApplicationComponentFactory {
 
       private FilterCuisineListActivity injectFilterCuisineListActivity(FilterCuisineListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.CuisineRepositoryFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListCuisineRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi())));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationListPresenterFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.FilterCuisineListPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.CuisinePresenterFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.CuisineListItemsFactory.create(activityProvider), listBindingProvider));
+        com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder) binderProvider.get());
+        com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectResult(instance, (ScreenBinder) com.belnoro.feature.searchresult.filters.list.CuisineListResultFactory.create(activityProvider, listBindingProvider, binderProvider).get());
         return instance;
       }
     }
@@ -1956,6 +1979,13 @@ public final class ApplicationComponentFactory {
 
       private FilterLocationListActivity injectFilterLocationListActivity(FilterLocationListActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationFilterManagerFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListLocationRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi()), appComponentImpl.resourceProvider.get()));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationStateFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.LocationListResultFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.FilterListItemsFactory.create(activityProvider), listBindingProvider));
+        com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder2) binderProvider.get());
+        com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectResult(instance, (ScreenBinder) com.belnoro.feature.searchresult.filters.list.FilterListResultFactory.create(activityProvider, listBindingProvider, binderProvider).get());
         return instance;
       }
     }
@@ -1988,6 +2018,7 @@ public final class ApplicationComponentFactory {
 
       private HereAndNowActivity injectHereAndNowActivity(HereAndNowActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.hereandnow.HereAndNowInjector.injectBinding(instance, com.belnoro.feature.search.factory.SearchFactory.provideSearchComponent(new com.belnoro.feature.search.factory.HereAndNowBinder(), instance));
         return instance;
       }
     }
@@ -2121,6 +2152,14 @@ public final class ApplicationComponentFactory {
 
       private CartItemDialogFragment injectCartItemDialogFragment(CartItemDialogFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<CartItemDialogFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menuadd.MenuAddCartRepositoryFactory.create(fragmentProvider, com.belnoro.feature.menuadd.MenuAddViewGroupFactory.create(fragmentProvider)));
+        javax.inject.Provider itemUiProvider = com.belnoro.feature.menuadd.MenuAddItemUiFactory.create(fragmentProvider);
+        javax.inject.Provider restaurantDetailProvider = com.belnoro.feature.menuadd.MenuAddRestaurantDetailFactory.create(fragmentProvider);
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.menuadd.MenuAddViewModelFactory.create(fragmentProvider, com.belnoro.feature.menuadd.MenuAddRowFactory.create(itemUiProvider), com.belnoro.feature.menuadd.MenuAddViewStateFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), restaurantDetailProvider, com.belnoro.feature.menuadd.MenuAddInteractionSourceFactory.create(fragmentProvider), itemUiProvider, (javax.inject.Provider) com.belnoro.feature.menuadd.MenuAddStateFactory.create(InstanceFactory.create(core.getCartRepository()), restaurantDetailProvider)));
+        com.belnoro.feature.menuadd.MenuAddMembersInjector.injectCartRepository(instance, bindingProvider);
+        com.belnoro.feature.menuadd.MenuAddMembersInjector.injectPresenter(instance, com.belnoro.feature.menuadd.MenuAddPresenterFactory.create(viewModelProvider, (javax.inject.Provider) com.belnoro.feature.menuadd.MenuAddUseCaseFactory.create(fragmentProvider, viewModelProvider, com.belnoro.feature.menuadd.MenuAddCartViewFactory.create(fragmentProvider), bindingProvider), bindingProvider));
         return instance;
       }
     }
@@ -2257,11 +2296,41 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ReservationCancellationModule's graph for one activity; the binding is the content view, so it,
+     * the repository and the view model are made once.
+     */
     private static final class ReservationCancellationActivitySubcomponentImpl implements ReservationCancellationActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider bindingProvider;
+
+      private javax.inject.Provider viewModelProvider;
+
+      private javax.inject.Provider viewProvider;
+
+      private javax.inject.Provider screenStateBinderProvider;
+
       private ReservationCancellationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationCancellationActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ReservationCancellationActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationScreenProvider.create(activityProvider));
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationPresenterProvider.create(activityProvider, appComponentImpl.reservationApiProvider, InstanceFactory.create(core.getAppConfig()), new AuthServiceProvider(core), new UserRepositoryProvider(core), LocalNotificationFactory.create(appComponentImpl.serviceModule), appComponentImpl.activitiesRepositoryProvider, appComponentImpl.reservationNotificationServiceProvider));
+        javax.inject.Provider trackerProvider = com.belnoro.feature.reservation.cancellation.CancellationRepositoryProvider.create(InstanceFactory.create(core.getClevertap()));
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.cancellation.CancellationControllerProvider.create(repositoryProvider, trackerProvider));
+        this.viewProvider = com.belnoro.feature.reservation.cancellation.CancellationInteractorProvider.create(activityProvider, bindingProvider, viewModelProvider);
+        this.screenStateBinderProvider = com.belnoro.feature.reservation.cancellation.CancellationAdapterProvider.create(activityProvider, bindingProvider, repositoryProvider, com.belnoro.feature.reservation.cancellation.CancellationListenerProvider.create());
+      }
+
+      private com.belnoro.feature.reservation.cancellation.CancellationBinder cancellationBinder() {
+        return new com.belnoro.feature.reservation.cancellation.CancellationBinder(activityProvider.get(), (com.belnoro.binding.ReservationCancelBinding) bindingProvider.get(), (com.belnoro.feature.reservation.cancellation.CancellationViewModel) viewModelProvider.get(), (com.belnoro.feature.reservation.cancellation.CancellationReasonsView) viewProvider.get(), new com.belnoro.feature.reservation.cancellation.ActivityCancellationFinisher(activityProvider.get()));
       }
 
       @Override
@@ -2269,8 +2338,11 @@ public final class ApplicationComponentFactory {
         injectReservationCancellationActivity(arg0);
       }
 
+      @SuppressWarnings("unchecked")
       private ReservationCancellationActivity injectReservationCancellationActivity(ReservationCancellationActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.cancellation.ReservationCancellationMembersInjector.injectPresenter(instance, cancellationBinder());
+        com.belnoro.feature.reservation.cancellation.ReservationCancellationMembersInjector.injectListHolder(instance, (ScreenBinder) screenStateBinderProvider.get());
         return instance;
       }
     }
@@ -2289,11 +2361,58 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ConfirmationProviders' graph for one activity; the binding is the content view, so it, the
+     * repository and the view models are made once and shared by both binders and the info state.
+     */
     private static final class ReservationConfirmationActivitySubcomponentImpl implements ReservationConfirmationActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider bindingProvider;
+
+      private javax.inject.Provider qrCodeBindingProvider;
+
+      private javax.inject.Provider repositoryProvider;
+
+      private javax.inject.Provider actionViewModelProvider;
+
+      private javax.inject.Provider confirmationViewModelProvider;
+
+      private javax.inject.Provider navigatorProvider;
+
+      private javax.inject.Provider viewProvider;
+
       private ReservationConfirmationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationConfirmationActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ReservationConfirmationActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationBindingFactory.create(activityProvider));
+        this.qrCodeBindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationHelperFactory.create(bindingProvider));
+        this.repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.ReservationConfirmationFactory.create(appComponentImpl.reservationApiProvider, appComponentImpl.resourceProvider, appComponentImpl.activitiesRepositoryProvider, new LocalNotificationServiceProvider(core), LocalNotificationFactory.create(appComponentImpl.serviceModule), new UserRepositoryProvider(core), new AuthServiceProvider(core)));
+        javax.inject.Provider analyticsProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationStateFactory.create(new AnalyticsTracker2Provider(core));
+        this.actionViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationModelFactory.create(activityProvider, repositoryProvider, analyticsProvider));
+        this.confirmationViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationNavigatorFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
+        this.navigatorProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationRouterFactory.create(activityProvider, InstanceFactory.create(core.getDeepLinkRouter()));
+        javax.inject.Provider chatViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.confirmation.di.ConfirmationViewModelFactory.create(activityProvider, com.belnoro.feature.reservation.confirmation.di.LiveChatFactory.create(), new FeatureToggleSourceProvider(core)));
+        this.viewProvider = com.belnoro.feature.reservation.confirmation.di.ConfirmationViewFactory.create(activityProvider, bindingProvider, chatViewModelProvider);
+      }
+
+      private com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationBinder confirmationBinder() {
+        return new com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationBinder((com.belnoro.feature.reservation.confirmation.qrcode.ConfirmationViewModel) confirmationViewModelProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationNavigator) navigatorProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding3) qrCodeBindingProvider.get());
+      }
+
+      private com.belnoro.feature.reservation.confirmation.ReservationConfirmationBinder reservationConfirmationBinder() {
+        return new com.belnoro.feature.reservation.confirmation.ReservationConfirmationBinder((com.belnoro.feature.reservation.confirmation.ReservationConfirmationViewModel) actionViewModelProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationNavigator) navigatorProvider.get(), (com.belnoro.feature.reservation.confirmation.ConfirmationView) viewProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding4) bindingProvider.get());
+      }
+
+      private ScreenBinder<com.belnoro.core.feature.reservation.ReservationInfoItem> infoStateBinder() {
+        return com.belnoro.feature.reservation.confirmation.di.ConfirmationAdapterFactory.provideConfirmationAdapter(activityProvider.get(), (com.belnoro.binding.ReservationConfirmationBinding4) bindingProvider.get(), (com.belnoro.feature.reservation.confirmation.ReservationConfirmationRepository) repositoryProvider.get());
       }
 
       @Override
@@ -2302,7 +2421,10 @@ public final class ApplicationComponentFactory {
       }
 
       private ReservationConfirmationActivity injectReservationConfirmationActivity(ReservationConfirmationActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectViewModel(instance, confirmationBinder());
+        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectPresenter(instance, reservationConfirmationBinder());
+        com.belnoro.feature.reservation.confirmation.ReservationConfirmationMembersInjector.injectInfoHolder(instance, infoStateBinder());
         return instance;
       }
     }
@@ -2321,11 +2443,39 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ReservationDetailsFactory's graph for one activity; the binding is the content view, so it,
+     * the repository and the view model are made once.
+     */
     private static final class ReservationDetailsActivitySubcomponentImpl implements ReservationDetailsActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider<com.belnoro.binding.ReservationDetailsBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationDetailsViewModel> viewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.phone.PhoneLoginBinder> phoneBinderProvider;
+
       private ReservationDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ReservationDetailsActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ReservationDetailsActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsHelperFactory.create(activityProvider));
+        javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationDetailsRepository> repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsDataFactory.create(activityProvider, new UserRepositoryProvider(core), appComponentImpl.reservationApiProvider, LocalNotificationFactory.create(appComponentImpl.serviceModule), appComponentImpl.reservationNotificationServiceProvider, appComponentImpl.activitiesRepositoryProvider, appComponentImpl.resourceProvider, new LocationServicesProvider(core), InstanceFactory.create(core.getAppConfig())));
+        javax.inject.Provider<com.belnoro.feature.reservation.details.ReservationAnalyticsTracker> trackerProvider = com.belnoro.feature.reservation.details.factories.DetailsControllerFactory.create(InstanceFactory.create(core.getClevertap()), new AnalyticsTracker2Provider(core), com.belnoro.feature.reservation.details.factories.DetailsStringFactory.create(activityProvider), InstanceFactory.create(core.getAppsFlyer()), InstanceFactory.create(core.getFirebaseAnalyticsTracking()), InstanceFactory.create(core.getUserManager()));
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsViewModelFactory.create(activityProvider, InstanceFactory.create(core.getRouter()), repositoryProvider, trackerProvider, appComponentImpl.resourceProvider, new AuthServiceProvider(core), InstanceFactory.create(core.getSessionManager()), new TokensServiceProvider(core)));
+        this.phoneBinderProvider = DoubleCheck.provider(com.belnoro.feature.reservation.details.factories.DetailsPresenterFactory.create(activityProvider, bindingProvider));
+      }
+
+      private com.belnoro.feature.reservation.details.ReservationDetailsBinder reservationDetailsBinder() {
+        com.belnoro.binding.ReservationDetailsBinding binding = bindingProvider.get();
+        return new com.belnoro.feature.reservation.details.ReservationDetailsBinder(binding, viewModelProvider.get(), new com.belnoro.feature.reservation.details.ReservationDetailsViewImpl(activityProvider.get(), binding), new com.belnoro.feature.reservation.details.ReservationDetailsNavigator(activityProvider.get(), Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getExperiments())));
       }
 
       @Override
@@ -2334,7 +2484,9 @@ public final class ApplicationComponentFactory {
       }
 
       private ReservationDetailsActivity injectReservationDetailsActivity(ReservationDetailsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.details.DetailsActivityInjector.setNavigator(instance, reservationDetailsBinder());
+        com.belnoro.feature.reservation.details.DetailsActivityInjector.setPresenter(instance, phoneBinderProvider.get());
         return instance;
       }
     }
@@ -2353,11 +2505,46 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * SearchActivityFactory's graph for one activity, with SortGridModule's pax view model; the
+     * binding is the content view, so it and the view models are made once.
+     */
     private static final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider<com.belnoro.binding.SearchBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.search.SearchViewModel> viewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.app.mapping.PaxDateTimeViewModel> paxViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.search.SearchRouter> routerProvider;
+
       private SearchActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SearchActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(new com.belnoro.app.component.SortGridModule(), arg0Param);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final com.belnoro.app.component.SortGridModule sortGridModule, final SearchActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        javax.inject.Provider rawActivityProvider = activityProvider;
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchToolbarFactory.create(rawActivityProvider));
+        this.serviceTypeProvider = com.belnoro.feature.search.factory.SearchTypeFactory.create(rawActivityProvider);
+        this.paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(sortGridModule, rawActivityProvider, InstanceFactory.create(core.getAppConfig())));
+        javax.inject.Provider analyticsProvider = com.belnoro.feature.search.SearchPresenterFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchResultFactory.create(rawActivityProvider, paxViewModelProvider, com.belnoro.feature.search.factory.SearchStringFactory.create(rawActivityProvider), appComponentImpl.resourceProvider, serviceTypeProvider, analyticsProvider));
+        this.routerProvider = com.belnoro.feature.search.factory.SearchScreenFactory.create(rawActivityProvider, bindingProvider, serviceTypeProvider);
+      }
+
+      private com.belnoro.feature.search.SearchBinder searchBinder() {
+        com.belnoro.binding.SearchBinding binding = bindingProvider.get();
+        return new com.belnoro.feature.search.SearchBinder(binding, viewModelProvider.get(), paxViewModelProvider.get(), new com.belnoro.feature.search.SearchToolbarConfigurator(activityProvider.get(), binding), serviceTypeProvider.get(), routerProvider.get());
       }
 
       @Override
@@ -2366,7 +2553,8 @@ public final class ApplicationComponentFactory {
       }
 
       private SearchActivity injectSearchActivity(SearchActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.search.SearchActivityMembersInjector.setSearchPresenter(instance, searchBinder());
         return instance;
       }
     }
@@ -2463,6 +2651,11 @@ public final class ApplicationComponentFactory {
 
       private SendEmailActivity injectSendEmailActivity(SendEmailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<FragmentActivity> activityProvider = InstanceFactory.<FragmentActivity>create(instance);
+        com.belnoro.market.binding.SendEmailBinding binding = com.belnoro.market.feature.dealactivation.sendemail.SendEmailViewFactory.create(activityProvider).get();
+        javax.inject.Provider<com.belnoro.market.feature.dealactivation.sendemail.SendEmailContract> contractProvider = DoubleCheck.provider(com.belnoro.market.feature.dealactivation.sendemail.SendEmailModelFactory.create(activityProvider, DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(appComponentImpl.coreUiComponent.getDataStore())));
+        com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivityMembersInjector.injectBinder(instance, new com.belnoro.market.feature.dealactivation.sendemail.SendEmailBinder(binding, new com.belnoro.market.feature.dealactivation.sendemail.ToolbarBinder(binding), new com.belnoro.market.feature.dealactivation.sendemail.ActivityRouter(instance), com.belnoro.market.feature.dealactivation.sendemail.SendEmailControllerFactory.create(activityProvider, appComponentImpl.resourceProvider, contractProvider).get()));
+        com.belnoro.market.feature.dealactivation.sendemail.SendEmailActivityMembersInjector.injectScreenState(instance, com.belnoro.market.feature.dealactivation.sendemail.SendEmailPresenterFactory.provideSendEmailPresenter(instance, binding, contractProvider.get()));
         return instance;
       }
     }
@@ -2495,6 +2688,10 @@ public final class ApplicationComponentFactory {
 
       private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider<com.belnoro.coreui.binding2.SettingsBinding> settingsBindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.menu.settings.SettingsRepositoryFactory.create(activityProvider));
+        javax.inject.Provider settingsRepositoryProvider = com.belnoro.coreui.feature.menu.settings.SettingsPresenterFactory.create(InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), new AuthServiceProvider(appComponentImpl.coreUiComponent), InstanceFactory.create(appComponentImpl.coreUiComponent.getClevertap()));
+        com.belnoro.coreui.feature.menu.settings.SettingsActivityInjector.injectPresenter(instance, new com.belnoro.coreui.feature.menu.settings.SettingsBinder(settingsBindingProvider.get(), com.belnoro.coreui.feature.menu.settings.SettingsControllerFactory.create(activityProvider, settingsBindingProvider).get(), com.belnoro.coreui.feature.menu.settings.SettingsViewModelFactory.create(activityProvider, settingsRepositoryProvider).get(), com.belnoro.coreui.feature.menu.settings.SettingsAdapterFactory.create(activityProvider).get()));
         return instance;
       }
     }
@@ -2527,6 +2724,11 @@ public final class ApplicationComponentFactory {
 
       private PickerDialogFragment injectPickerDialogFragment(PickerDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider<PickerDialogFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider viewProvider = DoubleCheck.provider(com.belnoro.feature.simplepicker.ViewComponentFactory.create(fragmentProvider, com.belnoro.feature.simplepicker.ContainerViewFactory.create(fragmentProvider)));
+        javax.inject.Provider stateProvider = DoubleCheck.provider(com.belnoro.feature.simplepicker.SimplePickerStateFactory.create(fragmentProvider, InstanceFactory.create(appComponentImpl.coreUiComponent.getAppConfig()), appComponentImpl.resourceProvider));
+        com.belnoro.feature.simplepicker.SimplePickerInjector.injectViewProvider(instance, viewProvider);
+        com.belnoro.feature.simplepicker.SimplePickerInjector.injectViewModelProvider(instance, com.belnoro.feature.simplepicker.SimplePickerViewModelFactory.create(fragmentProvider, stateProvider, com.belnoro.feature.simplepicker.ControllerFactory.create(fragmentProvider), viewProvider));
         return instance;
       }
     }
@@ -2559,6 +2761,15 @@ public final class ApplicationComponentFactory {
 
       private TakeAwayMenuActivity injectTakeAwayMenuActivity(TakeAwayMenuActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<TakeAwayMenuActivity> activityProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menucart.ServiceProviderFactory.create(activityProvider));
+        javax.inject.Provider detailProvider = com.belnoro.feature.menucart.RestaurantDetailFactory.create(activityProvider);
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.menucart.RestaurantMenuFactory.create(RestaurantMenuApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), detailProvider, InstanceFactory.create(core.getCartRepository()), new AuthServiceProvider(core)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.menucart.MenuStateFactory.create(activityProvider, repositoryProvider, com.belnoro.feature.menucart.MenuTitleFactory.create(activityProvider), new AuthServiceProvider(core), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), appComponentImpl.resourceProvider));
+        javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.menucart.CartFactory.create((javax.inject.Provider) activityProvider, (javax.inject.Provider) com.belnoro.feature.menucart.CartSessionFactory.create(activityProvider, detailProvider), bindingProvider, viewModelProvider, com.belnoro.feature.menucart.CartDataFactory.create(activityProvider)));
+        com.belnoro.feature.menucart.MenuActivityInjector.injectPresenter(instance, binderProvider);
+        com.belnoro.feature.menucart.MenuActivityInjector.injectViewState(instance, com.belnoro.feature.menucart.MenuViewStateFactory.create(activityProvider, bindingProvider, repositoryProvider));
         return instance;
       }
     }
@@ -2577,11 +2788,41 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ViewAllAzFactory's graph for one activity; the binding (the content view), repository and view
+     * model are made once and shared by the binder and the list state.
+     */
     private static final class ViewAllAZActivitySubcomponentImpl implements ViewAllAZComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.binding.ViewAllAzBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.ViewAllAZViewModel> viewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.RestaurantClickHandler> routerProvider;
+
+      private javax.inject.Provider<ScreenBinder<List<com.belnoro.model.api.RestaurantsAtoZ>>> loadingBinderProvider;
+
       private ViewAllAZActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllAZActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ViewAllAZActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZActivityModuleFactory.create(activityProvider));
+        javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZNavigatorFactory.create(activityProvider);
+        javax.inject.Provider<com.belnoro.core.common.base.tracker.TrackingData> trackingDataProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZTrackingFactory.create(activityProvider);
+        javax.inject.Provider<com.belnoro.feature.homeold.viewallaz.ViewAllAzRepository> repositoryProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZViewModelFactory.create(appConfigProvider, trackingDataProvider, serviceTypeProvider));
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZPresenterFactory.create(activityProvider, repositoryProvider, appConfigProvider, appComponentImpl.resourceProvider));
+        this.routerProvider = com.belnoro.feature.homeold.viewallaz.ViewAllAZDataFactory.create(activityProvider, serviceTypeProvider, InstanceFactory.create(core.getTrackingHelper()));
+        this.loadingBinderProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallaz.ViewAllAZRestaurantsFactory.create(activityProvider, repositoryProvider, bindingProvider));
+      }
+
+      private com.belnoro.feature.homeold.viewallaz.ViewAllAzBinder viewAllAzBinder() {
+        return new com.belnoro.feature.homeold.viewallaz.ViewAllAzBinder(viewModelProvider.get(), bindingProvider.get(), routerProvider.get());
       }
 
       @Override
@@ -2590,7 +2831,9 @@ public final class ApplicationComponentFactory {
       }
 
       private ViewAllAZActivity injectViewAllAZActivity(ViewAllAZActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.homeold.viewallaz.ViewAllAZInjector.setPresenter(instance, viewAllAzBinder());
+        com.belnoro.feature.homeold.viewallaz.ViewAllAZInjector.setRestaurants(instance, loadingBinderProvider.get());
         return instance;
       }
     }
@@ -2641,11 +2884,42 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ViewAllRestaurantsFactory's graph for one activity; the binding is the content view, so it is
+     * made once.
+     */
     private static final class ViewAllRestaurantsActivitySubcomponentImpl implements ViewAllRestaurantsComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private final ViewAllRestaurantsActivity arg0;
+
+      private javax.inject.Provider<com.belnoro.binding.ViewAllRestaurantsBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.core.common.base.tracker.TrackingData> trackingDataProvider;
+
+      private javax.inject.Provider<com.belnoro.core.network2.ServiceType> serviceTypeProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.homeold.viewallrestaurants.RestaurantListViewModel> viewModelProvider;
+
       private ViewAllRestaurantsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllRestaurantsActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        this.arg0 = arg0Param;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ViewAllRestaurantsActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBindingFactory.create(activityProvider));
+        this.trackingDataProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsTrackingDataFactory.create(activityProvider);
+        this.serviceTypeProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsFilterFactory.create(activityProvider);
+        javax.inject.Provider<com.belnoro.feature.homeold.viewallrestaurants.RestaurantListTracker> trackerProvider = com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsInteractorFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()), trackingDataProvider);
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsPresenterFactory.create(activityProvider, com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsModeFactory.create(activityProvider), serviceTypeProvider, trackerProvider, com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsTitleFactory.create(activityProvider), trackingDataProvider));
+      }
+
+      private com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBinder viewAllRestaurantsBinder() {
+        com.belnoro.binding.ViewAllRestaurantsBinding binding = bindingProvider.get();
+        return new com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsBinder(binding, viewModelProvider.get(), arg0, new com.belnoro.feature.homeold.viewallrestaurants.RestaurantListScreen(binding, trackingDataProvider.get(), serviceTypeProvider.get()));
       }
 
       @Override
@@ -2654,7 +2928,8 @@ public final class ApplicationComponentFactory {
       }
 
       private ViewAllRestaurantsActivity injectViewAllRestaurantsActivity(ViewAllRestaurantsActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsActivityMembersInjector.injectMembers(instance, viewAllRestaurantsBinder());
         return instance;
       }
     }
@@ -2768,11 +3043,26 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The call sheet's graph for one fragment: the binding is inflated once, so the view
+     * onCreateView returns is the one the binder fills.
+     */
     private static final class CallSheetFragmentSubcomponentImpl implements com.belnoro.feature.myorder.MyOrderSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.coreui.binding2.ItemBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.injection.page.CallDriverBinder> binderProvider;
+
       private CallSheetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.injection.page.CallSheetFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final com.belnoro.coreui.injection.page.CallSheetFragment arg0Param) {
+        javax.inject.Provider<com.google.android.material.bottomsheet.BottomSheetDialogFragment> dialogProvider = InstanceFactory.<com.google.android.material.bottomsheet.BottomSheetDialogFragment>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.coreui.contactus.binding.BottomSheetSessionFactory.create(dialogProvider));
+        this.binderProvider = com.belnoro.coreui.injection.page.ScreenFactory.create(bindingProvider, com.belnoro.coreui.injection.page.NameArgFactory.create(com.belnoro.coreui.contactus.binding.BottomSheetTitleFactory.create(InstanceFactory.create(arg0Param))), dialogProvider);
       }
 
       @Override
@@ -2782,6 +3072,8 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.injection.page.CallSheetFragment injectCallSheetFragment(com.belnoro.coreui.injection.page.CallSheetFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.injection.page.ScreenInjector.setScreenData(instance, bindingProvider);
+        com.belnoro.coreui.injection.page.ScreenInjector.setScreenPresenter(instance, DoubleCheck.lazy(binderProvider));
         return instance;
       }
     }
@@ -2814,6 +3106,14 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.city.CityFragment injectCityFragment(com.belnoro.coreui.feature.profile.city.CityFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.city.select.ui.ProfileViewHolderFactory.create(fragmentProvider, com.belnoro.coreui.feature.profile.city.select.ui.ProfileContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider cityViewModelProvider = com.belnoro.coreui.feature.profile.city.ProfileControllerFactory.create(InstanceFactory.create(core.getAppConfig()), new UserRepositoryProvider(core), InstanceFactory.create(core.getConfigApi()));
+        javax.inject.Provider selectViewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.city.select.ui.ProfileBinderFactory.create(fragmentProvider, cityViewModelProvider));
+        javax.inject.Provider viewProvider = com.belnoro.coreui.feature.profile.city.ProfileAdapterFactory.create(bindingProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileStateFactory.create(selectViewModelProvider));
+        com.belnoro.coreui.feature.profile.city.ProfileModuleInjector.injectViewProvider(instance, bindingProvider);
+        com.belnoro.coreui.feature.profile.city.ProfileModuleInjector.injectPresenterProvider(instance, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileViewModelFactory.create(bindingProvider, selectViewModelProvider, viewProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.city.ProfileFragmentFactory.create(fragmentProvider)));
         return instance;
       }
     }
@@ -2910,6 +3210,11 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.genderselect.GenderFragment injectGenderFragment(com.belnoro.coreui.feature.profile.genderselect.GenderFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.name.ProfileViewFactory.create(fragmentProvider, com.belnoro.coreui.feature.profile.name.ProfileContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.name.ProfileModelFactory.create(fragmentProvider, appComponentImpl.resourceProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.UserDataFactory.create(new UserRepositoryProvider(appComponentImpl.coreUiComponent))));
+        com.belnoro.coreui.feature.profile.genderselect.ProfileInjector.setCoreUiProvider(instance, bindingProvider);
+        com.belnoro.coreui.feature.profile.genderselect.ProfileInjector.setFragmentProvider(instance, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.ProfilePresenterFactory.create(bindingProvider, viewModelProvider, (javax.inject.Provider) com.belnoro.coreui.feature.profile.genderselect.FragmentActivityFactory.create(fragmentProvider)));
         return instance;
       }
     }
@@ -2935,14 +3240,60 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * HomeModule's graph for one home layout fragment: the binding, repository and view model are
+     * made once per fragment, so the view returned in onCreateView is the one the binders fill.
+     * The sections read the view model lazily, so they are wired through a delegate.
+     */
     private static final class HomeLayoutFragmentSubcomponentImpl implements com.belnoro.feature.home.factory.HomeLayoutSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
       private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl;
 
+      private javax.inject.Provider<com.belnoro.homelayout.databinding.HomeScreenBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.homelayout.HomeViewBinder> binderProvider;
+
+      private javax.inject.Provider<ScreenBinder<List<com.belnoro.homelayout.HomeSection>>> screenStateBinderProvider;
+
       private HomeLayoutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl, com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
         this.homeFragmentSubcomponentImpl = homeFragmentSubcomponentImpl;
+        initialize(arg0Param);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final com.belnoro.homelayout.HomeLayoutFragment arg0Param) {
+        final CoreUiComponent core = appComponentImpl.coreUiComponent;
+        final javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
+        javax.inject.Provider activityProvider = new javax.inject.Provider<FragmentActivity>() {
+          @Override
+          public FragmentActivity get() {
+            return arg0Param.requireActivity();
+          }
+        };
+        javax.inject.Provider deeplinkNavigatorProvider = InstanceFactory.create(core.getDeeplinkNavigator());
+        javax.inject.Provider deepLinkUrlsProvider = InstanceFactory.create(core.getDeepLinkRouter());
+        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
+        javax.inject.Provider restaurantsApiProvider = HomeLayoutRestaurantsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider);
+        javax.inject.Provider viewModelProvider = new dagger.internal.DelegateFactory();
+        javax.inject.Provider categoriesSectionProvider = com.belnoro.homelayout.categories.HomeLayoutViewModelFactory.create((javax.inject.Provider) com.belnoro.homelayout.categorieslist.data.ProviderBindingFactory.create((javax.inject.Provider) com.belnoro.homelayout.categorieslist.data.RestaurantApiBindingFactory.create(restaurantsApiProvider)), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.categories.HomeLayoutNavigatorFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.categories.NavigatorProviderFactory.create(eventSinkProvider), fragmentProvider);
+        javax.inject.Provider bannerSectionProvider = com.belnoro.homelayout.banners.HomeLayoutFactory.create((javax.inject.Provider) com.belnoro.homelayout.banners.HomeLayoutRestaurantsFactory.create(restaurantsApiProvider), viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.banners.DeepLinkHandlerFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.banners.SessionStoreFactory.create(eventSinkProvider), fragmentProvider);
+        javax.inject.Provider brandsSectionProvider = com.belnoro.homelayout.banners.adapter.HomeLayoutFragmentFactory.create((javax.inject.Provider) com.belnoro.homelayout.banners.adapter.RestaurantsModuleFactory.create(restaurantsApiProvider), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.banners.adapter.NavigatorModuleFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), fragmentProvider);
+        javax.inject.Provider dealCategoriesSectionProvider = com.belnoro.homelayout.sections.dealcategories.DealCategoriesPresenterFactory.create((javax.inject.Provider) com.belnoro.homelayout.sections.dealcategories.factory.DealCategoriesPresenterFactory.create((javax.inject.Provider) com.belnoro.homelayout.sections.dealcategories.factory.DealCategoriesApiFactory.create(restaurantsApiProvider)), viewModelProvider, deeplinkNavigatorProvider, (javax.inject.Provider) com.belnoro.homelayout.sections.dealcategories.DealCategoriesPresenterFactoryImpl.create(activityProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), fragmentProvider);
+        javax.inject.Provider navigationMenuSectionProvider = com.belnoro.homelayout.sections.navigationmenu.NavigationMenuPresenterFactory.create(viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuNavigatorFactory.create(activityProvider, fragmentProvider, deeplinkNavigatorProvider, deepLinkUrlsProvider), (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuAuthFactory.create(new AuthServiceProvider(core)), (javax.inject.Provider) com.belnoro.homelayout.sections.navigationmenu.NavigationMenuSettingsFactory.create(eventSinkProvider), fragmentProvider);
+        final javax.inject.Provider<Map<Integer, com.belnoro.homelayout.sections.base.SectionDefinition<?>>> sectionsProvider = com.belnoro.homelayout.SectionsMap_Factory.create(com.belnoro.homelayout.SectionSet_Factory.create(categoriesSectionProvider, bannerSectionProvider, brandsSectionProvider, dealCategoriesSectionProvider, navigationMenuSectionProvider));
+        final javax.inject.Provider<com.belnoro.service.home.HomeAPI> homeApiProvider = HomeApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider);
+        javax.inject.Provider<com.belnoro.homelayout.HomeRepository> repositoryProvider = DoubleCheck.provider(new javax.inject.Provider<com.belnoro.homelayout.HomeRepository>() {
+          @Override
+          public com.belnoro.homelayout.HomeRepository get() {
+            return Preconditions.checkNotNullFromProvides(com.belnoro.homelayout.HomeModule.createRepository(fragmentProvider.get(), homeApiProvider.get(), Preconditions.checkNotNullFromComponent(core.getAppConfig()), Preconditions.checkNotNullFromComponent(core.getUserApi()), appComponentImpl.recentlyViewedStore(), appComponentImpl.activitiesRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(core.getLocationService()), sectionsProvider.get()));
+          }
+        });
+        dagger.internal.DelegateFactory.setDelegate(viewModelProvider, DoubleCheck.provider(com.belnoro.homelayout.HomeViewModelProvider_Factory.create(fragmentProvider, repositoryProvider)));
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.homelayout.HomeBindingProvider_Factory.create(fragmentProvider, com.belnoro.homelayout.ContainerView_Factory.create(fragmentProvider)));
+        this.binderProvider = com.belnoro.homelayout.HomeController_Factory.create(bindingProvider, viewModelProvider, (javax.inject.Provider) com.belnoro.homelayout.HomeSectionsPresenter_Factory.create(bindingProvider, sectionsProvider));
+        this.screenStateBinderProvider = com.belnoro.homelayout.HomeSectionsLiveData_Factory.create(activityProvider, bindingProvider, repositoryProvider);
       }
 
       @Override
@@ -2951,7 +3302,10 @@ public final class ApplicationComponentFactory {
       }
 
       private com.belnoro.homelayout.HomeLayoutFragment injectHomeLayoutFragment(com.belnoro.homelayout.HomeLayoutFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, homeFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.homelayout.HomeFragment_MembersInjector.injectController(instance, binderProvider);
+        com.belnoro.homelayout.HomeFragment_MembersInjector.injectSections(instance, screenStateBinderProvider);
+        com.belnoro.homelayout.HomeFragment_MembersInjector.injectBinding(instance, bindingProvider);
         return instance;
       }
     }
@@ -2984,6 +3338,13 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity injectLocalizedDeeplinkValidationActivity(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        javax.inject.Provider deeplinkNavigatorProvider = InstanceFactory.create(core.getDeeplinkNavigator());
+        javax.inject.Provider<com.belnoro.coreui.feature.deeplinks.ActivityDeeplinkRouter> routerProvider = com.belnoro.coreui.feature.deeplinks.DeeplinkNavigatorFactory.create(activityProvider, deeplinkNavigatorProvider);
+        com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivityInjector.injectPresenter(instance, com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationPresenterFactory.newInstance(com.belnoro.coreui.feature.deeplinks.factories.ActivityNavigatorFactory.create(activityProvider).get(), routerProvider.get(), com.belnoro.coreui.feature.deeplinks.factories.DeeplinkPresenterFactory.create(activityProvider, appConfigProvider, deeplinkNavigatorProvider, com.belnoro.coreui.feature.deeplinks.factories.SelectCityPresenterFactory.create(appConfigProvider, InstanceFactory.create(core.getConfigApi()))).get()));
+        com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivityInjector.injectNavigator(instance, routerProvider.get());
         return instance;
       }
     }
@@ -3112,6 +3473,7 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment injectQrCodeDialogFragment(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.reservation.confirmation.ConfirmationHelperInjector.injectHelper(instance, com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowFactory.create(new com.belnoro.feature.reservation.confirmation.di.ReservationViewModelProvider(), InstanceFactory.create(instance), appComponentImpl.resourceProvider).get());
         return instance;
       }
     }
@@ -3194,11 +3556,42 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The nearby search module's graph for one fragment: the binding is inflated once (the view
+     * onCreateView returns is the one the binder fills); the view models come from the activity's
+     * and fragment's ViewModel stores.
+     */
     private static final class SearchFragmentSubcomponentImpl implements com.belnoro.feature.search.factory.SearchComponentContract {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.binding.SearchBinding4> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.search.di.SearchBinder> binderProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.location.binding.FragmentLocationBinder<Object>> permissionsBinderProvider;
+
       private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.feature.search.di.SearchFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final com.belnoro.feature.search.di.SearchFragment arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
+        javax.inject.Provider<AppCompatActivity> activityProvider = new javax.inject.Provider<AppCompatActivity>() {
+          @Override
+          public AppCompatActivity get() {
+            return (AppCompatActivity) arg0Param.requireActivity();
+          }
+        };
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.di.NavigatorFactory.create(fragmentProvider));
+        javax.inject.Provider paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(new com.belnoro.app.component.SortGridModule(), (javax.inject.Provider) activityProvider, appConfigProvider));
+        javax.inject.Provider<com.belnoro.feature.search.di.SearchNearViewModel> coordinatorProvider = com.belnoro.feature.search.di.SearchCoordinatorFactory.create(activityProvider, com.belnoro.feature.search.di.EventBusFactory.create(fragmentProvider), paxViewModelProvider, appConfigProvider);
+        javax.inject.Provider<com.belnoro.feature.search.di.SearchRouter> routerProvider = com.belnoro.feature.search.di.SearchRouterFactory.create((javax.inject.Provider) activityProvider, fragmentProvider, com.belnoro.feature.search.factory.SearchTypeFactory.create(activityProvider));
+        this.binderProvider = com.belnoro.feature.search.di.SearchPresenterFactory.create(fragmentProvider, bindingProvider, coordinatorProvider, com.belnoro.feature.search.di.SearchInteractorFactory.create(coordinatorProvider, bindingProvider), routerProvider);
+        this.permissionsBinderProvider = com.belnoro.feature.search.di.ToolbarControllerFactory.create(fragmentProvider);
       }
 
       @Override
@@ -3208,6 +3601,9 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.search.di.SearchFragment injectSearchFragment(com.belnoro.feature.search.di.SearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.search.di.SearchFragmentMembersInjector.setNavigator(instance, bindingProvider);
+        com.belnoro.feature.search.di.SearchFragmentMembersInjector.setPresenter(instance, binderProvider);
+        com.belnoro.feature.search.di.SearchFragmentMembersInjector.setToolbarController(instance, permissionsBinderProvider);
         return instance;
       }
     }
@@ -3240,6 +3636,19 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.search.screen.SearchFragment injectSearchScreenFragment(com.belnoro.feature.search.screen.SearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider activityProvider = InstanceFactory.create(instance.requireActivity());
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        javax.inject.Provider serviceTypeProvider = com.belnoro.feature.search.factory.SearchTypeFactory.create(activityProvider);
+        javax.inject.Provider paxViewModelProvider = DoubleCheck.provider(com.belnoro.app.component.ServiceProvider.create(new com.belnoro.app.component.SortGridModule(), activityProvider, appConfigProvider));
+        javax.inject.Provider searchViewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.factory.SearchResultFactory.create(activityProvider, paxViewModelProvider, com.belnoro.feature.search.factory.SearchStringFactory.create(activityProvider), appComponentImpl.resourceProvider, serviceTypeProvider, (javax.inject.Provider) com.belnoro.feature.search.SearchPresenterFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()))));
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.search.screen.ScreenNavigatorFactory.create(fragmentProvider));
+        javax.inject.Provider suggestionViewModelProvider = DoubleCheck.provider(com.belnoro.feature.search.screen.SearchScreenFactory.create(activityProvider, appComponentImpl.resourceProvider, com.belnoro.coreui.injection.auth.AuthFactory.create(appComponentImpl.resourceProvider, new AuthServiceProvider(core)), searchViewModelProvider, paxViewModelProvider, (javax.inject.Provider) com.belnoro.feature.search.screen.SuggestionsRepositoryFactory.create(appComponentImpl.searchSuggestionApiProvider, appConfigProvider, serviceTypeProvider), appConfigProvider));
+        com.belnoro.feature.search.screen.SearchSuggestionViewModel suggestionViewModel = (com.belnoro.feature.search.screen.SearchSuggestionViewModel) suggestionViewModelProvider.get();
+        com.belnoro.binding.SearchResultsBinding binding = (com.belnoro.binding.SearchResultsBinding) bindingProvider.get();
+        com.belnoro.feature.search.screen.SearchFragmentMembersInjector.setNavigator(instance, bindingProvider);
+        com.belnoro.feature.search.screen.SearchFragmentMembersInjector.setPresenter(instance, new com.belnoro.feature.search.screen.SearchBinder(binding, suggestionViewModel, new com.belnoro.feature.search.screen.SearchSuggestionBinder(suggestionViewModel, binding), (com.belnoro.feature.search.screen.SearchSuggestionNavigator) com.belnoro.feature.search.screen.SearchPageFactory.create(activityProvider, fragmentProvider, serviceTypeProvider, InstanceFactory.create(core.getTrackingHelper())).get()));
         return instance;
       }
     }
@@ -3272,6 +3681,14 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment injectTakeAwayMenuCategoryFragment(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider<TakeAwayMenuActivity> activityProvider = InstanceFactory.create((TakeAwayMenuActivity) instance.requireActivity());
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.menucart.RestaurantMenuFactory.create(RestaurantMenuApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), com.belnoro.feature.menucart.RestaurantDetailFactory.create(activityProvider), InstanceFactory.create(core.getCartRepository()), new AuthServiceProvider(core)));
+        javax.inject.Provider menuViewModelProvider = DoubleCheck.provider(com.belnoro.feature.menucart.MenuStateFactory.create(activityProvider, repositoryProvider, com.belnoro.feature.menucart.MenuTitleFactory.create(activityProvider), new AuthServiceProvider(core), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), appComponentImpl.resourceProvider));
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.menucart.adapters.BindingFactory.create(fragmentProvider, com.belnoro.feature.menucart.adapters.ViewGroupFactory.create(fragmentProvider)));
+        com.belnoro.feature.menucart.adapters.ViewInjector.injectBinding(instance, bindingProvider);
+        com.belnoro.feature.menucart.adapters.ViewInjector.injectPresenter(instance, com.belnoro.feature.menucart.adapters.SummaryFactory.create(menuViewModelProvider, (javax.inject.Provider) com.belnoro.feature.menucart.adapters.DetailViewModelFactory.create(menuViewModelProvider, bindingProvider)));
         return instance;
       }
     }
