@@ -1519,6 +1519,16 @@ public final class ApplicationComponentFactory {
 
       private CategoryDealListFilterActivity injectCategoryDealListFilterActivity(CategoryDealListFilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider<com.belnoro.market.binding.DealsFilterBinding> bindingProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryFilterProviderFactory.create(activityProvider));
+        javax.inject.Provider filtersProvider = com.belnoro.market.feature.dealcategory.filter.DealListFiltersFactory.create(activityProvider);
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterProviderFactory.create(activityProvider, DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(core.getAppConfig()), appComponentImpl.resourceProvider, filtersProvider));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.market.feature.dealcategory.filter.CategoryFilterSectionFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider, filtersProvider));
+        com.belnoro.market.binding.DealsFilterBinding binding = bindingProvider.get();
+        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectFilterView(instance, new com.belnoro.market.feature.dealslist.filter.DealListFilterBinder(binding, (com.belnoro.market.feature.dealslist.filter.FilterViewModel) viewModelProvider.get(), (com.belnoro.market.feature.dealslist.filter.FilterListView) com.belnoro.market.feature.dealslist.filter.FilterAdapterFactory.create(activityProvider, bindingProvider, viewModelProvider).get(), new com.belnoro.market.feature.dealslist.filter.FilterResultNavigatorImpl(instance)));
+        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectViewModel(instance, bindingProvider);
+        com.belnoro.market.feature.dealcategory.filter.CategoryDealListFilterActivityInjector.injectFilterItems(instance, com.belnoro.market.feature.dealcategory.filter.CategoryFilterItemsFactory.provideFilterItems(instance, binding, (com.belnoro.market.feature.dealslist.filter.DealListFilterRepository) repositoryProvider.get()));
         return instance;
       }
     }
@@ -1618,6 +1628,16 @@ public final class ApplicationComponentFactory {
 
       private DealListFilterActivity injectDealListFilterActivity(DealListFilterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider<com.belnoro.market.binding.DealsFilterBinding> bindingProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterRepositoryFactory.create(activityProvider));
+        javax.inject.Provider filtersProvider = com.belnoro.market.feature.dealslist.filter.DealListFiltersFactory.create(activityProvider);
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterDataSourceFactory.create(DealsApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), InstanceFactory.create(core.getAppConfig()), appComponentImpl.resourceProvider, filtersProvider));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.market.feature.dealslist.filter.FilterViewModelFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider, filtersProvider));
+        com.belnoro.market.binding.DealsFilterBinding binding = bindingProvider.get();
+        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectPresenter(instance, new com.belnoro.market.feature.dealslist.filter.DealListFilterBinder(binding, (com.belnoro.market.feature.dealslist.filter.FilterViewModel) viewModelProvider.get(), (com.belnoro.market.feature.dealslist.filter.FilterListView) com.belnoro.market.feature.dealslist.filter.FilterAdapterFactory.create(activityProvider, bindingProvider, viewModelProvider).get(), new com.belnoro.market.feature.dealslist.filter.FilterResultNavigatorImpl(instance)));
+        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectRepository(instance, bindingProvider);
+        com.belnoro.market.feature.dealslist.filter.DealListFilterActivityInjector.injectFilterItems(instance, com.belnoro.market.feature.dealslist.filter.FilterItemsFactory.provideFilterItems(instance, binding, (com.belnoro.market.feature.dealslist.filter.DealListFilterRepository) repositoryProvider.get()));
         return instance;
       }
     }
@@ -2037,11 +2057,34 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * HereAndNowModule's graph for one fragment: the binding (the view onCreateView returns), the
+     * search repository and the tracker are made once and shared by the map, list, service bar and
+     * snackbar binders set on the fragment.
+     */
     private static final class HereAndNowFragmentSubcomponentImpl implements HereAndNowFragmentSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.binding.PageFrameBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> repositoryProvider;
+
+      private javax.inject.Provider<com.belnoro.core.common.base.tracker.ScreenTracker> trackerProvider;
+
+      private javax.inject.Provider trackingDataProvider;
+
       private HereAndNowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, HereAndNowFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HereAndNowFragment arg0Param) {
+        javax.inject.Provider<HereAndNowFragment> fragmentProvider = InstanceFactory.create(arg0Param);
+        this.trackingDataProvider = com.belnoro.feature.hereandnow.HereAndNowTrackingFactory.create(fragmentProvider);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.hereandnow.HereAndNowBindingFactory.create(fragmentProvider, com.belnoro.feature.hereandnow.HereAndNowViewGroupFactory.create(fragmentProvider)));
+        this.repositoryProvider = DoubleCheck.provider((javax.inject.Provider) com.belnoro.feature.hereandnow.HereAndNowFilterFactory.create(fragmentProvider, trackingDataProvider));
+        this.trackerProvider = DoubleCheck.provider(com.belnoro.feature.hereandnow.HereAndNowTrackerFactory.getInstance());
       }
 
       @Override
@@ -2051,6 +2094,25 @@ public final class ApplicationComponentFactory {
 
       private HereAndNowFragment injectHereAndNowFragment(HereAndNowFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<HereAndNowFragment> fragmentProvider = InstanceFactory.create(instance);
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        javax.inject.Provider locationServicesProvider = new LocationServicesProvider(core);
+        final com.belnoro.feature.restaurantlist.RestaurantListPageListener repository = repositoryProvider.get();
+        final AppConfiguration appConfig = Preconditions.checkNotNullFromComponent(core.getAppConfig());
+        final HereAndNowFragment fragment = instance;
+        javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarViewModel> serviceViewModelProvider = new javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarViewModel>() {
+          @Override
+          public com.belnoro.feature.servicebar.ServiceBarViewModel get() {
+            return Preconditions.checkNotNullFromProvides(com.belnoro.feature.hereandnow.HereAndNowModule.createServiceViewModel(fragment, repository, appConfig, com.belnoro.feature.hereandnow.HereAndNowModule.getServiceType(fragment)));
+          }
+        };
+        com.belnoro.feature.hereandnow.HereAndNowInjector2.injectBindingProvider(instance, bindingProvider);
+        com.belnoro.feature.hereandnow.HereAndNowInjector2.injectMapBinder(instance, com.belnoro.feature.hereandnow.HereAndNowRecommendFactory.create(fragmentProvider, bindingProvider, repositoryProvider, trackerProvider, trackingDataProvider, locationServicesProvider, appConfigProvider).get());
+        com.belnoro.feature.hereandnow.HereAndNowInjector2.injectLocationSnackbarBinder(instance, com.belnoro.feature.hereandnow.LocationSnackbarFactory.create(fragmentProvider, bindingProvider).get());
+        com.belnoro.feature.hereandnow.HereAndNowInjector2.injectServiceBarBinder(instance, com.belnoro.feature.hereandnow.HereAndNowScreenFactory.create(bindingProvider, (javax.inject.Provider) com.belnoro.feature.servicebar.HereAndNowFactory.create(fragmentProvider), serviceViewModelProvider, com.belnoro.feature.hereandnow.HereAndNowPickerFactory.create(fragmentProvider), com.belnoro.feature.hereandnow.HereAndNowStateFactory.create(bindingProvider, fragmentProvider)).get());
+        com.belnoro.feature.hereandnow.HereAndNowInjector2.injectLoadingBinder(instance, com.belnoro.feature.hereandnow.HereAndNowTimeSlotFactory.create(fragmentProvider, bindingProvider, repositoryProvider).get());
+        com.belnoro.feature.hereandnow.HereAndNowInjector2.injectViewModelBinder(instance, com.belnoro.feature.hereandnow.HereAndNowPresenterFactory.create(fragmentProvider, bindingProvider, repositoryProvider, trackerProvider, locationServicesProvider, appConfigProvider, com.belnoro.feature.hereandnow.HereAndNowInflaterFactory.create(fragmentProvider)).get());
         return instance;
       }
     }
@@ -2605,11 +2667,49 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The search result map module's graph for one fragment; the binding, the list listener and the
+     * view models are made once, so every binder works on the same view and state.
+     */
     private static final class SearchResultMapFragmentSubcomponentImpl implements SearchResultItemSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider bindingProvider;
+
+      private javax.inject.Provider binderProvider;
+
+      private javax.inject.Provider mapBinderProvider;
+
+      private javax.inject.Provider locationSnackbarBinderProvider;
+
+      private javax.inject.Provider loadingBinderProvider;
+
       private SearchResultMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SearchResultMapFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final SearchResultMapFragment arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
+        javax.inject.Provider locationServicesProvider = new LocationServicesProvider(core);
+        javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
+        javax.inject.Provider eventSinkProvider = InstanceFactory.create(core.getFirebaseAnalyticsTracking());
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.ToolbarFactory.create(fragmentProvider, com.belnoro.feature.searchresult.di.ViewGroupFactory.create(fragmentProvider)));
+        javax.inject.Provider trackingDataProvider = com.belnoro.feature.searchresult.di.TrackingDataFactory.create();
+        javax.inject.Provider screenTrackerProvider = com.belnoro.feature.searchresult.di.TrackerSingletonFactory.create();
+        javax.inject.Provider listenerProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.TrackingStateFactory.create(fragmentProvider, trackingDataProvider));
+        javax.inject.Provider mapViewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.TrackerStateFactory.create(fragmentProvider, listenerProvider, screenTrackerProvider, locationServicesProvider, appConfigProvider));
+        javax.inject.Provider searchBarViewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.SearchResultScreenFactory.create(fragmentProvider));
+        javax.inject.Provider filterRepositoryProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.FiltersFactory.create(fragmentProvider, appConfigProvider, appComponentImpl.restaurantsApiProvider, locationServicesProvider));
+        javax.inject.Provider filterViewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.FilterSetFactory.create(fragmentProvider, filterRepositoryProvider, appComponentImpl.resourceProvider));
+        javax.inject.Provider trackerProvider = com.belnoro.feature.searchresult.di.SearchResultViewModelFactory.create(new AnalyticsTracker2Provider(core), eventSinkProvider, trackingDataProvider);
+        javax.inject.Provider resultViewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.di.SearchResultViewModelFactory2.create(fragmentProvider, listenerProvider, trackerProvider, locationServicesProvider, appComponentImpl.resourceProvider));
+        javax.inject.Provider mapEventBinderProvider = com.belnoro.feature.searchresult.di.SearchStateFactory.create(mapViewModelProvider, searchBarViewModelProvider);
+        this.binderProvider = com.belnoro.feature.searchresult.di.SearchResultPresenterFactory.create(bindingProvider, mapViewModelProvider, eventSinkProvider, searchBarViewModelProvider, filterViewModelProvider, resultViewModelProvider, mapEventBinderProvider, listenerProvider);
+        this.mapBinderProvider = com.belnoro.feature.searchresult.di.HeaderFactory.create(fragmentProvider, bindingProvider, listenerProvider, screenTrackerProvider, trackingDataProvider, locationServicesProvider, appConfigProvider);
+        this.locationSnackbarBinderProvider = com.belnoro.feature.searchresult.di.LocationSnackbarFactory.create(fragmentProvider, bindingProvider);
+        this.loadingBinderProvider = com.belnoro.feature.searchresult.di.TimeSlotListFactory.create(fragmentProvider, bindingProvider, listenerProvider);
       }
 
       @Override
@@ -2617,8 +2717,14 @@ public final class ApplicationComponentFactory {
         injectSearchResultMapFragment(arg0);
       }
 
+      @SuppressWarnings("unchecked")
       private SearchResultMapFragment injectSearchResultMapFragment(SearchResultMapFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.searchresult.di.SearchResultInjector.injectAdapter(instance, binderProvider);
+        com.belnoro.feature.searchresult.di.SearchResultInjector.injectHeader(instance, mapBinderProvider);
+        com.belnoro.feature.searchresult.di.SearchResultInjector.injectSnackbar(instance, locationSnackbarBinderProvider);
+        com.belnoro.feature.searchresult.di.SearchResultInjector.injectTimeSlots(instance, loadingBinderProvider);
+        com.belnoro.feature.searchresult.di.SearchResultInjector.injectToolbar(instance, (com.belnoro.binding.PartialContentBinding) bindingProvider.get());
         return instance;
       }
     }

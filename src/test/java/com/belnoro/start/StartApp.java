@@ -66,8 +66,6 @@ public class StartApp {
     /** Before the app is created: the backend replacement on a free loopback port, and the app's API setting on it. */
     @BeforeClass
     public static void backend() throws Exception {
-        // A phone's VM name: Retrofit and OkHttp read it to deliver callbacks on the main thread, as on a phone.
-        System.setProperty("java.vm.name", "Dalvik");
         if (prop("belnoro.api.url").isEmpty()) {
             BackendServer.start(0);
             System.setProperty("belnoro.api.url", BackendServer.baseUrl());

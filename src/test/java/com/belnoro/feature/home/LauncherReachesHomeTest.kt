@@ -31,8 +31,6 @@ class LauncherReachesHomeTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            // A phone's VM name: Retrofit reads it to call back on the main thread.
-            System.setProperty("java.vm.name", "Dalvik")
             BackendServer.start(0)
             System.setProperty("belnoro.api.url", BackendServer.baseUrl())
         }
