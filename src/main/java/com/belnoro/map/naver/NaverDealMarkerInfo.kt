@@ -6,7 +6,7 @@ import com.naver.maps.map.overlay.Marker
  * Pairs a deal marker with whether it is the closest one. Data-class equality compares both
  * fields.
  */
-internal data class NaverDealMarkerInfo(
+data class NaverDealMarkerInfo(
     val marker: Marker,
     val isClosest: Boolean
 )

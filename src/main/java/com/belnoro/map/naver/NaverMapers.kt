@@ -10,7 +10,7 @@ internal fun LatLng.toBelnoroLatLng() = BelnoroLatLng(lat = latitude, lon = long
  * The marker's tag must hold a Long id. A null or non-Long tag throws on the cast.
  */
 internal fun Marker.toBelnoroMarker() =
-    BelnoroMarker(id = (tag as Long), latitude = position.latitude, longitude = position.longitude)
+    BelnoroMarker(id = (tag as Long), lat = position.latitude, lon = position.longitude)
 
 
 internal fun BelnoroLatLng.toLatLng() = LatLng(lat, lon)

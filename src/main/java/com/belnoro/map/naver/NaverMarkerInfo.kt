@@ -5,7 +5,7 @@ import com.naver.maps.map.overlay.Marker
 /**
  * Links a map marker to its numeric id. Equality compares both fields.
  */
-internal data class NaverMarkerInfo(
+data class NaverMarkerInfo(
     val id: Long,
     val marker: Marker
 )

@@ -5,7 +5,7 @@ import com.naver.maps.map.overlay.Marker
 /**
  * Links an outlet marker to its numeric id. Equality compares both fields.
  */
-internal data class NaverOutletMarkerInfo(
+data class NaverOutletMarkerInfo(
     val id: Long,
     val marker: Marker
 )

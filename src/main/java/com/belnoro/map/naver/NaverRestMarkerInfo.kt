@@ -5,7 +5,7 @@ import com.naver.maps.map.overlay.Marker
 /**
  * Stores a restaurant marker together with a zoom value. Equality compares both fields.
  */
-internal data class NaverRestMarkerInfo(
+data class NaverRestMarkerInfo(
     val marker: Marker,
     val zoom: Double
 )

@@ -21,7 +21,7 @@ class NaverAddressMapBinder(
      * that view model publishes is then drawn on the map.
      */
     private fun setupObservers(owner: LifecycleOwner) {
-        shareAddressMapViewModel.addressMarker.observe(owner) {
+        shareAddressMapViewModel.marker.observe(owner) {
             naverAddressMapViewModel.addMarker(it)
         }
 

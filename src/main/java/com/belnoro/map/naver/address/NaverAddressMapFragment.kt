@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.R
 import com.belnoro.binding.FragmentMapNaverBinding
 import com.naver.maps.map.MapFragment
-import d.g.a.f.a.d.a_2
+import com.google.android.play.core.splitcompat.SplitCompat
 
 class NaverAddressMapFragment : Fragment() {
 
@@ -20,7 +20,7 @@ class NaverAddressMapFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        a_2.i(context)
+        SplitCompat.install(context)
 
         // Built in onAttach so the module holds the fragment. The activity-scoped view model is
         // requested only when these properties are read, after attachment.
@@ -48,10 +48,10 @@ class NaverAddressMapFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Adds a map only when none is in the container yet, for example after the child fragment
         // manager has restored one.
-        if (childFragmentManager.findFragmentById(binding.mapNaver.id) == null) {
+        if (childFragmentManager.findFragmentById(binding.mapFrame.id) == null) {
             val mapNaverFragment = MapFragment()
             childFragmentManager.beginTransaction()
-                .replace(binding.mapNaver.id, mapNaverFragment)
+                .replace(binding.mapFrame.id, mapNaverFragment)
                 .addToBackStack(null)
                 .commit()
 

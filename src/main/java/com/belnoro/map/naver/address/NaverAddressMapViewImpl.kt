@@ -27,16 +27,16 @@ class NaverAddressMapViewImpl(
 
     init {
         // This cast throws unless a MapFragment is already committed in the mapNaver container.
-        val naverMap = fragment.childFragmentManager.findFragmentById(binding.mapNaver.id) as MapFragment
+        val naverMap = fragment.childFragmentManager.findFragmentById(binding.mapFrame.id) as MapFragment
         naverMap.getMapAsync(this)
     }
 
     override fun onMapReady(naverMap: NaverMap) {
         map = naverMap
-        naverMap.S().also {
-            it?.s(false)
-            it?.E(false)
-            it?.A(false)
+        naverMap.uiSettings.also {
+            it?.setScrollGesturesEnabled(false)
+            it.isTiltGesturesEnabled = false
+            it.isRotateGesturesEnabled = false
         }
     }
 

@@ -3,7 +3,7 @@ package com.belnoro.map.naver.deal
 import androidx.lifecycle.LifecycleOwner
 import com.belnoro.binding.FragmentMapNaverBinding
 import com.belnoro.core.common.LifecycleBinder
-import com.belnoro.core.common.nonNull
+import com.belnoro.core.common.filterNotNull
 import com.belnoro.map.DealsViewModel
 import com.naver.maps.geometry.LatLng
 
@@ -36,8 +36,8 @@ class NaverDealMapBinder(
     }
 
     private fun setupObservers(owner: LifecycleOwner) {
-        shareDealMapViewModel.myLocation.nonNull().observe(owner) { myLocation ->
-            naverDealMapViewModel.myLocation.o(
+        shareDealMapViewModel.myLocation.filterNotNull().observe(owner) { myLocation ->
+            naverDealMapViewModel.myLocation.setValue(
                 LatLng(
                     myLocation.lat,
                     myLocation.lon
@@ -53,10 +53,10 @@ class NaverDealMapBinder(
             view.addMarkers(markers)
         }
         naverDealMapViewModel.onMarkerClickListenerLiveData.observe(owner) {
-            shareDealMapViewModel.hasError.o(it)
+            shareDealMapViewModel.error.setValue(it)
         }
         naverDealMapViewModel.onMapClickListenerLiveData.observe(owner) {
-            shareDealMapViewModel.isRefreshing.o(it)
+            shareDealMapViewModel.refreshing.setValue(it)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.R
 import com.belnoro.binding.FragmentMapNaverBinding
 import com.naver.maps.map.MapFragment
-import d.g.a.f.a.d.a_2
+import com.google.android.play.core.splitcompat.SplitCompat
 
 class NaverDealMapFragment : Fragment() {
 
@@ -21,7 +21,7 @@ class NaverDealMapFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        a_2.i(context)
+        SplitCompat.install(context)
 
         // The component is created before onViewCreated, where the binder reads it. Its view
         // models are resolved only when the binder asks for them.
@@ -50,17 +50,17 @@ class NaverDealMapFragment : Fragment() {
 
         val fragmentManager = childFragmentManager
         // Initialize map view
-        val existingFragment = fragmentManager.findFragmentById(binding.mapContainer.id)
+        val existingFragment = fragmentManager.findFragmentById(binding.mapFrame.id)
         // Adds a map only when the container is empty. After recreation the child fragment manager
         // restores the earlier map, and adding another would stack a second one.
         if (existingFragment == null) {
             val mapFragment = MapFragment()
             fragmentManager.beginTransaction()
-                .q(binding.mapContainer.id, mapFragment)
-                .g(null)
-                .i()
+                .replace(binding.mapFrame.id, mapFragment)
+                .addToBackStack(null)
+                .commit()
             // Runs before the binder below, whose view looks up this fragment by container id.
-            fragmentManager.b0()
+            fragmentManager.executePendingTransactions()
         }
 
         binder = NaverDealMapBinder(this, binding, component)

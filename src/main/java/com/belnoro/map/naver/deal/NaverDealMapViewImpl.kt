@@ -33,7 +33,7 @@ class NaverDealMapViewImpl(
      * constructing this.
      */
     init {
-        (fragment.childFragmentManager.findFragmentById(binding.mapContainer.id) as MapFragment).getMapAsync(
+        (fragment.childFragmentManager.findFragmentById(binding.mapFrame.id) as MapFragment).getMapAsync(
             this
         )
     }
@@ -67,11 +67,11 @@ class NaverDealMapViewImpl(
 
     private fun setupMapListeners() {
         this.map?.let {
-            it.u0(naverDealMapViewModel.onMapClickListener)
-            it.S().A(false)
-            it.S().E(false)
+            it.setOnMapClickListener(naverDealMapViewModel.onMapClickListener)
+            it.uiSettings.isRotateGesturesEnabled = false
+            it.uiSettings.isTiltGesturesEnabled = false
         }
-        shareDealMapViewModel.isLoading.o(true)
+        shareDealMapViewModel.loading.setValue(true)
     }
 
     private fun removeAllMarkers() {
@@ -89,8 +89,8 @@ class NaverDealMapViewImpl(
 
     private fun refreshMapLocation(myLocation: BelnoroLatLng?) {
         this.map?.let {
-            it.s0(14.0)
-            it.r0(14.0)
+            it.setMinZoom(14.0)
+            it.setMaxZoom(14.0)
         }
     }
 

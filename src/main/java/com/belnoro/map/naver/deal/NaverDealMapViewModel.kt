@@ -28,7 +28,7 @@ class NaverDealMapViewModel : ViewModel() {
     val markers = MutableLiveData<List<NaverDealMarkerInfo>>()
 
     fun addDeals(outlets: List<DealMarker>) {
-        markers.o(outlets.map {
+        markers.setValue(outlets.map {
             mapOutletToMarker(
                 it
             )
@@ -53,14 +53,14 @@ class NaverDealMapViewModel : ViewModel() {
         )
     }
 
-    private fun onMapClickListener(): NaverMap.h_2 {
-        return NaverMap.h_2 { _, _ -> onMapClickListenerLiveData.o(true) }
+    private fun onMapClickListener(): NaverMap.OnMapClickListener {
+        return NaverMap.OnMapClickListener { _, _ -> onMapClickListenerLiveData.setValue(true) }
     }
 
     private fun markerClickListener(): Overlay.OnClickListener {
         // Returning true consumes the click, so it is not passed on to the map underneath.
         return Overlay.OnClickListener {
-            onMarkerClickListenerLiveData.o(true)
+            onMarkerClickListenerLiveData.setValue(true)
             true
         }
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.R
 import com.belnoro.binding.FragmentMapNaverBinding
 import com.naver.maps.map.MapFragment
-import feature.install.FeatureInstaller
+import com.google.android.play.core.splitcompat.SplitCompat
 
 class NaverDriverMapFragment
 
@@ -37,7 +37,7 @@ class NaverDriverMapFragment
 
         super.onAttach(context)
 
-        FeatureInstaller.install(context)
+        SplitCompat.install(context)
 
         component = DaggerNaverDriverMapComponent.builder()
             .module(NaverDriverViewModelModule(this))
@@ -72,15 +72,15 @@ class NaverDriverMapFragment
 
         // Reuse a map fragment already in the container, for example one restored after
         // recreation, instead of adding a second one.
-        var mapFragment: Fragment? = childFragmentManager.findFragmentById(binding.mapContainer.id)
+        var mapFragment: Fragment? = childFragmentManager.findFragmentById(binding.mapFrame.id)
         if (mapFragment == null) {
             mapFragment = MapFragment()
             childFragmentManager
                 .beginTransaction()
-                .q(binding.mapContainer.id, mapFragment)
-                .g(null)
-                .i()
-            childFragmentManager.b0()
+                .replace(binding.mapFrame.id, mapFragment)
+                .addToBackStack(null)
+                .commit()
+            childFragmentManager.executePendingTransactions()
         }
 
         // The cast assumes whatever occupies the container is a MapFragment. A new binder is

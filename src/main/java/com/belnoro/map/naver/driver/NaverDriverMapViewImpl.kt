@@ -72,7 +72,7 @@ class NaverDriverMapViewImpl(
             LatLng(point.lat, point.lon)
         }
 
-        val cameraUpdate = CameraUpdate.fitBounds(LatLngBounds.a(coords), padding.toInt())
+        val cameraUpdate = CameraUpdate.fitBounds(LatLngBounds.from(coords), padding.toInt())
         map?.moveCamera(cameraUpdate.animate(CameraAnimation.Easing, 500))
 
     }
@@ -87,7 +87,7 @@ class NaverDriverMapViewImpl(
 
         pointsNaverLast = list.map { point ->
 
-            val overlayImage = OverlayImage.a(point.bitmap)
+            val overlayImage = OverlayImage.fromBitmap(point.bitmap)
 
             val marker = Marker(LatLng(point.lat, point.lon), overlayImage)
 

@@ -34,7 +34,7 @@ class NaverMapBinder(
         with(shareMapViewModel) {
             // Null locations are filtered out because lat and lon are read without checks.
             myLocation.filterNotNull().observe(owner, Observer {
-                naverMapViewModel.myLocation.o(LatLng(it.lat, it.lon))
+                naverMapViewModel.myLocation.setValue(LatLng(it!!.lat, it.lon))
             })
 
             cameraTarget.observe(owner, Observer(view::showMyLocation))
@@ -67,15 +67,15 @@ class NaverMapBinder(
             updateMarker.observe(owner, Observer(view::updateMarker))
 
             onCameraMoveStartedLiveData.observe(owner, Observer {
-                shareMapViewModel.isFilterVisible.o(true)
+                shareMapViewModel.isFilterVisible.setValue(true)
             })
 
             onMarkerClickListenerLiveData.observe(owner, Observer {
-                shareMapViewModel.selectedMarker.o(it)
+                shareMapViewModel.selectedMarker.setValue(it)
             })
 
             onMapClickListenerLiveData.observe(owner, Observer {
-                shareMapViewModel.isListVisible.o(it)
+                shareMapViewModel.isListVisible.setValue(it)
             })
         }
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.R
 import com.belnoro.binding.FragmentMapNaverBinding
 import com.naver.maps.map.MapFragment
-import dynamic.feature.module.support.context.loader.ContextInstaller
+import com.google.android.play.core.splitcompat.SplitCompat
 
 class NaverMapFragment : Fragment() {
     private lateinit var binding: FragmentMapNaverBinding
@@ -28,7 +28,7 @@ class NaverMapFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ContextInstaller.install(context)
+        SplitCompat.install(context)
         component = DaggerNaverMapComponent.builder()
             .module(NaverViewModelModule(this))
             .build()
@@ -43,23 +43,23 @@ class NaverMapFragment : Fragment() {
     }
 
     override fun onResume() {
-        context?.let { ContextInstaller.install(it) }
+        context?.let { SplitCompat.install(it) }
         super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Add the map fragment into its container only once
-        if (childFragmentManager.findFragmentById(binding.mapContainer.id) == null) {
+        if (childFragmentManager.findFragmentById(binding.mapFrame.id) == null) {
             val mapFragment = MapFragment()
 
             childFragmentManager
                 .beginTransaction()
-                .q(binding.mapContainer.id, mapFragment)
-                .g(null)
-                .i()
+                .replace(binding.mapFrame.id, mapFragment)
+                .addToBackStack(null)
+                .commit()
 
-            childFragmentManager.b0()
+            childFragmentManager.executePendingTransactions()
         }
 
         // NaverMapViewImpl casts the container's fragment to MapFragment, so the map fragment must

@@ -39,7 +39,7 @@ class NaverMapViewImpl(
 
     init {
         // The cast fails unless the container already holds a MapFragment.
-        val mapFragment = fragment.childFragmentManager.findFragmentById(binding.mapContainer.id) as MapFragment
+        val mapFragment = fragment.childFragmentManager.findFragmentById(binding.mapFrame.id) as MapFragment
         mapFragment.getMapAsync(this)
     }
 
@@ -49,9 +49,9 @@ class NaverMapViewImpl(
     }
 
     private fun setupMapListeners() {
-        map?.i(naverMapViewModel.onCameraMoveStartedListener)
-        map?.u0(naverMapViewModel.onMapClickListener)
-        shareMapViewModel.loadingEvent.o(true)
+        map?.addOnCameraChangeListener(naverMapViewModel.onCameraMoveStartedListener)
+        map?.setOnMapClickListener(naverMapViewModel.onMapClickListener)
+        shareMapViewModel.loadingEvent.setValue(true)
     }
 
     override fun zoomInBounds(it: LatLngBounds?) {
@@ -85,7 +85,7 @@ class NaverMapViewImpl(
         val marker = info.marker
         marker.tag = info.id
         marker.setMap(map)
-        marker.n(naverMapViewModel.onMarkerClickListener)
+        marker.setOnClickListener(naverMapViewModel.onMarkerClickListener)
         return marker
     }
 
@@ -125,7 +125,7 @@ class NaverMapViewImpl(
         // (540, 0).
         map?.let { naverMap ->
             // Camera target together with the map point at the top centre of the view
-            shareMapViewModel.cameraPosition.o(
+            shareMapViewModel.cameraPosition.setValue(
                 BelnoroCameraPosition(
                     naverMap.cameraPosition.target.toBelnoroLatLng(),
                     naverMap.projection.fromScreenLocation(PointF(Point(binding.root.measuredWidth / 2, 0))).toBelnoroLatLng()

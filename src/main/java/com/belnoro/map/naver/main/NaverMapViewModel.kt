@@ -50,7 +50,7 @@ class NaverMapViewModel(
     fun addRestaurants(restaurantList: List<RestMarker>, discount: Boolean) {
         // Each call builds new markers and bitmaps for every restaurant, and lat and lon must be
         // non-null.
-        markers.o(restaurantList.map {
+        markers.setValue(restaurantList.map {
             mapToMapPoint(item = it.restaurant, discount = discount, pin = it.pin)
         })
     }
@@ -145,13 +145,13 @@ class NaverMapViewModel(
                 R.layout.item_pin,
                 null
         )
-        view.findViewById<ImageView>(R.id.pin).setImageResource(pin.restaurantId)
+        view.findViewById<ImageView>(R.id.pin)!!.setImageResource(pin.restaurantId)
         adjustSize(view)
-        val discountTextView = view.findViewById<TextView>(R.id.discountText)
+        val discountTextView = view.findViewById<TextView>(R.id.discountText)!!
         discountTextView.text = "-${pin.discount}%"
 
         // GONE keeps the hidden text out of the measured size, so the pin bitmap shrinks to fit.
-        discountTextView.visibility = when (pin.isAvailable) {
+        discountTextView.visibility = when (pin.available) {
             true -> View.VISIBLE
             else -> View.GONE
         }
@@ -219,7 +219,7 @@ class NaverMapViewModel(
         markers.value?.first {
             it.id == id
         }?.marker?.let { marker ->
-            onMarkerClickListenerLiveData.o(
+            onMarkerClickListenerLiveData.setValue(
                     BelnoroMarker(
                             id, marker.position.latitude, marker.position.longitude
                     )
@@ -230,17 +230,17 @@ class NaverMapViewModel(
     }
 
     private fun onCameraMoveStartedListener() = NaverMap.OnCameraChangeListener { reason: Int, animated: Boolean ->
-        cameraPositionChanged.o(true)
+        cameraPositionChanged.setValue(true)
         // cameraPositionChanged is set on every camera change, but only reason -1 also sets
         // onCameraMoveStartedLiveData.
-        if (reason == -1) onCameraMoveStartedLiveData.o(true)
+        if (reason == -1) onCameraMoveStartedLiveData.setValue(true)
     }
 
-    private fun onMapClickListener() = NaverMap.h_2 { _: PointF, _: LatLng ->
-        onMapClickListenerLiveData.o(true)
+    private fun onMapClickListener() = NaverMap.OnMapClickListener { _: PointF, _: LatLng ->
+        onMapClickListenerLiveData.setValue(true)
     }
 
     fun updateRestaurant(restaurant: RestMarker, discount: Boolean) {
-        updateMarker.o(mapToMapPoint(restaurant.restaurant, discount, restaurant.pin))
+        updateMarker.setValue(mapToMapPoint(restaurant.restaurant, discount, restaurant.pin))
     }
 }

@@ -44,7 +44,7 @@ class NaverOutletMapBinder(
 		}
 
 		shareOutletMapViewModel.myLocation.filterNotNull().observe(owner) {
-			naverOutletMapViewModel.myLocation.o(LatLng(it.lat, it.lon))
+			naverOutletMapViewModel.myLocation.setValue(LatLng(it!!.lat, it.lon))
 			view.showMyLocation(it)
 		}
 
@@ -58,16 +58,16 @@ class NaverOutletMapBinder(
 
 		// The event value is ignored. isEmpty always receives true on a reported camera move.
 		naverOutletMapViewModel.onCameraMoveStartedLiveData.observe(owner) {
-			shareOutletMapViewModel.isEmpty.o(true)
+			shareOutletMapViewModel.isEmpty.setValue(true)
 		}
 
 		naverOutletMapViewModel.onMarkerClickListenerLiveData.observe(owner) {
-			shareOutletMapViewModel.selectedMarker.o(it)
+			shareOutletMapViewModel.selectedMarker.setValue(it)
 		}
 
 		// Map clicks are relayed to isRefreshing on the shared view model.
 		naverOutletMapViewModel.onMapClickListenerLiveData.observe(owner) {
-			shareOutletMapViewModel.isRefreshing.o(it)
+			shareOutletMapViewModel.isRefreshing.setValue(it)
 		}
 	}
 

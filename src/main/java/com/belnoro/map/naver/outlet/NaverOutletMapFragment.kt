@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.R
 import com.belnoro.binding.FragmentMapNaverBinding
 import com.naver.maps.map.MapFragment
-import d.g.a.f.a.d.a_2
+import com.google.android.play.core.splitcompat.SplitCompat
 
 class NaverOutletMapFragment : Fragment() {
 
@@ -21,7 +21,7 @@ class NaverOutletMapFragment : Fragment() {
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 
-		a_2.i(context)
+		SplitCompat.install(context)
 
 		// Built in onAttach so the component exists before onViewCreated hands it to the binder.
 		component = DaggerNaverOutletMapComponent.builder().apply {
@@ -48,16 +48,16 @@ class NaverOutletMapFragment : Fragment() {
 
 		// After recreation the child manager may already hold the MapFragment. A new one is added
 		// only when none is found, so two maps never stack.
-		val mapFragment = childFragmentManager.findFragmentById(binding.mapContainer.id)
+		val mapFragment = childFragmentManager.findFragmentById(binding.mapFrame.id)
 
 		if (mapFragment == null) {
 			childFragmentManager.beginTransaction().apply {
-				q(binding.mapContainer.id, MapFragment())
-				g(null)
-				i()
+				replace(binding.mapFrame.id, MapFragment())
+				addToBackStack(null)
+				commit()
 			}
 
-			childFragmentManager.b0()
+			childFragmentManager.executePendingTransactions()
 		}
 
 		// NaverOutletMapViewImpl casts the fragment in mapContainer to MapFragment while being

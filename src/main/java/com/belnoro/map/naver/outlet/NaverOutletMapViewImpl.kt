@@ -36,7 +36,7 @@ class NaverOutletMapViewImpl(
 
 	init {
 		// Throws if mapContainer does not hold a MapFragment yet.
-		val mapFragment = fragment.childFragmentManager.findFragmentById(binding.mapContainer.id) as MapFragment
+		val mapFragment = fragment.childFragmentManager.findFragmentById(binding.mapFrame.id) as MapFragment
 		mapFragment.getMapAsync(this)
 	}
 
@@ -60,9 +60,9 @@ class NaverOutletMapViewImpl(
 	}
 
 	private fun setupMapListeners() {
-		map?.i(naverOutletMapViewModel.onCameraMoveStartedListener)
-		map?.u0(naverOutletMapViewModel.onMapClickListener)
-		shareOutletMapViewModel.isLoading.o(true)
+		map?.addOnCameraChangeListener(naverOutletMapViewModel.onCameraMoveStartedListener)
+		map?.setOnMapClickListener(naverOutletMapViewModel.onMapClickListener)
+		shareOutletMapViewModel.isLoading.setValue(true)
 	}
 
 	override fun addMarkers(markerInfos: List<NaverOutletMarkerInfo>) {

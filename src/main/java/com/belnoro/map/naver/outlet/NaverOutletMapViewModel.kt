@@ -18,7 +18,7 @@ class NaverOutletMapViewModel : ViewModel() {
 	 * Built once, so every marker and the map share the same listener instances.
 	 */
 	val onMarkerClickListener: Overlay.OnClickListener = markerClickListener()
-	val onMapClickListener: NaverMap.h_2 = onMapClickListener()
+	val onMapClickListener: NaverMap.OnMapClickListener = onMapClickListener()
 	val onCameraMoveStartedListener: NaverMap.OnCameraChangeListener = onCameraMoveStartedListener()
 
 	val onCameraMoveStartedLiveData = MutableLiveData<Boolean>()
@@ -57,7 +57,7 @@ class NaverOutletMapViewModel : ViewModel() {
 				info.id == id
 			}?.marker
 			if (marker != null) {
-				onMarkerClickListenerLiveData.o(
+				onMarkerClickListenerLiveData.setValue(
 					BelnoroMarker(
 						id,
 						marker.position.latitude,
@@ -73,24 +73,24 @@ class NaverOutletMapViewModel : ViewModel() {
 	private fun onCameraMoveStartedListener(): NaverMap.OnCameraChangeListener =
 		NaverMap.OnCameraChangeListener { reason, animated ->
 			if (reason == -1) {
-				onCameraMoveStartedLiveData.o(true)
+				onCameraMoveStartedLiveData.setValue(true)
 			}
 		}
 
-	private fun onMapClickListener(): NaverMap.h_2 = NaverMap.h_2 { pointF, latLng ->
-		onMapClickListenerLiveData.o(true)
+	private fun onMapClickListener(): NaverMap.OnMapClickListener = NaverMap.OnMapClickListener { pointF, latLng ->
+		onMapClickListenerLiveData.setValue(true)
 	}
 
 	fun addOutlets(outlets: List<OutletMarker>) {
 		// Every call builds new Marker objects. The view then replaces all markers on the map.
-		markers.o(outlets.map {
+		markers.setValue(outlets.map {
 			mapToMapPoint(it.outletId, it.lat, it.lon, it.isClosest, it.bitmap)
 		})
 	}
 
 	fun updateOutlet(outlet: OutletMarker) {
 		// The view copies only this marker's icon and zIndex onto the existing one.
-		updateMarker.o(
+		updateMarker.setValue(
 			mapToMapPoint(
 				outlet.outletId,
 				outlet.lat,

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.belnoro.R
 import com.belnoro.binding.FragmentMapNaverBinding
 import com.naver.maps.map.MapFragment
-import d.g.a.f.a.d.a_2
+import com.google.android.play.core.splitcompat.SplitCompat
 
 class NaverRestaurantMapFragment : Fragment() {
 
@@ -27,7 +27,7 @@ class NaverRestaurantMapFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        a_2.i(context)
+        SplitCompat.install(context)
 
         // Built on attach so the component exists before onViewCreated creates the binder.
         component = DaggerNaverRestaurantMapComponent.builder()
@@ -50,14 +50,14 @@ class NaverRestaurantMapFragment : Fragment() {
 
         // Add the map only when the container is empty. After recreation the child fragment
         // manager already holds the restored map fragment, and adding it again would duplicate it.
-        if (childFM.findFragmentById(binding.mapContainer.id) == null) {
+        if (childFM.findFragmentById(binding.mapFrame.id) == null) {
             val fragment = MapFragment()
 
             childFM.beginTransaction()
-                    .q(binding.mapContainer.id, fragment)
-                    .g(null)
-                    .i()
-            childFM.b0()
+                    .replace(binding.mapFrame.id, fragment)
+                    .addToBackStack(null)
+                    .commit()
+            childFM.executePendingTransactions()
         }
 
         // Must come after the block above. The view's init looks up the map fragment by container

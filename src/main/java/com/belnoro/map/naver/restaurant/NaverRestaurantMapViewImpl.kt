@@ -30,7 +30,7 @@ class NaverRestaurantMapViewImpl(
     init {
         val childFM = fragment.childFragmentManager
         // The map fragment must already sit in the container, or this cast throws.
-        val naverMapFragment: MapFragment = childFM.findFragmentById(binding.mapContainer.id) as MapFragment
+        val naverMapFragment: MapFragment = childFM.findFragmentById(binding.mapFrame.id) as MapFragment
         naverMapFragment.getMapAsync(this)
     }
 
@@ -38,7 +38,7 @@ class NaverRestaurantMapViewImpl(
         map = naverMap
 
         // inform that map has been loaded
-        shareDealMapViewModel.isVisible.o(true)
+        shareDealMapViewModel.isVisible.setValue(true)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.belnoro.map.naver.restaurant
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0
+import androidx.lifecycle.MutableLiveData
 import com.belnoro.map.RestDetailsMarker
 import com.belnoro.map.naver.NaverRestMarkerInfo
 import com.naver.maps.geometry.LatLng
@@ -30,9 +30,9 @@ class NaverRestaurantMapViewModel : ViewModel() {
      * The zoom comes from the outlet itself and is passed through unchanged.
      */
     fun addMarker(outlet: RestDetailsMarker) {
-            marker.o(mapOutletToMarker(outlet, outlet.zoom))
+            marker.setValue(mapOutletToMarker(outlet, outlet.zoom))
     }
 
-    val marker = k0<NaverRestMarkerInfo>()
+    val marker = MutableLiveData<NaverRestMarkerInfo>()
 
 }
