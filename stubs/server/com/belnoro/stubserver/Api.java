@@ -55,6 +55,14 @@ final class Api {
             JsonObject o = new JsonObject();
             o.addProperty("status", status);
             o.addProperty("message", message);
+            // The app reads errors in this form (ErrorBody: errorType, errors[{code, message}]).
+            JsonObject item = new JsonObject();
+            item.addProperty("code", String.valueOf(status));
+            item.addProperty("message", message);
+            JsonArray errors = new JsonArray();
+            errors.add(item);
+            o.addProperty("errorType", status >= 500 ? "ServerError" : "ClientError");
+            o.add("errors", errors);
             return json(status, o);
         }
 
