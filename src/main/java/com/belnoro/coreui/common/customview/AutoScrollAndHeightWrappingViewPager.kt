@@ -40,6 +40,11 @@ class AutoScrollAndHeightWrappingViewPager(context: Context, attrs: AttributeSet
         }
     var stopAutoScrollOnTouch = false
 
+    // Declared before init: init registers the lifecycle observer, which can call onResume at once.
+    var onPauseListener: () -> Unit = NoOpPauseAction
+
+    var onResumeListener: () -> Unit = NoOpResumeAction
+
     init {
         // Recycled in finally so the TypedArray is returned even if a read throws.
         val typedArray = context.obtainStyledAttributes(attrs, CoreUiStyleables.AutoScrollAndHeightWrappingViewPager)
@@ -143,9 +148,6 @@ class AutoScrollAndHeightWrappingViewPager(context: Context, attrs: AttributeSet
     /**
      * Invoked from the host lifecycle's pause and resume events. Both default to no-ops.
      */
-    var onPauseListener: () -> Unit = NoOpPauseAction
-
-    var onResumeListener: () -> Unit = NoOpResumeAction
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
