@@ -2098,15 +2098,7 @@ public final class ApplicationComponentFactory {
         javax.inject.Provider<HereAndNowFragment> fragmentProvider = InstanceFactory.create(instance);
         javax.inject.Provider appConfigProvider = InstanceFactory.create(core.getAppConfig());
         javax.inject.Provider locationServicesProvider = new LocationServicesProvider(core);
-        final com.belnoro.feature.restaurantlist.RestaurantListPageListener repository = repositoryProvider.get();
-        final AppConfiguration appConfig = Preconditions.checkNotNullFromComponent(core.getAppConfig());
-        final HereAndNowFragment fragment = instance;
-        javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarViewModel> serviceViewModelProvider = new javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarViewModel>() {
-          @Override
-          public com.belnoro.feature.servicebar.ServiceBarViewModel get() {
-            return Preconditions.checkNotNullFromProvides(com.belnoro.feature.hereandnow.HereAndNowModule.createServiceViewModel(fragment, repository, appConfig, com.belnoro.feature.hereandnow.HereAndNowModule.getServiceType(fragment)));
-          }
-        };
+        javax.inject.Provider<com.belnoro.feature.servicebar.ServiceBarViewModel> serviceViewModelProvider = com.belnoro.feature.hereandnow.HereAndNowServiceBarViewModelFactory.create(fragmentProvider, repositoryProvider, appConfigProvider, com.belnoro.feature.hereandnow.HereAndNowRepositoryFactory.create(fragmentProvider));
         com.belnoro.feature.hereandnow.HereAndNowInjector2.injectBindingProvider(instance, bindingProvider);
         com.belnoro.feature.hereandnow.HereAndNowInjector2.injectMapBinder(instance, com.belnoro.feature.hereandnow.HereAndNowRecommendFactory.create(fragmentProvider, bindingProvider, repositoryProvider, trackerProvider, trackingDataProvider, locationServicesProvider, appConfigProvider).get());
         com.belnoro.feature.hereandnow.HereAndNowInjector2.injectLocationSnackbarBinder(instance, com.belnoro.feature.hereandnow.LocationSnackbarFactory.create(fragmentProvider, bindingProvider).get());

@@ -1,7 +1,7 @@
 package com.belnoro.feature.hereandnow;
 
 /**
- * Yields the ServiceType that HereAndNowPresenterFactory takes as its type argument. It is derived
+ * Yields the ServiceType that HereAndNowServiceBarViewModelFactory takes as its type argument. It is derived
  * from the fragment alone.
  */
 public final class HereAndNowRepositoryFactory implements dagger.internal.Factory<com.belnoro.core.network2.ServiceType> {

@@ -3,7 +3,7 @@ package com.belnoro.feature.hereandnow;
 import com.belnoro.binding.PageFrameBinding;
 
 /**
- * Builds the ServiceBarBinder. Its presenter argument is the type HereAndNowPresenterFactory
+ * Builds the ServiceBarBinder. Its presenter argument is the type HereAndNowServiceBarViewModelFactory
  * yields, and its manager argument is the type HereAndNowPickerFactory yields.
  */
 public final class HereAndNowScreenFactory implements dagger.internal.Factory<com.belnoro.feature.servicebar.ServiceBarBinder> {

@@ -4,7 +4,7 @@ package com.belnoro.feature.hereandnow;
  * Yields a ServiceBarViewModel from four providers. Nothing is cached here, so every get() asks
  * each provider again and calls the module anew.
  */
-public final class HereAndNowPresenterFactory implements dagger.internal.Factory<com.belnoro.feature.servicebar.ServiceBarViewModel> {
+public final class HereAndNowServiceBarViewModelFactory implements dagger.internal.Factory<com.belnoro.feature.servicebar.ServiceBarViewModel> {
   private final javax.inject.Provider<HereAndNowFragment> fragmentProvider;
 
   private final javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider;
@@ -13,7 +13,7 @@ public final class HereAndNowPresenterFactory implements dagger.internal.Factory
 
   private final javax.inject.Provider<com.belnoro.core.network2.ServiceType> typeProvider;
 
-  public HereAndNowPresenterFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider,
+  public HereAndNowServiceBarViewModelFactory(javax.inject.Provider<HereAndNowFragment> fragmentProvider,
       javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider,
       javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider,
       javax.inject.Provider<com.belnoro.core.network2.ServiceType> typeProvider) {
@@ -30,8 +30,8 @@ public final class HereAndNowPresenterFactory implements dagger.internal.Factory
     return proxyProvideHereAndNowPresenter(fragmentProvider.get(), pageListenerProvider.get(), configurationProvider.get(), typeProvider.get());
   }
 
-  public static HereAndNowPresenterFactory create(javax.inject.Provider<HereAndNowFragment> fragmentProvider, javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider, javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider, javax.inject.Provider<com.belnoro.core.network2.ServiceType> typeProvider) {
-    return new HereAndNowPresenterFactory(fragmentProvider, pageListenerProvider, configurationProvider, typeProvider);
+  public static HereAndNowServiceBarViewModelFactory create(javax.inject.Provider<HereAndNowFragment> fragmentProvider, javax.inject.Provider<com.belnoro.feature.restaurantlist.RestaurantListPageListener> pageListenerProvider, javax.inject.Provider<com.belnoro.core.service.appconfiguration.AppConfiguration> configurationProvider, javax.inject.Provider<com.belnoro.core.network2.ServiceType> typeProvider) {
+    return new HereAndNowServiceBarViewModelFactory(fragmentProvider, pageListenerProvider, configurationProvider, typeProvider);
   }
 
   /**
