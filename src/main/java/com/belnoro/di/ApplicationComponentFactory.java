@@ -1561,6 +1561,17 @@ public final class ApplicationComponentFactory {
 
       private CategoryDetailActivity injectCategoryDetailActivity(CategoryDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.NavigatorFactory.create(activityProvider));
+        javax.inject.Provider trackingDataProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.TrackingDataFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.catergorydetail.CategoryTrackerFactory.create(activityProvider, trackingDataProvider));
+        javax.inject.Provider trackerProvider = com.belnoro.feature.catergorydetail.CategoryModelFactory.create(new AnalyticsTracker2Provider(core), trackingDataProvider, InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
+        javax.inject.Provider viewModelProvider = com.belnoro.feature.catergorydetail.CategoryRouterFactory.create(activityProvider, repositoryProvider, trackerProvider);
+        javax.inject.Provider listViewModelProvider = com.belnoro.feature.catergorydetail.RestaurantListFactory.create(activityProvider, repositoryProvider);
+        javax.inject.Provider menuViewProvider = com.belnoro.feature.catergorydetail.CategoryDataFactory.create(bindingProvider, activityProvider, trackingDataProvider);
+        javax.inject.Provider navigatorProvider = com.belnoro.feature.catergorydetail.CategoryControllerFactory.create(activityProvider, bindingProvider, trackingDataProvider);
+        com.belnoro.feature.catergorydetail.CategoryDetailInjector.injectBinder(instance, (javax.inject.Provider) DoubleCheck.provider(com.belnoro.feature.catergorydetail.CategoryDetailPresenterFactory.create(bindingProvider, repositoryProvider, viewModelProvider, com.belnoro.feature.catergorydetail.CategoryStateFactory.create(activityProvider), listViewModelProvider, menuViewProvider, navigatorProvider)));
         return instance;
       }
     }
@@ -1839,6 +1850,16 @@ public final class ApplicationComponentFactory {
 
       private FeaturedCategoryDetailActivity injectFeaturedCategoryDetailActivity(FeaturedCategoryDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedServiceFactory.create(activityProvider));
+        javax.inject.Provider trackingDataProvider = com.belnoro.feature.featured.FeaturedTrackingDataFactory.getInstance();
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.featured.FeaturedRepositoryFactory.create(activityProvider));
+        javax.inject.Provider trackerProvider = com.belnoro.feature.catergorydetail.CategoryModelFactory.create(new AnalyticsTracker2Provider(core), trackingDataProvider, InstanceFactory.create(core.getFirebaseAnalyticsTracking()));
+        javax.inject.Provider viewModelProvider = com.belnoro.feature.featured.FeaturedPresenterFactory.create(activityProvider, repositoryProvider, trackerProvider);
+        javax.inject.Provider viewProvider = com.belnoro.feature.featured.FeaturedDataFactory.create(bindingProvider, activityProvider, trackingDataProvider);
+        javax.inject.Provider navigatorProvider = com.belnoro.feature.featured.FeaturedHolderFactory.create(activityProvider, bindingProvider, trackingDataProvider);
+        com.belnoro.feature.featured.FeaturedCategoryDetailInjector.injectBinderProvider(instance, (javax.inject.Provider) DoubleCheck.provider(com.belnoro.feature.featured.FeaturedDetailFactory.create(bindingProvider, viewModelProvider, com.belnoro.feature.featured.FeaturedViewModelFactory.create(activityProvider), viewProvider, navigatorProvider)));
         return instance;
       }
     }

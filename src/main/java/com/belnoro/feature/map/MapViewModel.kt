@@ -85,6 +85,7 @@ class MapViewModel(
     private var timeZone = config.timeZone
     private val permissionStep = ObservableField<PermissionStep>()
     private var filterActive = false
+    private var mapEnabled = true
     private var selectedTimeSlotId: Long? = null
 
     init {
@@ -207,6 +208,7 @@ class MapViewModel(
     }
 
     private fun searchHere() {
+        if (!mapEnabled) return
         reloadAt(cameraCenter(), true)
     }
 
@@ -292,6 +294,7 @@ class MapViewModel(
     }
 
     fun onMarkerClick(marker: BelnoroMarker) {
+        if (!mapEnabled) return
         loading.value = true
         selectMarker(marker)
     }
@@ -313,6 +316,13 @@ class MapViewModel(
 
     fun updateFilterActive(active: Boolean) {
         filterActive = active
+    }
+
+    /**
+     * While disabled (the category screen is loading), marker clicks and "search here" are ignored.
+     */
+    fun setMapEnabled(enabled: Boolean) {
+        mapEnabled = enabled
     }
 
     fun showRestaurantsList(restaurantId: Long) {

@@ -13,7 +13,7 @@ import com.belnoro.core.location.BelnoroLocationServices
 import com.belnoro.core.service.appconfiguration.AppConfiguration
 import com.belnoro.feature.catergorydetail.CategoryDetailShareViewModel
 import com.belnoro.feature.map.MapViewModel
-import com.belnoro.feature.restaurantlist.SearchResultRepository
+import com.belnoro.feature.restaurantlist.RestaurantListPageListener as SearchResultRepository
 import com.belnoro.feature.searchresult.filters.FilterState
 
 class CategoryMapBinder(fragment: Fragment,
@@ -44,9 +44,9 @@ class CategoryMapBinder(fragment: Fragment,
     init {
         // Built before bindToOwner, which relies on it already existing.
         observer = CategoryMapObserver(mapViewModel, shareViewModel)
-        mapViewModel.setCategoryMode(true)
+        mapViewModel.updateFilterActive(true)
         binding.setViewModel(mapViewModel)
-        mapViewModel.controlsVisible().set(true)
+        mapViewModel.mapReady.set(true)
         // Disables the map while the shared loading flag is true.
         shareViewModel.loading.observeNotNull { loading -> mapViewModel.setMapEnabled(!loading) }
     }
@@ -54,8 +54,8 @@ class CategoryMapBinder(fragment: Fragment,
     fun bindToOwner(owner: LifecycleOwner) {
         observer.observe(owner)
         // A reset request from the map puts the default filters back on the repository.
-        mapViewModel.resetFiltersEvent().observe(owner, Observer {
-            repository.applyFilters(FilterState.createDefault())
+        mapViewModel.retryRequested.observe(owner, Observer {
+            repository.applyFilters(FilterState.defaultState())
         })
     }
 }

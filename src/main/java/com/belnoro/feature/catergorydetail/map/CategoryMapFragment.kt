@@ -15,7 +15,7 @@ import com.belnoro.coreui.common.permissions.snackbar.LocationSnackbarBinder
 import com.belnoro.coreui.injection.auth.ScreenBinder
 import com.belnoro.feature.BelnoroApplication
 import com.belnoro.feature.map.RestaurantMapPresenter
-import com.belnoro.feature.restaurantlist.SearchResultRepository
+import com.belnoro.feature.restaurantlist.RestaurantListPageListener as SearchResultRepository
 import com.belnoro.feature.restaurantlist.SortType
 import com.belnoro.feature.restaurantlist.big.RestaurantListBuilder
 import com.belnoro.feature.searchresult.filters.FilterState
@@ -53,15 +53,15 @@ class CategoryMapFragment : Fragment() {
                 ?.getParcelable("ccom.belnoro.feature.catergorydetail.categorymap.EXTRA_TRACKING_DATA") as TrackingData?
 
         val restaurantListStage = RestaurantListBuilder {
-            activity(this@CategoryMapFragment.activity)
-            sortType(sortType)
-            sortOrder(50)
-            radius(10000)
-            date(categoryId)
-            pax(categoryPosition)
-            filter(filter)
-            restaurantSource(trackingData?.source.orEmpty())
-        }.build() as SearchResultRepository
+            activity = this@CategoryMapFragment.activity
+            this.sortType = sortType
+            pageIndex = 50
+            sortOrder = 10000
+            date = categoryId
+            pax = categoryPosition
+            this.filter = filter
+            restaurantSource = trackingData?.source.orEmpty()
+        }.stage as SearchResultRepository
 
         // Screen name reported to tracking.
         val tracker = ScreenTracker("Category Map")
@@ -72,7 +72,7 @@ class CategoryMapFragment : Fragment() {
         // results stay consistent between them.
         mapBinder = RestaurantMapPresenter(
                 this,
-                binding.mapArea,
+                binding.content,
                 restaurantListStage,
                 tracker,
                 trackingData,
@@ -83,7 +83,7 @@ class CategoryMapFragment : Fragment() {
         categoryMapBinder = CategoryMapBinder(this, binding, restaurantListStage, tracker, locationServices, appConfig, inflater)
         // The binders are only built here; they attach to lifecycles in onViewCreated.
         locationSnackbarBinder = LocationSnackbarBinder(requireActivity(), this, binding.frame, false, true)
-        loadingBinder = ScreenBinder(this, binding.loadingRoot, restaurantListStage)
+        loadingBinder = ScreenBinder(this, binding.toolbarState, restaurantListStage)
         return binding.root
     }
 

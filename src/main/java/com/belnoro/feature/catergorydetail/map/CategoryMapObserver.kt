@@ -14,11 +14,11 @@ import com.belnoro.feature.map.MapViewModel
 class CategoryMapObserver(mapViewModel: MapViewModel, val shareViewModel: CategoryDetailShareViewModel) {
 
     val mapStateLiveData = MediatorLiveData<BelnoroMapContentItem>().apply {
-        addSource(mapViewModel.loadContentEvent()) { value = it }
+        addSource(mapViewModel.mapContent) { value = it }
     }
 
     val unitLiveData = MediatorLiveData<Any>().apply {
-        addSource(mapViewModel.contentLoadedEvent()) { value = it }
+        addSource(mapViewModel.hideLoading) { value = it }
     }
 
     fun observe(owner: LifecycleOwner) {
