@@ -133,7 +133,7 @@ internal class RestaurantCarouselViewHolder(
         key: String = "${item.type}.${item.id}.${item.name}"
     ): RestaurantsSectionViewModel? {
         // Each section gets its own view model in the fragment's store, looked up by its key.
-        val repository = repositoryFactory.get().repositoryFor(item.type)
+        val repository = repositoryFactory.get().repositoryFor(item.endpointType)
         val model = if (repository != null) {
             ViewModelProvider(fragment, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")

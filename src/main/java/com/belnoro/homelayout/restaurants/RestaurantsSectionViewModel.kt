@@ -49,7 +49,7 @@ class RestaurantsSectionViewModel(
      * Refetch is wanted only when nothing is cached or the cached result was loaded in an earlier
      * slot than the current one.
      */
-    val items: Flow<Either<PlaceholderState, RestaurantsSectionState>> = flowOf(suspend { repository.fetch(section.source, section.sectionInfo) }).withRepeatControl(
+    val items: Flow<Either<PlaceholderState, RestaurantsSectionState>> = flowOf(suspend { repository.fetch(section.endpointUrl, section.sectionInfo) }).withRepeatControl(
         merge(trueSlotChanges, refreshSignal),
         { loadedItems == null || DateTime.now().slot != loadedSlot }
     )
