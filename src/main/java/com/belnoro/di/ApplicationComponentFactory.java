@@ -456,6 +456,8 @@ public final class ApplicationComponentFactory {
 
     private javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent.ProfileDetailSubcomponentBuilder> phoneEditDialogSubcomponentFactoryProvider;
 
+    private javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileItemSubcomponent.ProfileItemSubcomponentBuilder> nameEditDialogSubcomponentFactoryProvider;
+
     private javax.inject.Provider<com.belnoro.coreui.di.ProfileActivityComponent.Builder> profileActivitySubcomponentFactoryProvider;
 
     private javax.inject.Provider<com.belnoro.feature.reservation.confirmation.di.ConfirmationFlowSubcomponent.Builder> qrCodeDialogFragmentSubcomponentFactoryProvider;
@@ -767,6 +769,12 @@ public final class ApplicationComponentFactory {
           return new PhoneEditDialogSubcomponentFactory(appComponentImpl);
         }
       };
+      this.nameEditDialogSubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.feature.profile.factory.ProfileItemSubcomponent.ProfileItemSubcomponentBuilder>() {
+        @Override
+        public com.belnoro.coreui.feature.profile.factory.ProfileItemSubcomponent.ProfileItemSubcomponentBuilder get() {
+          return new NameEditDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.profileActivitySubcomponentFactoryProvider = new javax.inject.Provider<com.belnoro.coreui.di.ProfileActivityComponent.Builder>() {
         @Override
         public com.belnoro.coreui.di.ProfileActivityComponent.Builder get() {
@@ -862,6 +870,7 @@ public final class ApplicationComponentFactory {
       map.put(com.belnoro.coreui.feature.deeplinks.LocalizedDeeplinkValidationActivity.class, (javax.inject.Provider) localizedDeeplinkValidationActivitySubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.auth.injector.LoginFragment.class, (javax.inject.Provider) loginFragmentSubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog.class, (javax.inject.Provider) phoneEditDialogSubcomponentFactoryProvider);
+      map.put(com.belnoro.coreui.feature.profile.name2.NameEditDialog.class, (javax.inject.Provider) nameEditDialogSubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.feature.profile.ProfileActivity.class, (javax.inject.Provider) profileActivitySubcomponentFactoryProvider);
       map.put(com.belnoro.feature.reservation.confirmation.QrCodeDialogFragment.class, (javax.inject.Provider) qrCodeDialogFragmentSubcomponentFactoryProvider);
       map.put(com.belnoro.coreui.register.RegisterFragment.class, (javax.inject.Provider) registerFragmentSubcomponentFactoryProvider);
@@ -870,6 +879,15 @@ public final class ApplicationComponentFactory {
       map.put(com.belnoro.feature.search.screen.SearchFragment.class, (javax.inject.Provider) searchScreenFragmentSubcomponentFactoryProvider);
       map.put(com.belnoro.feature.menucart.adapters.TakeAwayMenuCategoryFragment.class, (javax.inject.Provider) takeAwayMenuCategoryFragmentSubcomponentFactoryProvider);
       return Collections.unmodifiableMap(map);
+    }
+
+    /**
+     * The profile screen's view model, kept by the given activity, so its sheets share it.
+     */
+    private com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory profileViewModelFactory(javax.inject.Provider<AppCompatActivity> activityProvider) {
+      javax.inject.Provider<UserRepository> userRepository = new UserRepositoryProvider(coreUiComponent);
+      javax.inject.Provider<com.belnoro.coreui.feature.profile.IsOtpEnabledUseCase> otpEnabled = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(userRepository, InstanceFactory.create(Preconditions.checkNotNullFromComponent(coreUiComponent.getConfigApi())));
+      return com.belnoro.coreui.feature.profile.factory.ProfileCoordinatorFactory.create(activityProvider, new ProfileRepositoryProvider(coreUiComponent), otpEnabled, userRepository, resourceProvider);
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -2326,11 +2344,30 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The registered-email screen's graph for one activity; the binding is the content view, made
+     * once and shared by the binder and the view.
+     */
     private static final class RegisteredEmailActivitySubcomponentImpl implements RegisteredEmailActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.coreui.binding2.RegisteredEmailBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailBinder> binderProvider;
+
       private RegisteredEmailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RegisteredEmailActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final RegisteredEmailActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<RegisteredEmailActivity> activityProvider = InstanceFactory.create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.coreui.auth.emailsignin.RegisteredEmailControllerFactory.create(activityProvider));
+        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
+        javax.inject.Provider facebookProvider = com.belnoro.coreui.auth.factory.AuthNavigatorFactory.create(com.belnoro.coreui.auth.emailsignin.RegisteredEmailFragmentManagerFactory.create(activityProvider), com.belnoro.coreui.auth.emailsignin.AuthenticationFactory.create());
+        javax.inject.Provider<com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailViewModel> viewModelProvider = com.belnoro.coreui.auth.emailsignin.RegisteredEmailViewModelFactory.create(activityProvider, authViewModelProvider, facebookProvider, appComponentImpl.resourceProvider);
+        this.binderProvider = com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailPresenterFactory.create(bindingProvider, viewModelProvider, (javax.inject.Provider) com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailScreenFactory.create(bindingProvider, InstanceFactory.<AppCompatActivity>create(arg0Param)));
       }
 
       @Override
@@ -2340,6 +2377,8 @@ public final class ApplicationComponentFactory {
 
       private RegisteredEmailActivity injectRegisteredEmailActivity(RegisteredEmailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailActivityMembersInjector.injectPresenter(instance, bindingProvider);
+        com.belnoro.coreui.feature.auth.registeredemail.RegisteredEmailActivityMembersInjector.injectViewModel(instance, binderProvider);
         return instance;
       }
     }
@@ -3238,11 +3277,29 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The contact sheet's graph for one fragment: the binding is inflated once; the view model is
+     * the one the hosting activity keeps, which fills its fields before showing the sheet.
+     */
     private static final class ContactUsFragmentSubcomponentImpl implements com.belnoro.feature.reservation.confirmation.di.ConfirmationSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.coreui.binding2.PageBinding2> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.injection.page.ContactUsBinder> binderProvider;
+
       private ContactUsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.injection.page.ContactUsFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final com.belnoro.coreui.injection.page.ContactUsFragment arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<com.google.android.material.bottomsheet.BottomSheetDialogFragment> dialogProvider = InstanceFactory.<com.google.android.material.bottomsheet.BottomSheetDialogFragment>create(arg0Param);
+        javax.inject.Provider<AppCompatActivity> activityProvider = () -> (AppCompatActivity) arg0Param.requireActivity();
+        javax.inject.Provider<LiveChatService> chatProvider = com.belnoro.feature.reservation.confirmation.di.LiveChatFactory.create();
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.coreui.contactus.binding.BottomSheetDialogFactory.create(dialogProvider));
+        this.binderProvider = com.belnoro.coreui.injection.page.ModelFactory.create(bindingProvider, com.belnoro.feature.reservation.confirmation.di.ConfirmationViewModelFactory.create(activityProvider, chatProvider, new FeatureToggleSourceProvider(core)), (javax.inject.Provider) com.belnoro.coreui.contactus.binding.LiveChatSheetFactory.create(dialogProvider, chatProvider));
       }
 
       @Override
@@ -3252,6 +3309,8 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.injection.page.ContactUsFragment injectContactUsFragment(com.belnoro.coreui.injection.page.ContactUsFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.injection.page.PresenterInjector.setDataProvider(instance, bindingProvider);
+        com.belnoro.coreui.injection.page.PresenterInjector.setPresenter(instance, DoubleCheck.lazy(binderProvider));
         return instance;
       }
     }
@@ -3469,11 +3528,35 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The sign-in form's graph for one fragment: the binding and the view model are made once and
+     * shared by the form's binder and the facebook controller.
+     */
     private static final class LoginFragmentSubcomponentImpl implements com.belnoro.coreui.di.RelatedFeatureComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.coreui.binding2.LoginFormBindingBase> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.auth.injector.LoginBinder> binderProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.auth.factory.FacebookAuthController> facebookControllerProvider;
+
       private LoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.auth.injector.LoginFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final com.belnoro.coreui.auth.injector.LoginFragment arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<com.belnoro.coreui.auth.injector.LoginFragment> fragmentProvider = InstanceFactory.create(arg0Param);
+        javax.inject.Provider<androidx.fragment.app.Fragment> plainFragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
+        javax.inject.Provider<AnalyticsEventSink> analyticsProvider = InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getFirebaseAnalyticsTracking()));
+        javax.inject.Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider = InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getCrashlytics()));
+        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.coreui.facebook.binding.AuthViewFactory.create(fragmentProvider, com.belnoro.coreui.facebook.binding.AuthContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider<com.belnoro.coreui.auth.injector.LoginViewModel> viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.facebook.binding.AuthViewModelFactory.create(plainFragmentProvider, analyticsProvider, authViewModelProvider, appComponentImpl.resourceProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getEventLogger())), new UserRepositoryProvider(core), crashlyticsProvider, new FeatureToggleSourceProvider(core)));
+        this.binderProvider = com.belnoro.coreui.auth.injector.AuthPresenterFactory.create(bindingProvider, plainFragmentProvider, analyticsProvider, viewModelProvider, com.belnoro.coreui.facebook.binding.AuthNavigatorFactory.create(fragmentProvider), (javax.inject.Provider) com.belnoro.coreui.auth.injector.FragmentHelperFactory.create(plainFragmentProvider));
+        this.facebookControllerProvider = com.belnoro.coreui.facebook.binding.AuthPresenterFactory.create(com.belnoro.coreui.facebook.binding.AuthFragmentManagerFactory.create(fragmentProvider), com.belnoro.coreui.facebook.binding.AuthButtonFactory.create(bindingProvider), com.belnoro.coreui.facebook.binding.AuthObservableFactory.create(viewModelProvider), analyticsProvider, com.belnoro.coreui.facebook.binding.AuthServiceFactory.create(), crashlyticsProvider);
       }
 
       @Override
@@ -3483,7 +3566,45 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.auth.injector.LoginFragment injectLoginFragment(com.belnoro.coreui.auth.injector.LoginFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectViewModelProvider(instance, bindingProvider);
+        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectPresenterProvider(instance, binderProvider);
+        com.belnoro.coreui.auth.injector.AuthFragmentInjector.injectFlowProvider(instance, facebookControllerProvider);
         return instance;
+      }
+    }
+
+    private static final class NameEditDialogSubcomponentFactory implements com.belnoro.coreui.feature.profile.factory.ProfileItemSubcomponent.ProfileItemSubcomponentBuilder {
+      private final AppComponentImpl appComponentImpl;
+
+      private NameEditDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+      }
+
+      @Override
+      public com.belnoro.coreui.feature.profile.factory.ProfileItemSubcomponent create(com.belnoro.coreui.feature.profile.name2.NameEditDialog arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new NameEditDialogSubcomponentImpl(appComponentImpl, arg0);
+      }
+    }
+
+    /**
+     * The name sheet's graph: its view model works on the hosting profile screen's view model.
+     */
+    private static final class NameEditDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileItemSubcomponent {
+      private final AppComponentImpl appComponentImpl;
+
+      private javax.inject.Provider<com.belnoro.coreui.feature.profile.name2.NameViewModel> viewModelProvider;
+
+      private NameEditDialogSubcomponentImpl(AppComponentImpl appComponentImpl, final com.belnoro.coreui.feature.profile.name2.NameEditDialog arg0Param) {
+        this.appComponentImpl = appComponentImpl;
+        javax.inject.Provider<AppCompatActivity> activityProvider = () -> (AppCompatActivity) arg0Param.requireActivity();
+        this.viewModelProvider = com.belnoro.coreui.feature.profile.factory.ProfileViewModuleFactory.create(InstanceFactory.create(arg0Param), new ProfileRepositoryProvider(appComponentImpl.coreUiComponent), appComponentImpl.resourceProvider, appComponentImpl.profileViewModelFactory(activityProvider));
+      }
+
+      @Override
+      public void inject(com.belnoro.coreui.feature.profile.name2.NameEditDialog arg0) {
+        FieldInjector.injectField(arg0, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.feature.profile.name2.ProfileFieldInjector.injectField(arg0, viewModelProvider.get());
       }
     }
 
@@ -3533,11 +3654,26 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The profile's graph for one activity; the binding is the content view and the view model the
+     * activity's, made once and shared by the renderer and the presenter.
+     */
     private static final class ProfileActivitySubcomponentImpl implements com.belnoro.coreui.di.ProfileActivityComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.coreui.binding2.CoordinatorScreenBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.feature.profile.ProfileViewModel> viewModelProvider;
+
       private ProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.ProfileActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final com.belnoro.coreui.feature.profile.ProfileActivity arg0Param) {
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.coreui.feature.profile.factory.ProfileDialogFactory.create(activityProvider));
+        this.viewModelProvider = DoubleCheck.provider(appComponentImpl.profileViewModelFactory(activityProvider));
       }
 
       @Override
@@ -3547,6 +3683,11 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.ProfileActivity injectProfileActivity(com.belnoro.coreui.feature.profile.ProfileActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        com.belnoro.coreui.binding2.CoordinatorScreenBinding binding = bindingProvider.get();
+        com.belnoro.coreui.feature.profile.ProfileViewModel viewModel = viewModelProvider.get();
+        com.belnoro.coreui.feature.profile.ProfileActivityInjector.injectNavigator(instance, binding);
+        com.belnoro.coreui.feature.profile.ProfileActivityInjector.injectPresenter(instance, new com.belnoro.coreui.feature.profile.ProfilePresenter(binding, new com.belnoro.coreui.feature.profile.ProfileStateRenderer(instance, binding, viewModel), viewModel, new com.belnoro.coreui.feature.profile.ProfileNavigatorImpl(instance, Preconditions.checkNotNullFromComponent(core.getDeepLinkRouter()), Preconditions.checkNotNullFromComponent(core.getDeeplinkNavigator()))));
         return instance;
       }
     }
@@ -3890,6 +4031,19 @@ public final class ApplicationComponentFactory {
       @Override
       public TokensService get() {
         return Preconditions.checkNotNullFromComponent(coreUiComponent.getAuthRepository());
+      }
+    }
+
+    private static final class ProfileRepositoryProvider implements javax.inject.Provider<com.belnoro.core.profile.ProfileRepository> {
+      private final CoreUiComponent coreUiComponent;
+
+      ProfileRepositoryProvider(CoreUiComponent coreUiComponent) {
+        this.coreUiComponent = coreUiComponent;
+      }
+
+      @Override
+      public com.belnoro.core.profile.ProfileRepository get() {
+        return Preconditions.checkNotNullFromComponent(coreUiComponent.getDataStore());
       }
     }
 
