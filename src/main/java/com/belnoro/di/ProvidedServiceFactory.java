@@ -7,9 +7,26 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvidedServiceFactory implements Factory<SortOptionSource> {
+    private final ServiceModule module;
+    private final javax.inject.Provider<ResourceProvider> resourceProvider;
+
+    public ProvidedServiceFactory(ServiceModule module, javax.inject.Provider<ResourceProvider> resourceProvider) {
+        this.module = module;
+        this.resourceProvider = resourceProvider;
+    }
+
+    public static ProvidedServiceFactory create(ServiceModule module, javax.inject.Provider<ResourceProvider> resourceProvider) {
+        return new ProvidedServiceFactory(module, resourceProvider);
+    }
+
+    @Override
+    public SortOptionSource get() {
+        return provideService(module, resourceProvider.get());
+    }
+
     /**
-     * Static only: it hands the ResourceProvider to provideResourceStringStore and passes that
-     * result through Preconditions.f.
+     * Hands the ResourceProvider to provideResourceStringStore and passes that result through
+     * Preconditions.f.
      */
     public static SortOptionSource provideService(ServiceModule m,
         ResourceProvider p) {
