@@ -42,10 +42,11 @@ class RestaurantDeepLink(tracker: AnalyticsTracker2) : PathDeeplink("r", tracker
             return uri.getQueryParameter("ppl")?.toIntOrNull()
         }
 
-    // Taken from the fifth path segment, up to its first '-'
+    // The first number among the fifth path segment's '-'-separated parts: "1-lemongrass-house"
+    // from a web link, "restaurant-1" from DeepLinkUrls.buildRestaurantUrl
     val restaurantId: Long
         get() {
-            return uri.pathSegments[4].split('-').first().toLongOrNull() ?: -1
+            return uri.pathSegments[4].split('-').firstNotNullOfOrNull { it.toLongOrNull() } ?: -1
         }
 
     val viewPosition: Int?
