@@ -237,6 +237,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return bindings;
     }
 
+    /** Fills {@code bindings} from the views under {@code root}, for a mapper that builds its binding itself. */
+    public static void mapBindings(View root, Object[] bindings, @Nullable IncludedLayouts includes, boolean isRoot) {
+        mapView(null, root, bindings, includes, null, isRoot);
+    }
+
     private static void mapView(DataBindingComponent component, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {

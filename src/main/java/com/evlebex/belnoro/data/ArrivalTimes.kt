@@ -1,20 +1,20 @@
 package com.evlebex.belnoro.data
 
 import com.evlebex.belnoro.data.enums.DayMode
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * dayMode reads "time_mode" and timeAndDiscounts reads "slots", not their own names.
  */
 data class ArrivalTimes(
-    @c_2("start_day")
+    @SerializedName("start_day")
     val startDay: String?,
-    @c_2("end_day")
+    @SerializedName("end_day")
     val endDay: String?,
-    @c_2("time_mode")
+    @SerializedName("time_mode")
     val dayMode: DayMode?,
-    @c_2("timezone")
+    @SerializedName("timezone")
     val timeZone: String?,
-    @c_2("slots")
+    @SerializedName("slots")
     val timeAndDiscounts: List<TimeAndDiscount>?
 )

@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.data
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so it can be built with no arguments.
  */
 data class AvailablePax(
-    @c_2("headcount")
+    @SerializedName("headcount")
     var headCount: List<Int>? = null,
-    @c_2("default")
+    @SerializedName("default")
     var default: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.data
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount is 0 only when a caller omits it. Null stays allowed.
  */
 data class BaseListData<T>(
-    @c_2("list")
+    @SerializedName("list")
     val list: List<T>?,
-    @c_2("total_count")
+    @SerializedName("total_count")
     val totalCount: Int? = 0
 )

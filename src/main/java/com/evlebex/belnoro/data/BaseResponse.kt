@@ -1,15 +1,15 @@
 package com.evlebex.belnoro.data
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equals compares identity, not fields.
  */
 class BaseResponse<T>(
-    @c_2("code")
+    @SerializedName("code")
     var code: Int?,
-    @c_2("message")
+    @SerializedName("message")
     var message: String?,
-    @c_2("data")
+    @SerializedName("data")
     var data: T?
 )

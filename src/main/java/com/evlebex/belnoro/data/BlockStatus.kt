@@ -1,11 +1,11 @@
 package com.evlebex.belnoro.data
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * blocked may be null, so compare it with true rather than unwrapping it.
  */
 data class BlockStatus(
-    @c_2("is_blocked")
+    @SerializedName("is_blocked")
     var blocked: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.evlebex.belnoro.data
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several properties read keys with other names: internalLocation from "location_detail",
@@ -9,86 +9,86 @@ import xa.c_2
  * still builds. distance and rating are held as text, not numbers.
  */
 data class Branch(
-    @c_2("bid")
+    @SerializedName("bid")
     var bid: Long?,
-    @c_2("pid")
+    @SerializedName("pid")
     var pid: Long?,
-    @c_2("name")
+    @SerializedName("name")
     var name: String?,
-    @c_2("lat")
+    @SerializedName("lat")
     var lat: Double?,
-    @c_2("lng")
+    @SerializedName("lng")
     var lng: Double?,
-    @c_2("google_place_id")
+    @SerializedName("google_place_id")
     var googlePlaceId: String?,
-    @c_2("distance")
+    @SerializedName("distance")
     var distance: String?,
-    @c_2("zip")
+    @SerializedName("zip")
     var zip: String?,
-    @c_2("address")
+    @SerializedName("address")
     var address: String?,
-    @c_2("area")
+    @SerializedName("area")
     var area: String?,
-    @c_2("locale_address")
+    @SerializedName("locale_address")
     var localeAddress: String?,
-    @c_2("location_detail")
+    @SerializedName("location_detail")
     var internalLocation: String?,
-    @c_2("images")
+    @SerializedName("images")
     var coverImages: List<String>?,
-    @c_2("cover_image")
+    @SerializedName("cover_image")
     var cardImage: String?,
-    @c_2("transportation")
+    @SerializedName("transportation")
     var transportation: String?,
-    @c_2("nearby_spot")
+    @SerializedName("nearby_spot")
     var nearbySpot: String?,
-    @c_2("customer_notice")
+    @SerializedName("customer_notice")
     var customerNotices: String?,
-    @c_2("special_condition")
+    @SerializedName("special_condition")
     var specialCondition: String?,
-    @c_2("intro")
+    @SerializedName("intro")
     var description: String?,
-    @c_2("opening_hours")
+    @SerializedName("opening_hours")
     var openingHours: String?,
-    @c_2("onboard")
+    @SerializedName("onboard")
     var onboard: OnBoard?,
-    @c_2("reservations")
+    @SerializedName("reservations")
     var reservation: String?,
-    @c_2("ratings")
+    @SerializedName("ratings")
     var rating: String?,
-    @c_2("is_favorite")
+    @SerializedName("is_favorite")
     var isFavorite: Boolean?,
-    @c_2("avg_price_range")
+    @SerializedName("avg_price_range")
     var priceRange: Int?,
-    @c_2("cancel_rules")
+    @SerializedName("cancel_rules")
     var cancelRules: List<String>?,
-    @c_2("reschedule_rules")
+    @SerializedName("reschedule_rules")
     var rescheduleRules: List<String>?,
-    @c_2("tags")
+    @SerializedName("tags")
     var tags: List<Tag>?,
-    @c_2("facilities")
+    @SerializedName("facilities")
     var facilities: List<CommonTag>?,
-    @c_2("cuisine_tags")
+    @SerializedName("cuisine_tags")
     var cuisines: List<CommonTag>?,
-    @c_2("atmospheres")
+    @SerializedName("atmospheres")
     var atmospheres: List<CommonTag>?,
-    @c_2("service_languages")
+    @SerializedName("service_languages")
     var spokenLanguages: List<CommonTag>?,
-    @c_2("payment_methods")
+    @SerializedName("payment_methods")
     var paymentOptions: List<CommonTag>?,
-    @c_2("special_diets")
+    @SerializedName("special_diets")
     var specialDiets: List<CommonTag>?,
-    @c_2("region_tag")
+    @SerializedName("region_tag")
     var regionTag: CommonTag?,
-    @c_2("region_id")
+    @SerializedName("region_id")
     var regionId: Long?,
-    @c_2("region_name")
+    @SerializedName("region_name")
     var regionName: String?
 ) {
     // Tag keeps an Int id while CommonTag uses Long, so the two do not map directly.
     data class Tag(
-        @c_2("id")
+        @SerializedName("id")
         var tagId: Int?,
-        @c_2("name")
+        @SerializedName("name")
         var name: String?,
     )
 }

@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.data
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Branch reuses this for facilities, cuisines, atmospheres, languages, payments, diets and region.
  */
 data class CommonTag(
-    @c_2("id")
+    @SerializedName("id")
     var id: Long?,
-    @c_2("name")
+    @SerializedName("name")
     var name: String?
 )

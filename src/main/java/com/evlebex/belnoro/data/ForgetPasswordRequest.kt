@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.data
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are private and non-null, and must be set at construction.
  */
 data class ForgetPasswordRequest(
-    @c_2("email")
+    @SerializedName("email")
     private val email: String,
-    @c_2("verification_token")
+    @SerializedName("verification_token")
     private val verificationToken: String
 )

@@ -2,21 +2,21 @@ package com.evlebex.belnoro.data
 
 import com.evlebex.belnoro.repository.order.OrderState
 import java.util.Calendar
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; every other field may be null and needs a fallback.
  */
 data class Order(
-        @c_2("id") val id: Long,
-        @c_2("product_id") val pid: Long?,
-        @c_2("bid") val bid: Long?,
-        @c_2("booking_time") val bookingTime: Calendar?,
-        @c_2("branch_name") val branchName: String?,
-        @c_2("headcount") val headcount: Int?,
-        @c_2("display_status") val displayStatus: OrderState?,
-        @c_2("discount") val discount: Int?,
-        @c_2("cover_image") val coverImage: String?,
+        @SerializedName("id") val id: Long,
+        @SerializedName("product_id") val pid: Long?,
+        @SerializedName("bid") val bid: Long?,
+        @SerializedName("booking_time") val bookingTime: Calendar?,
+        @SerializedName("branch_name") val branchName: String?,
+        @SerializedName("headcount") val headcount: Int?,
+        @SerializedName("display_status") val displayStatus: OrderState?,
+        @SerializedName("discount") val discount: Int?,
+        @SerializedName("cover_image") val coverImage: String?,
         /** 是否使用了红包 */
-        @c_2("used_promo") val hasApplyPromo: Boolean?
+        @SerializedName("used_promo") val hasApplyPromo: Boolean?
 )

@@ -1,11 +1,11 @@
 package com.evlebex.belnoro.data
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The slot is kept as an unparsed string.
  */
 data class TimeAndDiscount(
-        @c_2("discount") val discount: Int?,
-        @c_2("slot") val time: String?
+        @SerializedName("discount") val discount: Int?,
+        @SerializedName("slot") val time: String?
 )

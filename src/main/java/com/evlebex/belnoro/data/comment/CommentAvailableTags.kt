@@ -1,18 +1,18 @@
 package com.evlebex.belnoro.data.comment
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field here, including count, may be null.
  */
 data class CommentAvailableTags(
-        @c_2("tags") val tags: List<Tag>?,
-        @c_2("total_reviews_count") val totalReviewCount: Int?
+        @SerializedName("tags") val tags: List<Tag>?,
+        @SerializedName("total_reviews_count") val totalReviewCount: Int?
 ) {
 
     data class Tag(
-            @c_2("id") val id: Long?,
-            @c_2("name") val name: String?,
-            @c_2("count") val count: Int?
+            @SerializedName("id") val id: Long?,
+            @SerializedName("name") val name: String?,
+            @SerializedName("count") val count: Int?
     )
 }

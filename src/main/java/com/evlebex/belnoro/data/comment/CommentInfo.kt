@@ -1,10 +1,10 @@
 package com.evlebex.belnoro.data.comment
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the map and the entry for any RatingScore may be absent.
  */
 data class CommentInfo(
-        @c_2("rating") val rating: Map<RatingScore, RatingItem>?
+        @SerializedName("rating") val rating: Map<RatingScore, RatingItem>?
 )

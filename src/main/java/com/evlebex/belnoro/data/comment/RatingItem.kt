@@ -1,16 +1,16 @@
 package com.evlebex.belnoro.data.comment
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RatingItem(
-        @c_2("tags") val tags: List<Tag>?,
-        @c_2("placeholder") val placeholder: String?
+        @SerializedName("tags") val tags: List<Tag>?,
+        @SerializedName("placeholder") val placeholder: String?
 ) {
     /**
      * Unlike the other Tag classes, id and name here are non-null.
      */
     data class Tag(
-            @c_2("id") val id: Long,
-            @c_2("name") val name: String
+            @SerializedName("id") val id: Long,
+            @SerializedName("name") val name: String
     )
 }

@@ -1,11 +1,11 @@
 package com.evlebex.belnoro.data.maplist
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads the count from the JSON key total_count.
  */
 data class RestaurantTotalCount(
-    @JsonName("total_count")
+    @SerializedName("total_count")
     val totalCount: Int?
 )

@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.data.member
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are non-null, so the request cannot be built without the current password.
  */
 data class ChangePasswordRequest(
-    @c_2("old_pwd")
+    @SerializedName("old_pwd")
     val oldPassword: String,
-    @c_2("new_pwd")
+    @SerializedName("new_pwd")
     val newPassword : String,
 )

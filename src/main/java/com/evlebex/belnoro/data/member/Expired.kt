@@ -1,9 +1,9 @@
 package com.evlebex.belnoro.data.member
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable, so callers must handle a missing expiry; no unit is fixed here.
  */
-data class Expired(@c_2("expired_at")val expiredAt:Long?,) {
+data class Expired(@SerializedName("expired_at")val expiredAt:Long?,) {
 }

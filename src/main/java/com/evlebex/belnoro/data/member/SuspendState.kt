@@ -1,10 +1,10 @@
 package com.evlebex.belnoro.data.member
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three states: null differs from false, so "== true" reads null as not suspended.
  */
-data class SuspendState(@c_2("is_suspended")var suspended:Boolean?,) {
+data class SuspendState(@SerializedName("is_suspended")var suspended:Boolean?,) {
 
 }

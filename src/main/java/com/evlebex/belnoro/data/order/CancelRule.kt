@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.data.order
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flag is always present, but the rules list may be null rather than empty.
  */
 data class CancelRule(
-    @c_2("cancelable")
+    @SerializedName("cancelable")
     var cancelable: Boolean,
-    @c_2("cancel_rules")
+    @SerializedName("cancel_rules")
     var rules:List<String>?
 )

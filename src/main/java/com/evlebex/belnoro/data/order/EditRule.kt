@@ -1,14 +1,14 @@
 package com.evlebex.belnoro.data.order
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here cancelable holds the value tagged "editable"; the rules list may be null.
  */
 data class EditRule (
-    @c_2("editable")
+    @SerializedName("editable")
     var cancelable: Boolean?,
-    @c_2("edit_rules")
+    @SerializedName("edit_rules")
     var rules:List<String>?
 
 )

@@ -1,17 +1,17 @@
 package com.evlebex.belnoro.data.reservation
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rate and end time are strings, so parse them before any numeric or time comparison.
  */
 data class RecommendPromo(
-    @c_2("promo_code_id")
+    @SerializedName("promo_code_id")
     var id: Long? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("usage_rate")
+    @SerializedName("usage_rate")
     var usageRate: String? = null,
-    @c_2("end_at")
+    @SerializedName("end_at")
     var expiredTime: String? = null,
 )

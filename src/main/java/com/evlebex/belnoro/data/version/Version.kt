@@ -1,11 +1,11 @@
 package com.evlebex.belnoro.data.version
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either value may be null, so callers must handle a missing link or version.
  */
 data class Version(
-    @c_2("app_link") val appLink: String?,
-    @c_2("suggest_version") val targetVersion: String?,
+    @SerializedName("app_link") val appLink: String?,
+    @SerializedName("suggest_version") val targetVersion: String?,
 )

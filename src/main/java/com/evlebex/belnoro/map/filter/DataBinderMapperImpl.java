@@ -3,12 +3,18 @@ package com.evlebex.belnoro.map.filter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnoro.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b2.a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMPRODUCTFILTERTITLE = 1;
 
     private static final int LAYOUT_ITEMSMALLSPACE = 2;
@@ -27,16 +33,16 @@ public class DataBinderMapperImpl extends b2.a_2 {
     }
 
     @Override
-    public final List<b2.a_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Two other mappers are listed, matching the initial capacity of 2.
-        ArrayList<b2.a_2> result = new ArrayList<b2.a_2>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final b2.d_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an absent key, and every local id here is 1 to 4. The >
         // 0 test therefore skips layouts this mapper does not hold, and they fall through to null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -67,10 +73,10 @@ public class DataBinderMapperImpl extends b2.a_2 {
                         Object[] bindings = new Object[1];
                         // Fills the one-slot array from the root view. The slot is then cast to
                         // ConstraintLayout, so that view must be one.
-                        b2.d_2.e0(view, bindings, null, true);
+                        ViewDataBinding.mapBindings(view, bindings, null, true);
                         databinding.ItemSpiltSpaceBinding binding = new databinding.ItemSpiltSpaceBinding(view, null);
                         // The flags are first set to all bits (-1), then narrowed to 1 under the
-                        // binding's own lock before f0 runs.
+                        // binding's own lock before invalidateAll runs.
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // The binding is stored on the view under a fixed key, after the tag of
@@ -79,7 +85,7 @@ public class DataBinderMapperImpl extends b2.a_2 {
                         synchronized (binding) {
                             binding.mDirtyFlags = 1L;
                         }
-                        binding.f0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_spilt_space is invalid. Received: " + tag);
@@ -98,7 +104,7 @@ public class DataBinderMapperImpl extends b2.a_2 {
     }
 
     @Override
-    public final b2.d_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read. Only the first view's tag is
         // checked.
         if(views.length == 0) {
@@ -122,5 +128,29 @@ public class DataBinderMapperImpl extends b2.a_2 {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The root tag of each layout of this mapper; any other tag gives 0.
+        if ("layout/item_product_filter_title_0".equals(tag)) {
+            return R.layout.item_product_filter_title;
+        }
+        if ("layout/item_small_space_0".equals(tag)) {
+            return R.layout.item_small_space;
+        }
+        if ("layout/item_spilt_space_0".equals(tag)) {
+            return R.layout.item_spilt_space;
+        }
+        if ("layout/layout_group_background_0".equals(tag)) {
+            return R.layout.layout_group_background;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // These layouts bind no variables: only id 0, "_all", has a name.
+        return id == 0 ? "_all" : null;
     }
 }

@@ -1,17 +1,17 @@
 package com.evlebex.belnoro.repository.history
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 class RecentViewedRestaurant {
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     var name: String? = null
         private set
 
-    @c_2("cover_image")
+    @SerializedName("cover_image")
     var coverImage: String? = null
         private set
 
-    @c_2("bid")
+    @SerializedName("bid")
     var id: Long? = null
         private set
 

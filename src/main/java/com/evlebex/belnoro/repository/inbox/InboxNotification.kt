@@ -1,6 +1,6 @@
 package com.evlebex.belnoro.repository.inbox
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a private setter, so code outside this class can only read them,
@@ -8,39 +8,39 @@ import xa.c_2
  */
 class InboxNotification {
 
-    @c_2("notice_list_id")
+    @SerializedName("notice_list_id")
     var noticeListId: Long? = null
         private set
 
-    @c_2("read_mark")
+    @SerializedName("read_mark")
     var readMark: Boolean? = null
         private set
 
-    @c_2("action_type")
+    @SerializedName("action_type")
     var actionType: ActionType? = null
         private set
 
-    @c_2("action_path")
+    @SerializedName("action_path")
     var actionPath: String? = null
         private set
 
-    @c_2("subject")
+    @SerializedName("subject")
     var subject: String? = null
         private set
 
-    @c_2("content")
+    @SerializedName("content")
     var content: String? = null
         private set
 
-    @c_2("btn_text")
+    @SerializedName("btn_text")
     var buttonText: String? = null
         private set
 
-    @c_2("send_time")
+    @SerializedName("send_time")
     var sendTime: String? = null
         private set
 
-    @c_2("is_clickable")
+    @SerializedName("is_clickable")
     var clickable: Boolean? = null
         private set
 

@@ -1,11 +1,11 @@
 package com.evlebex.belnoro.repository.inbox
 
-import pf.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface InboxRepository {
-    fun getNotifications(): i_2
+    fun getNotifications(): Flow<*>
     /**
      * Takes no id; InboxRepositoryImp marks every message read.
      */
-    fun markNotificationRead(): i_2
+    fun markNotificationRead(): Flow<*>
 }

@@ -1,10 +1,10 @@
 package com.evlebex.belnoro.repository.member
 
-import pf.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface ChangePasswordRepository {
     /**
      * Star-projected return type, so callers see no element type.
      */
-    fun changePassword(oldPassword: String, newPassword: String): i_2<*>
+    fun changePassword(oldPassword: String, newPassword: String): Flow<*>
 }

@@ -1,10 +1,10 @@
 package com.evlebex.belnoro.repository.member
 
-import pf.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface ForgetPasswordRepository {
     /**
      * Callers give only the username; ForgetPasswordRepositoryImpl adds the verification token.
      */
-    fun recover(username: String): i_2<*>
+    fun recover(username: String): Flow<*>
 }

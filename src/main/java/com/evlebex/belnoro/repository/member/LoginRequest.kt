@@ -1,30 +1,30 @@
 package com.evlebex.belnoro.repository.member
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys differ from property names (userName → "username", pushToken → "push_token"), so renaming a
  * property leaves its key unchanged.
  */
 data class LoginRequest(
-    @c_2("osVersion")
+    @SerializedName("osVersion")
     val osVersion: String,
-    @c_2("appVersion")
+    @SerializedName("appVersion")
     val appVersion: String,
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String,
-    @c_2("push_token")
+    @SerializedName("push_token")
     val pushToken: String?,
-    @c_2("os")
+    @SerializedName("os")
     val os: String,
-    @c_2("username")
+    @SerializedName("username")
     val userName: String?,
-    @c_2("password")
+    @SerializedName("password")
     val password: String?,
-    @c_2("fbToken")
+    @SerializedName("fbToken")
     val facebookToken: String?,
-    @c_2("fbId")
+    @SerializedName("fbId")
     val facebookId: String?,
-    @c_2("verification_token")
+    @SerializedName("verification_token")
     val verificationToken: String?
 )

@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.repository.member
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable and mutable; null must be handled apart from empty.
  */
 data class MemberCouponListData(
-    @c_2("active")
+    @SerializedName("active")
     var activeCouponList: List<MemberCoupon>?,
-    @c_2("inactive")
+    @SerializedName("inactive")
     var inactiveCouponList: List<MemberCoupon>?
 )

@@ -1,10 +1,10 @@
 package com.evlebex.belnoro.repository.member
 
-import pf.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface MemberSuspendRepository {
     /**
      * Takes no arguments; the member is not passed in.
      */
-    fun getMemberSuspended(): i_2<*>
+    fun getMemberSuspended(): Flow<*>
 }

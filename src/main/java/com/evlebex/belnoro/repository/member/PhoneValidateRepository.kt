@@ -1,11 +1,11 @@
 package com.evlebex.belnoro.repository.member
 
-import pf.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface PhoneValidateRepository {
-    fun sendVerificationCode(phone: String, nationCode: String):  i_2<*>
+    fun sendVerificationCode(phone: String, nationCode: String):  Flow<*>
     /**
      * Phone and nation code are separate strings in both calls.
      */
-    fun verifyPhoneCode(phone: String, nationCode: String, verificationCode: String):  i_2<*>
+    fun verifyPhoneCode(phone: String, nationCode: String, verificationCode: String):  Flow<*>
 }

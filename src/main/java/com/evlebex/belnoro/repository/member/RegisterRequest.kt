@@ -1,50 +1,50 @@
 package com.evlebex.belnoro.repository.member
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is sent under its annotated key, not its Kotlin name. pushToken and verificationToken
  * are var, so they can be set after construction.
  */
 data class RegisterRequest(
-  @c_2("username")
+  @SerializedName("username")
   val username: String?,
-  @c_2("password")
+  @SerializedName("password")
   val password: String?,
 
-  @c_2("fbId")
+  @SerializedName("fbId")
   val fbId: String?,
-  @c_2("fbToken")
+  @SerializedName("fbToken")
   val fbToken: String?,
-  @c_2("gender")
+  @SerializedName("gender")
   val gender: Member.Gender?,
-  @c_2("firstName")
+  @SerializedName("firstName")
   val firstName: String?,
-  @c_2("lastName")
+  @SerializedName("lastName")
   val lastName: String?,
-  @c_2("fromFacebook")
+  @SerializedName("fromFacebook")
   val fromFacebook: Boolean,
-  @c_2("email")
+  @SerializedName("email")
   val email: String?,
-  @c_2("name")
+  @SerializedName("name")
   val name: String,
 
-  @c_2("osVersion")
+  @SerializedName("osVersion")
   val osVersion: String,
-  @c_2("appVersion")
+  @SerializedName("appVersion")
   val appVersion: String,
-  @c_2("deviceId")
+  @SerializedName("deviceId")
   val deviceId: String,
 
-  @c_2("invitecode")
+  @SerializedName("invitecode")
   val inviteCode: String?,
-  @c_2("os")
+  @SerializedName("os")
   val os: String,
-  @c_2("push_token")
+  @SerializedName("push_token")
   var pushToken: String?,
-  @c_2("birthday")
+  @SerializedName("birthday")
   val birthday: String?,
 
-  @c_2("verification_token")
+  @SerializedName("verification_token")
   var verificationToken: String?,
 )

@@ -7,5 +7,5 @@ interface UpdateDeviceRepository {
   /**
    * Emits a Result rather than throwing; success with null can mean nothing was sent.
    */
-  fun updateDevice(): Flow<Result<BaseResponse?>>
+  fun updateDevice(): Flow<Result<BaseResponse<*>?>>
 }

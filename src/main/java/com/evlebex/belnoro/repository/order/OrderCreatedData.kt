@@ -1,10 +1,10 @@
 package com.evlebex.belnoro.repository.order
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the new order's id is read, and it may be absent.
  */
 data class OrderCreatedData(
-    @JsonName("id") val id: Long?
+    @SerializedName("id") val id: Long?
 )

@@ -1,30 +1,30 @@
 package com.evlebex.belnoro.repository.order
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderRequestBody(
-    @c_2("pid")
+    @SerializedName("pid")
     val pid: Long,
-    @c_2("booking_time")
+    @SerializedName("booking_time")
     val bookingTime: String,
-    @c_2("discount")
+    @SerializedName("discount")
     val discount: Int,
-    @c_2("headcount")
+    @SerializedName("headcount")
     val pax: Int,
-    @c_2("member_note")
+    @SerializedName("member_note")
     val memberNote: String?,
-    @c_2("check_duplicate")
+    @SerializedName("check_duplicate")
     val checkDuplicated: Boolean,
-    @c_2("remarks")
+    @SerializedName("remarks")
     val remarks: ArrayList<Remark>,
-    @c_2("promo_code_list_id")
+    @SerializedName("promo_code_list_id")
     val promoCodeListId: Long?,
 ) {
     /**
      * Declared outside the constructor, so the generated equals, hashCode, copy and componentN
      * ignore referer; the toString override below includes it.
      */
-    @c_2("referer")
+    @SerializedName("referer")
     val referer: String? = ""
 
     override fun toString(): String =
@@ -35,15 +35,15 @@ data class OrderRequestBody(
      * Each remark has its own answers list, and both lists are mutable ArrayLists.
      */
     data class Remark(
-        @c_2("remark_id")
+        @SerializedName("remark_id")
         val id: Long,
-        @c_2("answers")
+        @SerializedName("answers")
         val answer: ArrayList<Answer>,
     ) {
         data class Answer(
-            @c_2("sub_id")
+            @SerializedName("sub_id")
             val id: Long,
-            @c_2("content")
+            @SerializedName("content")
             val content: String,
         )
     }

@@ -1,16 +1,16 @@
 package com.evlebex.belnoro.repository.order
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals still compares all three properties, so equal instances get equal hash codes.
  */
 data class ReBookingRequestBody(
-    @c_2("headcount")
+    @SerializedName("headcount")
     val headcount: Int,
-    @c_2("discount")
+    @SerializedName("discount")
     val discount: Int,
-    @c_2("slot")
+    @SerializedName("slot")
     val slot: String
 ) {
     // Hash and text use the order headcount, slot, discount

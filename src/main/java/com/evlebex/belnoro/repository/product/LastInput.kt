@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.repository.product
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so LastInput() is a valid empty instance.
  */
 data class LastInput(
-    @c_2("id")
+    @SerializedName("id")
     var remarkSubId: Long? = null,
-    @c_2("content")
+    @SerializedName("content")
     var content: String? = null,
 )

@@ -1,14 +1,14 @@
 package com.evlebex.belnoro.repository.product
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so missing keys never fail parsing.
  */
 data class PromoTag(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:c_2("usage_rate")
+    @field:SerializedName("usage_rate")
     val usageRate: String? = null
 )

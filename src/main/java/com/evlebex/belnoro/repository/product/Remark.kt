@@ -1,34 +1,34 @@
 package com.evlebex.belnoro.repository.product
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so a key missing from the payload yields null;
  * callers pick fallbacks, even for isRequired.
  */
 data class Remark(
-    @field:c_2("content")
+    @field:SerializedName("content")
     val content: String? = null,
-    @field:c_2("error_msg")
+    @field:SerializedName("error_msg")
     val errorMsg: String? = null,
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Long? = null,
-    @field:c_2("is_required")
+    @field:SerializedName("is_required")
     val isRequired: Boolean? = null,
-    @field:c_2("last_input")
+    @field:SerializedName("last_input")
     val lastInput: LastInput? = null,
-    @field:c_2("opt")
+    @field:SerializedName("opt")
     val opt: List<Opt>? = null,
-    @field:c_2("opt_default_idx")
+    @field:SerializedName("opt_default_idx")
     val optDefaultIdx: Int? = null,
-    @field:c_2("placeholder")
+    @field:SerializedName("placeholder")
     val placeholder: String? = null,
-    @field:c_2("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String? = null,
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: Type? = null,
-    @field:c_2("limit_max")
+    @field:SerializedName("limit_max")
     val limitMax: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.evlebex.belnoro.repository.profile
 
-import xa.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties have private setters, so they are filled only through the annotated fields.
@@ -8,11 +8,11 @@ import xa.JsonName
  */
 class Account {
 
-    @field:JsonName("auth_type")
+    @field:SerializedName("auth_type")
     var authType: ProfileAuthType? = null
         private set
 
-    @field:JsonName("email")
+    @field:SerializedName("email")
     var email: String? = null
         private set
 

@@ -2,65 +2,65 @@ package com.evlebex.belnoro.repository.profile
 
 import com.evlebex.belnoro.data.IntToBooleanEnum
 import com.evlebex.belnoro.repository.member.Member
-import xa.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every constructor field is nullable. Equality, hash and toString also cover isPhoneVerified,
  * which is not a constructor parameter.
  */
 class MemberProfileInfo(
-    @field:JsonName("first_name")
+    @field:SerializedName("first_name")
     val firstName: String?,
 
-    @field:JsonName("last_name")
+    @field:SerializedName("last_name")
     val lastName: String?,
 
-    @field:JsonName("gender")
+    @field:SerializedName("gender")
     val gender: Member.Gender?,
 
-    @field:JsonName("is_disabled_push")
+    @field:SerializedName("is_disabled_push")
     private val isDisabledPush: Boolean?,
 
-    @field:JsonName("account")
+    @field:SerializedName("account")
     val account: String?,
 
-    @field:JsonName("auth_type")
+    @field:SerializedName("auth_type")
     val authType: ProfileAuthType?,
 
-    @field:JsonName("bhd_editable")
+    @field:SerializedName("bhd_editable")
     val birthdayEditable: IntToBooleanEnum?,
 
-    @field:JsonName("birthday")
+    @field:SerializedName("birthday")
     val birthday: String?,
 
     /**
      * 用戶 email
      */
-    @field:JsonName("email")
+    @field:SerializedName("email")
     val email: String?,
 
     /**
      * 用戶手機
      */
-    @field:JsonName("phone")
+    @field:SerializedName("phone")
     val phone: String?,
 
-    @field:JsonName("uid")
+    @field:SerializedName("uid")
     val uid: Long?,
 
     /**
      * 當前地區
      */
-    @field:JsonName("region_id")
+    @field:SerializedName("region_id")
     val regionId: Long?,
 
-    @field:JsonName("unread_msg_cnt")
+    @field:SerializedName("unread_msg_cnt")
     val unreadMessageCount: Int?,
 
-    @field:JsonName("account_list")
+    @field:SerializedName("account_list")
     val accountList: List<Account>?,
 
-    @field:JsonName("is_profile_complete")
+    @field:SerializedName("is_profile_complete")
     val isProfileComplete: Boolean?
 ) {
 
@@ -68,7 +68,7 @@ class MemberProfileInfo(
      * This is outside the constructor, so every constructor-built instance starts at true. That
      * includes withPhone copies, which do not carry over the old value.
      */
-    @field:JsonName("is_phone_verified")
+    @field:SerializedName("is_phone_verified")
     val isPhoneVerified: Boolean? = true
 
     companion object {

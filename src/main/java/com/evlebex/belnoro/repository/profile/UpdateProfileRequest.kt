@@ -1,18 +1,18 @@
 package com.evlebex.belnoro.repository.profile
 
 import com.evlebex.belnoro.repository.member.Member
-import xa.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are private and fixed at construction, so a request cannot change after it is built.
  * Only its serialized form, equals, hashCode and toString read the values.
  */
 class UpdateProfileRequest(
-    @field:JsonName("first_name") private val firstName: String?,
-    @field:JsonName("last_name") private val lastName: String?,
-    @field:JsonName("gender") private val gender: Member.Gender?,
-    @field:JsonName("email") private val email: String?,
-    @field:JsonName("birthday") private val birthday: String?,
+    @field:SerializedName("first_name") private val firstName: String?,
+    @field:SerializedName("last_name") private val lastName: String?,
+    @field:SerializedName("gender") private val gender: Member.Gender?,
+    @field:SerializedName("email") private val email: String?,
+    @field:SerializedName("birthday") private val birthday: String?,
 ) {
 
     override fun equals(other: Any?): Boolean {

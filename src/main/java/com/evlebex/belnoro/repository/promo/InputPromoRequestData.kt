@@ -1,11 +1,11 @@
 package com.evlebex.belnoro.repository.promo
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body sent when applying a promo code.
  */
 data class InputPromoRequestData(
-    @c_2("promo_code")
+    @SerializedName("promo_code")
     private val promoCode: String
 )

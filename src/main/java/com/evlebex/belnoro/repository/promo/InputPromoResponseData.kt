@@ -1,41 +1,41 @@
 package com.evlebex.belnoro.repository.promo
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null. Only promoCode can be read outside this class.
  */
 data class InputPromoResponseData(
-    @c_2("code_type")
+    @SerializedName("code_type")
     private val codeType: CodeType? = null,
-    @c_2("award_type")
+    @SerializedName("award_type")
     private val awardType: AwardType? = null,
-    @c_2("promo_code")
+    @SerializedName("promo_code")
     val promoCode: PromoCodeData? = null,
 ) {
     /**
      * Only content is public. The other fields are private and cannot be read outside this class.
      */
     data class PromoCodeData(
-        @c_2("id")
+        @SerializedName("id")
         private val id: Long? = null,
-        @c_2("name")
+        @SerializedName("name")
         private val name: String? = null,
-        @c_2("code_id")
+        @SerializedName("code_id")
         private val codeId: Long? = null,
-        @c_2("start_at")
+        @SerializedName("start_at")
         private val startAt: String? = null,
-        @c_2("end_at")
+        @SerializedName("end_at")
         private val endAt: String? = null,
-        @c_2("times")
+        @SerializedName("times")
         private val times: Int? = null,
-        @c_2("title")
+        @SerializedName("title")
         private val title: String? = null,
-        @c_2("content")
+        @SerializedName("content")
         val content: String? = null,
-        @c_2("type")
+        @SerializedName("type")
         private val type: PromoType? = null,
-        @c_2("path")
+        @SerializedName("path")
         private val path: String? = null,
     )
 }

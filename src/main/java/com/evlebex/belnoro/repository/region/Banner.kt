@@ -1,23 +1,23 @@
 package com.evlebex.belnoro.repository.region
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null. linkUrl is private, so callers see only linkTarget and linkType.
  */
 data class Banner(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("cover_image")
+    @SerializedName("cover_image")
     val coverImage: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @c_2("link_target")
+    @SerializedName("link_target")
     val linkTarget: String? = null,
-    @c_2("link_type")
+    @SerializedName("link_type")
     val linkType: LinkType? = null,
-    @c_2("link_url")
+    @SerializedName("link_url")
     private val linkUrl: String? = null,
 )

@@ -1,12 +1,12 @@
 package com.evlebex.belnoro.repository.region
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 data class BelnoroLanguage(
-    @c_2("lang_id") var id: Long?,
-    @c_2("code") var code: String?,
-    @c_2("name") var name: String?,
+    @SerializedName("lang_id") var id: Long?,
+    @SerializedName("code") var code: String?,
+    @SerializedName("name") var name: String?,
 ) {
     // Turns a code of the form "language-country" into a Locale; null for any other form.
     fun toLocale(): Locale? {

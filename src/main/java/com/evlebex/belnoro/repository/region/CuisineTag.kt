@@ -1,13 +1,13 @@
 package com.evlebex.belnoro.repository.region
 
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null.
  */
 data class CuisineTag(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
 )

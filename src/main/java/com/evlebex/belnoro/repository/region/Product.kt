@@ -1,31 +1,31 @@
 package com.evlebex.belnoro.repository.region
 
 import com.evlebex.belnoro.data.FavoriteItem
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Product(
-    @c_2("bid") val bid: Long,
-    @c_2("category_id") val categoryId: Int?,
-    @c_2("cover_image") val coverImage: String?,
-    @c_2("slots") val timeSlots: List<DiscountTimeSlot>?,
-    @c_2("distance") val distance: String?,
-    @c_2("avg_price_range") val avgPriceRange: Int?,
-    @c_2("is_favorite") val isFavorite: Boolean?,
-    @c_2("is_hot") val isHot: Boolean?,
-    @c_2("is_new") val isNew: Boolean?,
-    @c_2("lat") val lat: Double?,
-    @c_2("lng") val lng: Double?,
-    @c_2("name") val name: String?,
-    @c_2("ratings") val rating: String?,
-    @c_2("reservations") val reservations: String?,
-    @c_2("has_more_discount") val hasMoreDiscount: Boolean?,
-    @c_2("number_of_comments") val numberOfComments: Int?,
-    @c_2("cuisine_tags") val cuisineTags: List<CuisineTag>?,
-    @c_2("max_discount_tiers_ratio") val maxDiscountTiersRatio: Int?,
-    @c_2("area")val area: String?,
-    @c_2("tags")val tags: List<Tag>?,
-    @c_2("region_id")val regionId: Long?,
-    @c_2("region_name")val regionName: String?,
+    @SerializedName("bid") val bid: Long,
+    @SerializedName("category_id") val categoryId: Int?,
+    @SerializedName("cover_image") val coverImage: String?,
+    @SerializedName("slots") val timeSlots: List<DiscountTimeSlot>?,
+    @SerializedName("distance") val distance: String?,
+    @SerializedName("avg_price_range") val avgPriceRange: Int?,
+    @SerializedName("is_favorite") val isFavorite: Boolean?,
+    @SerializedName("is_hot") val isHot: Boolean?,
+    @SerializedName("is_new") val isNew: Boolean?,
+    @SerializedName("lat") val lat: Double?,
+    @SerializedName("lng") val lng: Double?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("ratings") val rating: String?,
+    @SerializedName("reservations") val reservations: String?,
+    @SerializedName("has_more_discount") val hasMoreDiscount: Boolean?,
+    @SerializedName("number_of_comments") val numberOfComments: Int?,
+    @SerializedName("cuisine_tags") val cuisineTags: List<CuisineTag>?,
+    @SerializedName("max_discount_tiers_ratio") val maxDiscountTiersRatio: Int?,
+    @SerializedName("area")val area: String?,
+    @SerializedName("tags")val tags: List<Tag>?,
+    @SerializedName("region_id")val regionId: Long?,
+    @SerializedName("region_name")val regionName: String?,
 ): FavoriteItem {
 
     /**
@@ -75,7 +75,7 @@ data class Product(
         return isFavorite == true
     }
     data class Tag(
-        @c_2("id") var tagId: Int?,
-        @c_2("name")  var name: String?
+        @SerializedName("id") var tagId: Int?,
+        @SerializedName("name")  var name: String?
     )
 }

@@ -3,6 +3,7 @@ package com.evlebex.belnoro.repository.search
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 @Serializable
 open class SearchKeyword(@Transient open val text: String? = null,

@@ -1,19 +1,19 @@
 package com.evlebex.belnoro.repository.search
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable holder whose fields all start null. Reassigning a field changes hashCode, so don't
  * mutate an instance while it sits in a hash set.
  */
 class SearchSuggestion {
-     @JsonName("keyword")
+     @SerializedName("keyword")
      var keyword:String? = null
-     @JsonName("sentence")
+     @SerializedName("sentence")
      var sentence:String? = null
-     @JsonName("suggestions")
+     @SerializedName("suggestions")
      var suggestions:List<SearchAutoSuggestion>? = null
-     @JsonName("completes")
+     @SerializedName("completes")
      var completes:List<SearchAutocomplete>? = null
 
      override fun equals(other: Any?): Boolean {

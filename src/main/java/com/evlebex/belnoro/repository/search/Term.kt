@@ -2,18 +2,18 @@ package com.evlebex.belnoro.repository.search
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable. Equality, hashing and the parcel all cover exactly offset, length
  * and value.
  */
 class Term(
-    @JsonName("offset")
+    @SerializedName("offset")
     val offset: Int?,
-    @JsonName("length")
+    @SerializedName("length")
     val length:Int?,
-    @JsonName("value")
+    @SerializedName("value")
     val value:String?
         ):Parcelable {
     override fun describeContents(): Int {
