@@ -5,5 +5,5 @@ package com.evlebex.belnoro.data
  */
 interface FavoriteItem {
     val id: Long
-    val isFavorite: Boolean
+    fun isFavorite(): Boolean
 }

@@ -1,6 +1,6 @@
 package com.evlebex.belnoro.repository.product
 
-import pf.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface ProductRepository {
     /**
@@ -15,9 +15,9 @@ interface ProductRepository {
     fun searchComments(
         productId: Long,
         keyword: String,
-    ): i_2
+    ): Flow<*>
 
-    fun getProductSummary(productId: Long): i_2
+    fun getProductSummary(productId: Long): Flow<*>
 
     /**
      * None of these functions is suspend; each returns its result directly.
@@ -25,13 +25,13 @@ interface ProductRepository {
     fun setFavorite(
         productId: Long,
         isFavorite: Boolean,
-    ): i_2
+    ): Flow<*>
 
-    fun getProductDetail(productId: Long): i_2
+    fun getProductDetail(productId: Long): Flow<*>
 
-    fun getProductInfo(productId: Long): i_2
+    fun getProductInfo(productId: Long): Flow<*>
 
-    fun getProductMenu(productId: Long): i_2
+    fun getProductMenu(productId: Long): Flow<*>
 
-    fun getProductImages(productId: Long): i_2
+    fun getProductImages(productId: Long): Flow<*>
 }

@@ -10,7 +10,7 @@ data class Product(
     @SerializedName("slots") val timeSlots: List<DiscountTimeSlot>?,
     @SerializedName("distance") val distance: String?,
     @SerializedName("avg_price_range") val avgPriceRange: Int?,
-    @SerializedName("is_favorite") val isFavorite: Boolean?,
+    @SerializedName("is_favorite") @get:JvmName("getIsFavorite") val isFavorite: Boolean?,
     @SerializedName("is_hot") val isHot: Boolean?,
     @SerializedName("is_new") val isNew: Boolean?,
     @SerializedName("lat") val lat: Double?,
