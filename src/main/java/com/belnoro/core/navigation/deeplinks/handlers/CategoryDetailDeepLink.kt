@@ -41,7 +41,7 @@ class CategoryDetailDeepLink(tracker: AnalyticsTracker2) : DeepLinkHandler("c", 
         super.matches(uri) && uri.pathSegments.size == 5 && this.categoryId > 0L
 
     val categoryId: Long get() =
-        uri.pathSegments[4].split('-').first().toLongOrNull() ?: -1L
+        uri.pathSegments[4].split('-').last().toLongOrNull() ?: -1L
 
     override fun buildIntent(context: Context): Intent? = CategoryDetailActivity.createIntent(
         context = context,
