@@ -1487,7 +1487,33 @@ public final class ApplicationComponentFactory {
 
       private CartReviewActivity injectCartReviewActivity(CartReviewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        injectCartReview(instance);
         return instance;
+      }
+
+      /**
+       * CartReviewProviders' graph for one activity: the binding (the content view), the cart review
+       * repository, the checkout, the tracker, the order-by and screen view models are made once and
+       * shared by the presenter, the list's view, the state binder and the location snackbar.
+       */
+      private void injectCartReview(CartReviewActivity instance) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
+        javax.inject.Provider cartProvider = InstanceFactory.create(core.getCartRepository());
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.cartreview.PaymentServiceFactory.create(activityProvider));
+        javax.inject.Provider lifecycleProvider = DoubleCheck.provider(com.belnoro.feature.cartreview.LifecycleProviderFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.cartreview.CartReviewRepositoryFactory.create(cartProvider, new UserRepositoryProvider(core), appComponentImpl.resourceProvider, new LocationServicesProvider(core)));
+        javax.inject.Provider checkoutProvider = DoubleCheck.provider(com.belnoro.feature.cartreview.checkout.CheckoutPresenterFactory.create(TakeAwayOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), com.belnoro.feature.menucart.MenuDataSourceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking())), new UserRepositoryProvider(core), InstanceFactory.create(core.getAppConfig()), new LocationServicesProvider(core), cartProvider, lifecycleProvider));
+        javax.inject.Provider trackerProvider = DoubleCheck.provider(com.belnoro.feature.cartreview.CheckoutServiceFactory.create(InstanceFactory.create(core.getFirebaseAnalyticsTracking()), com.belnoro.feature.cartreview.CartReviewTitleFactory.create(activityProvider), checkoutProvider, repositoryProvider));
+        javax.inject.Provider orderByProvider = DoubleCheck.provider(com.belnoro.feature.cartreview.PromoRepositoryFactory.create(activityProvider, new AuthServiceProvider(core), new UserRepositoryProvider(core), InstanceFactory.create(core.getRouter()), appComponentImpl.resourceProvider));
+        javax.inject.Provider deliveryRouterProvider = com.belnoro.feature.cartreview.delivery.address.CartDeliveryPresenterFactory.create(InstanceFactory.create(core.getCartDeliveryPartnersApi()), InstanceFactory.create(core.getUserAddressesApi()), new UserRepositoryProvider(core), cartProvider, new LocationServicesProvider(core));
+        javax.inject.Provider sourceProvider = DoubleCheck.provider(com.belnoro.feature.cartreview.adapter.CartScreenPresenterFactory.create(activityProvider, trackerProvider, deliveryRouterProvider, cartProvider, repositoryProvider));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.cartreview.CartReviewStateFactory.create(activityProvider, repositoryProvider, orderByProvider, trackerProvider, appComponentImpl.resourceProvider, sourceProvider, InstanceFactory.create(core.getAppConfig()), (javax.inject.Provider) com.belnoro.feature.promocode.PromoCodeProvider.create(appComponentImpl.reservationApiProvider), checkoutProvider));
+        javax.inject.Provider viewProvider = com.belnoro.feature.cartreview.CartReviewPresenterFactory.create(activityProvider, bindingProvider, viewModelProvider, orderByProvider, sourceProvider);
+        javax.inject.Provider routerProvider = com.belnoro.feature.cartreview.CartReviewViewModelFactory.create(activityProvider, repositoryProvider, InstanceFactory.create(core.getTrackingHelper()));
+        com.belnoro.feature.cartreview.CartReviewInjector.injectPresenter(instance, com.belnoro.feature.cartreview.CartReviewPresenterProvider.create(bindingProvider, viewProvider, routerProvider, viewModelProvider, orderByProvider, lifecycleProvider));
+        com.belnoro.feature.cartreview.CartReviewInjector.injectSnackbarBinder(instance, com.belnoro.feature.cartreview.SnackbarBinderFactory.create(activityProvider, bindingProvider));
+        com.belnoro.feature.cartreview.CartReviewInjector.injectPresenterHolder(instance, com.belnoro.feature.cartreview.PresenterHolderFactory.create(activityProvider, bindingProvider, repositoryProvider));
       }
     }
 

@@ -151,8 +151,8 @@ class CartReviewAnalytics(
             restoId = currentState?.cartRestaurant?.restaurant?.id,
             datetimeSlot = currentState?.cartRestaurant?.dateAndTime,
             discountGte = currentState?.cartRestaurant?.discount,
-            // any existing order fails here; without one no reference is sent
-            orderId = takeAwayOrderPaymentRepository.order?.let { throw NullPointerException() },
+            // without an order no reference is sent
+            orderId = takeAwayOrderPaymentRepository.order?.orderId,
             orderTotalPrice = currentState?.totalBlock?.finalTotalPriceCents ?: 0,
             orderSubTotalPrice = currentState?.totalBlock?.subtotalCents ?: 0,
             deliveryPartnerName = when (deliveryPartnerName) {

@@ -1,6 +1,6 @@
 package com.belnoro.feature.cartreview.checkout
 
 /**
- * Has no members. CheckoutViewModel.order is typed with it.
+ * The order that the checkout created; CheckoutViewModel.order holds it, null before one exists.
  */
-class CheckoutOrder
+class CheckoutOrder(val orderId: Long)

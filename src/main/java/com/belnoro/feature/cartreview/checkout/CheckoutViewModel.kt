@@ -9,7 +9,7 @@ import com.belnoro.core.error.ErrorResponse
  * checkoutEvent can emit null, while checkoutError and verificationResult are typed non-null.
  */
 interface CheckoutViewModel {
-    val order: CheckoutOrder
+    val order: CheckoutOrder?
     val checkoutEvent: LiveData<ErrorResponse?>
     val checkoutError: LiveData<CheckoutException>
     val verificationResult: LiveData<PaymentOrderVerificationItem>
