@@ -92,12 +92,35 @@ final class Commerce {
         o.add("restaurant", x == null ? com.google.gson.JsonNull.INSTANCE : Routes.restaurant(api, x, null, false));
         long total = 0;
         int count = 0;
+        // The cart as the app reads it (CartResponseDTO): its items, the restaurant's discount on them, the totals.
+        long discount = num(c, "discount", x == null ? 0 : num(x, "discount", 0));
+        JsonArray cartItems = new JsonArray();
         for (JsonElement e : items(c)) {
             JsonObject i = e.getAsJsonObject();
             total += num(i, "priceCents", 0) * num(i, "quantity", 0);
             count += num(i, "quantity", 0);
+            JsonObject ci = i.deepCopy();
+            long price = num(i, "priceCents", 0);
+            ci.addProperty("menuItemId", num(i, "menuId", 0));
+            ci.addProperty("invalid", false);
+            ci.addProperty("discountedPriceCents", price * (100 - discount) / 100);
+            ci.addProperty("isDiscounted", discount > 0);
+            ci.addProperty("coverImageURI", str(i, "imageUrl"));
+            cartItems.add(ci);
         }
-        o.addProperty("totalPriceCents", total);
+        long discountCents = total * discount / 100;
+        JsonObject city = x == null ? null : api.db().byId("cities", num(x, "cityId", 0));
+        JsonObject country = city == null ? null : api.db().find("countries", "countryCode", str(city, "countryCode"));
+        o.add("cartItems", cartItems);
+        o.addProperty("discount", discount);
+        o.addProperty("subtotalCents", total);
+        o.addProperty("discountCents", discountCents);
+        o.addProperty("totalItemsCount", count);
+        o.addProperty("invalidItemsCount", 0);
+        o.addProperty("status", "pending");
+        o.addProperty("currencyCode", str(country, "currencyCode"));
+        o.addProperty("currencySymbol", str(country, "currencySymbol"));
+        o.addProperty("totalPriceCents", total - discountCents);
         o.addProperty("itemCount", count);
         return o;
     }
