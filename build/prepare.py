@@ -113,8 +113,9 @@ def resources(aars):
         for a, _, has_res in libs:
             if has_res:
                 cmd += ["-S", filtered_res(a, drop)]
-        if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
-            cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
+        for d in [os.path.join(ROOT, "src/main/assets")] + [os.path.join(a, "assets") for a, _, _ in libs]:
+            if os.path.isdir(d):
+                cmd += ["-A", d]
         p = subprocess.run(cmd, capture_output=True, text=True)
         if p.returncode == 0:
             break

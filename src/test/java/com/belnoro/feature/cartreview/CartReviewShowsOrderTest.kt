@@ -16,7 +16,6 @@ import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,8 +46,6 @@ class CartReviewShowsOrderTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    // The order-by row's country code picker needs io.michaelrocks:libphonenumber-android (an AAR, with its metadata assets) at run time.
-    @Ignore("needs io.michaelrocks:libphonenumber-android:8.13.13 (aar) in the pom")
     @Test
     fun theCartReviewShowsTheItemsAndTheTotal() {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
