@@ -113,8 +113,14 @@ def resources(aars):
         for a, _, has_res in libs:
             if has_res:
                 cmd += ["-S", filtered_res(a, drop)]
-        if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
-            cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
+        # The app's assets and the libraries' (aapt takes one assets folder: they are merged into one).
+        assets = os.path.join(T, "assets-merged")
+        shutil.rmtree(assets, ignore_errors=True)
+        for d in [os.path.join(ROOT, "src/main/assets")] + [os.path.join(a, "assets") for a, _, _ in libs]:
+            if os.path.isdir(d):
+                shutil.copytree(d, assets, dirs_exist_ok=True)
+        if os.path.isdir(assets):
+            cmd += ["-A", assets]
         p = subprocess.run(cmd, capture_output=True, text=True)
         if p.returncode == 0:
             break
