@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-port-xxhdpi", shadows = TaskStackStarts.class)
 public class StartApp {
     private static final File PNG = new File("target/start/last-screen.png");
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
