@@ -1288,7 +1288,7 @@ public final class ApplicationComponentFactory {
 
     @Override
     public void inject(SearchResultViewModel target) {
-      target.resourceService = resourceProvider.get();
+      com.belnoro.feature.searchresult.support.SearchSessionInjector.injectSession(target, resourceProvider.get());
     }
 
     @Override
@@ -1709,11 +1709,59 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * ReservationEditModule's graph for one activity; the binding is the content view, and it, the
+     * repository, the view models and the shared pax/date/time choice are made once, so every
+     * binder works on the same rows and state.
+     */
     private static final class EditReservationActivitySubcomponentImpl implements EditReservationComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<AppCompatActivity> activityProvider;
+
+      private javax.inject.Provider<com.belnoro.binding.ReservationEditBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.reservation.edit.ReservationRepository> repositoryProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.reservation.edit.EditReservationViewModel2> editViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.restaurant.gallery.binding.RestaurantDetailViewModel> galleryViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.restaurant.location.binding.RestaurantInfoViewModel> infoViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.restaurant.RestaurantViewModel> restaurantViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.restaurant.detail.RestaurantDetailViewModel> bookingViewModelProvider;
+
+      private javax.inject.Provider<com.belnoro.app.mapping.PaxDateTimeViewModel> paxDateTimeViewModelProvider;
+
       private EditReservationActivitySubcomponentImpl(AppComponentImpl appComponentImpl, EditReservationActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final EditReservationActivity arg0Param) {
+        final CoreUiComponent core = appComponentImpl.coreUiComponent;
+        this.activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.reservation.edit.EditCoordinatorFactory.create(activityProvider));
+        this.repositoryProvider = DoubleCheck.provider(com.belnoro.feature.reservation.edit.EditSessionFactory.create(activityProvider, new LocationServicesProvider(core)));
+        javax.inject.Provider<com.belnoro.feature.restaurant.RestaurantSource> sourceProvider = com.belnoro.feature.reservation.edit.EditRestaurantFactory.create(repositoryProvider);
+        javax.inject.Provider<com.belnoro.feature.promocode.PromoCodeRepository> promoProvider = DoubleCheck.provider(() -> new com.belnoro.feature.promocode.PromoCodeRepositoryImpl(appComponentImpl.reservationApiProvider.get()));
+        javax.inject.Provider<com.belnoro.feature.restaurant.analytics.RestaurantAnalytics> analyticsProvider = () -> new com.belnoro.di.restaurant.TrackerModule().createRestaurantDetailTracker(Preconditions.checkNotNullFromComponent(core.getClevertap()), appComponentImpl.recentlyViewedStore(), Preconditions.checkNotNullFromComponent(core.getAnalyticsTracker()), Preconditions.checkNotNullFromComponent(core.getFirebaseAnalyticsTracking()), Preconditions.checkNotNullFromComponent(core.getAppsFlyer()));
+        this.editViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.edit.EditPromoFactory.create(activityProvider, repositoryProvider, promoProvider, appComponentImpl.resourceProvider));
+        this.galleryViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.edit.EditRestaurantDetailsFactory.create(activityProvider, sourceProvider));
+        this.infoViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.edit.EditRestaurantMenuFactory.create(activityProvider, sourceProvider));
+        this.restaurantViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.edit.EditRestaurantInfoFactory.create(activityProvider));
+        this.bookingViewModelProvider = DoubleCheck.provider(com.belnoro.feature.reservation.edit.EditRestaurantOptionsFactory.create(activityProvider, repositoryProvider, promoProvider, appComponentImpl.resourceProvider, new AuthServiceProvider(core), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getAppConfig())), analyticsProvider));
+        // The pax/date/time choice is kept by the activity, so the toolbar binder and the
+        // reservation rows read and change the same one.
+        this.paxDateTimeViewModelProvider = DoubleCheck.provider(() -> new androidx.lifecycle.ViewModelProvider(arg0Param, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory() {
+          @Override
+          @SuppressWarnings("unchecked")
+          public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+            return (T) new com.belnoro.app.mapping.PaxDateTimeViewModel(arg0Param, Preconditions.checkNotNullFromComponent(core.getAppConfig()));
+          }
+        }).get(com.belnoro.app.mapping.PaxDateTimeViewModel.class));
       }
 
       @Override
@@ -1723,6 +1771,12 @@ public final class ApplicationComponentFactory {
 
       private EditReservationActivity injectEditReservationActivity(EditReservationActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.binding.ReservationEditBinding binding = bindingProvider.get();
+        com.belnoro.feature.reservation.edit.EditActivityInjector.setNavigator(instance, new com.belnoro.feature.reservation.edit.gallery.ConfirmBinder(com.belnoro.feature.reservation.edit.EditSummaryFactory.provideGalleryBlock(binding), galleryViewModelProvider.get()));
+        com.belnoro.feature.reservation.edit.EditActivityInjector.setRouter(instance, new com.belnoro.feature.reservation.edit.info.NotifyBinder(com.belnoro.feature.reservation.edit.EditCartFactory.provideInfoBlock(binding), infoViewModelProvider.get()));
+        com.belnoro.feature.reservation.edit.EditActivityInjector.setPresenter(instance, new com.belnoro.feature.reservation.edit.reservation.ReservationEditBinder(instance, com.belnoro.feature.reservation.edit.EditVoucherFactory.provideReservationBlock(binding), com.belnoro.feature.reservation.edit.EditPaymentFactory.provideTimeSlotsBlock(binding), paxDateTimeViewModelProvider.get(), restaurantViewModelProvider.get(), bookingViewModelProvider.get()));
+        com.belnoro.feature.reservation.edit.EditActivityInjector.setCoordinator(instance, new com.belnoro.feature.reservation.edit.EditReservationBinder(binding, new com.belnoro.feature.reservation.edit.ToolbarConfigurer(instance, binding), editViewModelProvider.get(), new com.belnoro.feature.reservation.edit.ReservationEditNavigator(instance), paxDateTimeViewModelProvider.get()));
+        com.belnoro.feature.reservation.edit.EditActivityInjector.setErrorHandler(instance, com.belnoro.feature.reservation.edit.EditErrorHandlerFactory.create(activityProvider, bindingProvider, repositoryProvider).get());
         return instance;
       }
     }
@@ -2312,11 +2366,27 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The pending order's graph for one activity; the binding is the content view and the view
+     * model the activity's, both made once and shared by the screen, the view and the binder.
+     */
     private static final class PendingOrderActivitySubcomponentImpl implements PendingOrderActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider screenProvider;
+
       private PendingOrderActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PendingOrderActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final PendingOrderActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(arg0Param);
+        javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.OrderRepositoryFactory.create(activityProvider));
+        javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderDataSourceFactory.create(activityProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getWebSocketProvider())), MyOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), PendingOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider)));
+        javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderPresenterProvider.create(activityProvider, repositoryProvider, new LocationServicesProvider(core), com.belnoro.feature.pendingorder.PendingOrderAdapterFactory.create(activityProvider), appComponentImpl.resourceProvider, com.belnoro.coreui.injection.auth.AuthFactory.create(appComponentImpl.resourceProvider, new AuthServiceProvider(core)), new FeatureToggleSourceProvider(core), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getStringProvider()))));
+        this.screenProvider = com.belnoro.feature.pendingorder.PendingOrderViewModelFactory.create(activityProvider, bindingProvider, com.belnoro.feature.pendingorder.PendingOrderEventBusFactory.create(activityProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderNavigatorFactory.create(activityProvider, viewModelProvider, bindingProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderDeepLinkFactory.create(activityProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeeplinkNavigator())), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeepLinkRouter()))), viewModelProvider);
       }
 
       @Override
@@ -2326,6 +2396,7 @@ public final class ApplicationComponentFactory {
 
       private PendingOrderActivity injectPendingOrderActivity(PendingOrderActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.pendingorder.PendingOrderActivityInjector.injectViewModelFactory(instance, screenProvider);
         return instance;
       }
     }
@@ -2997,11 +3068,33 @@ public final class ApplicationComponentFactory {
       }
     }
 
+    /**
+     * The category list's graph for one activity; the binding is the content view and the view
+     * model the activity's, both made once and shared by the view and the binder.
+     */
     private static final class ViewAllCategoriesActivitySubcomponentImpl implements ViewAllCategoriesComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.binding.ViewAllCategoriesBinding> bindingProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.homeold.viewallcategories.CategoryType> typeProvider;
+
+      private javax.inject.Provider<com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesViewModel> viewModelProvider;
+
       private ViewAllCategoriesActivitySubcomponentImpl(AppComponentImpl appComponentImpl, ViewAllCategoriesActivity arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initialize(arg0Param);
+      }
+
+      private void initialize(final ViewAllCategoriesActivity arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<ViewAllCategoriesActivity> activityProvider = InstanceFactory.create(arg0Param);
+        this.bindingProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesNavigatorFactory.create(activityProvider));
+        this.typeProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesRouterFactory.create(activityProvider);
+        javax.inject.Provider trackingDataProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesTrackingDataFactory.create(activityProvider);
+        javax.inject.Provider repositoryProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesPresenterFactory.create(typeProvider, appComponentImpl.restaurantsApiProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getAppConfig())), trackingDataProvider, com.belnoro.feature.homeold.viewallcategories.HomeLayoutProductTypesFactory.create(activityProvider));
+        javax.inject.Provider trackerProvider = com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesRepositoryFactory.create(InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getFirebaseAnalyticsTracking())), trackingDataProvider);
+        this.viewModelProvider = DoubleCheck.provider(com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesInteractorFactory.create(activityProvider, com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesTitleFactory.create(activityProvider), typeProvider, trackerProvider, appComponentImpl.resourceProvider, repositoryProvider));
       }
 
       @Override
@@ -3011,6 +3104,7 @@ public final class ApplicationComponentFactory {
 
       private ViewAllCategoriesActivity injectViewAllCategoriesActivity(ViewAllCategoriesActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesActivityMembersInjector.injectMembers(instance, new com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesBinder(new com.belnoro.feature.homeold.viewallcategories.CategoryClickNavigator(instance), viewModelProvider.get(), com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesViewFactory.create(viewModelProvider, typeProvider, bindingProvider).get(), bindingProvider.get()));
         return instance;
       }
     }

@@ -54,7 +54,7 @@ class MenuItemAdapter(private val listener: MenuViewModel?) :
     }
 
     class ItemViewHolder(private val binding: ItemActionBinding, private val listener: MenuViewModel?) :
-        androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: MenuItem2) {
             binding.state = item
