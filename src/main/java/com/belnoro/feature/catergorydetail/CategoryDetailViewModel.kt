@@ -209,10 +209,10 @@ class CategoryDetailViewModel(
     }
 
     fun updateViewMode() {
-        // Setting the same value again makes observers receive it again. Otherwise the page
-        // defaults to list view and seeds searchState, which handleMenuItemSelected dereferences
-        // with !!.
-        if (repository.data.value != null) {
+        // Setting the same value again makes observers receive it again. Otherwise (the first
+        // menu, even when the data came before it) the page defaults to list view and seeds
+        // searchState, which handleMenuItemSelected dereferences with !!.
+        if (repository.data.value != null && searchState.value != null) {
             // Just refresh the state
             listVisible.value = listVisible.value
             mapVisible.value = mapVisible.value
