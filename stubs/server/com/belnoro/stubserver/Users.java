@@ -106,10 +106,18 @@ final class Users {
         return null;
     }
 
-    /** Trades a phone number and its one-time code for tokens; an unknown number gets a new user. */
+    /** Trades a phone number and its one-time code (or an e-mail and its password) for tokens; an unknown number gets a new user. */
     static JsonObject tokens(Api api, Req r) {
         JsonObject req = r.json();
         String grant = str(req, "grant_type");
+        if ("password".equals(grant)) {
+            // The e-mail sign-in (Firebase Authentication's part in the real system): the user's e-mail and password.
+            JsonObject u = byEmail(api, str(req, "email"));
+            if (u == null || str(u, "password") == null || !str(u, "password").equals(str(req, "password"))) {
+                throw new HttpError(401, "wrong e-mail or password");
+            }
+            return tokenFor(api, num(u, "id", 0));
+        }
         if (!"otp_challenge".equals(grant)) {
             throw new HttpError(400, "unsupported grant_type " + grant);
         }
