@@ -3886,8 +3886,29 @@ public final class ApplicationComponentFactory {
     private static final class RegisterFragmentSubcomponentImpl implements com.belnoro.coreui.di.SecondaryFeatureComponent {
       private final AppComponentImpl appComponentImpl;
 
+      private javax.inject.Provider<com.belnoro.coreui.binding2.LoginFormBinding> registerBindingProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.register.RegisterViewBinder> registerBinderProvider;
+
+      private javax.inject.Provider<com.belnoro.coreui.auth.factory.FacebookAuthController> registerFacebookProvider;
+
       private RegisterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.register.RegisterFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        initializeRegister(arg0Param);
+      }
+
+      /** The register page's graph, as the login page's: its form binding, view model, binder and Facebook button. */
+      private void initializeRegister(final com.belnoro.coreui.register.RegisterFragment arg0Param) {
+        CoreUiComponent core = appComponentImpl.coreUiComponent;
+        javax.inject.Provider<com.belnoro.coreui.register.RegisterFragment> fragmentProvider = InstanceFactory.create(arg0Param);
+        javax.inject.Provider<androidx.fragment.app.Fragment> plainFragmentProvider = InstanceFactory.<androidx.fragment.app.Fragment>create(arg0Param);
+        javax.inject.Provider<AnalyticsEventSink> analyticsProvider = InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getFirebaseAnalyticsTracking()));
+        javax.inject.Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider = InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getCrashlytics()));
+        javax.inject.Provider authViewModelProvider = com.belnoro.coreui.feature.auth.page.AuthPresenterFactory.create(new AuthServiceProvider(core), new UserRepositoryProvider(core), new LocalNotificationServiceProvider(core));
+        this.registerBindingProvider = DoubleCheck.provider(com.belnoro.coreui.auth.facebookregister.PageControllerFactory.create(fragmentProvider, com.belnoro.coreui.auth.facebookregister.PageContainerFactory.create(fragmentProvider)));
+        javax.inject.Provider<com.belnoro.coreui.register.RegisterViewModel> viewModelProvider = DoubleCheck.provider(com.belnoro.coreui.auth.facebookregister.PageViewModelFactory.create(plainFragmentProvider, analyticsProvider, authViewModelProvider, appComponentImpl.resourceProvider, new FeatureToggleSourceProvider(core)));
+        this.registerBinderProvider = com.belnoro.coreui.register.PresenterFactory.create(registerBindingProvider, plainFragmentProvider, analyticsProvider, viewModelProvider, com.belnoro.coreui.auth.facebookregister.AuthPageFactory.create(fragmentProvider), (javax.inject.Provider) com.belnoro.coreui.auth.injector.FragmentHelperFactory.create(plainFragmentProvider));
+        this.registerFacebookProvider = com.belnoro.coreui.auth.facebookregister.PagePresenterFactory.create(com.belnoro.coreui.auth.facebookregister.PageFragmentManagerFactory.create(fragmentProvider), com.belnoro.coreui.auth.facebookregister.PageButtonFactory.create(registerBindingProvider), com.belnoro.coreui.auth.facebookregister.PageObservableBooleanFactory.create(viewModelProvider), analyticsProvider, com.belnoro.coreui.auth.facebookregister.AuthenticationFactory.create(), crashlyticsProvider);
       }
 
       @Override
@@ -3897,6 +3918,9 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.register.RegisterFragment injectRegisterFragment(com.belnoro.coreui.register.RegisterFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.register.PresenterInjector.injectPageContext(instance, registerBindingProvider);
+        com.belnoro.coreui.register.PresenterInjector.injectPresenter(instance, registerBinderProvider);
+        com.belnoro.coreui.register.PresenterInjector.injectPageState(instance, registerFacebookProvider);
         return instance;
       }
     }
