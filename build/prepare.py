@@ -2,7 +2,8 @@
 """Build step run by pom.xml (generate-sources): sources less the left-out list, AAR classes, resources and R.
 
 1. Copies src/main/java to target/src-built, less the files that the README's left-out list names.
-2. Unpacks each AAR that Maven copied (target/aar-files) and puts its classes on the class path (target/classes).
+2. Unpacks each AAR that Maven copied (target/aar-files) and puts its classes on the class path (target/classes),
+   pointing support-library names at AndroidX, as the Android build's jetifier does.
 3. Runs Debian's aapt over src/main/res and the AARs' res: R for com.belnoro and each library package,
    and the resource package that Robolectric loads (target/resources.ap_, named in test_config.properties).
 """
@@ -52,6 +53,38 @@ def copy_sources():
     print(f"prepare: {len(want)} source files in the build, {len(pats)} left-out entries")
 
 
+# support-library classes that the AARs name -> their AndroidX classes
+JETIFY = [(b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+          (b"android/support/v4/view/PagerAdapter", b"androidx/viewpager/widget/PagerAdapter"),
+          (b"android/support/v4/util/SparseArrayCompat", b"androidx/collection/SparseArrayCompat"),
+          (b"android/support/annotation/", b"androidx/annotation/")]
+
+
+def jetify(data):
+    """The class file with JETIFY applied to its constant pool's strings."""
+    if b"android/support/" not in data:
+        return data
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    k = 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + n]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + n
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 16: 2, 19: 2, 20: 2, 15: 3}.get(tag, 4)
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            k += 1 if tag in (5, 6) else 0
+        k += 1
+    return bytes(out + data[i:])
+
+
 def aar_classes(aars):
     """target/classes anew each build: the AARs' classes only, so no class of a file now left out stays."""
     out = os.path.join(T, "classes")
@@ -65,7 +98,11 @@ def aar_classes(aars):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
                         # classes, and the module files through which Kotlin finds top-level functions
-                        if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
+                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                            os.makedirs(os.path.dirname(os.path.join(out, n)), exist_ok=True)
+                            with open(os.path.join(out, n), "wb") as f:
+                                f.write(jetify(z.read(n)))
+                        elif n.endswith(".kotlin_module"):
                             z.extract(n, out)
 
 

@@ -216,6 +216,11 @@ public class CalendarBindingImpl extends CalendarBinding3 {
 
 			MaterialCalendarBindings.setCurrentDate(this.calendarView, viewModelCurrentDateGetE);
 		}
+		if ((dirtyFlags & 0x30L) != 0) {
+
+			// The view model's date listener: a tapped day becomes its selected date.
+			MaterialCalendarBindings.bindOnDateChangedListener(this.calendarView, viewModel != null ? viewModel.getDateListeners().get() : null);
+		}
 	}
 
     @Override
