@@ -1,0 +1,112 @@
+package com.belnoro.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.belnoro.stubserver.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the screen tests share: the backend replacement behind the app, the app started from its launcher through
+ * the first start's onboarding as a user does, the main looper run while the app works, and a screen's views.
+ */
+abstract class AppDriver {
+
+    companion object {
+        /** Before the application is created (it reads belnoro.api.url then): the server on a free port. */
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            BackendServer.start(0)
+            System.setProperty("belnoro.api.url", BackendServer.baseUrl())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            BackendServer.stop()
+            System.clearProperty("belnoro.api.url")
+        }
+    }
+
+    protected val app: Application = RuntimeEnvironment.getApplication()
+    /** The screens started so far, the last on top. */
+    protected val opened = mutableListOf<Activity>()
+
+    /** The system creates the manifest's content providers (Firebase's init among them) before the app runs. */
+    protected fun createProviders() {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
+
+    /** Starts the launcher; a first start asks for location, then the city (its country opens first), then the language. */
+    protected fun launchToHome() {
+        createProviders()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        for (text in listOf("Turn on", "Thailand", "Bangkok", "English")) click(text)
+    }
+
+    private fun start(intent: Intent) {
+        val flags = if (intent.component == null) PackageManager.MATCH_DEFAULT_ONLY else 0
+        // What only the system handles (its permission prompt) is no screen of the app's.
+        val info = app.packageManager.resolveActivity(intent, flags)?.activityInfo ?: return
+        @Suppress("UNCHECKED_CAST")
+        opened += Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, intent).setup().get()
+        settle(follow = true)
+    }
+
+    /**
+     * Runs the main looper up to 10 s of its clock (the app's timers, the server's answers) or until [done];
+     * with [follow], then starts the screen that the app started.
+     */
+    protected fun settle(follow: Boolean = false, done: () -> Boolean = { false }) {
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (done()) break
+            Thread.sleep(25)
+        }
+        if (follow) shadowOf(app).nextStartedActivity?.let { start(it) }
+    }
+
+    /** Clicks [text] on the shown dialog or the top screen, then follows what the click started. */
+    protected fun click(text: String) {
+        val target = (ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
+            opened.last().window.decorView).firstNotNullOfOrNull { findClickable(it, text) }
+        assertNotNull("'$text' not on ${opened.last().javaClass.simpleName}", target)
+        target!!.performClick()
+        settle(follow = true)
+    }
+
+    /** The shown text view that reads [text]. */
+    protected fun find(root: View, text: String): View? = views(root).firstOrNull { reads(it, text) }
+
+    /** The view that takes the click for a shown text view that reads [text]. */
+    protected fun findClickable(root: View, text: String): View? = views(root).filter { reads(it, text) }
+        .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+
+    private fun reads(v: View, text: String) = v is TextView && v.isShown && v.text.toString() == text
+
+    protected fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    protected fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The app's network stack refuses the main thread, as on a phone. */
+    protected fun <T> offMain(call: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(call)).get(30, TimeUnit.SECONDS)
+}
