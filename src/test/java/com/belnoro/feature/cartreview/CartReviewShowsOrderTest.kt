@@ -1,57 +1,28 @@
 package com.belnoro.feature.cartreview
 
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.belnoro.core.di.ComponentHolder
 import com.belnoro.core.model.api.UserDTO
 import com.belnoro.core.service.authentication.AuthService
+import com.belnoro.start.AppDriver
 import com.belnoro.stubserver.BackendServer
 import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** The take-away cart of the signed-in user, as the cart review screen shows it from the server. */
 @RunWith(RobolectricTestRunner::class)
-class CartReviewShowsOrderTest {
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun backend() {
-            BackendServer.start(0)
-            System.setProperty("belnoro.api.url", BackendServer.baseUrl())
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() {
-            BackendServer.stop()
-            System.clearProperty("belnoro.api.url")
-        }
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
+class CartReviewShowsOrderTest : AppDriver() {
 
     @Test
     fun theCartReviewShowsTheItemsAndTheTotal() {
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
+        createProviders()
         // User 1's cart at Lemongrass House (15% off): two of menu item 101, through the server's cart calls.
         val cart = call("POST", "/api/v3/carts", """{"restaurantId":1,"bookedFor":"2030-01-10T12:00:00+07:00","now":true,"discount":15}""")
         val id = JsonParser.parseString(cart).asJsonObject["id"].asLong
@@ -64,10 +35,7 @@ class CartReviewShowsOrderTest {
 
         val intent = Intent(app, CartReviewActivity::class.java).putExtra("referral", "restomenu")
         val activity = Robolectric.buildActivity(CartReviewActivity::class.java, intent).setup().get()
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(20)
-        }
+        settle()
         val texts = texts(activity.window.decorView)
         // 2 x 172.00 = 344.00, less 15% = 292.40.
         assertTrue("$texts", "Thai dish 1" in texts)
@@ -88,12 +56,5 @@ class CartReviewShowsOrderTest {
         val f = generateSequence<Class<*>>(target.javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }
         f.isAccessible = true
         return f.get(target) as T
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

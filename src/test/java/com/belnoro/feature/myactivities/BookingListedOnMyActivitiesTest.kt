@@ -1,9 +1,6 @@
 package com.belnoro.feature.myactivities
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.belnoro.core.common.display.toRestaurantDetailItem
@@ -12,44 +9,21 @@ import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
 import com.belnoro.feature.reservation.details.ReservationDetailsActivity
 import com.belnoro.feature.restaurant.reservationbutton.SelectedRestaurant
 import com.belnoro.service.restaurant.RestaurantsAPI
-import com.belnoro.stubserver.BackendServer
+import com.belnoro.start.AppDriver
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 /** Mali signs in by e-mail, books a table on the details screen, and My activities lists that booking. */
 @RunWith(RobolectricTestRunner::class)
-class BookingListedOnMyActivitiesTest {
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun backend() {
-            BackendServer.start(0)
-            System.setProperty("belnoro.api.url", BackendServer.baseUrl())
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() {
-            BackendServer.stop()
-            System.clearProperty("belnoro.api.url")
-        }
-    }
+class BookingListedOnMyActivitiesTest : AppDriver() {
 
     @Test
     fun aTableBookedOnTheAppsScreensIsListedOnMyActivities() {
-        val app = RuntimeEnvironment.getApplication()
         val core = (app as ComponentProvider).getCoreComponent()
         core.firebaseService.tokenStore.value = "test-session"
         // The login screen's call: the app's e-mail sign-in, checked by the server.
@@ -65,7 +39,7 @@ class BookingListedOnMyActivitiesTest {
         val details = Robolectric.buildActivity(ReservationDetailsActivity::class.java, Intent(app, ReservationDetailsActivity::class.java)
             .putExtra("com.belnoro.feature.reservation.details.EXTRA_SELECTED_RESTAURANT", SelectedRestaurant(2, slot, null, restaurant)))
             .setup().get()
-        settle { false }
+        settle()
         mapOf("Email" to "mali@example.test", "Name" to "Mali Sukjai", "Phone number" to "0810000001").forEach { (hint, value) ->
             views(details.window.decorView).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint }?.setText(value)
         }
@@ -78,20 +52,4 @@ class BookingListedOnMyActivitiesTest {
         settle { texts(screen.window.decorView).contains("Lemongrass House") }
         assertTrue("${texts(screen.window.decorView)}", texts(screen.window.decorView).contains("Lemongrass House"))
     }
-
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
-
-    /** The app's network stack refuses the main thread, as on a phone. */
-    private fun <T> offMain(call: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(call)).get(30, TimeUnit.SECONDS)
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }
