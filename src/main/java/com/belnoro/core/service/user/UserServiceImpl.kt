@@ -76,12 +76,10 @@ class UserServiceImpl(
         return userLiveData
     }
 
+    /** A failed fetch is reported in updateState; the login screen signs out on it and shows its message. */
     private fun fetchUser() {
         userAPI.getUser(null).enqueueWithCallback(
-            onSuccess = {
-                cache(it)
-                updateStateLiveData.value = ResponseType.SUCCESS to null
-            },
+            onSuccess = { cache(it) },
             onError = { updateStateLiveData.value = it.responseType to it.throwable?.message }
         )
     }
