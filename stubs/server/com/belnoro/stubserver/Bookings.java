@@ -192,10 +192,12 @@ final class Bookings {
         if (event == null) {
             throw new HttpError(400, "eventName is required");
         }
-        if (!OPEN.contains(str(b, "status"))) {
+        // The app's cancel event is "cancel"; its absence report, sent beside it, may have cancelled the booking already.
+        String status = "cancel".equals(event) ? "cancelled" : event;
+        if (!OPEN.contains(str(b, "status")) && !status.equals(str(b, "status"))) {
             throw new HttpError(409, "booking is " + str(b, "status"));
         }
-        if ("cancelled".equals(event)) {
+        if ("cancelled".equals(status)) {
             JsonObject x = api.required("restaurants", num(b, "restaurantId", 0));
             JsonObject city = api.db().byId("cities", num(x, "cityId", 0));
             JsonObject country = api.db().find("countries", "countryCode", str(city, "countryCode"));
@@ -205,7 +207,7 @@ final class Bookings {
             }
         }
         synchronized (b) {
-            b.addProperty("status", event);
+            b.addProperty("status", status);
             b.add("reasonId", Api.orNull(req.get("bookingAbsenceConfigID")));
             b.add("reasonRemarks", Api.orNull(req.get("reasonRemarks")));
         }
