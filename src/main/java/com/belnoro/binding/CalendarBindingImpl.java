@@ -216,6 +216,10 @@ public class CalendarBindingImpl extends CalendarBinding3 {
 
 			MaterialCalendarBindings.setCurrentDate(this.calendarView, viewModelCurrentDateGetE);
 		}
+		// The model's date listener (onDateChanged) goes on with the model, so a tapped day reaches it.
+		if ((dirtyFlags & 0x30L) != 0) {
+			MaterialCalendarBindings.bindOnDateChangedListener(this.calendarView, viewModel != null ? viewModel.getDateListeners().get() : null);
+		}
 	}
 
     @Override
