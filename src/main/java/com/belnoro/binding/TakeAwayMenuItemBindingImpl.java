@@ -139,7 +139,7 @@ public class TakeAwayMenuItemBindingImpl extends TakeAwayMenuItemBinding {
 		android.view.View.OnClickListener clickListener = this.clickListener;
 		java.lang.String takeAwayItemAddedCountOfItemsFormat = null;
 		java.lang.Integer takeAwayItemOriginalPrice = null;
-		java.lang.String descriptionStr = null;
+		java.lang.String currencySymbol = null;
 		int offPercent = 0;
 		java.lang.Integer takeAwayItemDiscountedPrice = null;
 		java.lang.String itemImageUrl = null;
@@ -163,7 +163,7 @@ public class TakeAwayMenuItemBindingImpl extends TakeAwayMenuItemBinding {
 				takeAwayItemDiscountedPrice = item.getDiscountedPriceCents();
 				itemName = item.getName();
 				visibleDiscount = item.getHasDiscount();
-				descriptionStr = item.getDescription();
+				currencySymbol = item.getCurrencySymbol();
 			}
 
 			countGreaterThanZero = takeAwayItemAddedCount > 0;
@@ -182,7 +182,7 @@ public class TakeAwayMenuItemBindingImpl extends TakeAwayMenuItemBinding {
 			// priceText gets the discounted price. badgeText below gets the original price and is
 			// shown only when there is a discount.
 			TakeAwayBindingsKt.setPriceText(this.priceText, takeAwayItemDiscountedPrice,
-					descriptionStr, null);
+					currencySymbol, null);
 			com.belnoro.coreui.binding.ImageViewBindings
 					.loadImageOrPlaceholder(this.imageView, itemImageUrl, R.drawable.svg_ic_menu_placeholder);
 			TakeAwayBindingsKt.setOffText(this.itemCountView, offPercent);
@@ -194,7 +194,7 @@ public class TakeAwayMenuItemBindingImpl extends TakeAwayMenuItemBinding {
 			com.belnoro.coreui.binding.ViewBindings2.setVisibleOrGone(this.badgeText
 					, visibleDiscount);
 			TakeAwayBindingsKt.setPriceText(this.badgeText, takeAwayItemOriginalPrice,
-					descriptionStr, null);
+					currencySymbol, null);
 		}
 		if (countOfCount != 0) {
 			// The listener goes on the whole row, and a null listener is passed on as is.

@@ -7,10 +7,10 @@ import com.belnoro.model.api.TakeAwayMenuItemDTO
  * note becomes an empty string.
  */
 fun TakeAwayMenuItemDTO.toUi(
-	count: Int,
+	restaurantDiscount: Int,
 	note: String? = "",
 	justAdded: Boolean = false,
-	restaurantDiscount: Int = 0,
+	count: Int = 0,
 	cartItemId: Long = -1
 ) = TakeAwayMenuItemUi(
 	menuItemId = menuItemId,
