@@ -166,10 +166,8 @@ final class Commerce {
     static Object userCart(Api api, Req r) {
         api.pathUser(r, r.id(1));
         JsonObject c = api.db().find("carts", "userId", r.id(1));
-        if (c == null) {
-            throw new HttpError(404, "no cart");
-        }
-        return cartDto(api, c);
+        // No cart yet: an empty answer, which the app reads as no cart.
+        return c == null ? null : cartDto(api, c);
     }
 
     static JsonObject menuItem(Api api, JsonObject c, long menuId) {
