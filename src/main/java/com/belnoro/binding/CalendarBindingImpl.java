@@ -216,9 +216,8 @@ public class CalendarBindingImpl extends CalendarBinding3 {
 
 			MaterialCalendarBindings.setCurrentDate(this.calendarView, viewModelCurrentDateGetE);
 		}
+		// The model's date listener (onDateChanged) goes on with the model, so a tapped day reaches it.
 		if ((dirtyFlags & 0x30L) != 0) {
-
-			// The view model's date listener: a tapped day becomes its selected date.
 			MaterialCalendarBindings.bindOnDateChangedListener(this.calendarView, viewModel != null ? viewModel.getDateListeners().get() : null);
 		}
 	}
