@@ -1,5 +1,6 @@
 package com.belnoro.feature.myactivities
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -18,20 +19,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Mali signs in by e-mail, books a table on the details screen, and My activities lists that booking. */
+/** A guest books a table as Mali on the details screen; Home's My reservations tab lists it once she logs in there. */
 @RunWith(RobolectricTestRunner::class)
 class BookingListedOnMyActivitiesTest : AppDriver() {
 
     @Test
-    fun aTableBookedOnTheAppsScreensIsListedOnMyActivities() {
-        val core = (app as ComponentProvider).getCoreComponent()
-        core.firebaseService.tokenStore.value = "test-session"
-        // The login screen's call: the app's e-mail sign-in, checked by the server.
-        core.authService.signInWithEmail("mali@example.test", "secret123")
-        settle { core.userApi.getUser().value?.id == 1 }
-        assertTrue("not signed in", core.userApi.getUser().value?.id == 1)
+    fun aTableBookedOnTheAppsScreensIsListedOnMyReservationsAfterLoggingIn() {
+        launchToHome()
+        val home = opened.last()
+        views(home.window.decorView).first { it.contentDescription == "My reservations" }.performClick()
+        settle()
 
         // What the restaurant page hands on when Reserve is pressed: the restaurant and a free slot (tomorrow 20:00, Bangkok).
+        val core = (app as ComponentProvider).getCoreComponent()
         val restaurant = offMain { core.retrofit.create(RestaurantsAPI::class.java)
             .getRestaurantDetail(1, 2, null, "", 0, null, null, null).execute().body()!! }.toRestaurantDetailItem()
         val at = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(20, 0, 0, 0)
@@ -40,16 +40,21 @@ class BookingListedOnMyActivitiesTest : AppDriver() {
             .putExtra("com.belnoro.feature.reservation.details.EXTRA_SELECTED_RESTAURANT", SelectedRestaurant(2, slot, null, restaurant)))
             .setup().get()
         settle()
-        mapOf("Email" to "mali@example.test", "Name" to "Mali Sukjai", "Phone number" to "0810000001").forEach { (hint, value) ->
-            views(details.window.decorView).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint }?.setText(value)
-        }
+        type(details, mapOf("Email" to "mali@example.test", "Name" to "Mali Sukjai", "Phone number" to "0810000001"))
         views(details.window.decorView).first { it is TextView && it.text.toString() == "Confirm" }.performClick()
         settle { details.isFinishing }
         assertTrue("the details screen did not move on to the confirmation", details.isFinishing)
 
-        // My activities, "My reservations": the booking is listed.
-        val screen = Robolectric.buildActivity(MyActivitiesActivity::class.java).setup().get()
-        settle { texts(screen.window.decorView).contains("Lemongrass House") }
-        assertTrue("${texts(screen.window.decorView)}", texts(screen.window.decorView).contains("Lemongrass House"))
+        // The tab's login prompt, then the app's e-mail login, checked by the server.
+        click("Log in")
+        val login = opened.last()
+        type(login, mapOf("Email" to "mali@example.test", "Password" to "secret123"))
+        views(login.window.decorView).first { it.isShown && it.id == app.resources.getIdentifier("btn_login", "id", app.packageName) }.performClick()
+        settle { texts(home.window.decorView).contains("Lemongrass House") }
+        assertTrue("${texts(home.window.decorView)}", texts(home.window.decorView).contains("Lemongrass House"))
+    }
+
+    private fun type(screen: Activity, values: Map<String, String>) = values.forEach { (hint, value) ->
+        views(screen.window.decorView).filterIsInstance<EditText>().first { it.isShown && it.hint?.toString() == hint }.setText(value)
     }
 }

@@ -68,7 +68,7 @@ class CancelReservationFromConfirmationTest {
 
         click(confirmation, "Cancel reservation")
         settle { false }
-        click(confirmation, "Cancel Reservation prompt leftbutton")
+        click(confirmation, "Yes, cancel")
         settle { false }
         val started = shadowOf(confirmation).nextStartedActivity
         val cancellation = Robolectric.buildActivity(ReservationCancellationActivity::class.java, started).setup().get()
