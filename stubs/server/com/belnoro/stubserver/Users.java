@@ -22,6 +22,7 @@ final class Users {
         a.on("POST", "challenge_verifications", (api, r) -> verifyChallenge(api, contact(r.json()), str(r.json(), "code") != null ? str(r.json(), "code") : str(r.json(), "otp")));
         a.on("GET", "verify-challenge", (api, r) -> verifyContact(api, r));
         a.on("POST", "tokens", (api, r) -> tokens(api, r));
+        a.on("POST", "users", (api, r) -> signUp(api, r));
         a.on("GET", "users/me", (api, r) -> dto(api, api.requireUser(r)));
         a.on("PUT", "users/(\\d+)", (api, r) -> update(api, r));
         a.on("PUT", "users/(\\d+)/password", (api, r) -> password(api, r));
@@ -133,6 +134,31 @@ final class Users {
             api.db().insert("users", u);
         }
         return tokenFor(api, num(u, "id", 0));
+    }
+
+    /** The e-mail sign-up (Firebase Authentication's part in the real system): a new user with the e-mail and password; answers its tokens and id. */
+    static JsonObject signUp(Api api, Req r) {
+        JsonObject req = r.json();
+        String email = str(req, "email");
+        String pw = str(req, "password");
+        if (email == null || !email.contains("@")) {
+            throw new HttpError(422, "invalid e-mail");
+        }
+        if (pw == null || pw.length() < 6) {
+            throw new HttpError(422, "password too short");
+        }
+        if (byEmail(api, email) != null) {
+            throw new HttpError(409, "e-mail already in use");
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("email", email.toLowerCase());
+        u.addProperty("emailVerified", false);
+        u.addProperty("password", pw);
+        u.addProperty("createdAt", Instant.now().toString());
+        api.db().insert("users", u);
+        JsonObject o = tokenFor(api, num(u, "id", 0));
+        o.addProperty("user_id", num(u, "id", 0));
+        return o;
     }
 
     static JsonObject tokenFor(Api api, long userId) {

@@ -111,11 +111,6 @@ fun View.setVisible(visible: Boolean?) {
 @BindingAdapter("visible")
 fun bindVisible(view: View, visible: Boolean) = view.setVisible(visible)
 
-@BindingAdapter("enabled")
-fun bindEnabled(view: View, enabled: Boolean) {
-    view.isEnabled = enabled
-}
-
 @BindingAdapter("android:enabled")
 fun setEnabled(view: View, enabled: Boolean?) = view.setEnabledState(enabled)
 

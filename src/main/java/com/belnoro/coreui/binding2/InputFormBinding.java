@@ -459,10 +459,10 @@ public class InputFormBinding extends LoginFormBinding  {
             TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, thirdInputCallback);
             TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, fourthInputCallback);
         }
-        // A single flag enables or disables both the submit and cancel buttons.
+        // Once the form is submitting, both buttons hide the soft keyboard (as the login form's button does).
         if ((dirtyFlags & 0x18100L) != 0) {
-            ViewBindings2.bindEnabled(this.submitButton, viewModelButtonsEnabledGet);
-            ViewBindings2.bindEnabled(this.cancelButton, viewModelButtonsEnabledGet);
+            ViewBindings2.hideKeyboardIf(this.submitButton, viewModelButtonsEnabledGet);
+            ViewBindings2.hideKeyboardIf(this.cancelButton, viewModelButtonsEnabledGet);
         }
         // A single flag shows or hides both the submit button and the form container.
         if ((dirtyFlags & 0x18800L) != 0) {
