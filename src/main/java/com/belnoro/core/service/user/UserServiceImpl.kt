@@ -80,7 +80,8 @@ class UserServiceImpl(
         userAPI.getUser(null).enqueueWithCallback(
             onSuccess = {
                 cache(it)
-                updateStateLiveData.value = ResponseType.SUCCESS to null
+                // No error: the state is cleared (its readers refresh on it; the sign-in screens take a state as an error).
+                updateStateLiveData.value = null
             },
             onError = { updateStateLiveData.value = it.responseType to it.throwable?.message }
         )
