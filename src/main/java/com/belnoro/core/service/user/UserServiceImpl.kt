@@ -76,10 +76,13 @@ class UserServiceImpl(
         return userLiveData
     }
 
-    /** A failed fetch is reported in updateState; the login screen signs out on it and shows its message. */
     private fun fetchUser() {
         userAPI.getUser(null).enqueueWithCallback(
-            onSuccess = { cache(it) },
+            onSuccess = {
+                cache(it)
+                // No error: the state is cleared (its readers refresh on it; the sign-in screens take a state as an error).
+                updateStateLiveData.value = null
+            },
             onError = { updateStateLiveData.value = it.responseType to it.throwable?.message }
         )
     }
