@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.belnoro.stubserver.BackendServer
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -42,6 +44,10 @@ abstract class AppDriver {
             System.clearProperty("belnoro.api.url")
         }
     }
+
+    /** Each test is a fresh install: no session of an earlier test's sign-in (the sign-in stand-in outlives the app). */
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     protected val app: Application = RuntimeEnvironment.getApplication()
     /** The screens started so far, the last on top. */

@@ -28,7 +28,7 @@ class BookingListedOnMyActivitiesTest : AppDriver() {
         launchToHome()
         val home = opened.last()
         views(home.window.decorView).first { it.contentDescription == "My reservations" }.performClick()
-        settle()
+        settle { texts(home.window.decorView).contains("Log in") }
 
         // What the restaurant page hands on when Reserve is pressed: the restaurant and a free slot (tomorrow 20:00, Bangkok).
         val core = (app as ComponentProvider).getCoreComponent()
