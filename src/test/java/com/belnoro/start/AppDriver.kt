@@ -9,8 +9,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.belnoro.core.analytics2.BookingListType
+import com.belnoro.core.common.datetime.DateUtils
+import com.belnoro.core.di.ComponentProvider
+import com.belnoro.core.model.api.Language
+import com.belnoro.core.service.appconfiguration.ConfigAPI
+import com.belnoro.feature.reservation.confirmation.ReservationConfirmationActivity
+import com.belnoro.reservationdata.model.request.CreateBookingRequest
+import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import com.belnoro.stubserver.BackendServer
 import com.google.firebase.auth.FirebaseAuth
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
@@ -68,13 +78,34 @@ abstract class AppDriver {
         for (text in listOf("Turn on", "Thailand", "Bangkok", "English")) click(text)
     }
 
-    private fun start(intent: Intent) {
+    /** Starts the screen that [intent] names, as the system would, then follows what it started. */
+    protected fun start(intent: Intent) {
         val flags = if (intent.component == null) PackageManager.MATCH_DEFAULT_ONLY else 0
         // What only the system handles (its permission prompt) is no screen of the app's.
         val info = app.packageManager.resolveActivity(intent, flags)?.activityInfo ?: return
         @Suppress("UNCHECKED_CAST")
         opened += Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, intent).setup().get()
         settle(follow = true)
+    }
+
+    /**
+     * Mali's table for two at Lemongrass House tomorrow 20:00 (Bangkok), booked through the app's API in a session with
+     * Bangkok and English chosen; its confirmation screen, started as a new booking's and showing the booking.
+     */
+    protected fun openNewBookingConfirmation(): Activity {
+        createProviders()
+        val core = (app as ComponentProvider).getCoreComponent()
+        core.firebaseService.tokenStore.value = "test-session"
+        val bangkok = offMain { core.retrofit.create(ConfigAPI::class.java).getCities().execute().body()!!.first { it.name == "Bangkok" } }
+        core.appConfig.setCityAndLanguage(bangkok, Language("en", "English", "English", true))
+        val at = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(20, 0, 0, 0)
+        val booking = offMain { core.retrofit.create(ReservationAPI::class.java).createBooking(CreateBookingRequest(1, 2,
+            DateUtils.formatApiDateTime(at.millis), null, null, 15, null, "app", "Mali Sukjai", "0810000001", "mali@example.test"), 0, null)
+            .execute().body()!! }
+        start(ReservationConfirmationActivity.createIntent(app, BookingListType.NEW, booking.id, booking.token))
+        val confirmation = opened.last()
+        settle { texts(confirmation).contains("20:00 · 15") }
+        return confirmation
     }
 
     /**
@@ -90,14 +121,18 @@ abstract class AppDriver {
         if (follow) shadowOf(app).nextStartedActivity?.let { start(it) }
     }
 
-    /** Clicks [text] on the shown dialog or the top screen, then follows what the click started. */
-    protected fun click(text: String) {
+    /** Clicks [text] on the shown dialog or the top screen, then (with [follow]) follows what the click started. */
+    protected fun click(text: String, follow: Boolean = true) {
         val target = (ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
             opened.last().window.decorView).firstNotNullOfOrNull { findClickable(it, text) }
         assertNotNull("'$text' not on ${opened.last().javaClass.simpleName}", target)
         target!!.performClick()
-        settle(follow = true)
+        settle(follow = follow)
     }
+
+    /** Starts the screen that the app started last as [screen], one that the manifest does not list (the system would not resolve it). */
+    protected fun <T : Activity> startAs(screen: Class<T>): T =
+        Robolectric.buildActivity(screen, shadowOf(app).nextStartedActivity).setup().get().also { opened += it }
 
     /** The shown text view that reads [text]. */
     protected fun find(root: View, text: String): View? = views(root).firstOrNull { reads(it, text) }
@@ -112,6 +147,8 @@ abstract class AppDriver {
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     protected fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    protected fun texts(screen: Activity) = texts(screen.window.decorView)
 
     /** The app's network stack refuses the main thread, as on a phone. */
     protected fun <T> offMain(call: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(call)).get(30, TimeUnit.SECONDS)
