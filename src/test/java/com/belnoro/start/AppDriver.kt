@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.belnoro.core.analytics2.BookingListType
 import com.belnoro.core.common.datetime.DateUtils
 import com.belnoro.core.di.ComponentProvider
+import com.belnoro.core.di.CoreComponent
 import com.belnoro.core.model.api.Language
 import com.belnoro.core.service.appconfiguration.ConfigAPI
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationActivity
@@ -88,14 +89,23 @@ abstract class AppDriver {
         settle(follow = true)
     }
 
+    /** The app's core graph, with the session id that Firebase Installations gives on a device. */
+    protected fun session(): CoreComponent =
+        (app as ComponentProvider).getCoreComponent().also { it.firebaseService.tokenStore.value = "test-session" }
+
+    /** Mali (user 1) signed in by e-mail, once the app holds her user. */
+    protected fun signInMali(): CoreComponent = session().also { core ->
+        core.authService.signInWithEmail("mali@example.test", "secret123")
+        settle { core.userApi.getUser().value?.id == 1 }
+    }
+
     /**
      * Mali's table for two at Lemongrass House tomorrow 20:00 (Bangkok), booked through the app's API in a session with
      * Bangkok and English chosen; its confirmation screen, started as a new booking's and showing the booking.
      */
     protected fun openNewBookingConfirmation(): Activity {
         createProviders()
-        val core = (app as ComponentProvider).getCoreComponent()
-        core.firebaseService.tokenStore.value = "test-session"
+        val core = session()
         val bangkok = offMain { core.retrofit.create(ConfigAPI::class.java).getCities().execute().body()!!.first { it.name == "Bangkok" } }
         core.appConfig.setCityAndLanguage(bangkok, Language("en", "English", "English", true))
         val at = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(20, 0, 0, 0)

@@ -3,7 +3,6 @@ package com.belnoro.coreui.register
 import android.view.View
 import android.widget.EditText
 import com.belnoro.R
-import com.belnoro.core.di.ComponentProvider
 import com.belnoro.coreui.feature.auth.page.AuthorizeActivity
 import com.belnoro.start.AppDriver
 import org.junit.Assert.assertEquals
@@ -19,8 +18,7 @@ class RegisterNewUserTest : AppDriver() {
 
     @Test
     fun aNewUserRegistersAndIsSignedIn() {
-        val core = (app as ComponentProvider).getCoreComponent()
-        core.firebaseService.tokenStore.value = "test-session"
+        val core = session()
         val screen = Robolectric.buildActivity(AuthorizeActivity::class.java,
             AuthorizeActivity.createIntent(app, selectedTab = 1, referral = null, modal = false)).setup().get()
         settle()

@@ -2,7 +2,6 @@ package com.belnoro.feature.menucart
 
 import android.view.View
 import com.belnoro.R
-import com.belnoro.core.di.ComponentProvider
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 import com.belnoro.start.AppDriver
 import org.joda.time.DateTime
@@ -24,10 +23,7 @@ class TakeAwayOrderFromRestaurantTest : AppDriver() {
     @Test
     fun aDishAddedOnTheTakeAwayMenuIsInTheCartReview() {
         createProviders()
-        val core = (app as ComponentProvider).getCoreComponent()
-        core.firebaseService.tokenStore.value = "test-session"
-        core.authService.signInWithEmail("mali@example.test", "secret123")
-        settle { core.userApi.getUser().value?.id == 1 }
+        signInMali()
         // Take-away is ordered for the same day: the app's clock stands at noon (Bangkok), tomorrow, while the restaurant is open.
         DateTimeUtils.setCurrentMillisFixed(DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(12, 0, 0, 0).millis)
 

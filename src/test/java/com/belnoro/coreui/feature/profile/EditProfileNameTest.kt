@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.belnoro.R
-import com.belnoro.core.di.ComponentProvider
 import com.belnoro.start.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,10 +17,7 @@ class EditProfileNameTest : AppDriver() {
 
     @Test
     fun theNewFirstNameIsSavedAndShown() {
-        val core = (app as ComponentProvider).getCoreComponent()
-        core.firebaseService.tokenStore.value = "test-session"
-        core.authService.signInWithEmail("mali@example.test", "secret123")
-        settle { core.userApi.getUser().value?.id == 1 }
+        val core = signInMali()
 
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
         settle { profile.findViewById<TextView>(R.id.empty_text)?.text?.toString() == "Mali" }
