@@ -131,18 +131,14 @@ abstract class AppDriver {
         if (follow) shadowOf(app).nextStartedActivity?.let { start(it) }
     }
 
-    /** Clicks [text] on the shown dialog or the top screen, then (with [follow]) follows what the click started. */
-    protected fun click(text: String, follow: Boolean = true) {
+    /** Clicks [text] on the shown dialog or the top screen, then follows what the click started. */
+    protected fun click(text: String) {
         val target = (ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +
             opened.last().window.decorView).firstNotNullOfOrNull { findClickable(it, text) }
         assertNotNull("'$text' not on ${opened.last().javaClass.simpleName}", target)
         target!!.performClick()
-        settle(follow = follow)
+        settle(follow = true)
     }
-
-    /** Starts the screen that the app started last as [screen], one that the manifest does not list (the system would not resolve it). */
-    protected fun <T : Activity> startAs(screen: Class<T>): T =
-        Robolectric.buildActivity(screen, shadowOf(app).nextStartedActivity).setup().get().also { opened += it }
 
     /** The shown text view that reads [text]. */
     protected fun find(root: View, text: String): View? = views(root).firstOrNull { reads(it, text) }

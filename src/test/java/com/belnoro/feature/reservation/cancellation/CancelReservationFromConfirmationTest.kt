@@ -15,8 +15,8 @@ class CancelReservationFromConfirmationTest : AppDriver() {
     fun aBookingCancelledWithAReasonShowsCancelled() {
         val confirmation = openNewBookingConfirmation()
         click("Cancel reservation")
-        click("Yes, cancel", follow = false)
-        val cancellation = startAs(ReservationCancellationActivity::class.java)
+        click("Yes, cancel")
+        val cancellation = opened.last()
         settle { texts(cancellation).contains("Change of plans") }
         click("Change of plans")
         click("Cancel reservation")

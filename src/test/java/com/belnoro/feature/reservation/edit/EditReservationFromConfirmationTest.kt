@@ -14,8 +14,8 @@ class EditReservationFromConfirmationTest : AppDriver() {
     @Test
     fun aBookingMovedToAnotherSlotShowsItsNewTime() {
         val confirmation = openNewBookingConfirmation()
-        click("Edit reservation", follow = false)
-        val edit = startAs(EditReservationActivity::class.java)
+        click("Edit reservation")
+        val edit = opened.last()
         settle { texts(edit).contains("18:30") }
         click("18:30")
         click("Update reservation")
