@@ -40,6 +40,8 @@ final class Api {
         final int status;
         final String contentType;
         final byte[] bytes;
+        /** Headers beside the content type (a list's X-Total-Count). */
+        final Map<String, String> headers = new java.util.LinkedHashMap<>();
 
         Response(int status, String contentType, byte[] bytes) {
             this.status = status;

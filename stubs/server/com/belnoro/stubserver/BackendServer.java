@@ -115,6 +115,7 @@ public final class BackendServer {
         }
         ex.getResponseHeaders().set("Content-Type", res.contentType);
         ex.getResponseHeaders().set("Cache-Control", "no-store");
+        res.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         if (res.bytes.length == 0) {
             ex.sendResponseHeaders(res.status, -1);
         } else {

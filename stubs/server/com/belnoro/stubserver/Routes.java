@@ -50,7 +50,7 @@ final class Routes {
         a.on("GET", "featured_modules/(\\d+)/restaurants", (api, r) -> featured(api, r, r.id(1)));
         // restaurants
         a.on("GET", "restaurants", (api, r) -> restaurantsByIds(api, r));
-        a.on("GET", "cities/(\\d+)/restaurants", (api, r) -> restaurantList(api, r, cityRestaurants(api, r.id(1))));
+        a.on("GET", "cities/(\\d+)/restaurants", (api, r) -> restaurantPage(api, r, cityRestaurants(api, r.id(1))));
         a.on("GET", "cities/(\\d+)/restaurants/count", (api, r) -> count(api, r, cityRestaurants(api, r.id(1))));
         a.on("GET", "cities/(\\d+)/restaurants/az", (api, r) -> az(api, r.id(1)));
         a.on("GET", "restaurants/(\\d+)", (api, r) -> detail(api, r));
@@ -424,10 +424,11 @@ final class Routes {
             if (discount != null && num(x, "discount", 0) < discount) {
                 continue;
             }
-            if (priceGt != null && num(x, "averagePrice", 0) <= priceGt) {
+            // The app sends the price filter's levels (1 to 5) as averagePrice_gt and averagePrice_lt, both ends chosen.
+            if (priceGt != null && num(x, "priceRate", 1) < priceGt) {
                 continue;
             }
-            if (priceLt != null && num(x, "averagePrice", 0) >= priceLt) {
+            if (priceLt != null && num(x, "priceRate", 1) > priceLt) {
                 continue;
             }
             if (halal != null && Boolean.parseBoolean(halal) && !bool(x, "halal")) {
@@ -475,11 +476,17 @@ final class Routes {
                 break;
             case "createdAt":
             case "newest":
+            case "activatedAt":
                 c = Comparator.comparing(x -> str(x, "createdAt"));
                 break;
             case "averageRating":
             case "rating":
-                c = Comparator.comparingDouble(x -> dbl(x, "averageRating", 0));
+            case "feedbackRating":
+                // The rating the list shows, from the restaurant's star counts.
+                c = Comparator.comparingDouble(Routes::averageRating);
+                break;
+            case "priceRating":
+                c = Comparator.comparingLong(x -> num(x, "priceRate", 1));
                 break;
             case "popularity":
             case "latestBookingCount":
@@ -499,6 +506,13 @@ final class Routes {
             out.add(restaurant(api, x, r, false));
         }
         return out;
+    }
+
+    /** A page of the list, with the number of restaurants that match the filters in X-Total-Count (the app pages by it). */
+    static Api.Response restaurantPage(Api api, Req r, List<JsonObject> rows) {
+        Api.Response res = Api.Response.json(200, restaurantList(api, r, rows));
+        res.headers.put("X-Total-Count", String.valueOf(filter(api, r, rows).size()));
+        return res;
     }
 
     static JsonObject count(Api api, Req r, List<JsonObject> rows) {

@@ -69,8 +69,8 @@ class SearchResultViewModel(
                 dateChecked.value = (dateChecked.value?.not())
                 timeChecked.value = (timeChecked.value?.not())
                 toggleViewMode()
-                // searchState must already hold a value (refreshToggles sets it when there is no
-                // data yet), or this !! throws on the first menu click.
+                // searchState must already hold a value (refreshToggles sets it when it has none),
+                // or this !! throws on the first menu click.
                 menuClickEvent.value = Pair(it, searchState.value!!)
                 true
             }
@@ -92,12 +92,12 @@ class SearchResultViewModel(
     val time: LiveData<String> get() = repository.errorMessage
 
     fun refreshToggles() {
-        if (repository.data.value != null) {
+        if (searchState.value != null) {
             // Re-post the current values so observers get them again
             dateChecked.value = dateChecked.value
             timeChecked.value = timeChecked.value
         } else {
-            // With no data yet, it starts with the date on, the time off and the list view.
+            // With no view yet (the list may have loaded before the menu), it starts with the date on, the time off and the list view.
             dateChecked.value = true
             timeChecked.value = false
             searchState.value = buildSearchState(ViewMode.LIST)
