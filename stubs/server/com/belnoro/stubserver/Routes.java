@@ -52,7 +52,7 @@ final class Routes {
         a.on("GET", "restaurants", (api, r) -> restaurantsByIds(api, r));
         a.on("GET", "cities/(\\d+)/restaurants", (api, r) -> restaurantPage(api, r, cityRestaurants(api, r.id(1))));
         a.on("GET", "cities/(\\d+)/restaurants/count", (api, r) -> count(api, r, cityRestaurants(api, r.id(1))));
-        a.on("GET", "cities/(\\d+)/restaurants/az", (api, r) -> az(api, r.id(1)));
+        a.on("GET", "cities/(\\d+)/restaurants/az", (api, r) -> az(api, r, r.id(1)));
         a.on("GET", "restaurants/(\\d+)", (api, r) -> detail(api, r));
         a.on("GET", "restaurants/(\\d+)/related", (api, r) -> related(api, r));
         a.on("GET", "restaurants/(\\d+)/ratings", (api, r) -> ratings(api.required("restaurants", r.id(1))));
@@ -539,9 +539,10 @@ final class Routes {
         return out;
     }
 
-    static JsonArray az(Api api, long cityId) {
+    static JsonArray az(Api api, Req r, long cityId) {
         JsonArray out = new JsonArray();
-        cityRestaurants(api, cityId).stream().sorted(Comparator.comparing(x -> str(x, "name").toLowerCase())).forEach(x -> {
+        // A take-away list holds only the restaurants that take orders.
+        cityRestaurants(api, cityId).stream().filter(x -> !"takeaway".equals(r.q("service")) || bool(x, "allowTakeaway")).sorted(Comparator.comparing(x -> str(x, "name").toLowerCase())).forEach(x -> {
             JsonObject o = new JsonObject();
             o.addProperty("id", num(x, "id", 0));
             o.addProperty("name", str(x, "name"));
