@@ -62,6 +62,10 @@ final class Commerce {
         a.on("POST", "users/(\\d+)/addresses", (api, r) -> addAddress(api, r));
         a.on("DELETE", "users/(\\d+)/addresses/(\\d+)", (api, r) -> deleteAddress(api, r));
         a.on("POST", "carts/(\\d+)/quotes", (api, r) -> quotes(api, r));
+        // place search for a new delivery address
+        a.on("GET", "search/places", (api, r) -> places(api, r));
+        a.on("GET", "search/places/geo", (api, r) -> placeAt(api, r));
+        a.on("GET", "search/places/details", (api, r) -> placeDetails(api, r));
         a.on("GET", "users/(\\d+)/transactions", (api, r) -> Payments.transactions(api, r));
         a.on("GET", "users/(\\d+)/transactions/(\\d+)", (api, r) -> Payments.transaction(api, Payments.owned(api, r)));
         a.on("PUT", "users/(\\d+)/transactions/(\\d+)", (api, r) -> Payments.updateTransaction(api, r));
@@ -89,7 +93,8 @@ final class Commerce {
     static JsonObject cartDto(Api api, JsonObject c) {
         JsonObject o = c.deepCopy();
         JsonObject x = api.db().byId("restaurants", num(c, "restaurantId", 0));
-        o.add("restaurant", x == null ? com.google.gson.JsonNull.INSTANCE : Routes.restaurant(api, x, null, false));
+        // The cart review reads the restaurant's detail (whether it delivers among it).
+        o.add("restaurant", x == null ? com.google.gson.JsonNull.INSTANCE : Routes.restaurant(api, x, null, true));
         long total = 0;
         int count = 0;
         // The cart as the app reads it (CartResponseDTO): its items, the restaurant's discount on them, the totals.
@@ -555,5 +560,101 @@ final class Commerce {
             out.add(o);
         }
         return out;
+    }
+
+    // ---- place search for delivery addresses ----
+
+    /** The lat and lng that the app sends as its location list, or null. */
+    static double[] location(Req r) {
+        List<String> v = r.qs("location");
+        return v.size() < 2 ? null : new double[] {Double.parseDouble(v.get(0)), Double.parseDouble(v.get(1))};
+    }
+
+    /** Places whose name or address holds every word of the input, in the city when one is named, nearest first. */
+    static JsonObject places(Api api, Req r) {
+        String input = r.q("input");
+        if (input == null) {
+            throw new HttpError(400, "input is required");
+        }
+        String city = r.q("city");
+        double[] at = location(r);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : api.db().all("places")) {
+            JsonObject c = api.db().byId("cities", num(p, "cityId", 0));
+            if (city != null && (c == null || !(city.equalsIgnoreCase(str(c, "name")) || city.equalsIgnoreCase(str(c, "englishName"))))) {
+                continue;
+            }
+            String text = (str(p, "name") + " " + str(p, "formattedAddress")).toLowerCase(java.util.Locale.ROOT);
+            if (java.util.Arrays.stream(input.toLowerCase(java.util.Locale.ROOT).trim().split("\\s+")).allMatch(text::contains)) {
+                found.add(p);
+            }
+        }
+        if (at != null) {
+            found.sort(java.util.Comparator.comparingDouble(p -> Routes.distance(p, at[0], at[1])));
+        }
+        JsonArray predictions = new JsonArray();
+        for (JsonObject p : found) {
+            String name = str(p, "name");
+            JsonObject formatting = new JsonObject();
+            formatting.addProperty("mainText", name);
+            formatting.addProperty("secondaryText", str(p, "formattedAddress"));
+            int offset = name.toLowerCase(java.util.Locale.ROOT).indexOf(input.toLowerCase(java.util.Locale.ROOT).trim());
+            JsonArray matched = new JsonArray();
+            if (offset >= 0) {
+                JsonObject m = new JsonObject();
+                m.addProperty("offset", offset);
+                m.addProperty("length", input.trim().length());
+                matched.add(m);
+            }
+            formatting.add("mainTextMatchedSubstrings", matched);
+            JsonObject o = new JsonObject();
+            o.addProperty("placeId", str(p, "placeId"));
+            o.addProperty("description", name + ", " + str(p, "formattedAddress"));
+            o.add("structuredFormatting", formatting);
+            o.add("matchedSubstrings", matched);
+            JsonArray types = new JsonArray();
+            types.add("premise");
+            o.add("types", types);
+            if (at != null) {
+                o.addProperty("distanceMeters", Math.round(Routes.distance(p, at[0], at[1])));
+            }
+            predictions.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("predictions", predictions);
+        return out;
+    }
+
+    /** The place nearest to the location. */
+    static JsonObject placeAt(Api api, Req r) {
+        double[] at = location(r);
+        if (at == null) {
+            throw new HttpError(400, "location is required");
+        }
+        JsonObject nearest = api.db().all("places").stream()
+            .min(java.util.Comparator.comparingDouble(p -> Routes.distance(p, at[0], at[1])))
+            .orElseThrow(() -> new HttpError(404, "no place near " + at[0] + "," + at[1]));
+        JsonObject o = new JsonObject();
+        o.addProperty("formattedAddress", str(nearest, "formattedAddress"));
+        o.addProperty("placeId", str(nearest, "placeId"));
+        return o;
+    }
+
+    static JsonObject placeDetails(Api api, Req r) {
+        JsonObject p = api.db().find("places", "placeId", r.q("placeId"));
+        if (p == null) {
+            throw new HttpError(404, "no place " + r.q("placeId"));
+        }
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", Api.dbl(p, "lat", 0));
+        location.addProperty("lng", Api.dbl(p, "lon", 0));
+        JsonObject geometry = new JsonObject();
+        geometry.add("location", location);
+        JsonObject o = new JsonObject();
+        o.add("addressComponents", p.get("addressComponents"));
+        o.addProperty("formattedAddress", str(p, "formattedAddress"));
+        o.add("geometry", geometry);
+        o.addProperty("name", str(p, "name"));
+        return o;
     }
 }

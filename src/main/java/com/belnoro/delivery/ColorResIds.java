@@ -1,8 +1,8 @@
 package com.belnoro.delivery;
 
-/**
- * Compile-time constant, so users copy the value in. It must match the packaged resource table.
- */
+import com.belnoro.R;
+
+/** The colour of this package's required-field mark. */
 public final class ColorResIds {
-  public static final int colorBackground = 2131099800;
+  public static final int colorBackground = R.color.coreui_error;
 }

@@ -25,6 +25,7 @@ import com.belnoro.coreui.LayoutIds;
 import com.belnoro.coreui.binding.TextViewBindings;
 import com.belnoro.coreui.binding.ViewBindings2;
 import com.belnoro.coreui.binding2.LinearBinding;
+import com.belnoro.delivery.BR;
 import com.belnoro.delivery.ColorResIds;
 import com.belnoro.delivery.DeliveryViewIds;
 import com.belnoro.delivery.DrawableResIds;
@@ -104,7 +105,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
         // 23 slots, matching the count passed to mapBindings. Slot 2 holds partial_error at index
         // 14, and slot 3 holds partial_map_loading at index 13.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
-        sIncludes.setIncludes(2, new String[]{"partial_error"}, new int[]{14}, new int[]{LayoutIds.partialErrorLayout});
+        sIncludes.setIncludes(2, new String[]{"partial_error"}, new int[]{14}, new int[]{LayoutIds.partialError});
         sIncludes.setIncludes(3, new String[]{"partial_map_loading"}, new int[]{13}, new int[]{MapDelegateLayoutIds.partialMapLoadingLayout});
         // Views found by id rather than by binding tag, stored at indices 15 to 22.
         sViewsWithIds = new SparseIntArray();
@@ -193,7 +194,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
     private boolean onChangeErrorPanel(LinearBinding ErrorPanel, int fieldId) {
         // Only a whole-object change (NONE) marks the panel dirty. Other field ids return false,
         // so no rebind is requested.
-        if (fieldId == LayoutFlags.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -203,7 +204,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
     }
 
     private boolean onChangeMapPanel(PartialMapLoadingBinding MapPanel, int fieldId) {
-        if (fieldId == LayoutFlags.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -244,7 +245,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
      * Same rule as the panel handlers: only a NONE change sets the bit.
      */
     private boolean onChangeAddressLine(ObservableField<String> AddressLine, int fieldId) {
-        if (fieldId == LayoutFlags.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -254,7 +255,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
     }
 
     private boolean onChangeCityText(ObservableField<String> CityText, int fieldId) {
-        if (fieldId == LayoutFlags.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -264,7 +265,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
     }
 
     private boolean onChangeSaveEnabled(ObservableField<Boolean> SaveEnabled, int fieldId) {
-        if (fieldId == LayoutFlags.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -274,7 +275,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
     }
 
     private boolean onChangeNoteText(ObservableField<String> NoteText, int fieldId) {
-        if (fieldId == LayoutFlags.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -284,7 +285,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
     }
 
     private boolean onChangeOverlayVisible(ObservableField<Boolean> OverlayVisible, int fieldId) {
-        if (fieldId == LayoutFlags.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -294,7 +295,7 @@ public class AddressActivityBinding extends AddressBindingBase implements ClickD
     }
 
     private boolean onChangeCardVisible(ObservableField<Boolean> CardVisible, int fieldId) {
-        if (fieldId == LayoutFlags.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }

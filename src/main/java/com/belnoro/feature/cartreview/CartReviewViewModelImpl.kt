@@ -248,6 +248,8 @@ class CartReviewViewModelImpl(
                 tracker.trackPromoApplied(false)
             }
             OTP_REQUEST_CODE -> applyPromo()
+            // The address screen's new address: the delivery row selects it and asks its quotes.
+            ADDRESS_REQUEST_CODE -> restaurantId.value = data?.getLongExtra(EXTRA_ADDED_ADDRESS_ID, -1L)?.takeIf { it != -1L }
         }
     }
 
@@ -276,5 +278,7 @@ class CartReviewViewModelImpl(
         const val PROMO_REQUEST_CODE = 23
         const val OTP_REQUEST_CODE = 4312
         const val EXTRA_PROMO_RESULT = "com.belnoro.feature.promocode.PROMO_CODE_RESULT"
+        const val ADDRESS_REQUEST_CODE = 100
+        const val EXTRA_ADDED_ADDRESS_ID = "added_address_id"
     }
 }
