@@ -285,7 +285,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             String prefix = ((String) childTag).substring(0, ((String) childTag).length() - 1);
             int last = i;
             while (last + 1 < group.getChildCount() && group.getChildAt(last + 1).getTag() instanceof String
-                    && ((String) group.getChildAt(last + 1).getTag()).startsWith(prefix)) {
+                    && ((String) group.getChildAt(last + 1).getTag()).startsWith(prefix)
+                    && !childTag.equals(group.getChildAt(last + 1).getTag())) {
                 last++;
             }
             int slot = includes.indexes[index][k];

@@ -40,9 +40,9 @@ final class Commerce {
         // deals
         a.on("GET", "cities/(\\d+)/deals", (api, r) -> deals(api, r, cityDeals(api, r.id(1))));
         a.on("GET", "cities/(\\d+)/deals/count", (api, r) -> countOf(cityDeals(api, r.id(1)).size()));
-        a.on("GET", "deals/(\\d+)", (api, r) -> deal(api, api.required("deals", r.id(1))));
+        a.on("GET", "deals/(\\d+)", (api, r) -> deal(api, api.required("deals", r.id(1)), r.q("dealDate")));
         a.on("GET", "deals/(\\d+)/outlets", (api, r) -> outlets(api, api.required("deals", r.id(1))));
-        a.on("GET", "deals/(\\d+)/remain_amount", (api, r) -> remain(api, api.required("deals", r.id(1))));
+        a.on("GET", "deals/(\\d+)/remain_amount", (api, r) -> remain(api, api.required("deals", r.id(1)), r.q("dealDate")));
         a.on("GET", "category_panels/(\\d+)/deals", (api, r) -> deals(api, r, dealsInCategory(api, r.id(1))));
         a.on("GET", "category_panels/(\\d+)/deals/count", (api, r) -> countOf(dealsInCategory(api, r.id(1)).size()));
         a.on("GET", "cities/(\\d+)/deal_merchants", (api, r) -> merchants(api, r.id(1)));
@@ -388,8 +388,12 @@ final class Commerce {
         return out;
     }
 
-    /** A deal as DealDTO reads it, with what is left to buy. */
     static JsonObject deal(Api api, JsonObject d) {
+        return deal(api, d, null);
+    }
+
+    /** A deal as DealDTO reads it, with what is left to buy and the first day (from dealDate on) it can be had. */
+    static JsonObject deal(Api api, JsonObject d, String dealDate) {
         JsonObject o = d.deepCopy();
         long id = num(d, "id", 0);
         long price = num(d, "priceCents", 0);
@@ -410,7 +414,8 @@ final class Commerce {
         o.addProperty("isQr", Api.bool(d, "isQr"));
         o.addProperty("outletCount", Api.ids(d, "outletIds").size());
         o.add("outlets", outlets(api, d));
-        o.addProperty("status", remaining(api, d) > 0 ? "active" : "sold_out");
+        o.addProperty("status", status(api, d));
+        o.addProperty("validOnDate", validOn(api, d, dealDate));
         JsonObject m = api.db().byId("merchants", num(d, "merchantId", 0));
         if (m != null) {
             o.addProperty("dealMerchantName", str(m, "name"));
@@ -456,10 +461,52 @@ final class Commerce {
         return Math.max(0, num(d, "totalAmount", 100) - sold);
     }
 
-    static JsonObject remain(Api api, JsonObject d) {
+    /** What is left of the deal: on the asked day for a deal bought for a date, else in all; and whether it has ended. */
+    static JsonObject remain(Api api, JsonObject d, String dealDate) {
+        java.time.LocalDate day = dealDay(api, d, dealDate);
+        JsonArray left = calendar(api, List.of(d), day.toString(), day.toString(), null);
+        boolean byDate = "validByDate".equals(str(d, "dealType"));
         JsonObject o = new JsonObject();
-        o.addProperty("amount", remaining(api, d));
+        o.addProperty("remainAmount", byDate ? num(left.get(0).getAsJsonObject(), "remainAmount", 0) : remaining(api, d));
+        o.addProperty("totalRemainAmount", remaining(api, d));
+        o.addProperty("isExpired", "expired".equals(status(api, d)));
         return o;
+    }
+
+    /** The asked day (the app sends yyyy-MM-dd...), else today in the deal's city. */
+    static java.time.LocalDate dealDay(Api api, JsonObject d, String dealDate) {
+        if (dealDate != null && dealDate.length() >= 10) {
+            return java.time.LocalDate.parse(dealDate.substring(0, 10));
+        }
+        String zone = str(api.db().byId("cities", num(d, "cityId", 0)), "timezone");
+        return Api.now(ZoneId.of(zone == null ? "UTC" : zone)).toLocalDate();
+    }
+
+    /** As DealStatus reads it: live between its start and end dates, pending before, expired after. */
+    static String status(Api api, JsonObject d) {
+        java.time.LocalDate today = dealDay(api, d, null);
+        if (str(d, "endAt") != null && today.isAfter(java.time.LocalDate.parse(str(d, "endAt").substring(0, 10)))) {
+            return "expired";
+        }
+        if (str(d, "startAt") != null && today.isBefore(java.time.LocalDate.parse(str(d, "startAt").substring(0, 10)))) {
+            return "pending";
+        }
+        return "live";
+    }
+
+    /** The first day from the asked one (not before the deal starts) with some of the deal left; null if none before it ends. */
+    static String validOn(Api api, JsonObject d, String dealDate) {
+        java.time.LocalDate day = dealDay(api, d, dealDate);
+        if (str(d, "startAt") != null && day.isBefore(java.time.LocalDate.parse(str(d, "startAt").substring(0, 10)))) {
+            day = java.time.LocalDate.parse(str(d, "startAt").substring(0, 10));
+        }
+        java.time.LocalDate end = str(d, "endAt") == null ? day.plusDays(365) : java.time.LocalDate.parse(str(d, "endAt").substring(0, 10));
+        for (int i = 0; i < 366 && !day.isAfter(end); i++, day = day.plusDays(1)) {
+            if (calendar(api, List.of(d), day.toString(), day.toString(), 1).size() > 0) {
+                return day.toString();
+            }
+        }
+        return null;
     }
 
     static JsonArray outlets(Api api, JsonObject d) {
@@ -474,6 +521,14 @@ final class Commerce {
                 o.addProperty("lat", Api.dbl(x, "lat", 0));
                 o.addProperty("lon", Api.dbl(x, "lon", 0));
                 o.addProperty("phoneNumber", str(x, "phoneNumber"));
+                o.addProperty("dealMerchantId", num(d, "merchantId", 0));
+                o.addProperty("cityId", num(x, "cityId", 0));
+                JsonObject all = new JsonObject();
+                all.addProperty("start", str(x, "openAt"));
+                all.addProperty("end", str(x, "closeAt"));
+                JsonObject hours = new JsonObject();
+                hours.add("all", all);
+                o.add("operationHour", hours);
                 out.add(o);
             }
         }

@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -238,6 +239,9 @@ final class Routes {
             if (product != null && sp != null && !sp.equals(product)) {
                 continue;
             }
+            if (product != null && s.has("products") && !s.getAsJsonArray("products").contains(new JsonPrimitive(product))) {
+                continue;
+            }
             if ("recentlyViewed".equals(str(s, "type")) && !recently) {
                 continue;
             }
@@ -246,6 +250,7 @@ final class Routes {
             }
             JsonObject o = s.deepCopy();
             o.remove("product");
+            o.remove("products");
             o.remove("cityIds");
             String endpoint = str(s, "endpoint");
             if (endpoint != null) {

@@ -92,7 +92,7 @@ public final class MarketStrings {
 
   public static final int dealNotificationMessage = R.string.market_deal_notification_message;
 
-  public static final int deal_detail_title = R.string.market_deal_detail_title;
+  public static final int deal_detail_title = R.string.market_redemption_instructions_title;
 
   public static final int declinedAction = R.string.market_declined_action;
 

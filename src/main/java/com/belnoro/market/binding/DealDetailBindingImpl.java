@@ -384,7 +384,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
     Boolean dealLoadingModelGet = null;
 
     // 0x12484 combines full rebind, the header variable (0x2000) and its observed fields: icon
-    // 0x4, title 0x80 and color 0x400. Each inner block tests only its own bits.
+    // tint 0x4, title 0x80 and color 0x400. Each inner block tests only its own bits.
     if ((dirtyFlags & 0x12484L) != 0) {
 
         if ((dirtyFlags & 0x12000L) != 0 && dealDetailViewModel != null) {
@@ -485,7 +485,7 @@ public class DealDetailBindingImpl extends DealDetailBinding {
         ViewBindings2.setVisible(this.fragmentContainerView, dealLoadingModelGet);
     }
     if ((dirtyFlags & 0x12004L) != 0) {
-        ViewBindings2.setToolbarIcon(this.toolbar, dealPriceModelGet);
+        ViewBindings.tintMenuIcons(this.toolbar, ViewDataBinding.safeUnbox(dealPriceModelGet));
     }
     if ((dirtyFlags & 0x12400L) != 0) {
         ViewBindings.setToolbarColor(this.toolbar, color);

@@ -36,7 +36,7 @@ class DealCategoryRepositoryImpl(
             val location = location.value
             val merchants = mutableFilters.value?.merchants
 
-            api.getDealCategoryList(categoryId, location?.latitude, location?.longitude, page, pageSize, merchants)
+            api.getDealCategoryList(categoryId, location?.latitude, location?.longitude, pageSize, page, merchants)
                 .enqueueWithProcessing({
                     toDealItems(it, resourceService)
                 },

@@ -36,8 +36,8 @@ class OutletDetailsBinder(
 
     override fun bindTo(owner: LifecycleOwner) = viewModel.let {
 
+        // A menu click changes the view mode, which shows the fragment once.
         it.viewModeLive.observe(owner) { mode -> detailsView.show(mode) }
-        it.menuItemEvents.observe(owner, detailsView::onMenuItemSelected)
 
         // The pairing is crossed on purpose in effect: while the map shows, the list item is
         // offered, and the reverse. Null values are ignored.
