@@ -281,12 +281,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 mapView(component, child, bindings, includes, viewsWithIds, false);
                 continue;
             }
-            // A layout included twice fills its slots in order. An included <merge> layout leaves several roots tagged "layout/NAME_N" side by side.
+            // A layout included twice fills its slots in order. An included <merge> layout leaves several roots tagged "layout/NAME_N" side by side
+            // (N = 0, 1, 2...): a next "_0" root is the next include.
             String prefix = ((String) childTag).substring(0, ((String) childTag).length() - 1);
             int last = i;
             while (last + 1 < group.getChildCount() && group.getChildAt(last + 1).getTag() instanceof String
                     && ((String) group.getChildAt(last + 1).getTag()).startsWith(prefix)
-                    && !childTag.equals(group.getChildAt(last + 1).getTag())) {
+                    && !((String) group.getChildAt(last + 1).getTag()).endsWith("_0")) {
                 last++;
             }
             int slot = includes.indexes[index][k];
