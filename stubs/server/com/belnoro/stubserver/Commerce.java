@@ -125,7 +125,8 @@ final class Commerce {
         o.addProperty("status", "pending");
         o.addProperty("currencyCode", str(country, "currencyCode"));
         o.addProperty("currencySymbol", str(country, "currencySymbol"));
-        o.addProperty("totalPriceCents", total - discountCents);
+        // The delivery fee of a chosen quote is part of the total.
+        o.addProperty("totalPriceCents", total - discountCents + num(c, "quotePriceCents", 0));
         o.addProperty("itemCount", count);
         return o;
     }
@@ -171,6 +172,22 @@ final class Commerce {
     static Object userCart(Api api, Req r) {
         api.pathUser(r, r.id(1));
         JsonObject c = api.db().find("carts", "userId", r.id(1));
+        // A partner's quote (by its id) for the address last quoted becomes the cart's delivery; -1 asks for the cart as it is.
+        Long quoteId = r.qInt("quoteId") == null ? null : (long) r.qInt("quoteId");
+        if (c != null && quoteId != null && quoteId >= 0) {
+            JsonObject quote = null;
+            for (JsonElement e : c.has("quoteAddress") ? quoteList(api, c, c.getAsJsonObject("quoteAddress")) : new JsonArray()) {
+                if (num(e.getAsJsonObject(), "id", -1) == quoteId) {
+                    quote = e.getAsJsonObject();
+                }
+            }
+            if (quote == null) {
+                throw new HttpError(404, "no quote " + quoteId + " for this cart");
+            }
+            c.addProperty("quoteId", quoteId);
+            c.addProperty("quotePriceCents", num(quote, "totalPriceCents", 0));
+            c.addProperty("estimatedAt", str(quote, "estimatedAt"));
+        }
         // No cart yet: an empty answer, which the app reads as no cart.
         return c == null ? null : cartDto(api, c);
     }
@@ -595,8 +612,14 @@ final class Commerce {
     static JsonArray quotes(Api api, Req r) {
         JsonObject c = cart(api, r.id(1));
         JsonObject req = r.json();
-        JsonObject x = api.required("restaurants", num(c, "restaurantId", 0));
         JsonObject address = req.has("addressId") ? api.required("addresses", num(req, "addressId", 0)) : req;
+        // Kept with the cart, so that a quote picked next is priced to this address.
+        c.add("quoteAddress", address.deepCopy());
+        return quoteList(api, c, address);
+    }
+
+    static JsonArray quoteList(Api api, JsonObject c, JsonObject address) {
+        JsonObject x = api.required("restaurants", num(c, "restaurantId", 0));
         double meters = Routes.distance(x, Api.dbl(address, "lat", Api.dbl(x, "lat", 0)), Api.dbl(address, "lon", Api.dbl(x, "lon", 0)));
         JsonObject city = api.db().byId("cities", num(x, "cityId", 0));
         JsonObject country = api.db().find("countries", "countryCode", str(city, "countryCode"));

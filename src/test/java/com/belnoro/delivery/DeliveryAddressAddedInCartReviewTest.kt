@@ -17,7 +17,8 @@ import java.net.URL
 
 /**
  * Mali's take-away cart at Trattoria Fiume, which delivers: on its review she adds an address by searching a place and
- * saving it with a label, and the review lists the address with the delivery partners' quotes to it.
+ * saving it with a label, and the review lists the address with the delivery partners' quotes to it; the partner she
+ * picks adds its fee to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryAddressAddedInCartReviewTest : AppDriver() {
@@ -48,6 +49,10 @@ class DeliveryAddressAddedInCartReviewTest : AppDriver() {
         returnResult(form, review)
         settle { texts(review).contains("City Courier") }
         assertTrue("${texts(review)}", texts(review).containsAll(listOf("Office", "25 Silom Road, Bang Rak, Bangkok 10500, Thailand", "Quick Rider", "City Courier")))
+        // A partner picked prices the delivery into the cart.
+        click("Quick Rider")
+        settle { texts(review).contains("Delivery fee") }
+        assertTrue("${texts(review)}", texts(review).contains("Delivery fee"))
     }
 
     /** The system hands a finished screen's result to the screen under it. */
