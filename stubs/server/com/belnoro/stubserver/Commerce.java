@@ -397,7 +397,8 @@ final class Commerce {
         return out;
     }
 
-    static JsonArray deals(Api api, Req r, List<JsonObject> rows) {
+    /** A page of the deals, with the number that match in X-Total-Count (the category screen counts by it). */
+    static Api.Response deals(Api api, Req r, List<JsonObject> rows) {
         List<String> merchants = r.qs("merchantIds");
         List<JsonObject> picked = new ArrayList<>();
         for (JsonObject d : rows) {
@@ -407,7 +408,9 @@ final class Commerce {
         }
         JsonArray out = new JsonArray();
         Api.sortAndPage(picked, null, r.qInt("_page"), r.qInt("_limit")).forEach(d -> out.add(deal(api, d)));
-        return out;
+        Api.Response res = Api.Response.json(200, out);
+        res.headers.put("X-Total-Count", String.valueOf(picked.size()));
+        return res;
     }
 
     static JsonObject deal(Api api, JsonObject d) {
