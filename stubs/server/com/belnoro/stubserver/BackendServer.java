@@ -1,6 +1,7 @@
 // Replacement of the app's backend server: a loopback HTTP server (JDK HttpServer + Gson) answering the app's Retrofit calls from its own data.
 package com.belnoro.stubserver;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -70,6 +71,21 @@ public final class BackendServer {
             throw new IllegalStateException("server not started");
         }
         return api.challenges().get(contact.contains("@") ? contact.toLowerCase() : contact.replaceAll("\\D", ""));
+    }
+
+    /** The password reset link last made for the user of an e-mail: what a real server would have e-mailed. */
+    public static synchronized String sentResetLink(String email) {
+        if (api == null) {
+            throw new IllegalStateException("server not started");
+        }
+        JsonObject u = Users.byEmail(api, email);
+        String token = null;
+        for (JsonObject reset : api.db().all("passwordResets")) {
+            if (u != null && Api.num(reset, "userId", 0) == Api.num(u, "id", 0)) {
+                token = Api.str(reset, "token");
+            }
+        }
+        return token == null ? null : "https://booking.example/u/reset-password?token=" + token;
     }
 
     public static synchronized void stop() {

@@ -304,29 +304,34 @@ final class Users {
         return null;
     }
 
+    /** A reset link for the user of that e-mail; it is written to the server's log, where a real server would e-mail it. */
     static Object resetRequest(Api api, Req r) {
         JsonObject req = r.json();
         JsonObject u = byEmail(api, str(req, "email"));
-        if (u != null) {
-            String code = api.newCode(8);
-            api.challenges().put("reset:" + code, String.valueOf(num(u, "id", 0)));
-            System.out.println("[stub-backend] password reset code for " + str(u, "email") + ": " + code);
+        if (u == null) {
+            throw new HttpError(404, "There is no account with this email address.");
         }
+        JsonObject reset = new JsonObject();
+        reset.addProperty("token", api.newCode(8));
+        reset.addProperty("userId", num(u, "id", 0));
+        api.db().insert("passwordResets", reset);
+        System.out.println("[stub-backend] password reset link for " + str(u, "email") + ": https://booking.example/u/reset-password?token=" + str(reset, "token"));
         return null;
     }
 
+    /** The app's PasswordReset: the link's token and the new password; a token serves once. */
     static Object reset(Api api, Req r) {
         JsonObject req = r.json();
-        String code = str(req, "token") != null ? str(req, "token") : str(req, "code");
-        String userId = code == null ? null : api.challenges().remove("reset:" + code);
-        if (userId == null) {
-            throw new HttpError(422, "unknown or used reset code");
+        JsonObject reset = api.db().find("passwordResets", "token", str(req, "token"));
+        if (reset == null) {
+            throw new HttpError(422, "This reset link is unknown or was already used.");
         }
-        String pw = str(req, "password");
+        String pw = str(req, "newPassword");
         if (pw == null || pw.length() < 6) {
             throw new HttpError(422, "password too short");
         }
-        api.required("users", Long.parseLong(userId)).addProperty("password", pw);
+        api.required("users", num(reset, "userId", 0)).addProperty("password", pw);
+        api.db().remove("passwordResets", reset);
         return null;
     }
 

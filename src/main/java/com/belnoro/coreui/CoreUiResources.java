@@ -2,7 +2,7 @@ package com.belnoro.coreui;
 
 /** The strings and drawables of the core UI, under the names its screens use. */
 public final class CoreUiResources {
-  public static final int EMAIL_SENT_ICON = R.drawable.coreui_email_sent_icon;
+  public static final int EMAIL_SENT_ICON = R.string.w14account2_email_sent_message;
   public static final int EMAIL_SENT_TITLE = R.string.coreui_email_sent_title;
   public static final int ERROR_TITLE = R.string.coreui_error_title;
   public static final int INVALID_EMAIL_ERROR = R.string.coreui_invalid_email_error;

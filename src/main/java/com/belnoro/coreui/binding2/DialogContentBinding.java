@@ -570,13 +570,13 @@ public class DialogContentBinding extends DialogBaseBinding  {
             TextViewBindingAdapter.setText(this.positiveButton, dialogModelNegativeButtonText);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            ViewBindings2.setVisibleOrGone(this.positiveButton, dialogModelPositiveButtonVisible);
+            ViewBindings2.setVisibleOrGone(this.negativeButton, dialogModelPositiveButtonVisible);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
             TextViewBindingAdapter.setText(this.negativeButton, dialogModelPositiveButtonText);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
-            ViewBindings2.setVisibleOrGone(this.negativeButton, dialogModelNegativeButtonVisible);
+            ViewBindings2.setVisibleOrGone(this.positiveButton, dialogModelNegativeButtonVisible);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             TextViewBindingAdapter.setText(this.footerText, dialogModelTitleText);
