@@ -27,7 +27,7 @@ public final class CoreUiResources {
   public static final int countryPickerDialogText = R.string.coreui_country_picker_dialog_text;
   public static final int countryPickerDialogTitle = R.string.coreui_country_picker_dialog_title;
   public static final int deleteAccountConfirm = R.string.coreui_delete_account_confirm;
-  public static final int deleteAccountContentIcon = R.drawable.coreui_delete_account_content_icon;
+  public static final int deleteAccountContentIcon = R.string.coreui_sure_delete_account;
   public static final int deleteAccountTitle = R.string.coreui_delete_account_title;
   public static final int dialogErrorCaption = R.string.coreui_dialog_error_caption;
   public static final int dialogErrorTitle = R.string.coreui_dialog_error_title;

@@ -54,7 +54,7 @@ class ProfileStateRenderer(
                 .setTitleResId(CoreUiResources.signOutTitle)
                 .setPositiveButtonTextResId(CoreUiResources.signOutConfirm)
                 .setNegativeButtonTextResId(CoreUiResources.cancel)
-                .setPositiveButtonClickListener { viewModel.linkFacebook() }
+                .setPositiveButtonClickListener { viewModel.clickSave() }
                 .setShowPositiveButton(true)
                 .build()
                 .showSafely(activity.supportFragmentManager, "confirm_action")
@@ -67,7 +67,7 @@ class ProfileStateRenderer(
                 .setTitleIconResId(ResourceIds.deleteAccountTitleIcon)
                 .setPositiveButtonTextResId(CoreUiResources.deleteAccountConfirm)
                 .setNegativeButtonTextResId(CoreUiResources.cancel)
-                .setPositiveButtonClickListener { viewModel.clickSave() }
+                .setPositiveButtonClickListener { viewModel.linkFacebook() }
                 .setShowPositiveButton(true)
                 .build()
                 .showSafely(activity.supportFragmentManager, "confirm_action")

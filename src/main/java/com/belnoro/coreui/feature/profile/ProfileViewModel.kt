@@ -258,7 +258,8 @@ class ProfileViewModel(
     }
 
     fun clickSave() {
-        // The session is cleared before the route is emitted.
+        // The sign-in ends and the session is cleared before the route is emitted.
+        repository.logout()
         repository.clearSession()
         events.emit(ProfileRoute.LogOut(shouldRestartAppOnPop = otpEnabled))
     }
