@@ -2,7 +2,7 @@ package com.belnoro.coreui;
 
 /** The strings and drawables of the core UI, under the names its screens use. */
 public final class CoreUiResources {
-  public static final int EMAIL_SENT_ICON = R.drawable.coreui_email_sent_icon;
+  public static final int EMAIL_SENT_ICON = R.string.w14account2_email_sent_message;
   public static final int EMAIL_SENT_TITLE = R.string.coreui_email_sent_title;
   public static final int ERROR_TITLE = R.string.coreui_error_title;
   public static final int INVALID_EMAIL_ERROR = R.string.coreui_invalid_email_error;
@@ -27,7 +27,7 @@ public final class CoreUiResources {
   public static final int countryPickerDialogText = R.string.coreui_country_picker_dialog_text;
   public static final int countryPickerDialogTitle = R.string.coreui_country_picker_dialog_title;
   public static final int deleteAccountConfirm = R.string.coreui_delete_account_confirm;
-  public static final int deleteAccountContentIcon = R.drawable.coreui_delete_account_content_icon;
+  public static final int deleteAccountContentIcon = R.string.coreui_sure_delete_account;
   public static final int deleteAccountTitle = R.string.coreui_delete_account_title;
   public static final int dialogErrorCaption = R.string.coreui_dialog_error_caption;
   public static final int dialogErrorTitle = R.string.coreui_dialog_error_title;
