@@ -79,13 +79,13 @@ final class Users {
     /** Makes a one-time code for the contact; it is written to the server's log, where a real server would send it. */
     static JsonObject challenge(Api api, Req r) {
         String contact = contact(r.json());
-        String code = api.newDigits(6);
+        String code = api.newDigits(4);
         api.challenges().put(contact, code);
         System.out.println("[stub-backend] one-time code for " + contact + ": " + code);
         JsonObject o = new JsonObject();
         o.addProperty("contact", contact);
         o.addProperty("expiresIn", 300);
-        o.addProperty("codeLength", 6);
+        o.addProperty("codeLength", 4);
         return o;
     }
 
