@@ -21,7 +21,8 @@ public class CarouselView extends FrameLayout {
         super(context, attrs);
         imageView = new ImageView(context);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        imageView.setOnClickListener(v -> {
+        // A tap anywhere on the carousel is a tap on its current page.
+        setOnClickListener(v -> {
             if (imageClickListener != null && pageCount > 0) {
                 imageClickListener.onClick(currentItem);
             }
