@@ -343,6 +343,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
         View.OnClickListener titleClickListener = null;
         View.OnClickListener contentClickListener = null;
         View.OnClickListener buttonClickListener = null;
+        View.OnClickListener promoClickListener = null;
         java.lang.Boolean contentVisible = null;
         boolean subtitleSelected = false;
         java.lang.String titleText = null;
@@ -393,6 +394,7 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
             if ((dirtyFlags & 0xc000L) != 0) {
                 if (restaurantInfoModel != null) {
                     buttonClickListener = restaurantInfoModel.getClearPromoClickListener();
+                    promoClickListener = restaurantInfoModel.getConfirmClickListener();
                 }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
@@ -508,6 +510,8 @@ public class RestaurantItemBindingImpl extends RestaurantInfoBinding2  {
         if ((dirtyFlags & 0xc000L) != 0) {
             // Set directly, so a null listener clears the click handler.
             this.mboundView5.setOnClickListener(buttonClickListener);
+            // The promo row opens the promo code screen (or the login prompt).
+            this.mboundView4.setOnClickListener(promoClickListener);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             ViewBindings2.setVisibleOrGone(this.mboundView5, buttonVisible);
