@@ -280,7 +280,8 @@ final class Bookings {
         if (p.has("restaurantIds") && !Api.ids(p, "restaurantIds").contains(num(req, "restaurantId", 0))) {
             throw new HttpError(422, "code not valid for this restaurant");
         }
-        if (num(req, "guestCount", 0) < num(p, "minGuests", 0)) {
+        // A take-away order ("order") has no party size.
+        if (!"order".equals(str(req, "activityType")) && num(req, "guestCount", 0) < num(p, "minGuests", 0)) {
             throw new HttpError(422, "party too small for this code");
         }
         JsonObject o = new JsonObject();

@@ -125,8 +125,17 @@ final class Commerce {
         o.addProperty("status", "pending");
         o.addProperty("currencyCode", str(country, "currencyCode"));
         o.addProperty("currencySymbol", str(country, "currencySymbol"));
+        // A promotion code on the cart takes its percent, or its voucher's value, off the discounted items.
+        JsonObject promo = str(c, "promotionCode") == null ? null : api.db().find("promotions", "code", str(c, "promotionCode"));
+        long promoCents = 0;
+        if (promo != null) {
+            JsonObject voucher = promo.getAsJsonObject("giftVoucherDetails");
+            promoCents = Math.min(total - discountCents, voucher != null ? num(voucher, "valueCents", 0) : (total - discountCents) * num(promo, "percent", 0) / 100);
+            o.addProperty("promotionId", num(promo, "id", 0));
+            o.addProperty("promotionValueCents", promoCents);
+        }
         // The delivery fee of a chosen quote is part of the total.
-        o.addProperty("totalPriceCents", total - discountCents + num(c, "quotePriceCents", 0));
+        o.addProperty("totalPriceCents", total - discountCents - promoCents + num(c, "quotePriceCents", 0));
         o.addProperty("itemCount", count);
         return o;
     }

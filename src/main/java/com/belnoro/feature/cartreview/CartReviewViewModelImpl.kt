@@ -126,7 +126,8 @@ class CartReviewViewModelImpl(
                 serviceIcon = if (state.selectedService is SelectableOption.Delivery) R.drawable.ic_delivery_logo else R.drawable.ic_take_away_logo,
                 deliveryTime = total.dateTime,
                 discount = res.getFormattedString(R.string.discount_percent, total.discount.toString()),
-                shopHintPromoCode = total.promoCode.isEmpty(),
+                // The footer shows the applied code's hint and icon once a code is on the cart; until then its promo box, which opens the promo code screen.
+                shopHintPromoCode = total.promoCode.isNotEmpty(),
                 promoCode = total.promoCode.ifEmpty { null },
                 isCashVoucher = false,
                 buttonText = res.getString(R.string.cart_review_place_order),
