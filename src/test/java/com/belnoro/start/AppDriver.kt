@@ -100,16 +100,16 @@ abstract class AppDriver {
     }
 
     /**
-     * Mali's table for two at Lemongrass House tomorrow 20:00 (Bangkok), booked through the app's API in a session with
+     * Mali's table for two at Lemongrass House (or [restaurantId]) tomorrow 20:00 (Bangkok), booked through the app's API in a session with
      * Bangkok and English chosen; its confirmation screen, started as a new booking's and showing the booking.
      */
-    protected fun openNewBookingConfirmation(): Activity {
+    protected fun openNewBookingConfirmation(restaurantId: Long = 1): Activity {
         createProviders()
         val core = session()
         val bangkok = offMain { core.retrofit.create(ConfigAPI::class.java).getCities().execute().body()!!.first { it.name == "Bangkok" } }
         core.appConfig.setCityAndLanguage(bangkok, Language("en", "English", "English", true))
         val at = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(20, 0, 0, 0)
-        val booking = offMain { core.retrofit.create(ReservationAPI::class.java).createBooking(CreateBookingRequest(1, 2,
+        val booking = offMain { core.retrofit.create(ReservationAPI::class.java).createBooking(CreateBookingRequest(restaurantId, 2,
             DateUtils.formatApiDateTime(at.millis), null, null, 15, null, "app", "Mali Sukjai", "0810000001", "mali@example.test"), 0, null)
             .execute().body()!! }
         start(ReservationConfirmationActivity.createIntent(app, BookingListType.NEW, booking.id, booking.token))
