@@ -29,6 +29,7 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.Callable
@@ -37,8 +38,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * What the screen tests share: the backend replacement behind the app, the app started from its launcher through
- * the first start's onboarding as a user does, the main looper run while the app works, and a screen's views.
+ * the first start's onboarding as a user does, the main looper run while the app works, a screen's views, and the
+ * phone's part (Phone): pushes, notifications, permission prompts, the device's location, task stacks.
  */
+@Config(shadows = [TaskStackStarts::class, TaskStackStarts.UpNavigation::class, Phone.FusedLocation::class, Phone.DeviceGeocoder::class])
 abstract class AppDriver {
 
     companion object {
@@ -83,9 +86,9 @@ abstract class AppDriver {
     protected fun start(intent: Intent) {
         val flags = if (intent.component == null) PackageManager.MATCH_DEFAULT_ONLY else 0
         // What only the system handles (its permission prompt) is no screen of the app's.
-        val info = app.packageManager.resolveActivity(intent, flags)?.activityInfo ?: return
+        val info = app.packageManager.resolveActivity(intent, flags)?.activityInfo
         @Suppress("UNCHECKED_CAST")
-        opened += Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, intent).setup().get()
+        if (info != null) opened += Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, intent).setup().get()
         settle(follow = true)
     }
 
@@ -128,8 +131,30 @@ abstract class AppDriver {
             if (done()) break
             Thread.sleep(25)
         }
+        // A task stack's starts come bottom first (TaskStackStarts); each start follows the next.
         if (follow) shadowOf(app).nextStartedActivity?.let { start(it) }
     }
+
+    /** The system hands a push with [data] to the app's messaging service; then the app's answer runs. */
+    protected fun push(vararg data: Pair<String, String>) {
+        Phone.deliverPush(app, mapOf(*data))
+        settle()
+    }
+
+    /** Taps the notification posted last, then follows what it opened. */
+    protected fun tapNotification() {
+        assertNotNull("no notification is posted", Phone.tapLastNotification(app))
+        settle(follow = true)
+    }
+
+    /** The user allows or denies the top screen's permission prompt. */
+    protected fun answerPermission(allow: Boolean) {
+        Phone.answerPermissions(opened.last(), allow)
+        settle(follow = true)
+    }
+
+    /** The device is at [lat], [lon], in the country [countryCode] (what the geocoder answers), with location on. */
+    protected fun setLocation(lat: Double, lon: Double, countryCode: String) = Phone.setLocation(app, lat, lon, countryCode)
 
     /** Clicks [text] on the shown dialog or the top screen, then follows what the click started. */
     protected fun click(text: String) {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -15,7 +17,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -29,11 +33,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +59,14 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (see the README): runs the app in its host, Robolectric, as a phone would. It launches the
  * manifest's launcher activity (or the activity that -Dlink=URL resolves to), runs the main looper, follows each
  * activity that the app starts, runs -Dsteps="click:Text;type:idOrHint=value;back;wait:ms", prints each screen
- * and writes target/start/last-screen.png. It does the host's part only; it is no test of the app.
+ * and writes target/start/last-screen.png. The phone's part: -Dlocation=LAT,LON,CC (the device's place and its
+ * country), and the steps push:key=value&..., tap:notification, allow and deny (see Phone). It does the host's part
+ * only; it is no test of the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-port-xxhdpi", shadows = TaskStackStarts.class)
+@Config(qualifiers = "w360dp-h640dp-port-xxhdpi",
+        shadows = {TaskStackStarts.class, TaskStackStarts.UpNavigation.class, Phone.FusedLocation.class, Phone.DeviceGeocoder.class})
 public class StartApp {
     private static final File PNG = new File("target/start/last-screen.png");
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -62,6 +74,7 @@ public class StartApp {
     private Application app;
     private Activity shown;
     private int toasts;
+    private final Set<String> notified = new HashSet<>();
 
     /** Before the app is created: the backend replacement on a free loopback port, and the app's API setting on it. */
     @BeforeClass
@@ -77,7 +90,12 @@ public class StartApp {
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         installProviders();
-        String link = prop("link"), steps = prop("steps");
+        String link = prop("link"), steps = prop("steps"), location = prop("location");
+        if (!location.isEmpty()) {
+            String[] at = location.split(",");
+            Phone.setLocation(app, Double.parseDouble(at[0]), Double.parseDouble(at[1]), at.length > 2 ? at[2] : null);
+            say("Device location: " + location);
+        }
         Intent first;
         if (link.isEmpty()) {
             first = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -184,6 +202,13 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(250); // real time for the app's background threads to post their results
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                shadowOf(top()).getNextStartedActivityForResult();
+                String[] names = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                say("   [system] permission prompt: " + String.join(", ", names) + " (steps allow, deny)");
+                quiet = 0;
+                continue;
+            }
             if (next != null) {
                 int code = shadowOf(top()).getNextStartedActivityForResult().requestCode;
                 launch(next, top(), code);
@@ -256,6 +281,12 @@ public class StartApp {
         print(a.getWindow().getDecorView(), "   ");
         if (ShadowToast.shownToastCount() > toasts) say("   toast: " + ShadowToast.getTextOfLatestToast());
         toasts = ShadowToast.shownToastCount();
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (!notified.add(n.getKey() + n.getPostTime())) continue;
+            Bundle extras = n.getNotification().extras;
+            say("   notification: " + extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                    + extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         writePng(a);
     }
 
@@ -291,10 +322,25 @@ public class StartApp {
         }
     }
 
-    /** One user step: click:Text (or id, or content description), type:idOrHint=value, back, wait:ms. */
-    private void step(String step) throws InterruptedException {
+    /**
+     * One user step: click:Text (or id, or content description), type:idOrHint=value, back, wait:ms; or the phone's:
+     * push:key=value&key=value (URL-encoded values), tap:notification, allow, deny.
+     */
+    private void step(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        if (step.equals("back")) {
+        if (step.startsWith("push:")) {
+            Map<String, String> data = new LinkedHashMap<>();
+            for (String pair : arg.split("&")) {
+                int eq = pair.indexOf('=');
+                data.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            Phone.deliverPush(app, data);
+        } else if (step.equals("tap:notification")) {
+            if (Phone.tapLastNotification(app) == null) say("   no notification is posted");
+        } else if (step.equals("allow") || step.equals("deny")) {
+            if (shadowOf(top()).getLastRequestedPermission() == null) say("   no permission prompt is shown");
+            else Phone.answerPermissions(top(), step.equals("allow"));
+        } else if (step.equals("back")) {
             List<Dialog> ds = dialogs();
             if (!ds.isEmpty()) ds.get(0).onBackPressed(); else top().onBackPressed();
         } else if (step.startsWith("click:")) {
@@ -332,7 +378,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
             Thread.sleep(Long.parseLong(arg));
         } else {
-            say("   unknown step (use click:Text, type:idOrHint=value, back, wait:ms)");
+            say("   unknown step (use click:Text, type:idOrHint=value, back, wait:ms, push:k=v&k=v, tap:notification, allow, deny)");
         }
     }
 }

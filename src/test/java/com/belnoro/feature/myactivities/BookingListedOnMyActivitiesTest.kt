@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.belnoro.core.common.display.toRestaurantDetailItem
 import com.belnoro.core.di.ComponentProvider
 import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
+import com.belnoro.feature.reservation.confirmation.ReservationConfirmationActivity
 import com.belnoro.feature.reservation.details.ReservationDetailsActivity
 import com.belnoro.feature.restaurant.reservationbutton.SelectedRestaurant
 import com.belnoro.service.restaurant.RestaurantsAPI
@@ -26,9 +27,6 @@ class BookingListedOnMyActivitiesTest : AppDriver() {
     @Test
     fun aTableBookedOnTheAppsScreensIsListedOnMyReservationsAfterLoggingIn() {
         launchToHome()
-        val home = opened.last()
-        views(home.window.decorView).first { it.contentDescription == "My reservations" }.performClick()
-        settle { texts(home.window.decorView).contains("Log in") }
 
         // What the restaurant page hands on when Reserve is pressed: the restaurant and a free slot (tomorrow 20:00, Bangkok).
         val core = (app as ComponentProvider).getCoreComponent()
@@ -42,16 +40,20 @@ class BookingListedOnMyActivitiesTest : AppDriver() {
         settle()
         type(details, mapOf("Email" to "mali@example.test", "Name" to "Mali Sukjai", "Phone number" to "0810000001"))
         views(details.window.decorView).first { it is TextView && it.text.toString() == "Confirm" }.performClick()
-        settle { details.isFinishing }
+        settle(follow = true)
         assertTrue("the details screen did not move on to the confirmation", details.isFinishing)
+        // The confirmation opens on top of Home's My reservations tab (the app's task stack); back leads there.
+        assertTrue("${opened.last()}", opened.last() is ReservationConfirmationActivity)
+        opened.removeAt(opened.lastIndex).finish()
+        val tab = opened.last()
 
         // The tab's login prompt, then the app's e-mail login, checked by the server.
         click("Log in")
         val login = opened.last()
         type(login, mapOf("Email" to "mali@example.test", "Password" to "secret123"))
         views(login.window.decorView).first { it.isShown && it.id == app.resources.getIdentifier("btn_login", "id", app.packageName) }.performClick()
-        settle { texts(home.window.decorView).contains("Lemongrass House") }
-        assertTrue("${texts(home.window.decorView)}", texts(home.window.decorView).contains("Lemongrass House"))
+        settle { texts(tab.window.decorView).contains("Lemongrass House") }
+        assertTrue("${texts(tab.window.decorView)}", texts(tab.window.decorView).contains("Lemongrass House"))
     }
 
     private fun type(screen: Activity, values: Map<String, String>) = values.forEach { (hint, value) ->
