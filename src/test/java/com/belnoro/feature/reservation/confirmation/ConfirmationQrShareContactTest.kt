@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Mali's booking at Grand Buffet Hall, which asks for a QR code: the confirmation's QR opens full size and reads the
- * booking's redeem code, Share's More hands the share text to the system, and the contact row opens the contact sheet.
+ * booking's redeem code, Share's More hands the share text to the system, the contact row opens the contact sheet and
+ * Directions hands the restaurant's place to the maps app.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationQrShareContactTest : AppDriver() {
@@ -47,6 +48,12 @@ class ConfirmationQrShareContactTest : AppDriver() {
 
         click("Contact restaurant")
         assertTrue(confirmation.supportFragmentManager.fragments.any { it is ContactUsFragment && it.isAdded })
+
+        // Directions go to the maps app (none of the app's), once the device knows its country.
+        setLocation(13.73, 100.52, "TH")
+        findClickable(confirmation.window.decorView, "Directions")!!.performClick()
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("13.74,100.55", shadowOf(app).nextStartedActivity.data!!.getQueryParameter("destination"))
     }
 
     private fun decode(image: ImageView): String {
