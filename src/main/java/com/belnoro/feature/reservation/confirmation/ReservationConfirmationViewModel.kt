@@ -126,7 +126,8 @@ class ReservationConfirmationViewModel(
 
     val phoneClickListener = View.OnClickListener {
         val reservation = repository.data.value
-        phoneNumberEvent.value = reservation?.restaurant?.phoneNumber
+        // The restaurant's policy is its note, as My order's policy row shows it (the phone number was shown here).
+        phoneNumberEvent.value = reservation?.restaurant?.note
         tracker.trackPolicyView()
     }
 
