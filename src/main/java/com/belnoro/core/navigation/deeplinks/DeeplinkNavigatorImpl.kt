@@ -130,7 +130,14 @@ class DeeplinkNavigatorImpl(
             when {
                 isMismatchedLocale(deeplink) -> openLocalized(activity, it.toString())
                 !config.hasCity -> openDefaultLocale(activity, it.toString())
-                isSupportedUri(it) -> return deeplink.resolveIntent(activity, intent)
+                isSupportedUri(it) -> return deeplink.resolveIntent(activity, intent)?.also { target ->
+                    // The handler may pick another screen than the one the link opened (a feature toggle, fromMenu):
+                    // that screen is started in this one's place, which finishes as after a redirect.
+                    if (target.component?.let { c -> c.className != activity.javaClass.name } == true) {
+                        activity.startActivity(target)
+                        activity.finish()
+                    }
+                }
             }
         }
         // Reached when there is no data or after a re-localizing redirect started, leaving the

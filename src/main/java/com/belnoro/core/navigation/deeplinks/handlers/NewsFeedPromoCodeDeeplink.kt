@@ -8,8 +8,14 @@ import com.belnoro.feature.newsfeed.promocode.NewsFeedPromoCodeActivity
 
 class NewsFeedPromoCodeDeeplink(tracker: AnalyticsTracker2) : DeepLinkHandler("news-feed-promo-code", tracker) {
 
+    /**
+     * The link is /u/{promo|gift}/news-feed-promo-code (DeepLinkUrls.buildNewsFeedPromoUrl, buildGiftPromoUrl):
+     * the kind is the second segment, which [isGiftUri] reads, and the handler's name the third.
+     */
     override fun matches(uri: Uri): Boolean {
-        return super.matches(uri) && uri.pathSegments.size == 3
+        if (uri.pathSegments.size != 3 || uri.pathSegments[0] != "u" || uri.pathSegments[2] != "news-feed-promo-code") return false
+        this.uri = uri
+        return true
     }
 
     override fun buildIntent(context: Context): Intent {

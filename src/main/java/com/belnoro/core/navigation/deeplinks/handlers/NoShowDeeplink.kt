@@ -13,18 +13,19 @@ class NoShowDeeplink(tracker: AnalyticsTracker2) : DeepLinkHandler("no-show", tr
     }
 
     /**
-     * Indexing is in range because matches requires four segments; a non-numeric value gives 0.
+     * The link is /u/no-show/{localNotificationId}/{type} (DeepLinkUrls.buildNoShowUrl). Indexing is in range
+     * because matches requires four segments; a non-numeric value gives 0.
      */
-    val reservationId: Long
+    val localNotificationId: Long
         get() = uri.pathSegments[2]?.toLongOrNull() ?: 0L
 
     /**
-     * Fourth segment; a non-numeric value gives 0.
+     * Fourth segment, the NotificationType value; a non-numeric value gives 0.
      */
-    val partySize: Int
+    val type: Int
         get() = uri.pathSegments[3]?.toIntOrNull() ?: 0
 
     override fun buildIntent(context: Context): Intent {
-        return NoShowActivity.createIntent(context, reservationId, partySize)
+        return NoShowActivity.createIntent(context, localNotificationId, type)
     }
 }

@@ -49,6 +49,8 @@ class NoShowActivity() : BaseActivity(), ScreenNameProvider {
   // -----------------------------------------------------------------------------------------------------------------------------------------------------
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // A link opened before a city is chosen has gone to the onboarding, which opens it again with the city.
+    if (isFinishing) return
 
     // When no id extra is present, -1 is used and the component is still built with it.
     val notificationId = intent.getLongExtra(EXTRA_LOCAL_NOTIFICATION_ID, -1)
