@@ -1,78 +1,36 @@
 package com.belnoro.h.b.b.inreview
 
-import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
-import android.content.Intent
-import android.os.Looper
-import androidx.core.app.NotificationManagerCompat
-import com.belnoro.core.common.notifications.InMemoryOrderNotificationCache
-import com.belnoro.core.service.pushnotification.channel.PushNotificationChannelsImpl
-import com.belnoro.core.service.pushnotification.handler.PushMessageRouter
-import com.belnoro.core.service.pushnotification.handler.PushNotificationParser
+import android.os.Bundle
+import com.belnoro.core.service.pushnotification.BelnoroFirebaseMessagingService
 import com.belnoro.core.service.pushnotification.handler.PushNotificationType
+import com.belnoro.start.AppDriver
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The app class is not in the build yet; the push path needs only a context.
+/** Pushes handed to the app's messaging service: an order's posts its link and records the order's state, an unknown one nothing. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PendingOrderPushTest {
+class PendingOrderPushTest : AppDriver() {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val cache = InMemoryOrderNotificationCache()
-    private val router = PushMessageRouter(PushNotificationParser(Gson())).apply {
-        handlers = setOf(
-            PendingOrderNotificationHandler(
-                context, NotificationManagerCompat.from(context), PushNotificationChannelsImpl(context), cache
-            )
-        )
-    }
-
-    private fun message(vararg data: Pair<String, String>) =
-        RemoteMessage.Builder("sender@fcm.googleapis.com").apply { data.forEach { addData(it.first, it.second) } }.build()
-
-    private fun waitForMainLooper(until: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(10)
-        }
-    }
+    private fun deliver(vararg data: Pair<String, String>) = Robolectric.setupService(BelnoroFirebaseMessagingService::class.java)
+        .onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
 
     @Test
-    fun orderPushPostsTheLinkAndRecordsTheOrderState() {
+    fun anOrderPushPostsItsLinkAndRecordsTheOrderState() {
+        launchToHome()
         val link = "belnoro://booking.example/th/bangkok/en/po/42"
-        val taken = router.handleMessage(
-            message(
-                "type" to "order_confirmed", "title" to "Order", "message" to "Your order is confirmed",
-                "deeplink" to link, "transaction" to "{\"id\":42}"
-            )
-        )
-        assertTrue(taken)
+        deliver("type" to "something_else", "title" to "t", "message" to "m")
+        deliver("type" to "order_confirmed", "title" to "Order", "message" to "Your order is confirmed", "deeplink" to link, "transaction" to """{"id":42}""")
+        val state = session().stringProvider.observeNotification("42").apply { observeForever { } }
+        settle { state.value != null }
 
-        val manager = context.getSystemService(NotificationManager::class.java)
-        val orderState = cache.observeNotification("42").apply { observeForever { } }
-        waitForMainLooper { orderState.value != null }
-
-        assertEquals(PushNotificationType.ORDER_CONFIRMED, orderState.value)
-        val posted = shadowOf(manager).allNotifications.single()
-        val intent: Intent = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("$link?fromNotification=order_confirmed", intent.dataString)
-    }
-
-    @Test
-    fun unknownTypeIsNotTaken() {
-        assertFalse(router.handleMessage(message("type" to "something_else", "title" to "t", "message" to "m")))
+        assertEquals(PushNotificationType.ORDER_CONFIRMED, state.value)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("$link?fromNotification=order_confirmed", shadowOf(posted.contentIntent).savedIntent.dataString)
     }
 }
