@@ -76,7 +76,7 @@ public final class CoreUiResources {
   public static final int noInternetMessage = R.string.coreui_no_internet_message;
   public static final int notFoundMessage = R.string.coreui_not_found_message;
   public static final int offlineDialogCaption = R.string.coreui_offline_dialog_caption;
-  public static final int offlineDialogIcon = R.drawable.coreui_offline_dialog_icon;
+  public static final int offlineDialogIcon = R.string.coreui_offline_dialog_message;
   public static final int offlineDialogNegativeButton = R.string.coreui_offline_dialog_negative_button;
   public static final int offlineDialogPositiveButton = R.string.coreui_offline_dialog_positive_button;
   public static final int offlineDialogTitle = R.string.coreui_offline_dialog_title;
