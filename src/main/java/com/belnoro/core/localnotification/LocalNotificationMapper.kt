@@ -16,7 +16,8 @@ fun List<LocalNotificationEntity>.toFeedItems(): List<FeedItem> {
     // A null message maps to an empty string, and the entity id becomes a string id.
     return map { item ->
         LocalNotificationItem(
-            item.title,
+            // The feed row shows the title; the app's own entries (reminders, confirmations) carry their text as the message.
+            item.title.ifEmpty { item.message.orEmpty() },
             item.message ?: "",
             item.id.toString(),
             unRead = !item.isRead,
