@@ -42,8 +42,9 @@ class ReservationReminderInNewsFeedTest : AppDriver() {
         // driver does. WorkManager times it by the wall clock, which the host leaves alone.
         val reminderWork = WorkManager.getInstance(app).getWorkInfosByTag(ReservationReminderWorker::class.java.name).get().single()
         WorkManagerImpl.getInstance(app).startWork(reminderWork.id.toString())
-        val ran = { WorkManager.getInstance(app).getWorkInfoById(reminderWork.id).get().state.isFinished }
-        for (i in 0 until 10) if (ran()) break else settle(done = ran)
+        // The work starts on the main thread and writes the feed's entry on the database's threads.
+        Thread.sleep(3000)
+        settle()
         views(home.window.decorView).first { it.contentDescription == "News feed" }.performClick()
         val reminder = "You have a table booked soon. See you there!"
         settle { texts(home).contains(reminder) }
