@@ -156,6 +156,12 @@ abstract class AppDriver {
     /** The device is at [lat], [lon], in the country [countryCode] (what the geocoder answers), with location on. */
     protected fun setLocation(lat: Double, lon: Double, countryCode: String) = Phone.setLocation(app, lat, lon, countryCode)
 
+    /** Time passes on the phone: its clock moves on by [time], and the app's timers and scheduled work come due. */
+    protected fun later(time: Duration) {
+        Phone.passTime(app, time)
+        settle()
+    }
+
     /** Clicks [text] on the shown dialog or the top screen, then follows what the click started. */
     protected fun click(text: String) {
         val target = (ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } +

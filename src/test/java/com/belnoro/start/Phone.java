@@ -1,6 +1,6 @@
 // Host part of the start command and the screen tests: what a phone's system and Play services give the app. A push
 // reaches the app's messaging service, a posted notification is tapped, a permission prompt is answered, and the
-// device has the location (and the geocoder's country for it) that the run sets. Play services' fused location
+// device has the location (and the geocoder's country for it) that the run sets, and time passes. Play services' fused location
 // provider hands on to the platform's location manager, which Robolectric simulates; the app calls the real client API.
 package com.belnoro.start;
 
@@ -23,6 +23,9 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -31,6 +34,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -58,6 +62,23 @@ public final class Phone {
         location.setTime(System.currentTimeMillis());
         countryCode = country;
         shadowOf(manager).simulateLocation(location);
+    }
+
+    /**
+     * Time passes on the phone: the main looper's clock moves on, and the system's job scheduler starts the app's
+     * work that comes due meanwhile (WorkManager times it by the wall clock, which the host leaves where it is).
+     */
+    public static void passTime(Context context, Duration time) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        long until = System.currentTimeMillis() + time.toMillis();
+        WorkManagerImpl work = WorkManagerImpl.getInstance(context);
+        Thread scheduler = new Thread(() -> {
+            for (WorkSpec spec : work.getWorkDatabase().workSpecDao().getScheduledWork()) {
+                if (spec.state == WorkInfo.State.ENQUEUED && spec.calculateNextRunTime() <= until) work.startWork(spec.id);
+            }
+        });
+        scheduler.start();
+        scheduler.join(30_000);
     }
 
     /** Firebase hands a data message to the service that the manifest declares for MESSAGING_EVENT, off the main thread. */

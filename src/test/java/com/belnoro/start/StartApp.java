@@ -60,8 +60,8 @@ import org.robolectric.shadows.ShadowToast;
  * manifest's launcher activity (or the activity that -Dlink=URL resolves to), runs the main looper, follows each
  * activity that the app starts, runs -Dsteps="click:Text;type:idOrHint=value;back;wait:ms", prints each screen
  * and writes target/start/last-screen.png. The phone's part: -Dlocation=LAT,LON,CC (the device's place and its
- * country), and the steps push:key=value&..., tap:notification, allow and deny (see Phone). It does the host's part
- * only; it is no test of the app.
+ * country), and the steps push:key=value&..., tap:notification, allow, deny and later:48h (see Phone). It does the
+ * host's part only; it is no test of the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -324,7 +324,7 @@ public class StartApp {
 
     /**
      * One user step: click:Text (or id, or content description), type:idOrHint=value, back, wait:ms; or the phone's:
-     * push:key=value&key=value (URL-encoded values), tap:notification, allow, deny.
+     * push:key=value&key=value (URL-encoded values), tap:notification, allow, deny, later:48h (time passes).
      */
     private void step(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -335,6 +335,8 @@ public class StartApp {
                 data.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
             Phone.deliverPush(app, data);
+        } else if (step.startsWith("later:")) {
+            Phone.passTime(app, Duration.parse("PT" + arg.toUpperCase()));
         } else if (step.equals("tap:notification")) {
             if (Phone.tapLastNotification(app) == null) say("   no notification is posted");
         } else if (step.equals("allow") || step.equals("deny")) {
@@ -378,7 +380,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
             Thread.sleep(Long.parseLong(arg));
         } else {
-            say("   unknown step (use click:Text, type:idOrHint=value, back, wait:ms, push:k=v&k=v, tap:notification, allow, deny)");
+            say("   unknown step (use click:Text, type:idOrHint=value, back, wait:ms, push:k=v&k=v, tap:notification, allow, deny, later:48h)");
         }
     }
 }

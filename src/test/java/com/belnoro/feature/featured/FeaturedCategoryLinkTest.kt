@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import com.belnoro.start.AppDriver
-import com.belnoro.start.TaskStackStarts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** The featured link, opened on a first start, leads through the onboarding to the featured list, with the server's featured restaurants. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-port-xxhdpi", shadows = [TaskStackStarts::class])
+@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
 class FeaturedCategoryLinkTest : AppDriver() {
 
     @Test

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Links opened from outside the app once a city is chosen: each lands on the screen that its handler builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +24,11 @@ class LinksOpenTheirScreensTest : AppDriver() {
         launchToHome()
         open("https://booking.example/u/my-reservations?fromMenu=true")
         // Home takes the link (the manifest); its handler picks My reservations alone, which Home starts in its place.
-        val home = opened.last()
-        start(generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MyActivitiesActivity::class.java.name })
-        assertTrue("Home stays open", home.isFinishing)
-        settle { texts(opened.last()).contains("Log in") }
-        assertTrue("${texts(opened.last())}", texts(opened.last()).contains("Log in"))
+        val tab = opened.last()
+        assertEquals(MyActivitiesActivity::class.java, tab.javaClass)
+        assertTrue("Home stays open", opened[opened.lastIndex - 1].isFinishing)
+        settle { texts(tab).contains("Log in") }
+        assertTrue("${texts(tab)}", texts(tab).contains("Log in"))
     }
 
     @Test
