@@ -147,6 +147,8 @@ final class Api {
 
     private final List<Route> routes = new ArrayList<>();
     private final Store db;
+    /** The order websockets open on this server. */
+    final OrderSockets orderSockets = new OrderSockets();
     private final String base;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();

@@ -1,14 +1,9 @@
-// Replacement of the app's backend server: a loopback HTTP server (JDK HttpServer + Gson) answering the app's Retrofit calls from its own data.
+// Replacement of the app's backend server: a loopback HTTP and websocket server (OkHttp's MockWebServer + Gson) answering the app's Retrofit calls and order sockets from its own data.
 package com.belnoro.stubserver;
 
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,7 +12,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Entry point. {@link #start(int)} binds 127.0.0.1 (port 0 = a free port) and returns the bound
@@ -28,7 +27,7 @@ public final class BackendServer {
     /** The app's Retrofit base URL carries this path; calls without a leading slash resolve under it. */
     public static final String API_PATH = "/api/v2/";
 
-    private static HttpServer server;
+    private static MockWebServer server;
     private static Api api;
 
     private BackendServer() {
@@ -41,18 +40,19 @@ public final class BackendServer {
 
     public static synchronized int start(int port, Path data) throws IOException {
         if (server != null) {
-            return server.getAddress().getPort();
+            return server.getPort();
         }
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        int bound = s.getAddress().getPort();
-        api = new Api(Store.load(Files.readString(data, StandardCharsets.UTF_8)), "http://127.0.0.1:" + bound);
-        s.createContext("/", BackendServer::handle);
-        s.setExecutor(Executors.newFixedThreadPool(4, r -> {
-            Thread t = new Thread(r, "stub-backend");
-            t.setDaemon(true);
-            return t;
-        }));
-        s.start();
+        Store store = Store.load(Files.readString(data, StandardCharsets.UTF_8));
+        MockWebServer s = new MockWebServer();
+        s.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        s.start(InetAddress.getLoopbackAddress(), port);
+        int bound = s.getPort();
+        api = new Api(store, "http://127.0.0.1:" + bound);
         server = s;
         return bound;
     }
@@ -62,7 +62,7 @@ public final class BackendServer {
         if (server == null) {
             throw new IllegalStateException("server not started");
         }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + API_PATH;
+        return "http://127.0.0.1:" + server.getPort() + API_PATH;
     }
 
     /** The one-time code last made for a phone number or e-mail: what a real server would have sent to it. */
@@ -90,7 +90,11 @@ public final class BackendServer {
 
     public static synchronized void stop() {
         if (server != null) {
-            server.stop(0);
+            try {
+                server.shutdown();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             server = null;
             api = null;
         }
@@ -112,35 +116,38 @@ public final class BackendServer {
         Thread.currentThread().join();
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
+    private static MockResponse handle(RecordedRequest request) {
         Api current;
         synchronized (BackendServer.class) {
             current = api;
         }
+        String target = request.getPath();
+        int q = target.indexOf('?');
+        String rawPath = q < 0 ? target : target.substring(0, q);
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (String name : request.getHeaders().names()) {
+            headers.put(name.toLowerCase(), request.getHeader(name));
+        }
+        // An order's websocket (the app's WebSocketProvider): the order's status and driver as they change.
+        if ("websocket".equalsIgnoreCase(headers.get("upgrade")) && rawPath.matches("/api/v\\d+/ws/orders/\\d+")) {
+            return new MockResponse().withWebSocketUpgrade(current.orderSockets.listener(
+                    current, Long.parseLong(rawPath.substring(rawPath.lastIndexOf('/') + 1))));
+        }
         Api.Response res;
-        try (InputStream in = ex.getRequestBody()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            Map<String, String> headers = new LinkedHashMap<>();
-            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-            res = current.handle(ex.getRequestMethod(), ex.getRequestURI().getRawPath(),
-                    parseQuery(ex.getRequestURI().getRawQuery()), headers, body);
+        try {
+            res = current.handle(request.getMethod(), rawPath, parseQuery(q < 0 ? null : target.substring(q + 1)), headers,
+                    request.getBody().readUtf8());
         } catch (Api.HttpError e) {
             res = Api.Response.error(e.status, e.getMessage());
         } catch (RuntimeException e) {
             res = Api.Response.error(500, String.valueOf(e));
         }
-        ex.getResponseHeaders().set("Content-Type", res.contentType);
-        ex.getResponseHeaders().set("Cache-Control", "no-store");
-        res.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
-        if (res.bytes.length == 0) {
-            ex.sendResponseHeaders(res.status, -1);
-        } else {
-            ex.sendResponseHeaders(res.status, res.bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(res.bytes);
-            }
-        }
-        ex.close();
+        MockResponse out = new MockResponse().setResponseCode(res.status)
+                .setHeader("Content-Type", res.contentType)
+                .setHeader("Cache-Control", "no-store")
+                .setBody(new Buffer().write(res.bytes));
+        res.headers.forEach(out::setHeader);
+        return out;
     }
 
     static Map<String, List<String>> parseQuery(String raw) {

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,14 @@ final class Commerce {
     }
 
     static void register(Api a) {
+        // An order of the data file has no fixed times: it was placed 25 minutes before the server started and is due 15 minutes after.
+        for (JsonObject o : a.db().all("orders")) {
+            if (!o.has("createdAt")) {
+                o.addProperty("createdAt", Instant.now().minusSeconds(25 * 60).toString());
+                o.addProperty("bookedFor", Instant.now().plusSeconds(15 * 60).toString());
+                o.addProperty("estimatedAt", Instant.now().plusSeconds(15 * 60).toString());
+            }
+        }
         // carts
         a.on("POST", "carts", (api, r) -> createCart(api, r));
         a.on("PUT", "carts/(\\d+)", (api, r) -> updateCart(api, r));
@@ -309,17 +318,35 @@ final class Commerce {
         if (at == null) {
             at = Instant.now().plusSeconds(1800);
         }
+        JsonObject dto = cartDto(api, c);
+        // The app sends no order type: a cart with a delivery partner's quote is delivered, else taken away.
+        boolean delivery = c.has("quoteId");
         JsonObject o = new JsonObject();
         o.addProperty("userId", num(user, "id", 0));
         o.addProperty("restaurantId", num(x, "id", 0));
-        o.addProperty("orderType", str(req, "orderType") == null ? "takeaway" : str(req, "orderType"));
-        o.addProperty("status", "pending_payment");
+        o.addProperty("orderType", str(req, "orderType") != null ? str(req, "orderType") : delivery ? "delivery" : "takeaway");
+        o.addProperty("status", "pending");
         o.addProperty("bookedFor", at.toString());
-        o.addProperty("estimatedAt", at.toString());
+        Instant quoted = delivery ? Api.parseTime(str(c, "estimatedAt"), z) : null;
+        o.addProperty("estimatedAt", (quoted == null ? at : quoted).toString());
         o.addProperty("createdAt", Instant.now().toString());
         o.addProperty("confirmationCode", api.newCode(6));
-        o.add("items", items(c).deepCopy());
-        o.addProperty("totalPriceCents", cartDto(api, c).get("totalPriceCents").getAsLong());
+        o.add("orderItems", dto.get("cartItems"));
+        for (String k : List.of("discount", "subtotalCents", "discountCents", "totalItemsCount", "currencySymbol", "totalPriceCents")) {
+            o.add(k, dto.get(k));
+        }
+        if (delivery) {
+            JsonObject a = c.getAsJsonObject("quoteAddress");
+            JsonObject address = new JsonObject();
+            address.addProperty("label", str(a, "label") == null ? "Home" : str(a, "label"));
+            address.addProperty("address", str(a, "address"));
+            address.addProperty("lat", Api.dbl(a, "lat", 0));
+            address.addProperty("lon", Api.dbl(a, "lon", 0));
+            o.add("deliveryAddress", address);
+            o.addProperty("partnerId", num(c, "quoteId", 0));
+            o.addProperty("quotePriceCents", num(c, "quotePriceCents", 0));
+        }
+        log(o, "Order placed", "Waiting for " + str(x, "name") + " to accept it");
         api.db().insert("orders", o);
         api.db().remove("carts", c);
         return order(api, o);
@@ -335,7 +362,27 @@ final class Commerce {
         out.add("restaurant", Routes.restaurant(api, x, null, true));
         JsonObject city = api.db().byId("cities", num(x, "cityId", 0));
         out.add("country", Routes.country(api, str(city, "countryCode")));
+        // As the pending order reads it: whether the restaurant is open now, and the driver (with a map) once there is one.
+        LocalTime now = Api.now(z).toLocalTime();
+        out.addProperty("isRestaurantOpen", !now.isBefore(Routes.open(x)) && now.isBefore(Api.time(x, "closeAt", "22:00")));
+        out.addProperty("showMap", o.has("driver"));
+        if (o.has("driver")) {
+            out.getAsJsonObject("driver").addProperty("photoURL", api.image("driver-" + num(o, "id", 0)));
+        }
         return out;
+    }
+
+    /** A step of the order's progress, as the pending order lists them: the latest first. */
+    static void log(JsonObject o, String status, String description) {
+        JsonArray steps = new JsonArray();
+        JsonObject step = new JsonObject();
+        step.addProperty("status", status);
+        step.addProperty("description", description);
+        steps.add(step);
+        if (o.has("statusLogs")) {
+            steps.addAll(o.getAsJsonArray("statusLogs"));
+        }
+        o.add("statusLogs", steps);
     }
 
     /** Only a cancel is taken from the app; an order already made ready cannot be cancelled. */
@@ -349,6 +396,8 @@ final class Commerce {
             throw new HttpError(409, "order is " + str(o, "status"));
         }
         o.addProperty("status", status);
+        log(o, "cancelled".equals(status) ? "Order cancelled" : status, "cancelled".equals(status) ? "You cancelled this order" : "");
+        api.orderSockets.changed(api, o);
         return order(api, o);
     }
 
