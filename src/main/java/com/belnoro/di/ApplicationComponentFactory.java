@@ -2407,7 +2407,8 @@ public final class ApplicationComponentFactory {
 
     /**
      * The pending order's graph for one activity; the binding is the content view and the view
-     * model the activity's, both made once and shared by the screen, the view and the binder.
+     * model the activity's, both made once and shared by the screen, the view and the binder. The
+     * screen is made once too: the options menu asks for it again each time it is created.
      */
     private static final class PendingOrderActivitySubcomponentImpl implements PendingOrderActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
@@ -2425,7 +2426,7 @@ public final class ApplicationComponentFactory {
         javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.OrderRepositoryFactory.create(activityProvider));
         javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderDataSourceFactory.create(activityProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getWebSocketProvider())), MyOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), PendingOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider)));
         javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderPresenterProvider.create(activityProvider, repositoryProvider, new LocationServicesProvider(core), com.belnoro.feature.pendingorder.PendingOrderAdapterFactory.create(activityProvider), appComponentImpl.resourceProvider, com.belnoro.coreui.injection.auth.AuthFactory.create(appComponentImpl.resourceProvider, new AuthServiceProvider(core)), new FeatureToggleSourceProvider(core), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getStringProvider()))));
-        this.screenProvider = com.belnoro.feature.pendingorder.PendingOrderViewModelFactory.create(activityProvider, bindingProvider, com.belnoro.feature.pendingorder.PendingOrderEventBusFactory.create(activityProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderNavigatorFactory.create(activityProvider, viewModelProvider, bindingProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderDeepLinkFactory.create(activityProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeeplinkNavigator())), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeepLinkRouter()))), viewModelProvider);
+        this.screenProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderViewModelFactory.create(activityProvider, bindingProvider, com.belnoro.feature.pendingorder.PendingOrderEventBusFactory.create(activityProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderNavigatorFactory.create(activityProvider, viewModelProvider, bindingProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderDeepLinkFactory.create(activityProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeeplinkNavigator())), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeepLinkRouter()))), viewModelProvider));
       }
 
       @Override
