@@ -314,7 +314,8 @@ final class Commerce {
         }
         JsonObject x = api.required("restaurants", num(c, "restaurantId", 0));
         ZoneId z = Routes.zone(api, x);
-        Instant at = Api.parseTime(str(req, "pickupAt") != null ? str(req, "pickupAt") : str(req, "bookedFor"), z);
+        // The pick-up time the request names, else the cart's.
+        Instant at = Api.parseTime(str(req, "pickupAt") != null ? str(req, "pickupAt") : str(req, "bookedFor") != null ? str(req, "bookedFor") : str(c, "bookedFor"), z);
         if (at == null) {
             at = Instant.now().plusSeconds(1800);
         }
