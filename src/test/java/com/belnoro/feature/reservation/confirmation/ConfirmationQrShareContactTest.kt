@@ -46,7 +46,7 @@ class ConfirmationQrShareContactTest : AppDriver() {
         assertTrue(sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/share"))
         sheet.dismiss()
 
-        click("Contact restaurant")
+        click("Need help?")
         assertTrue(confirmation.supportFragmentManager.fragments.any { it is ContactUsFragment && it.isAdded })
 
         // Directions go to the maps app (none of the app's), once the device knows its country.
