@@ -54,12 +54,17 @@ final class Api {
         }
 
         static Response error(int status, String message) {
+            return error(status, String.valueOf(status), message);
+        }
+
+        /** An error whose code is the app's own (BookingErrorOTPRequired, UserErrorUserIsBanned), which it branches on. */
+        static Response error(int status, String code, String message) {
             JsonObject o = new JsonObject();
             o.addProperty("status", status);
             o.addProperty("message", message);
             // The app reads errors in this form (ErrorBody: errorType, errors[{code, message}]).
             JsonObject item = new JsonObject();
-            item.addProperty("code", String.valueOf(status));
+            item.addProperty("code", code);
             item.addProperty("message", message);
             JsonArray errors = new JsonArray();
             errors.add(item);
@@ -77,9 +82,16 @@ final class Api {
         private static final long serialVersionUID = 1L;
         final int status;
 
+        final String code;
+
         HttpError(int status, String message) {
+            this(status, String.valueOf(status), message);
+        }
+
+        HttpError(int status, String code, String message) {
             super(message);
             this.status = status;
+            this.code = code;
         }
     }
 
@@ -240,6 +252,18 @@ final class Api {
     /** Issues an access token for the user and remembers it. */
     String issueToken(long userId) {
         String token = newCode(32);
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** A token in JWT form (unsigned) whose subject the app reads back, as it does for the booking token of a phone. */
+    String issueToken(long userId, String subject) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", subject);
+        claims.addProperty("exp", Instant.now().getEpochSecond() + 86400);
+        String token = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + newCode(32);
         tokens.put(token, userId);
         return token;
     }

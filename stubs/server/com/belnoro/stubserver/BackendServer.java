@@ -125,7 +125,7 @@ public final class BackendServer {
             res = current.handle(ex.getRequestMethod(), ex.getRequestURI().getRawPath(),
                     parseQuery(ex.getRequestURI().getRawQuery()), headers, body);
         } catch (Api.HttpError e) {
-            res = Api.Response.error(e.status, e.getMessage());
+            res = Api.Response.error(e.status, e.code, e.getMessage());
         } catch (RuntimeException e) {
             res = Api.Response.error(500, String.valueOf(e));
         }

@@ -114,8 +114,17 @@ final class Bookings {
         }
         checkSlot(api, x, at, pax, -1);
         JsonObject user = api.currentUser(r);
+        boolean guest = user == null;
         if (user == null && str(req, "email") != null) {
             user = Users.byEmail(api, str(req, "email"));
+        }
+        if (user != null && bool(user, "banned")) {
+            throw new HttpError(403, "UserErrorUserIsBanned", "This account can no longer make reservations.");
+        }
+        // A guest books only with a phone that a one-time code has verified (the code's token then signs the booking).
+        JsonObject phoneOwner = Users.byPhone(api, str(req, "phone"));
+        if (guest && (phoneOwner == null || !bool(phoneOwner, "phoneNumberVerified"))) {
+            throw new HttpError(422, "BookingErrorOTPRequired", "The phone number needs to be verified.");
         }
         JsonObject b = new JsonObject();
         b.addProperty("restaurantId", num(x, "id", 0));

@@ -19,7 +19,7 @@ final class Users {
 
     static void register(Api a) {
         a.on("POST", "challenges", (api, r) -> challenge(api, r));
-        a.on("POST", "challenge_verifications", (api, r) -> verifyChallenge(api, contact(r.json()), str(r.json(), "code") != null ? str(r.json(), "code") : str(r.json(), "otp")));
+        a.on("POST", "challenge_verifications", (api, r) -> verifyPhone(api, r));
         a.on("GET", "verify-challenge", (api, r) -> verifyContact(api, r));
         a.on("POST", "tokens", (api, r) -> tokens(api, r));
         a.on("POST", "users", (api, r) -> signUp(api, r));
@@ -52,11 +52,26 @@ final class Users {
 
     static JsonObject byPhone(Api api, String phone) {
         for (JsonObject u : api.db().all("users")) {
-            if (phone != null && digits(phone).equals(digits(str(u, "phoneNumber"))) && !bool(u, "deleted")) {
+            if (phone != null && !digits(phone).isEmpty() && national(api, phone).equals(national(api, str(u, "phoneNumber"))) && !bool(u, "deleted")) {
                 return u;
             }
         }
         return null;
+    }
+
+    /** The number without its country's calling code (when it starts with +) and without the trunk 0: +66 81..., 081... and 81... are one number. */
+    static String national(Api api, String phone) {
+        String d = digits(phone);
+        if (phone != null && phone.trim().startsWith("+")) {
+            for (JsonObject c : api.db().all("countries")) {
+                String code = digits(str(c, "phoneCode"));
+                if (!code.isEmpty() && d.startsWith(code)) {
+                    d = d.substring(code.length());
+                    break;
+                }
+            }
+        }
+        return d.replaceFirst("^0+", "");
     }
 
     private static String digits(String s) {
@@ -91,7 +106,20 @@ final class Users {
 
     static Object verifyChallenge(Api api, String contact, String code) {
         if (code == null || !code.equals(api.challenges().get(contact))) {
-            throw new HttpError(422, "wrong or expired code");
+            throw new HttpError(422, "The code is wrong or has expired.");
+        }
+        return new JsonObject();
+    }
+
+    /** A signed-in user's code for a phone: the code verifies the phone, and the user's number once it is that phone. */
+    static Object verifyPhone(Api api, Req r) {
+        JsonObject body = r.json();
+        String contact = contact(body);
+        verifyChallenge(api, contact, str(body, "code") != null ? str(body, "code") : str(body, "otp"));
+        api.challenges().remove(contact);
+        JsonObject u = api.currentUser(r);
+        if (u != null && contact.equals(digits(str(u, "phoneNumber")))) {
+            u.addProperty("phoneNumberVerified", true);
         }
         return new JsonObject();
     }
@@ -125,15 +153,18 @@ final class Users {
         String phone = digits(str(req, "phone_number"));
         verifyChallenge(api, phone, str(req, "otp"));
         api.challenges().remove(phone);
-        JsonObject u = byPhone(api, phone);
+        JsonObject u = byPhone(api, "+" + phone);
         if (u == null) {
             u = new JsonObject();
             u.addProperty("phoneNumber", "+" + phone);
-            u.addProperty("phoneNumberVerified", true);
             u.addProperty("createdAt", Instant.now().toString());
             api.db().insert("users", u);
         }
-        return tokenFor(api, num(u, "id", 0));
+        u.addProperty("phoneNumberVerified", true);
+        // The token's subject is the phone as the app sent it, which the app checks before it books with the token.
+        JsonObject o = tokenFor(api, num(u, "id", 0));
+        o.addProperty("access_token", api.issueToken(num(u, "id", 0), str(req, "phone_number")));
+        return o;
     }
 
     /** The e-mail sign-up (Firebase Authentication's part in the real system): a new user with the e-mail and password; answers its tokens and id. */
@@ -187,6 +218,13 @@ final class Users {
             emails.add(e);
             o.add("primaryEmail", e);
         }
+        if (u.has("emails") && u.get("emails").isJsonArray()) {
+            for (com.google.gson.JsonElement e : u.getAsJsonArray("emails")) {
+                JsonObject other = e.getAsJsonObject().deepCopy();
+                other.addProperty("isPrimary", false);
+                emails.add(other);
+            }
+        }
         o.add("emails", emails);
         if (str(u, "phoneNumber") != null) {
             JsonObject p = new JsonObject();
@@ -219,6 +257,10 @@ final class Users {
         JsonObject u = api.pathUser(r, r.id(1));
         api.requireUser(r);
         JsonObject req = r.json();
+        if (req.has("phoneNumber") && !req.get("phoneNumber").isJsonNull() && !national(api, str(req, "phoneNumber")).equals(national(api, str(u, "phoneNumber")))) {
+            // A new number is not verified yet.
+            u.addProperty("phoneNumberVerified", false);
+        }
         for (String k : new String[] {"firstName", "lastName", "gender", "countryCode", "languageCode", "phoneNumber", "cityId"}) {
             if (req.has(k) && !req.get(k).isJsonNull()) {
                 u.add(k, req.get(k));
@@ -234,6 +276,26 @@ final class Users {
                 u.addProperty("email", email);
                 u.addProperty("emailVerified", false);
             }
+        }
+        if (req.has("emails") && req.get("emails").isJsonArray()) {
+            // The other e-mails: one the user had keeps its verification, a new one is not verified.
+            JsonArray kept = new JsonArray();
+            for (com.google.gson.JsonElement e : req.getAsJsonArray("emails")) {
+                String email = e.isJsonObject() ? str(e.getAsJsonObject(), "email") : null;
+                if (email != null && !email.equalsIgnoreCase(str(u, "email"))) {
+                    boolean verified = false;
+                    if (u.has("emails") && u.get("emails").isJsonArray()) {
+                        for (com.google.gson.JsonElement had : u.getAsJsonArray("emails")) {
+                            verified |= email.equalsIgnoreCase(str(had.getAsJsonObject(), "email")) && bool(had.getAsJsonObject(), "verified");
+                        }
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("email", email.toLowerCase());
+                    o.addProperty("verified", verified);
+                    kept.add(o);
+                }
+            }
+            u.add("emails", kept);
         }
         return dto(api, u);
     }

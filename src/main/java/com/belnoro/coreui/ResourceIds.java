@@ -66,5 +66,5 @@ public final class ResourceIds {
 
   public static final int toggleIcon = R.drawable.coreui_toggle_icon;
 
-  public static final int verificationNotice = R.string.coreui_verification_notice;
+  public static final int verificationNotice = R.drawable.coreui_icon_verify;
 }

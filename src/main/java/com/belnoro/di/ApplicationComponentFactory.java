@@ -3465,8 +3465,12 @@ public final class ApplicationComponentFactory {
     private static final class EmailFragmentSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private EmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.email.EmailFragment arg0Param) {
+      private javax.inject.Provider<com.belnoro.coreui.feature.profile.email.EmailViewModel> viewModelProvider;
+
+      private EmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, final com.belnoro.coreui.feature.profile.email.EmailFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        javax.inject.Provider<AppCompatActivity> activityProvider = () -> (AppCompatActivity) arg0Param.requireActivity();
+        this.viewModelProvider = com.belnoro.coreui.feature.profile.factory.ProfilePresenterModuleFactory.create(InstanceFactory.create(arg0Param), new ProfileRepositoryProvider(appComponentImpl.coreUiComponent), appComponentImpl.resourceProvider, appComponentImpl.profileViewModelFactory(activityProvider));
       }
 
       @Override
@@ -3476,6 +3480,7 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.email.EmailFragment injectEmailFragment(com.belnoro.coreui.feature.profile.email.EmailFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.feature.profile.email.ProfileMembersInjector.injectField(instance, viewModelProvider.get());
         return instance;
       }
     }
@@ -3774,8 +3779,13 @@ public final class ApplicationComponentFactory {
     private static final class PhoneEditDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private PhoneEditDialogSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0Param) {
+      private javax.inject.Provider<com.belnoro.coreui.feature.profile.phone.PhoneViewModel> viewModelProvider;
+
+      private PhoneEditDialogSubcomponentImpl(AppComponentImpl appComponentImpl, final com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        javax.inject.Provider<AppCompatActivity> activityProvider = () -> (AppCompatActivity) arg0Param.requireActivity();
+        javax.inject.Provider<com.belnoro.coreui.feature.profile.IsOtpEnabledUseCase> otpEnabled = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(appComponentImpl.coreUiComponent), InstanceFactory.create(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi())));
+        this.viewModelProvider = com.belnoro.coreui.feature.profile.factory.ProfileRouterFactory.create(InstanceFactory.create(arg0Param), new ProfileRepositoryProvider(appComponentImpl.coreUiComponent), otpEnabled, appComponentImpl.resourceProvider, appComponentImpl.profileViewModelFactory(activityProvider));
       }
 
       @Override
@@ -3785,6 +3795,7 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.phone.PhoneEditDialog injectPhoneEditDialog(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.feature.profile.phone.ProfileComponentInjector.injectDelegate(instance, viewModelProvider.get());
         return instance;
       }
     }
@@ -3947,8 +3958,12 @@ public final class ApplicationComponentFactory {
     private static final class ResetPasswordDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private ResetPasswordDialogSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0Param) {
+      private javax.inject.Provider<com.belnoro.coreui.feature.profile.password.PasswordViewModel> viewModelProvider;
+
+      private ResetPasswordDialogSubcomponentImpl(final AppComponentImpl appComponentImpl, final com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        javax.inject.Provider<AppCompatActivity> activityProvider = () -> (AppCompatActivity) arg0Param.requireActivity();
+        this.viewModelProvider = com.belnoro.coreui.feature.profile.factory.ProfileAnalyticsFactory.create(InstanceFactory.create(arg0Param), appComponentImpl::getSessionRepository, appComponentImpl.resourceProvider, appComponentImpl.profileViewModelFactory(activityProvider));
       }
 
       @Override
@@ -3958,6 +3973,7 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.password.ResetPasswordDialog injectResetPasswordDialog(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.feature.profile.password.SettingsFieldInjector.injectField(instance, viewModelProvider.get());
         return instance;
       }
     }

@@ -15,7 +15,12 @@ import com.belnoro.core.di.ComponentProvider
 import com.belnoro.core.di.CoreComponent
 import com.belnoro.core.model.api.Language
 import com.belnoro.core.service.appconfiguration.ConfigAPI
+import com.belnoro.core.common.display.toRestaurantDetailItem
+import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationActivity
+import com.belnoro.feature.reservation.details.ReservationDetailsActivity
+import com.belnoro.feature.restaurant.reservationbutton.SelectedRestaurant
+import com.belnoro.service.restaurant.RestaurantsAPI
 import com.belnoro.reservationdata.model.request.CreateBookingRequest
 import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import com.belnoro.stubserver.BackendServer
@@ -116,6 +121,17 @@ abstract class AppDriver {
         val confirmation = opened.last()
         settle { texts(confirmation).contains("20:00 · 15") }
         return confirmation
+    }
+
+    /** The booking form for two at Lemongrass House tomorrow 20:00 (Bangkok), as the restaurant page's Reserve opens it. */
+    protected fun openBookingForm(): Activity {
+        val core = (app as ComponentProvider).getCoreComponent()
+        val restaurant = offMain { core.retrofit.create(RestaurantsAPI::class.java)
+            .getRestaurantDetail(1, 2, null, "", 0, null, null, null).execute().body()!! }.toRestaurantDetailItem()
+        val at = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(20, 0, 0, 0)
+        start(Intent(app, ReservationDetailsActivity::class.java).putExtra("com.belnoro.feature.reservation.details.EXTRA_SELECTED_RESTAURANT",
+            SelectedRestaurant(2, TimeSlotItem(at.millis, at, "20:00", 15, "-15", false, true, true), null, restaurant)))
+        return opened.last()
     }
 
     /**

@@ -23,6 +23,11 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
 
     private val localNotifications = MutableLiveData<List<LocalNotificationEntity>>()
 
+    /** The user's entries and those kept for whoever uses the app (isGuest: the welcome, the register reminder), newest first. */
+    private fun feedEntities(userId: Long) = (dao.getLocalNotificationsByUserId(userId) + dao.getGuestUserLocalNotifications())
+        .distinctBy { it.id }
+        .sortedByDescending { it.createDate }
+
     override fun deleteLocalNotification(id: Long) {
         GlobalScope.launch(Dispatchers.IO) {
             dao.deleteNotificationById(id)
@@ -45,9 +50,9 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
         GlobalScope.launch(Dispatchers.IO) {
             // Keeps the raw entities that markAsRead looks up by id.
             localNotifications.setValueAsync {
-                dao.getLocalNotificationsByUserId(userId)
+                feedEntities(userId)
             }
-            val entities = dao.getLocalNotificationsByUserId(userId)
+            val entities = feedEntities(userId)
             // A failed cleanup is swallowed so the list below is still posted.
             try {
                 // Feedback notifications older than three days are removed.
@@ -64,16 +69,16 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
             }
             // Reads again after the deletions so expired feedback items are not shown; postValue
             // because this runs off the main thread.
-            feedItems.postValue(dao.getLocalNotificationsByUserId(userId).toFeedItems() ?: emptyList())
+            feedItems.postValue(feedEntities(userId).toFeedItems() ?: emptyList())
         }
     }
 
     override fun getLocalNotifications(userId: Long): LiveData<List<FeedItem>> {
         GlobalScope.launch(Dispatchers.IO) {
             localNotifications.setValueAsync {
-                dao.getLocalNotificationsByUserId(userId)
+                feedEntities(userId)
             }
-            val entities = dao.getLocalNotificationsByUserId(userId)
+            val entities = feedEntities(userId)
             try {
                 // Feedback notifications older than three days are removed.
                 entities.filter { typeFromValue(it.type) == NotificationType.FEEDBACK }
@@ -84,7 +89,7 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
                     }
             } catch (ex: Exception) {
             }
-            feedItems.postValue(dao.getLocalNotificationsByUserId(userId).toFeedItems() ?: emptyList())
+            feedItems.postValue(feedEntities(userId).toFeedItems() ?: emptyList())
         }
         // Returned at once, before the background load has posted anything.
         return notifications

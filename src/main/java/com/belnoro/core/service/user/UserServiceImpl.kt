@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import com.belnoro.core.analytics.CrashReportingBridge
+import com.belnoro.core.common.event.SingleEventLiveData
 import com.belnoro.core.error.ErrorResponse
 import com.belnoro.core.error.ResponseType
 import com.belnoro.core.model.Either
@@ -43,9 +44,10 @@ class UserServiceImpl(
 
     private val userLiveData = MutableLiveData<UserDTO>()
     private val updateStateLiveData = MutableLiveData<Pair<ResponseType, String?>>()
-    private val phoneUpdateLiveData = MutableLiveData<Unit>()
+    // The gender and city sheets close on these; each save reaches the sheet that made it once.
+    private val phoneUpdateLiveData = SingleEventLiveData<Unit>()
     private val phoneVerificationLiveData = MutableLiveData<ErrorResponse>()
-    private val emailUpdateLiveData = MutableLiveData<Unit>()
+    private val emailUpdateLiveData = SingleEventLiveData<Unit>()
     private val emailVerificationLiveData = MutableLiveData<ErrorResponse?>()
     private val progressLiveData = MutableLiveData<Int>()
 
@@ -97,7 +99,7 @@ class UserServiceImpl(
     override fun cacheUser(updated: UserDTO, timestamp: Long) {
         userAPI.updateUserCity(updated.id, UpdateUserCityRequest(timestamp)).enqueueWithCallback(
             onSuccess = {
-                emailVerificationLiveData.value = ErrorResponse(ResponseType.SUCCESS)
+                emailUpdateLiveData.value = Unit
                 fetchUser()
             },
             onError = { emailVerificationLiveData.value = it }
@@ -116,24 +118,20 @@ class UserServiceImpl(
         userAPI.updateUser(user.id, request).enqueueWithCallback(
             onSuccess = {
                 cache(user.copy(gender = name))
-                phoneVerificationLiveData.value = ErrorResponse(ResponseType.SUCCESS)
+                phoneUpdateLiveData.value = Unit
             },
             onError = { phoneVerificationLiveData.value = it }
         )
     }
 
     override suspend fun updatePhone(user: UserDTO, phone: Phone): Either<Throwable, Unit> =
-        update(user, UpdateUserRequest.of(user).apply { phoneNumber = phone.toApi() }) {
-            phoneUpdateLiveData.value = Unit
-        }
+        update(user, UpdateUserRequest.of(user).apply { phoneNumber = phone.toApi() }) {}
 
     override suspend fun updateEmailList(user: UserDTO, primaryEmail: PrimaryEmail, emails: List<EmailItem>): Either<Throwable, Unit> =
         update(user, UpdateUserRequest.of(user).apply {
             this.primaryEmail = primaryEmail
             this.emails = emails
-        }) {
-            emailUpdateLiveData.value = Unit
-        }
+        }) {}
 
     override suspend fun updateCity(cityName: String): Either<Throwable, Unit> = Either.catch {
         userAPI.updateUserCity(pendingCount, UpdateUserCityRequest(appConfigurationService.cityId)).awaitResponse()

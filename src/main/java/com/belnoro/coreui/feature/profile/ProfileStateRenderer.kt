@@ -99,8 +99,8 @@ class ProfileStateRenderer(
         binding.thumbnail.visibleOrGone = verified
 
         // The listener is cleared when there is no action, so an earlier state's lambda cannot
-        // fire.
-        if (state.contact?.onClick != null) {
+        // fire. The verify button and the verified indicator are never shown together.
+        if (state.contact?.onClick != null && !verified) {
             binding.secondaryButton.visibility = View.VISIBLE
             // Captures this state's contact, so a tap runs the action that was rendered with it.
             binding.secondaryButton.setOnClickListener { state.contact.onClick.invoke() }

@@ -14,16 +14,19 @@ class LocalNotificationSeederImpl(
 
     /**
      * Stored as already read. createDate is the moment of the call, and the message comes from
-     * string resources.
+     * string resources. Both entries are seeded before anyone signs in, so they are kept as the
+     * guest's (isGuest), which the feed lists beside the signed-in user's own. The feed's row shows
+     * the title.
      */
     override fun addWelcomeNotification() {
         localNotificationService.addLocalNotification(
-                LocalNotificationEntity(title = "", message = resourceService.getString(R.string.newsfeed_local_welcome),
+                LocalNotificationEntity(title = resourceService.getString(R.string.newsfeed_local_welcome), message = resourceService.getString(R.string.newsfeed_local_welcome),
                         createDate = DateTime.now(),
                         type = NotificationType.WELCOME.value,
                         isRead = true,
                         itemId = -1L,
                         userId = 0L,
+                        isGuest = true,
                         token = null)
         )
     }
@@ -33,12 +36,13 @@ class LocalNotificationSeederImpl(
      */
     override fun addRegisterNotification() {
         localNotificationService.addLocalNotification(
-                LocalNotificationEntity(title = "", message = resourceService.getString(R.string.newsfeed_local_register),
+                LocalNotificationEntity(title = resourceService.getString(R.string.newsfeed_local_register), message = resourceService.getString(R.string.newsfeed_local_register),
                         createDate = DateTime.now(),
                         type = NotificationType.REGISTER_REMINDER.value,
                         isRead = false,
                         itemId = -1L,
                         userId = 0L,
+                        isGuest = true,
                         token = null)
         )
     }

@@ -1,0 +1,25 @@
+package com.belnoro.coreui.feed
+
+import com.belnoro.coreui.feature.newsfeed.welcome.NewsFeedWelcomeActivity
+import com.belnoro.start.AppDriver
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The welcome that the app seeds at its first start is on Mali's News feed once she signs in, and opens the welcome page. */
+@RunWith(RobolectricTestRunner::class)
+class NewsFeedWelcomeTest : AppDriver() {
+
+    @Test
+    fun theSeededWelcomeIsListedAndOpensTheWelcomePage() {
+        launchToHome()
+        signInMali()
+        val home = opened.last()
+        views(home.window.decorView).first { it.contentDescription == "News feed" }.performClick()
+        settle { texts(home).contains("Welcome to Belnoro") }
+        assertTrue("${texts(home)}", texts(home).contains("Sign up to keep your bookings and deals in one place."))
+        click("Welcome to Belnoro")
+        assertTrue("${opened.last().javaClass.simpleName}", opened.last() is NewsFeedWelcomeActivity)
+    }
+}
