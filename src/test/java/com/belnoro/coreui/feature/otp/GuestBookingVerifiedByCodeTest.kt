@@ -38,7 +38,8 @@ class GuestBookingVerifiedByCodeTest : AppDriver() {
         click("OK")
         shadowOf(form).receiveResult(Intent(app, OTPActivity::class.java), Activity.RESULT_OK, null)
         settle(follow = true) { form.isFinishing }
-        println("DEBUG form=" + texts(form) + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) } + " otp=" + texts(otp))
+        println("DEBUG form=" + texts(form) + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { d -> d.javaClass.simpleName + d.isShowing + views(d.window!!.decorView).filterIsInstance<android.widget.TextView>().map { it.text } } + " next=" + shadowOf(app).nextStartedActivity + " finishing=" + form.isFinishing + " otpResult=" + shadowOf(otp).resultCode)
+        println("DEBUG fragments=" + (form as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
         assertTrue("${opened.last().javaClass.simpleName}", opened.last() is ReservationConfirmationActivity)
     }
 }
