@@ -34,12 +34,9 @@ class GuestBookingVerifiedByCodeTest : AppDriver() {
         val digits = views(otp.window.decorView).filterIsInstance<Pinview>().single().let { views(it).filterIsInstance<EditText>() }
         BackendServer.sentCode(phone).forEachIndexed { i, c -> digits[i].setText(c.toString()) }
         settle()
-        println("DEBUG after code: token=" + com.belnoro.core.di.ComponentHolder.appComponent.authRepository.getToken("bookings") + " otp=" + texts(otp) + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) })
         click("OK")
         shadowOf(form).receiveResult(Intent(app, OTPActivity::class.java), Activity.RESULT_OK, null)
         settle(follow = true) { form.isFinishing }
-        println("DEBUG form=" + texts(form) + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { d -> d.javaClass.simpleName + d.isShowing + views(d.window!!.decorView).filterIsInstance<android.widget.TextView>().map { it.text } } + " next=" + shadowOf(app).nextStartedActivity + " finishing=" + form.isFinishing + " otpResult=" + shadowOf(otp).resultCode)
-        println("DEBUG fragments=" + (form as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
         assertTrue("${opened.last().javaClass.simpleName}", opened.last() is ReservationConfirmationActivity)
     }
 }

@@ -23,7 +23,6 @@ class ProfileCitySheetTest : AppDriver() {
 
         click("Bangkok")
         settle { profile.supportFragmentManager.findFragmentByTag("select_city")?.view != null }
-        println("DEBUG city sheet: " + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) })
         click("Singapore")
         settle { texts(profile).contains("Singapore") }
 

@@ -32,7 +32,6 @@ class ProfileGenderSheetTest : AppDriver() {
             wheel.dispatchTouchEvent(MotionEvent.obtain(at, at + action * 10, action, wheel.width / 2f, wheel.height * 5f / 6, 0))
         }
         repeat(20) { settle { true }; wheel.computeScroll() }
-        println("DEBUG wheel ${wheel.width}x${wheel.height} value=${wheel.value}")
         click("Save")
         settle { texts(profile).contains("Other") }
 

@@ -24,7 +24,8 @@ class SettingsSwitchesTest : AppDriver() {
         assertEquals(listOf("Push notifications", "Discounts near me", "Seasonal discounts"), switches.map { it.text.toString() })
         assertTrue(switches.all { it.isChecked && it.isEnabled })
 
-        click("Push notifications")
+        switches[0].performClick()
+        settle()
         assertTrue(!switches[0].isChecked && !switches[1].isEnabled && !switches[2].isEnabled)
         assertTrue(texts(settings).contains("You will not receive any offers."))
     }
