@@ -70,7 +70,7 @@ class ProfileViewModel(
                         verified = verified,
                         isPrimaryEmail = isPrimary,
                         title = it,
-                        onClick = if (verified || it.isBlank()) {
+                        onClick = if (!verified && it.isNotBlank()) {
                             {
                                 viewModelScope.launch {
                                     val result = repository.sendEmailVerification(email = it)

@@ -53,7 +53,9 @@ class ProfilePhotoUploadTest : AppDriver() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/png"
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("photo.png", PNG.size)) }
+            (projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).let { columns ->
+                MatrixCursor(columns).apply { addRow(columns.map { if (it == OpenableColumns.SIZE) PNG.size else "photo.png" }) }
+            }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
