@@ -20,7 +20,7 @@ public final class CoreUiResources {
   public static final int contactUsReasonMarketTransaction = R.string.coreui_contact_us_reason_market_transaction;
   public static final int contactUsReasonPaymentFailed = R.string.coreui_contact_us_reason_payment_failed;
   public static final int contactUsReasonReservation = R.string.coreui_contact_us_reason_reservation;
-  public static final int contactUsReasonSuspendedAccount = R.string.coreui_contact_us_reason_suspended_account;
+  public static final int contactUsReasonSuspendedAccount = R.string.give_us_feedback_suspension;
   public static final int contactUsReasonTitle = R.string.coreui_contact_us_reason_title;
   public static final int contactUsTitle = R.string.coreui_contact_us_title;
   public static final int contentIconResId = R.drawable.coreui_content_icon_res_id;

@@ -28,5 +28,6 @@ class BannedUserContactSheetTest : AppDriver() {
         assertTrue("${contact.javaClass.simpleName}", contact is ContactUsActivity)
         settle { views(contact.window.decorView).any { it is EditText && it.text.toString() == "somchai@example.test" } }
         assertTrue(views(contact.window.decorView).any { it is EditText && it.text.toString() == "somchai@example.test" })
+        assertTrue("${texts(contact)}", views(contact.window.decorView).any { it is EditText && it.text.toString() == "Suspended account" })
     }
 }

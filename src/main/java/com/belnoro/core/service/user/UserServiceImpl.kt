@@ -148,7 +148,8 @@ class UserServiceImpl(
         Either.catch {
             userAPI.updateUser(user.id, request).awaitResponse()
             onDone()
-            fetchUser()
+            // The saved user is held before the caller goes on, so what the caller waits for next is the server's.
+            cache(userAPI.getUser(null).awaitResponse())
         }
 
     override fun uploadAvatar(file: Uri, title: String) {
