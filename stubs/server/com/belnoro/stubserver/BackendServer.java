@@ -138,7 +138,7 @@ public final class BackendServer {
             res = current.handle(request.getMethod(), rawPath, parseQuery(q < 0 ? null : target.substring(q + 1)), headers,
                     request.getBody().readUtf8());
         } catch (Api.HttpError e) {
-            res = Api.Response.error(e.status, e.getMessage());
+            res = Api.Response.error(e.status, e.code, e.getMessage());
         } catch (RuntimeException e) {
             res = Api.Response.error(500, String.valueOf(e));
         }

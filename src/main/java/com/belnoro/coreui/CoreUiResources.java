@@ -6,12 +6,12 @@ public final class CoreUiResources {
   public static final int EMAIL_SENT_TITLE = R.string.coreui_email_sent_title;
   public static final int ERROR_TITLE = R.string.coreui_error_title;
   public static final int INVALID_EMAIL_ERROR = R.string.coreui_invalid_email_error;
-  public static final int LIST_CONTENT_ICON = R.drawable.coreui_list_content_icon;
+  public static final int LIST_CONTENT_ICON = R.string.coreui_verification_notice;
   public static final int LIST_TITLE = R.string.coreui_list_title;
   public static final int POSITIVE_BUTTON_TEXT = R.string.coreui_positive_button_text;
-  public static final int RESEND_CONTENT_ICON = R.drawable.coreui_resend_content_icon;
+  public static final int RESEND_CONTENT_ICON = R.string.coreui_verification_notice;
   public static final int RESEND_TITLE = R.string.coreui_resend_title;
-  public static final int VERIFY_CONTENT_ICON = R.drawable.coreui_verify_content_icon;
+  public static final int VERIFY_CONTENT_ICON = R.string.w15account_email_verified;
   public static final int VERIFY_TITLE = R.string.coreui_verify_title;
   public static final int cancel = R.string.coreui_cancel;
   public static final int changeLabel = R.string.coreui_change_label;
@@ -20,7 +20,7 @@ public final class CoreUiResources {
   public static final int contactUsReasonMarketTransaction = R.string.coreui_contact_us_reason_market_transaction;
   public static final int contactUsReasonPaymentFailed = R.string.coreui_contact_us_reason_payment_failed;
   public static final int contactUsReasonReservation = R.string.coreui_contact_us_reason_reservation;
-  public static final int contactUsReasonSuspendedAccount = R.string.coreui_contact_us_reason_suspended_account;
+  public static final int contactUsReasonSuspendedAccount = R.string.give_us_feedback_suspension;
   public static final int contactUsReasonTitle = R.string.coreui_contact_us_reason_title;
   public static final int contactUsTitle = R.string.coreui_contact_us_title;
   public static final int contentIconResId = R.drawable.coreui_content_icon_res_id;
@@ -99,9 +99,9 @@ public final class CoreUiResources {
   public static final int reservationCancelled = R.string.coreui_reservation_cancelled;
   public static final int reservationNoShow = R.string.coreui_reservation_no_show;
   public static final int reservationUpcoming = R.string.coreui_reservation_upcoming;
-  public static final int resetPasswordIcon = R.drawable.coreui_reset_password_icon;
-  public static final int resetPasswordPositiveText = R.string.coreui_reset_password_positive_text;
-  public static final int resetPasswordTitle = R.string.coreui_reset_password_title;
+  public static final int resetPasswordIcon = R.string.forgotPassword_prompt_secondline;
+  public static final int resetPasswordPositiveText = R.string.coreui_positive_button_text;
+  public static final int resetPasswordTitle = R.string.forgotPassword_prompt_topline;
   public static final int retryButtonTitle = R.string.coreui_retry_button_title;
   public static final int retryDialogMessage = R.string.coreui_retry_dialog_message;
   public static final int retryDialogTitle = R.string.coreui_retry_dialog_title;
