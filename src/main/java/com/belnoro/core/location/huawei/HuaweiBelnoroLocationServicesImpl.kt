@@ -159,9 +159,9 @@ class HuaweiBelnoroLocationServicesImpl(
     }
 
     private fun refreshLocation(location: Location?) {
-        if (isLocationEnabled() && isLocationInaccurate(location) && !LocationPermissions.hasLocationPermission(context)) {
+        if (isLocationEnabled() && isLocationInaccurate(location) && LocationPermissions.hasLocationPermission(context)) {
             startLocationUpdates()
-        } else if (!isLocationEnabled() || LocationPermissions.hasLocationPermission(context)) {
+        } else if (!isLocationEnabled() || !LocationPermissions.hasLocationPermission(context)) {
             locationLiveData.value = null
         }
     }

@@ -62,12 +62,12 @@ class LocationSnackbarBinder(
     private fun handlePromptState() {
         when {
             // && binds tighter than ||. Permissions are requested when the first-ask flag or a
-            // rationale is true and LocationPermissions.hasLocationPermission also holds.
+            // rationale is true and the location permission is still missing.
             // Otherwise the stored promptType picks the settings screen.
-            locationViewModel.isLocationRequestAllowed() && LocationPermissions.hasLocationPermission(
+            locationViewModel.isLocationRequestAllowed() && !LocationPermissions.hasLocationPermission(
                     activity
             ) ||
-                    hasLocationPermission() && LocationPermissions.hasLocationPermission(
+                    hasLocationPermission() && !LocationPermissions.hasLocationPermission(
                             activity
                     ) -> requestLocationPermissions()
 
@@ -162,7 +162,7 @@ class LocationSnackbarBinder(
             // Runs on each resume, so coming back from a settings screen re-evaluates the prompt.
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun checkLocationPermission() {
-                locationViewModel.requestLocationPrompt(!LocationPermissions.hasLocationPermission(activity))
+                locationViewModel.requestLocationPrompt(LocationPermissions.hasLocationPermission(activity))
             }
         })
     }
