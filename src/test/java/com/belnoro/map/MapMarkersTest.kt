@@ -3,9 +3,12 @@ package com.belnoro.map
 import android.Manifest
 import android.app.Activity
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
+import com.belnoro.feature.restaurant.map.RestaurantMapActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import androidx.fragment.app.FragmentActivity
 import com.belnoro.start.AppDriver
 import com.belnoro.start.MapSplit
-import com.belnoro.start.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,19 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The maps on a phone in Bangkok that allowed the app its location: each map loads its module for the country that the
  * geocoder gives, and shows the markers that its screen sets; a marker tapped opens its card.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [Phone.FusedLocation::class, Phone.DeviceGeocoder::class])
 class MapMarkersTest : AppDriver() {
 
     @Before
     fun phoneInBangkok() {
-        Phone.setLocation(app, 13.7246, 100.5296, "TH")
+        setLocation(13.7246, 100.5296, "TH")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         MapSplit.installed(app)
     }
@@ -48,5 +49,32 @@ class MapMarkersTest : AppDriver() {
         click("Lemongrass House")
         assertTrue(opened.last() is RestaurantDetailActivity)
         assertTrue(texts(opened.last()).contains("10 Main Road, Silom • Silom"))
+    }
+
+    /** The Google map that [screen]'s map fragment holds. */
+    private fun map(screen: FragmentActivity): GoogleMap {
+        fun find(fm: androidx.fragment.app.FragmentManager): SupportMapFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? SupportMapFragment ?: find(it.childFragmentManager) }
+        var map: GoogleMap? = null
+        find(screen.supportFragmentManager)!!.getMapAsync { map = it }
+        return map!!
+    }
+
+    @Test
+    fun theRestaurantMapFromTheAboutTabOpensOnTheRestaurantWithItsMarker() {
+        launchToHome()
+        start(RestaurantDetailActivity.createIntent(app, 1, -1, reservationType = null))
+        settle { texts(opened.last()).contains("About") }
+        val page = opened.last()
+        settle { texts(page).contains("About") }
+        generateSequence(find(page.window.decorView, "About")) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
+        settle { texts(page).contains("View map") }
+        click("View map")
+        val restaurantMap = opened.last() as RestaurantMapActivity
+        settle { markers(restaurantMap).size == 1 }
+        assertEquals(1, markers(restaurantMap).size)
+        val target = map(restaurantMap).cameraPosition.target
+        assertEquals(13.7246, target.latitude, 1e-6)
+        assertEquals(100.529, target.longitude, 1e-6)
     }
 }
