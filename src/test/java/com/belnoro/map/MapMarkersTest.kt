@@ -77,4 +77,24 @@ class MapMarkersTest : AppDriver() {
         assertEquals(13.7246, target.latitude, 1e-6)
         assertEquals(100.529, target.longitude, 1e-6)
     }
+
+    @Test
+    fun theResultsMapShowsTheResultsAndAMarkersCardOpensTheRestaurant() {
+        launchToHome()
+        opened.last().findViewById<android.view.View>(com.belnoro.R.id.searchEditText)!!.performClick()
+        settle(follow = true)
+        val search = opened.last()
+        views(search.window.decorView).filterIsInstance<android.widget.EditText>().first { it.isShown }.setText("thai")
+        settle { texts(search).contains("Thai") }
+        click("Thai")
+        val results = opened.last()
+        settle { texts(results).contains("Lemongrass House") }
+        click("Map")
+        settle { markers(results).size == 2 }
+        assertEquals(2, markers(results).size)
+        markers(results).first().performClick()
+        settle { texts(results).contains("65m") }
+        click("Lemongrass House")
+        assertTrue(opened.last() is RestaurantDetailActivity)
+    }
 }
