@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import com.belnoro.feature.restaurant.RestaurantDetailActivity
 import com.belnoro.feature.restaurant.map.RestaurantMapActivity
+import com.belnoro.market.feature.outletdetails.OutletDetailsActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import androidx.fragment.app.FragmentActivity
@@ -96,5 +97,40 @@ class MapMarkersTest : AppDriver() {
         settle { texts(results).contains("65m") }
         click("Lemongrass House")
         assertTrue(opened.last() is RestaurantDetailActivity)
+    }
+
+    @Test
+    fun theOutletMapOfADealShowsItsOutletAndTheMarkersCard() {
+        launchToHome()
+        click("Deals")
+        click("Dining vouchers")
+        settle { texts(opened.last()).contains("Seafood platter for two") }
+        click("Seafood platter for two")
+        click("Got it")
+        opened.removeAll { it.isFinishing }
+        settle { texts(opened.last()).contains("1 outlets") }
+        click("1 outlets")
+        val outlets = opened.last()
+        settle { markers(outlets).size == 1 }
+        markers(outlets).single().performClick()
+        settle { texts(outlets).contains("Harbour Grill") }
+        assertTrue("${texts(outlets)}", texts(outlets).containsAll(listOf("Harbour Grill", "40 Main Road, Riverside")))
+    }
+
+    @Test
+    fun theDealMapShowsTheDealsOutletAndItsMarkerOpensTheOutlet() {
+        launchToHome()
+        click("Deals")
+        click("Dining vouchers")
+        settle { texts(opened.last()).contains("Seafood platter for two") }
+        click("Seafood platter for two")
+        click("Got it")
+        opened.removeAll { it.isFinishing }
+        val deal = opened.last()
+        settle { markers(deal).size == 1 }
+        markers(deal).single().performClick()
+        settle(follow = true)
+        assertTrue(opened.last() is OutletDetailsActivity)
+        assertTrue("${texts(opened.last())}", texts(opened.last()).contains("Harbour Grill"))
     }
 }
