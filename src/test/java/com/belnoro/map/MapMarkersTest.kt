@@ -133,4 +133,19 @@ class MapMarkersTest : AppDriver() {
         assertTrue(opened.last() is OutletDetailsActivity)
         assertTrue("${texts(opened.last())}", texts(opened.last()).contains("Harbour Grill"))
     }
+
+    @Test
+    fun theAddressMapMovesToTheAddressFoundForTheDevicesLocation() {
+        launchToHome()
+        signInMali()
+        start(android.content.Intent(app, com.belnoro.delivery.address.presentation.AddressAdditionActivity::class.java))
+        val form = opened.last() as FragmentActivity
+        settle { texts(form).contains("Use my location") }
+        click("Use my location")
+        settle { map(form).cameraPosition.target.latitude != 0.0 }
+        assertTrue("${texts(form)}", texts(form).contains("25 Silom Road, Bang Rak, Bangkok 10500, Thailand"))
+        // Silom Tower, the server's place nearest the device.
+        assertEquals(13.7262, map(form).cameraPosition.target.latitude, 1e-6)
+        assertEquals(100.5235, map(form).cameraPosition.target.longitude, 1e-6)
+    }
 }
