@@ -21,7 +21,9 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -32,7 +34,7 @@ final class Routes {
 
     static void register(Api a) {
         // app configuration, cities, languages, experiments
-        a.on("GET", "remote_configs", (api, r) -> Store.array(api.db().all("remoteConfigs")));
+        a.on("GET", "remote_configs", (api, r) -> remoteConfigs(api));
         a.on("GET", "experiments", (api, r) -> experiments(api, r));
         a.on("GET", "cities", (api, r) -> cities(api, r));
         a.on("GET", "cities/(\\d+)", (api, r) -> city(api, api.required("cities", r.id(1))));
@@ -80,6 +82,22 @@ final class Routes {
     }
 
     // ---- configuration ----
+
+    /** The data file's remote configs, under the values that the run sets in belnoro.remoteConfig ("key=value,key=value"). */
+    static JsonArray remoteConfigs(Api api) {
+        Map<String, JsonObject> byKey = new LinkedHashMap<>();
+        api.db().all("remoteConfigs").forEach(o -> byKey.put(str(o, "paramKey"), o));
+        for (String pair : System.getProperty("belnoro.remoteConfig", "").split(",")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) {
+                JsonObject o = new JsonObject();
+                o.addProperty("paramKey", kv[0].trim());
+                o.addProperty("value", kv[1].trim());
+                byKey.put(kv[0].trim(), o);
+            }
+        }
+        return Store.array(new ArrayList<>(byKey.values()));
+    }
 
     static JsonArray experiments(Api api, Req r) {
         JsonArray out = new JsonArray();
@@ -252,6 +270,10 @@ final class Routes {
             o.remove("product");
             o.remove("products");
             o.remove("cityIds");
+            JsonObject properties = o.getAsJsonObject("sectionPropertiesBase");
+            if (properties != null && str(properties, "deeplink") != null) {
+                properties.addProperty("deeplink", link(api, r, cityId, str(properties, "deeplink")));
+            }
             String endpoint = str(s, "endpoint");
             if (endpoint != null) {
                 o.addProperty("endpoint", endpoint.replace("{cityId}", String.valueOf(cityId)).replace("{merchantIds}", merchants));
@@ -265,6 +287,20 @@ final class Routes {
         JsonObject out = new JsonObject();
         out.add("sections", sections);
         return out;
+    }
+
+    /**
+     * A link of the data file given as a path under a city ("view-all-a-z", "r/restaurant-1"), as the app builds and
+     * accepts it: belnoro://HOST/COUNTRY/CITY/LANGUAGE/PATH, in the city and the language that the app asks in.
+     */
+    static String link(Api api, Req r, long cityId, String path) {
+        if (path == null || path.contains("://")) {
+            return path;
+        }
+        JsonObject city = api.required("cities", cityId);
+        String language = r.headers.getOrDefault("accept-language", "en").split("[-,;]")[0].trim().toLowerCase();
+        return "belnoro://booking.example/" + str(city, "countryCode").toLowerCase() + "/"
+                + str(city, "name").toLowerCase().replace(" ", "%20") + "/" + (language.isEmpty() ? "en" : language) + "/" + path;
     }
 
     static JsonArray banners(Api api, Req r) {
@@ -285,6 +321,7 @@ final class Routes {
                 continue;
             }
             JsonObject o = b.deepCopy();
+            o.addProperty("mobileLink", link(api, r, num(b, "cityId", 0), str(b, "mobileLink")));
             o.addProperty("mobileImageUrl", api.image("banner-" + num(b, "id", 0)));
             o.addProperty("desktopImageUrl", api.image("banner-" + num(b, "id", 0) + "-wide"));
             out.add(o);
@@ -336,10 +373,11 @@ final class Routes {
     static List<JsonObject> inCategory(Api api, JsonObject c) {
         Set<Long> rids = ids(c, "restaurantIds");
         Set<Long> cids = ids(c, "cuisineIds");
+        Set<Long> nids = ids(c, "neighborhoodIds");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : cityRestaurants(api, num(c, "cityId", 0))) {
             long id = num(r, "id", 0);
-            if (rids.contains(id) || ids(r, "cuisineIds").stream().anyMatch(cids::contains)
+            if (rids.contains(id) || ids(r, "cuisineIds").stream().anyMatch(cids::contains) || nids.contains(num(r, "neighborhoodId", 0))
                     || (bool(c, "discounted") && num(r, "discount", 0) > 0)) {
                 out.add(r);
             }

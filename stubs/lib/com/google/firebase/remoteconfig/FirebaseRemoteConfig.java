@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): a key-value config with defaults from an XML resource; no server, so a fetch brings nothing new.
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): a key-value config with defaults from an XML resource; no server, so a fetch brings the values that the run sets in the system property belnoro.remoteConfig ("key=value,key=value").
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -63,9 +63,17 @@ public class FirebaseRemoteConfig {
     return Tasks.forResult(null);
   }
 
-  /** No backend is reached: nothing new is fetched, so nothing is activated. */
-  public Task<Boolean> fetchAndActivate() {
-    return Tasks.forResult(false);
+  /** No backend is reached: the run's values (belnoro.remoteConfig) are fetched and activated. */
+  public synchronized Task<Boolean> fetchAndActivate() {
+    Map<String, String> fetched = new LinkedHashMap<>();
+    for (String pair : System.getProperty("belnoro.remoteConfig", "").split(",")) {
+      String[] kv = pair.split("=", 2);
+      if (kv.length == 2) fetched.put(kv[0].trim(), kv[1].trim());
+    }
+    boolean changed = !fetched.equals(activated);
+    activated.clear();
+    activated.putAll(fetched);
+    return Tasks.forResult(changed);
   }
 
   public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
