@@ -78,9 +78,9 @@ abstract class SearchResultMapModule {
                     locationServices = locationServices,
                     selectedFilters = filterStateArgument,
                     preselectedFilters = initialFilterState,
-                    pageSize = initialPax,
-                    sessionId = initialRadius,
-                    searchQuery = initialDateTime
+                    pax = initialPax,
+                    radiusMeters = initialRadius,
+                    dateTime = initialDateTime
             )
         }
 

@@ -16,9 +16,9 @@ internal class FilterCountViewModel(
     locationServices: BelnoroLocationServices,
     selectedFilters: FilterState,
     preselectedFilters: FilterState,
-    private val pageSize: Int,
-    private val sessionId: Int?,
-    private val searchQuery: String?
+    private val pax: Int,
+    private val radiusMeters: Int?,
+    private val dateTime: String?
 ) : FilterViewModel(appConfig, api, locationServices, selectedFilters, preselectedFilters) {
 
     override val isCountRefreshEnabled: Boolean = true
@@ -46,10 +46,8 @@ internal class FilterCountViewModel(
                 minAverageSpentAmount = state.priceMin + 1,
                 maxAverageSpentAmount = state.priceMax + 1,
                 isHalalFriendly = state.isHalalFriendly,
-                search = searchQuery,
-                sessionId = sessionId,
-                dateTime = null,
-                radiusMeter = null
+                dateTime = dateTime,
+                radiusMeter = radiusMeters
             )
             call.enqueueWithProcessing<RestaurantsFilterCountDTO, RestaurantsFilterCount>({ dto ->
                 dto.convertToRestaurantsFilterCount()
