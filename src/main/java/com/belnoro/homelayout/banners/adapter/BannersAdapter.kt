@@ -72,6 +72,8 @@ class BannersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(item: BrandsSectionItem) {
             binding.setPromoItem(item)
+            // The logo's words are in its picture: the brand's name labels it.
+            itemView.contentDescription = item.title
             // onItemClick is read at click time, so a callback assigned after binding still fires.
             binding.setClickHandler { onItemClick?.invoke(item)}
         }
