@@ -55,7 +55,8 @@ class CartReviewViewModelImpl(
     private val checkoutLoading = MutableLiveData(false)
 
     override val cartState: LiveData<CartReviewUi?> = repository.data.mapLiveData { it }
-    override val cartItems: LiveData<List<CartRow>> = repository.data.mapLiveData { it.items }
+    // The review is null while the location answers before the cart has come.
+    override val cartItems: LiveData<List<CartRow>> = repository.data.mapLiveData { it?.items.orEmpty() }
     override val errorState: LiveData<ErrorResponse?> = repository.error.mapLiveData { it }
     override val orderTypes = ObservableField<CartRestaurantMainInfo?>()
     override val serviceTabs = ObservableField<CartRow.Total>()
