@@ -76,6 +76,7 @@ final class Commerce {
         a.on("POST", "transactions/(\\d+)/payments/details", (api, r) -> Payments.unpaid(api, "transactions", r.id(1)));
         a.on("POST", "transactions/(\\d+)/payments/result", (api, r) -> Payments.result(api, "transactions", r.id(1)));
         a.on("POST", "transactions/(\\d+)/receipt_send_requests", (api, r) -> Payments.receipt(api, r));
+        Payments.seed(a);
     }
 
     static JsonObject countOf(int n) {
@@ -456,7 +457,13 @@ final class Commerce {
         JsonArray out = new JsonArray();
         for (java.time.LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
             long left = 0;
+            boolean onSale = false;
             for (JsonObject d : deals) {
+                // Past days, and days before the deal starts or after it ends, are not listed.
+                if (day.isBefore(dealDay(api, d, null)) || !"live".equals(statusOn(d, day))) {
+                    continue;
+                }
+                onSale = true;
                 long sold = 0;
                 for (JsonObject t : api.db().all("transactions")) {
                     String on = str(t, "redeemOn");
@@ -466,7 +473,7 @@ final class Commerce {
                 }
                 left += Math.max(0, Math.min(num(d, "perDayAmount", 10) - sold, remaining(api, d)));
             }
-            if (minAmount == null || left >= minAmount) {
+            if (onSale && (minAmount == null || left >= minAmount)) {
                 JsonObject c = new JsonObject();
                 c.addProperty("dealDate", day.toString());
                 c.addProperty("remainAmount", left);
@@ -492,7 +499,7 @@ final class Commerce {
         JsonArray left = calendar(api, List.of(d), day.toString(), day.toString(), null);
         boolean byDate = "validByDate".equals(str(d, "dealType"));
         JsonObject o = new JsonObject();
-        o.addProperty("remainAmount", byDate ? num(left.get(0).getAsJsonObject(), "remainAmount", 0) : remaining(api, d));
+        o.addProperty("remainAmount", !byDate ? remaining(api, d) : left.size() == 0 ? 0 : num(left.get(0).getAsJsonObject(), "remainAmount", 0));
         o.addProperty("totalRemainAmount", remaining(api, d));
         o.addProperty("isExpired", "expired".equals(status(api, d)));
         return o;
@@ -509,7 +516,10 @@ final class Commerce {
 
     /** As DealStatus reads it: live between its start and end dates, pending before, expired after. */
     static String status(Api api, JsonObject d) {
-        java.time.LocalDate today = dealDay(api, d, null);
+        return statusOn(d, dealDay(api, d, null));
+    }
+
+    static String statusOn(JsonObject d, java.time.LocalDate today) {
         if (str(d, "endAt") != null && today.isAfter(java.time.LocalDate.parse(str(d, "endAt").substring(0, 10)))) {
             return "expired";
         }

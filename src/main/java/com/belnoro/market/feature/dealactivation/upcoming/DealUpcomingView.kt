@@ -83,10 +83,12 @@ class DealUpcomingView(
     }
 
     /**
-     * The toolbar menu must already hold MENU_ITEM; if findItem finds nothing, the assignment
-     * throws.
+     * The deal can load before the toolbar's menu is made (the action bar makes it on the next frame), so the
+     * flag is applied on the frame after that.
      */
     fun setMenuItemVisible(isVisible: Boolean) {
-        binding.appToolbar.menu.findItem(ViewIds.MENU_ITEM).isVisible = isVisible
+        binding.appToolbar.postOnAnimation {
+            binding.appToolbar.menu.findItem(ViewIds.MENU_ITEM)?.isVisible = isVisible
+        }
     }
 }

@@ -37,7 +37,11 @@ class DealCalendarPresenter(private val binding: DealCalendarBinding, val viewMo
         binding.calendarView.addDecorator(decorator)
     }
 
+    /**
+     * Called when new counts come: the decorator reads them, so the days are decorated again.
+     */
     fun clearSelection() {
         binding.calendarView.clearSelection()
+        binding.calendarView.invalidateDecorators()
     }
 }
