@@ -3,7 +3,6 @@ package com.goodiebag.pinview;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -23,6 +22,7 @@ public class Pinview extends LinearLayout {
     private int pinLength;
     private PinViewEventListener listener;
     private boolean settingValue;
+    private CharSequence hint;
 
     public Pinview(Context context) {
         this(context, null);
@@ -30,6 +30,10 @@ public class Pinview extends LinearLayout {
 
     public Pinview(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The hint that each field shows while empty.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+        hint = a.getText(0);
+        a.recycle();
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         setPinLength(DEFAULT_LENGTH);
@@ -76,7 +80,7 @@ public class Pinview extends LinearLayout {
     private EditText createField(final int index) {
         EditText field = new EditText(getContext());
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
-        field.setFilters(new InputFilter[] {new InputFilter.LengthFilter(1)});
+        field.setHint(hint);
         field.setGravity(Gravity.CENTER);
         field.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         field.addTextChangedListener(new TextWatcher() {
@@ -93,10 +97,21 @@ public class Pinview extends LinearLayout {
                 if (settingValue || s.length() == 0) {
                     return;
                 }
-                if (index + 1 < getChildCount()) {
+                if (s.length() > 1) {
+                    // Several digits typed or pasted at once fill this field and the ones after it.
+                    String digits = s.toString();
+                    settingValue = true;
+                    for (int i = index; i < getChildCount(); i++) {
+                        ((EditText) getChildAt(i)).setText(i - index < digits.length() ? String.valueOf(digits.charAt(i - index)) : "");
+                    }
+                    settingValue = false;
+                }
+                if (getValue().length() == pinLength) {
+                    if (listener != null) {
+                        listener.onDataEntered(Pinview.this, true);
+                    }
+                } else if (index + 1 < getChildCount()) {
                     getChildAt(index + 1).requestFocus();
-                } else if (listener != null && getValue().length() == pinLength) {
-                    listener.onDataEntered(Pinview.this, true);
                 }
             }
         });

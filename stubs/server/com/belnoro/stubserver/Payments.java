@@ -61,13 +61,18 @@ final class Payments {
         t.addProperty("status", num(d, "priceCents", 0) == 0 ? "upcoming" : "pending");
         // A deal not bought for a date is redeemable from its first day with some left.
         t.addProperty("redeemOn", str(req, "redeemOn") != null ? str(req, "redeemOn") : Commerce.validOn(api, d, null));
-        t.addProperty("createdAt", Instant.now().toString());
+        t.addProperty("createdAt", utc(Instant.now()));
         api.db().insert("transactions", t);
         JsonObject o = transaction(api, t);
         JsonObject city = new JsonObject();
         city.addProperty("englishName", str(api.db().byId("cities", num(d, "cityId", 0)), "englishName"));
         o.add("city", city);
         return o;
+    }
+
+    /** The app's API date-time: UTC, milliseconds, a literal Z. */
+    static String utc(Instant t) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(t);
     }
 
     /** Minutes that an activated voucher stays on show at the outlet before it counts as used. */
@@ -86,11 +91,11 @@ final class Payments {
                 t.remove("redeemOnInDays");
             }
             if (t.has("redeemedMinutesAgo")) {
-                t.addProperty("redeemedAt", Instant.now().minusSeconds(60 * num(t, "redeemedMinutesAgo", 0)).toString());
+                t.addProperty("redeemedAt", utc(Instant.now().minusSeconds(60 * num(t, "redeemedMinutesAgo", 0))));
                 t.remove("redeemedMinutesAgo");
                 t.add("redeemCodes", codes(api, num(t, "quantity", 1)));
             }
-            t.addProperty("createdAt", Instant.now().minusSeconds(86400 * num(t, "createdDaysAgo", 0)).toString());
+            t.addProperty("createdAt", utc(Instant.now().minusSeconds(86400 * num(t, "createdDaysAgo", 0))));
             if (!t.has("redeemOn")) {
                 t.addProperty("redeemOn", today.minusDays(num(t, "createdDaysAgo", 0)).toString());
             }
@@ -262,7 +267,7 @@ final class Payments {
             throw new HttpError(422, "this code is not one of the deal's outlets");
         }
         t.addProperty("status", "redeemed");
-        t.addProperty("redeemedAt", Instant.now().toString());
+        t.addProperty("redeemedAt", utc(Instant.now()));
         t.add("redeemCodes", codes(api, num(t, "quantity", 1)));
         return transaction(api, t);
     }
