@@ -122,7 +122,7 @@ abstract class AppDriver {
             .execute().body()!! }
         start(ReservationConfirmationActivity.createIntent(app, BookingListType.NEW, booking.id, booking.token))
         val confirmation = opened.last()
-        settle { texts(confirmation).contains("20:00 · 15") }
+        settle { texts(confirmation).contains("20:00 · 15% off") }
         return confirmation
     }
 

@@ -1,5 +1,6 @@
 package com.belnoro.feature.reservation.confirmation
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -49,9 +50,10 @@ class ConfirmationQrShareContactTest : AppDriver() {
         click("Need help?")
         assertTrue(confirmation.supportFragmentManager.fragments.any { it is ContactUsFragment && it.isAdded })
 
-        // Directions go to the maps app (none of the app's), once the device knows its country.
-        setLocation(13.73, 100.52, "TH")
+        // Directions go to the maps app (none of the app's), once the device, with location allowed, has a fix and knows its country.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         findClickable(confirmation.window.decorView, "Directions")!!.performClick()
+        setLocation(13.73, 100.52, "TH")
         settle { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("13.74,100.55", shadowOf(app).nextStartedActivity.data!!.getQueryParameter("destination"))
     }

@@ -22,7 +22,7 @@ class EditReservationFromConfirmationTest : AppDriver() {
         click("Confirm")
         settle { edit.isFinishing }
         shadowOf(confirmation).receiveResult(edit.intent, shadowOf(edit).resultCode, null)
-        settle { texts(confirmation).contains("18:30 · 15") }
-        assertTrue("${texts(confirmation)}", texts(confirmation).contains("18:30 · 15"))
+        settle { texts(confirmation).contains("18:30 · 15% off") }
+        assertTrue("${texts(confirmation)}", texts(confirmation).contains("18:30 · 15% off"))
     }
 }

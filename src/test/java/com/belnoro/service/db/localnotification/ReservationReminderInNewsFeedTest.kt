@@ -45,7 +45,7 @@ class ReservationReminderInNewsFeedTest : AppDriver() {
 
         val booking = opened.last()
         assertEquals(ReservationConfirmationActivity::class.java, booking.javaClass)
-        settle { texts(booking).contains("20:00 · 15") }
-        assertTrue("${texts(booking)}", texts(booking).containsAll(listOf("Lemongrass House", "20:00 · 15")))
+        settle { texts(booking).contains("20:00 · 15% off") }
+        assertTrue("${texts(booking)}", texts(booking).containsAll(listOf("Lemongrass House", "20:00 · 15% off")))
     }
 }
