@@ -108,7 +108,10 @@ public final class Phone {
         StatusBarNotification last = lastNotification(context);
         if (last == null) return null;
         Notification n = last.getNotification();
-        if (n.contentIntent != null) n.contentIntent.send();
+        // A task stack's intent starts its activities together, as the system does (Robolectric would start them one by one).
+        Intent[] stack = n.contentIntent == null ? new Intent[0] : shadowOf(n.contentIntent).getSavedIntents();
+        if (stack.length > 1 && shadowOf(n.contentIntent).isActivityIntent()) context.startActivitiesAsUser(stack, null, android.os.Process.myUserHandle());
+        else if (n.contentIntent != null) n.contentIntent.send();
         if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
             context.getSystemService(NotificationManager.class).cancel(last.getTag(), last.getId());
         }

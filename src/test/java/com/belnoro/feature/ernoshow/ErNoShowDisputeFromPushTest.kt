@@ -31,10 +31,9 @@ class ErNoShowDisputeFromPushTest : AppDriver() {
         }))
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         settle { manager.allNotifications.isNotEmpty() }
-        // The tap starts the task stack: Home (its parent, on the News feed), then the dispute.
-        val stack = shadowOf(manager.allNotifications.single().contentIntent).savedIntents
-        assertEquals(HomeActivity::class.java.name, stack.first().component?.className)
-        stack.forEach { start(it) }
+        // The tap starts the task stack: Home (its parent, on the News feed), then the dispute on top.
+        tapNotification()
+        assertEquals(opened.map { it.javaClass.simpleName }.toString(), HomeActivity::class.java.name, opened[opened.size - 2].javaClass.name)
 
         val dispute = opened.last()
         settle { texts(dispute).contains("ER0007") }
