@@ -13,8 +13,9 @@ fun setFlashEnabled(view: CameraView, enabled: Boolean) {
     view.flash = if (enabled) Flash.TORCH else Flash.OFF
 }
 
-@BindingAdapter(value = ["onAddCameraListener", "onRemoveCameraListener"], requireAll = false)
-fun setCameraListeners(view: CameraView, addListener: FrameProcessor?, removeListener: FrameProcessor?) {
-    addListener?.also { view.addFrameProcessor(it) }
-    removeListener?.also { view.removeFrameProcessor(it) }
+/** The binding hands the previous processor and the new one: the new one takes the camera's frames in its place. */
+@BindingAdapter("frameProcessor")
+fun setCameraListeners(view: CameraView, oldProcessor: FrameProcessor?, newProcessor: FrameProcessor?) {
+    oldProcessor?.also { view.removeFrameProcessor(it) }
+    newProcessor?.also { view.addFrameProcessor(it) }
 }
