@@ -2081,7 +2081,9 @@ public final class ApplicationComponentFactory {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
         javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.CuisineRepositoryFactory.create(activityProvider));
-        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListCuisineRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi())));
+        com.belnoro.feature.searchresult.filters.list.injection.FilterListCuisineRepositoryImpl repository = new com.belnoro.feature.searchresult.filters.list.injection.FilterListCuisineRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi()));
+        com.belnoro.feature.searchresult.filters.list.injection.FilterListRepositoryInjector.injectConfig(repository, appComponentImpl.coreUiComponent.getAppConfig());
+        javax.inject.Provider repositoryProvider = InstanceFactory.create(repository);
         javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationListPresenterFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
         javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.FilterCuisineListPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.CuisinePresenterFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.CuisineListItemsFactory.create(activityProvider), listBindingProvider));
         com.belnoro.feature.searchresult.filters.list.FilterCuisineListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder) binderProvider.get());
@@ -2120,7 +2122,9 @@ public final class ApplicationComponentFactory {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
         javax.inject.Provider<AppCompatActivity> activityProvider = InstanceFactory.<AppCompatActivity>create(instance);
         javax.inject.Provider listBindingProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationFilterManagerFactory.create(activityProvider));
-        javax.inject.Provider repositoryProvider = InstanceFactory.create(new com.belnoro.feature.searchresult.filters.list.injection.FilterListLocationRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi()), appComponentImpl.resourceProvider.get()));
+        com.belnoro.feature.searchresult.filters.list.injection.FilterListLocationRepositoryImpl repository = new com.belnoro.feature.searchresult.filters.list.injection.FilterListLocationRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi()), appComponentImpl.resourceProvider.get());
+        com.belnoro.feature.searchresult.filters.list.injection.FilterListRepositoryInjector.injectConfig(repository, appComponentImpl.coreUiComponent.getAppConfig());
+        javax.inject.Provider repositoryProvider = InstanceFactory.create(repository);
         javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationStateFactory.create(activityProvider, repositoryProvider, appComponentImpl.resourceProvider));
         javax.inject.Provider binderProvider = DoubleCheck.provider(com.belnoro.feature.searchresult.filters.list.LocationPresenterFactory.create(viewModelProvider, com.belnoro.feature.searchresult.filters.list.LocationListResultFactory.create(activityProvider, listBindingProvider, viewModelProvider), com.belnoro.feature.searchresult.filters.list.FilterCuisineStateFactory.create(activityProvider), com.belnoro.feature.searchresult.filters.list.FilterListItemsFactory.create(activityProvider), listBindingProvider));
         com.belnoro.feature.searchresult.filters.list.FilterLocationListActivityInjector.injectPresenter(instance, (com.belnoro.feature.searchresult.filters.list.FilterListBinder2) binderProvider.get());
@@ -2407,7 +2411,8 @@ public final class ApplicationComponentFactory {
 
     /**
      * The pending order's graph for one activity; the binding is the content view and the view
-     * model the activity's, both made once and shared by the screen, the view and the binder.
+     * model the activity's, both made once and shared by the screen, the view and the binder. The
+     * screen is made once too: the options menu asks for it again each time it is created.
      */
     private static final class PendingOrderActivitySubcomponentImpl implements PendingOrderActivitySubcomponent {
       private final AppComponentImpl appComponentImpl;
@@ -2425,7 +2430,7 @@ public final class ApplicationComponentFactory {
         javax.inject.Provider bindingProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.OrderRepositoryFactory.create(activityProvider));
         javax.inject.Provider repositoryProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderDataSourceFactory.create(activityProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getWebSocketProvider())), MyOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider), PendingOrderApiFactory.create(appComponentImpl.apiModule, appComponentImpl.retrofitProvider)));
         javax.inject.Provider viewModelProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderPresenterProvider.create(activityProvider, repositoryProvider, new LocationServicesProvider(core), com.belnoro.feature.pendingorder.PendingOrderAdapterFactory.create(activityProvider), appComponentImpl.resourceProvider, com.belnoro.coreui.injection.auth.AuthFactory.create(appComponentImpl.resourceProvider, new AuthServiceProvider(core)), new FeatureToggleSourceProvider(core), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getStringProvider()))));
-        this.screenProvider = com.belnoro.feature.pendingorder.PendingOrderViewModelFactory.create(activityProvider, bindingProvider, com.belnoro.feature.pendingorder.PendingOrderEventBusFactory.create(activityProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderNavigatorFactory.create(activityProvider, viewModelProvider, bindingProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderDeepLinkFactory.create(activityProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeeplinkNavigator())), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeepLinkRouter()))), viewModelProvider);
+        this.screenProvider = DoubleCheck.provider(com.belnoro.feature.pendingorder.PendingOrderViewModelFactory.create(activityProvider, bindingProvider, com.belnoro.feature.pendingorder.PendingOrderEventBusFactory.create(activityProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderNavigatorFactory.create(activityProvider, viewModelProvider, bindingProvider), (javax.inject.Provider) com.belnoro.feature.pendingorder.PendingOrderDeepLinkFactory.create(activityProvider, InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeeplinkNavigator())), InstanceFactory.create(Preconditions.checkNotNullFromComponent(core.getDeepLinkRouter()))), viewModelProvider));
       }
 
       @Override
@@ -3465,8 +3470,12 @@ public final class ApplicationComponentFactory {
     private static final class EmailFragmentSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private EmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.email.EmailFragment arg0Param) {
+      private javax.inject.Provider<com.belnoro.coreui.feature.profile.email.EmailViewModel> viewModelProvider;
+
+      private EmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, final com.belnoro.coreui.feature.profile.email.EmailFragment arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        javax.inject.Provider<AppCompatActivity> activityProvider = () -> (AppCompatActivity) arg0Param.requireActivity();
+        this.viewModelProvider = com.belnoro.coreui.feature.profile.factory.ProfilePresenterModuleFactory.create(InstanceFactory.create(arg0Param), new ProfileRepositoryProvider(appComponentImpl.coreUiComponent), appComponentImpl.resourceProvider, appComponentImpl.profileViewModelFactory(activityProvider));
       }
 
       @Override
@@ -3476,6 +3485,7 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.email.EmailFragment injectEmailFragment(com.belnoro.coreui.feature.profile.email.EmailFragment instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.feature.profile.email.ProfileMembersInjector.injectField(instance, viewModelProvider.get());
         return instance;
       }
     }
@@ -3774,8 +3784,13 @@ public final class ApplicationComponentFactory {
     private static final class PhoneEditDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileDetailSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private PhoneEditDialogSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0Param) {
+      private javax.inject.Provider<com.belnoro.coreui.feature.profile.phone.PhoneViewModel> viewModelProvider;
+
+      private PhoneEditDialogSubcomponentImpl(AppComponentImpl appComponentImpl, final com.belnoro.coreui.feature.profile.phone.PhoneEditDialog arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        javax.inject.Provider<AppCompatActivity> activityProvider = () -> (AppCompatActivity) arg0Param.requireActivity();
+        javax.inject.Provider<com.belnoro.coreui.feature.profile.IsOtpEnabledUseCase> otpEnabled = com.belnoro.coreui.feature.profile.ProfilePresenterFactory.create(new UserRepositoryProvider(appComponentImpl.coreUiComponent), InstanceFactory.create(Preconditions.checkNotNullFromComponent(appComponentImpl.coreUiComponent.getConfigApi())));
+        this.viewModelProvider = com.belnoro.coreui.feature.profile.factory.ProfileRouterFactory.create(InstanceFactory.create(arg0Param), new ProfileRepositoryProvider(appComponentImpl.coreUiComponent), otpEnabled, appComponentImpl.resourceProvider, appComponentImpl.profileViewModelFactory(activityProvider));
       }
 
       @Override
@@ -3785,6 +3800,7 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.phone.PhoneEditDialog injectPhoneEditDialog(com.belnoro.coreui.feature.profile.phone.PhoneEditDialog instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.feature.profile.phone.ProfileComponentInjector.injectDelegate(instance, viewModelProvider.get());
         return instance;
       }
     }
@@ -3947,8 +3963,12 @@ public final class ApplicationComponentFactory {
     private static final class ResetPasswordDialogSubcomponentImpl implements com.belnoro.coreui.feature.profile.factory.ProfileListSubcomponent {
       private final AppComponentImpl appComponentImpl;
 
-      private ResetPasswordDialogSubcomponentImpl(AppComponentImpl appComponentImpl, com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0Param) {
+      private javax.inject.Provider<com.belnoro.coreui.feature.profile.password.PasswordViewModel> viewModelProvider;
+
+      private ResetPasswordDialogSubcomponentImpl(final AppComponentImpl appComponentImpl, final com.belnoro.coreui.feature.profile.password.ResetPasswordDialog arg0Param) {
         this.appComponentImpl = appComponentImpl;
+        javax.inject.Provider<AppCompatActivity> activityProvider = () -> (AppCompatActivity) arg0Param.requireActivity();
+        this.viewModelProvider = com.belnoro.coreui.feature.profile.factory.ProfileAnalyticsFactory.create(InstanceFactory.create(arg0Param), appComponentImpl::getSessionRepository, appComponentImpl.resourceProvider, appComponentImpl.profileViewModelFactory(activityProvider));
       }
 
       @Override
@@ -3958,6 +3978,7 @@ public final class ApplicationComponentFactory {
 
       private com.belnoro.coreui.feature.profile.password.ResetPasswordDialog injectResetPasswordDialog(com.belnoro.coreui.feature.profile.password.ResetPasswordDialog instance) {
       FieldInjector.injectField(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+        com.belnoro.coreui.feature.profile.password.SettingsFieldInjector.injectField(instance, viewModelProvider.get());
         return instance;
       }
     }

@@ -15,7 +15,12 @@ import com.belnoro.core.di.ComponentProvider
 import com.belnoro.core.di.CoreComponent
 import com.belnoro.core.model.api.Language
 import com.belnoro.core.service.appconfiguration.ConfigAPI
+import com.belnoro.core.common.display.toRestaurantDetailItem
+import com.belnoro.coreui.common.customview.timeslot.TimeSlotItem
 import com.belnoro.feature.reservation.confirmation.ReservationConfirmationActivity
+import com.belnoro.feature.reservation.details.ReservationDetailsActivity
+import com.belnoro.feature.restaurant.reservationbutton.SelectedRestaurant
+import com.belnoro.service.restaurant.RestaurantsAPI
 import com.belnoro.reservationdata.model.request.CreateBookingRequest
 import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import com.belnoro.stubserver.BackendServer
@@ -103,22 +108,33 @@ abstract class AppDriver {
     }
 
     /**
-     * Mali's table for two at Lemongrass House tomorrow 20:00 (Bangkok), booked through the app's API in a session with
+     * Mali's table for two at Lemongrass House (or [restaurantId]) tomorrow 20:00 (Bangkok), booked through the app's API in a session with
      * Bangkok and English chosen; its confirmation screen, started as a new booking's and showing the booking.
      */
-    protected fun openNewBookingConfirmation(): Activity {
+    protected fun openNewBookingConfirmation(restaurantId: Long = 1): Activity {
         createProviders()
         val core = session()
         val bangkok = offMain { core.retrofit.create(ConfigAPI::class.java).getCities().execute().body()!!.first { it.name == "Bangkok" } }
         core.appConfig.setCityAndLanguage(bangkok, Language("en", "English", "English", true))
         val at = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(20, 0, 0, 0)
-        val booking = offMain { core.retrofit.create(ReservationAPI::class.java).createBooking(CreateBookingRequest(1, 2,
+        val booking = offMain { core.retrofit.create(ReservationAPI::class.java).createBooking(CreateBookingRequest(restaurantId, 2,
             DateUtils.formatApiDateTime(at.millis), null, null, 15, null, "app", "Mali Sukjai", "0810000001", "mali@example.test"), 0, null)
             .execute().body()!! }
         start(ReservationConfirmationActivity.createIntent(app, BookingListType.NEW, booking.id, booking.token))
         val confirmation = opened.last()
         settle { texts(confirmation).contains("20:00 · 15") }
         return confirmation
+    }
+
+    /** The booking form for two at Lemongrass House tomorrow 20:00 (Bangkok), as the restaurant page's Reserve opens it. */
+    protected fun openBookingForm(): Activity {
+        val core = (app as ComponentProvider).getCoreComponent()
+        val restaurant = offMain { core.retrofit.create(RestaurantsAPI::class.java)
+            .getRestaurantDetail(1, 2, null, "", 0, null, null, null).execute().body()!! }.toRestaurantDetailItem()
+        val at = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(20, 0, 0, 0)
+        start(Intent(app, ReservationDetailsActivity::class.java).putExtra("com.belnoro.feature.reservation.details.EXTRA_SELECTED_RESTAURANT",
+            SelectedRestaurant(2, TimeSlotItem(at.millis, at, "20:00", 15, "-15", false, true, true), null, restaurant)))
+        return opened.last()
     }
 
     /**
@@ -155,6 +171,12 @@ abstract class AppDriver {
 
     /** The device is at [lat], [lon], in the country [countryCode] (what the geocoder answers), with location on. */
     protected fun setLocation(lat: Double, lon: Double, countryCode: String) = Phone.setLocation(app, lat, lon, countryCode)
+
+    /** Time passes on the phone: its clock moves on by [time], and the app's timers and scheduled work come due. */
+    protected fun later(time: Duration) {
+        Phone.passTime(app, time)
+        settle()
+    }
 
     /** Clicks [text] on the shown dialog or the top screen, then follows what the click started. */
     protected fun click(text: String) {

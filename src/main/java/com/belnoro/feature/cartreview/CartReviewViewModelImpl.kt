@@ -55,7 +55,8 @@ class CartReviewViewModelImpl(
     private val checkoutLoading = MutableLiveData(false)
 
     override val cartState: LiveData<CartReviewUi?> = repository.data.mapLiveData { it }
-    override val cartItems: LiveData<List<CartRow>> = repository.data.mapLiveData { it.items }
+    // The review is null while the location answers before the cart has come.
+    override val cartItems: LiveData<List<CartRow>> = repository.data.mapLiveData { it?.items.orEmpty() }
     override val errorState: LiveData<ErrorResponse?> = repository.error.mapLiveData { it }
     override val orderTypes = ObservableField<CartRestaurantMainInfo?>()
     override val serviceTabs = ObservableField<CartRow.Total>()
@@ -126,7 +127,8 @@ class CartReviewViewModelImpl(
                 serviceIcon = if (state.selectedService is SelectableOption.Delivery) R.drawable.ic_delivery_logo else R.drawable.ic_take_away_logo,
                 deliveryTime = total.dateTime,
                 discount = res.getFormattedString(R.string.discount_percent, total.discount.toString()),
-                shopHintPromoCode = total.promoCode.isEmpty(),
+                // The footer shows the applied code's hint and icon once a code is on the cart; until then its promo box, which opens the promo code screen.
+                shopHintPromoCode = total.promoCode.isNotEmpty(),
                 promoCode = total.promoCode.ifEmpty { null },
                 isCashVoucher = false,
                 buttonText = res.getString(R.string.cart_review_place_order),
