@@ -6,7 +6,7 @@ package com.belnoro.market;
 public final class StringIds {
     public static final int dealCount = com.belnoro.market.R.plurals.deal_calendar_count;
     public static final int firstString = 2131755015;
-    public static final int secondString = 2131755016;
+    public static final int secondString = com.belnoro.market.R.plurals.home_deal_count;
     public static final int thirdString = 2131755038;
     public static final int fourthString = 2131755039;
     public static final int RESULTS_COUNT = com.belnoro.market.R.plurals.market_results_count;
