@@ -88,6 +88,20 @@ public final class BackendServer {
         return token == null ? null : "https://booking.example/u/reset-password?token=" + token;
     }
 
+    /** The addresses that a transaction's receipt was e-mailed to (its receipt_send_requests): what a real server would have sent. */
+    public static synchronized java.util.List<String> sentReceipts(long transactionId) {
+        if (api == null) {
+            throw new IllegalStateException("server not started");
+        }
+        java.util.List<String> to = new java.util.ArrayList<>();
+        for (JsonObject request : api.db().all("receiptRequests")) {
+            if (Api.num(request, "transactionId", 0) == transactionId) {
+                to.add(Api.str(request, "recipient"));
+            }
+        }
+        return to;
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             try {

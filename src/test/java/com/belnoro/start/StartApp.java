@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-port-xxhdpi",
-        shadows = {TaskStackStarts.class, TaskStackStarts.UpNavigation.class, Phone.FusedLocation.class, Phone.DeviceGeocoder.class})
+        shadows = {TaskStackStarts.class, TaskStackStarts.UpNavigation.class, Phone.FusedLocation.class, Phone.DeviceGeocoder.class, Camera.BackCamera.class})
 public class StartApp {
     private static final File PNG = new File("target/start/last-screen.png");
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -376,6 +376,9 @@ public class StartApp {
                 }
             }
             say("   no visible field with id or hint \"" + key + "\"");
+        } else if (step.startsWith("camera:")) {
+            // The phone's back camera sees the image FILE (as preview frames) while the top screen previews.
+            if (!Camera.show(top(), new File(arg))) say("   the camera is not previewing");
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
             Thread.sleep(Long.parseLong(arg));
