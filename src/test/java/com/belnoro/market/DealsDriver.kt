@@ -41,6 +41,7 @@ abstract class DealsDriver : AppDriver() {
         launchToHome()
         if (signedIn) signInMali()
         click("Deals")
+        settle { texts(opened.last()).contains("Dining vouchers") }
         click("Dining vouchers")
         settle { texts(opened.last()).contains("Seafood platter for two") }
         click("Seafood platter for two")
