@@ -48,13 +48,13 @@ final class Commerce {
         a.on("POST", "orders/(\\d+)/payments/result", (api, r) -> Payments.result(api, "orders", r.id(1)));
         // deals
         a.on("GET", "cities/(\\d+)/deals", (api, r) -> deals(api, r, cityDeals(api, r.id(1))));
-        a.on("GET", "cities/(\\d+)/deals/count", (api, r) -> countOf(cityDeals(api, r.id(1)).size()));
+        a.on("GET", "cities/(\\d+)/deals/count", (api, r) -> counts(cityDeals(api, r.id(1)), r));
         a.on("GET", "deals/(\\d+)", (api, r) -> deal(api, api.required("deals", r.id(1)), r.q("dealDate")));
         a.on("GET", "deals/(\\d+)/outlets", (api, r) -> outlets(api, api.required("deals", r.id(1))));
         a.on("GET", "deals/(\\d+)/remain_amount", (api, r) -> remain(api, api.required("deals", r.id(1)), r.q("dealDate")));
         a.on("GET", "category_panels/(\\d+)/deals", (api, r) -> deals(api, r, dealsInCategory(api, r.id(1))));
-        a.on("GET", "category_panels/(\\d+)/deals/count", (api, r) -> countOf(dealsInCategory(api, r.id(1)).size()));
-        a.on("GET", "cities/(\\d+)/deal_merchants", (api, r) -> merchants(api, r.id(1)));
+        a.on("GET", "category_panels/(\\d+)/deals/count", (api, r) -> counts(dealsInCategory(api, r.id(1)), r));
+        a.on("GET", "cities/(\\d+)/deal_merchants", (api, r) -> merchants(api, r.qInt("categoryPanelId") == null ? cityDeals(api, r.id(1)) : dealsInCategory(api, r.qInt("categoryPanelId"))));
         a.on("GET", "deals", (api, r) -> deals(api, r, api.db().all("deals")));
         a.on("GET", "cities/(\\d+)/deals/all_calendar_view", (api, r) -> calendar(api, cityDeals(api, r.id(1)), r.q("dealDateFrom"), r.q("dealDateTo"), null));
         a.on("GET", "deals/(\\d+)/calendar_view", (api, r) -> {
@@ -459,6 +459,16 @@ final class Commerce {
 
     /** A page of the deals, with the number that match in X-Total-Count (the category screen counts by it). */
     static Api.Response deals(Api api, Req r, List<JsonObject> rows) {
+        List<JsonObject> picked = byMerchants(rows, r);
+        JsonArray out = new JsonArray();
+        Api.sortAndPage(picked, null, r.qInt("_page"), r.qInt("_limit")).forEach(d -> out.add(deal(api, d)));
+        Api.Response res = Api.Response.json(200, out);
+        res.headers.put("X-Total-Count", String.valueOf(picked.size()));
+        return res;
+    }
+
+    /** The deals of the merchants that the query's merchantIds name (all of them when it names none). */
+    static List<JsonObject> byMerchants(List<JsonObject> rows, Req r) {
         List<String> merchants = r.qs("merchantIds");
         List<JsonObject> picked = new ArrayList<>();
         for (JsonObject d : rows) {
@@ -466,11 +476,14 @@ final class Commerce {
                 picked.add(d);
             }
         }
-        JsonArray out = new JsonArray();
-        Api.sortAndPage(picked, null, r.qInt("_page"), r.qInt("_limit")).forEach(d -> out.add(deal(api, d)));
-        Api.Response res = Api.Response.json(200, out);
-        res.headers.put("X-Total-Count", String.valueOf(picked.size()));
-        return res;
+        return picked;
+    }
+
+    /** How many of [rows] the picked merchants have (count), of how many in all (totalCount), as the filter screens read it. */
+    static JsonObject counts(List<JsonObject> rows, Req r) {
+        JsonObject o = countOf(byMerchants(rows, r).size());
+        o.addProperty("totalCount", rows.size());
+        return o;
     }
 
     static JsonObject deal(Api api, JsonObject d) {
@@ -629,10 +642,10 @@ final class Commerce {
         return out;
     }
 
-    static JsonArray merchants(Api api, long cityId) {
+    static JsonArray merchants(Api api, List<JsonObject> deals) {
         JsonArray out = new JsonArray();
         for (JsonObject m : api.db().all("merchants")) {
-            if (cityDeals(api, cityId).stream().anyMatch(d -> num(d, "merchantId", 0) == num(m, "id", 0))) {
+            if (deals.stream().anyMatch(d -> num(d, "merchantId", 0) == num(m, "id", 0))) {
                 JsonObject o = m.deepCopy();
                 o.addProperty("logoUrl", api.image("merchant-" + num(m, "id", 0)));
                 out.add(o);
