@@ -21,8 +21,10 @@ class HistoricalToolbar(private val binding: HistoricalDealBinding) {
     }
 
     fun setMenuItemVisible(visible: Boolean) {
-        // The toolbar menu must already hold the receipt item. findItem returns null otherwise and
-        // this throws.
-        binding.toolbar.menu.findItem(ViewIds.receiptMenuItem).isVisible = visible
+        // The deal can load before the action bar makes the toolbar's menu (on the next frame), so the flag is
+        // applied on the frame after that.
+        binding.toolbar.postOnAnimation {
+            binding.toolbar.menu.findItem(ViewIds.receiptMenuItem)?.isVisible = visible
+        }
     }
 }
