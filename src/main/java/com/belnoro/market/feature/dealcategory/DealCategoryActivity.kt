@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.belnoro.core.screen.ScreenNameProvider
 import com.belnoro.coreui.injection.auth.ScreenBinder
+import com.belnoro.coreui.p.activity.BaseActivity
 import com.belnoro.market.MarketDimens
 import com.belnoro.market.MarketLayouts
 import com.belnoro.market.MarketStrings
@@ -16,7 +16,7 @@ import com.belnoro.market.di.MarketComponentLocator
 import com.belnoro.market.feature.dealcategory.di.DealCategoryModule
 import com.belnoro.market.feature.dealslist.DealsCardItem
 
-class DealCategoryActivity : AppCompatActivity(), ScreenNameProvider {
+class DealCategoryActivity : BaseActivity(), ScreenNameProvider {
     companion object {
         /**
          * onCreate reads back "category_id" under this same key. "referral" is stored but never
