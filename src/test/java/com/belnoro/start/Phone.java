@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class Phone {
     private static String countryCode;
@@ -115,10 +116,14 @@ public final class Phone {
         return last;
     }
 
-    /** The user answers the activity's last permission prompt: the system grants or denies, then hands the result back. */
+    /**
+     * The user answers the activity's last permission prompt: the system grants or denies, then hands the result back.
+     * The prompt is the system's own screen over the activity, so the activity is paused under it and resumes after.
+     */
     public static void answerPermissions(Activity activity, boolean allow) {
         PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null) throw new IllegalStateException("No permission prompt is shown");
+        ReflectionHelpers.callInstanceMethod(activity, "performPause");
         Application app = activity.getApplication();
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
@@ -131,6 +136,8 @@ public final class Phone {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
         shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode,
                 Activity.RESULT_OK, result);
+        ReflectionHelpers.callInstanceMethod(activity, "performResume", ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "permission prompt answered"));
     }
 
     /** Play services' fused provider on this device: the platform's GPS fixes. */

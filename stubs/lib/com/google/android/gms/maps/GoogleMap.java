@@ -1,11 +1,15 @@
 // Stand-in for the Google Maps SDK's GoogleMap (play-services-maps renders through Play services, which this host
 // lacks): an in-memory map with no renderer; it keeps the markers, camera, settings and listeners that the app sets.
 // Each marker is a plain view in the map fragment's frame, described "Marker N" (or by its title), whose click is the
-// marker's tap.
+// marker's tap; it shows the marker's icon (a red dot without one) where its place falls around the camera's target.
 package com.google.android.gms.maps;
 
+import android.graphics.Color;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -68,12 +72,42 @@ public final class GoogleMap {
 
     private void show(Marker marker) {
         if (frame == null) return;
-        View view = new View(frame.getContext());
+        ImageView view = new ImageView(frame.getContext());
+        if (marker.getIcon() != null) {
+            view.setImageBitmap(marker.getIcon().getBitmap());
+        } else {
+            ShapeDrawable dot = new ShapeDrawable(new OvalShape());
+            dot.getPaint().setColor(Color.RED);
+            dot.setIntrinsicWidth(48);
+            dot.setIntrinsicHeight(48);
+            view.setImageDrawable(dot);
+        }
         String title = marker.getTitle();
         view.setContentDescription(title != null ? title : "Marker " + (markers.indexOf(marker) + 1));
         view.setOnClickListener(v -> tap(marker));
         view.setTag(marker);
-        frame.addView(view);
+        frame.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        place();
+    }
+
+    /** Puts each marker's view where its place falls in the frame: its offset from the camera's target (Mercator, 256 dp a world at zoom 0). */
+    void place() {
+        if (frame == null) return;
+        double scale = 256 * Math.pow(2, cameraPosition.zoom) * frame.getResources().getDisplayMetrics().density;
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            View view = frame.getChildAt(i);
+            if (!(view.getTag() instanceof Marker)) continue;
+            LatLng at = ((Marker) view.getTag()).getPosition();
+            view.setTranslationX((float) (frame.getWidth() / 2.0 + (x(at) - x(cameraPosition.target)) * scale - view.getWidth() / 2.0));
+            view.setTranslationY((float) (frame.getHeight() / 2.0 + (y(at) - y(cameraPosition.target)) * scale - view.getHeight()));
+        }
+    }
+
+    private static double x(LatLng p) { return p.longitude / 360; }
+
+    private static double y(LatLng p) {
+        double sin = Math.sin(Math.toRadians(p.latitude));
+        return -Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
     }
 
     /** A tap on the marker: its listener, else the map centres on it. */
@@ -101,6 +135,7 @@ public final class GoogleMap {
         float zoom = update.zoom != null ? update.zoom : cameraPosition.zoom;
         LatLng target = update.target != null ? update.target : cameraPosition.target;
         cameraPosition = new CameraPosition(target, Math.max(minZoom, Math.min(maxZoom, zoom)), cameraPosition.tilt, cameraPosition.bearing);
+        place();
         if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
         if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
     }
