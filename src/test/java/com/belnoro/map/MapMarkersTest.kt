@@ -52,6 +52,19 @@ class MapMarkersTest : AppDriver() {
         assertTrue(texts(opened.last()).contains("10 Main Road, Silom • Silom"))
     }
 
+    @Test
+    fun hereAndNowShowsItsRestaurantsOnTheMapAndAMarkersCard() {
+        launchToHome()
+        start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://booking.example/th/bangkok/en/here-and-now")))
+        val screen = opened.last()
+        settle { markers(screen).size == 5 }
+        assertEquals(5, markers(screen).size)
+        assertTrue(texts(screen).none { it == "Lemongrass House" })
+        markers(screen)[1].performClick()
+        settle { texts(screen).contains("Lemongrass House") }
+        assertTrue("${texts(screen)}", texts(screen).containsAll(listOf("Lemongrass House", "65m")))
+    }
+
     /** The Google map that [screen]'s map fragment holds. */
     private fun map(screen: FragmentActivity): GoogleMap {
         fun find(fm: androidx.fragment.app.FragmentManager): SupportMapFragment? =

@@ -204,7 +204,7 @@ class MapViewModel(
         repository.location.value = location
         // Only searchHere limits by the visible radius; location-driven reloads pass null.
         repository.setPage(if (useRadius) visibleRadius() else null)
-        repository.retry()
+        repository.refresh()
     }
 
     private fun searchHere() {
