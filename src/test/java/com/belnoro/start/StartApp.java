@@ -90,6 +90,7 @@ public class StartApp {
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         installProviders();
+        MapSplit.installed(app);
         String link = prop("link"), steps = prop("steps"), location = prop("location");
         if (!location.isEmpty()) {
             String[] at = location.split(",");
