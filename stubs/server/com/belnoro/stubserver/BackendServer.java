@@ -107,10 +107,12 @@ public final class BackendServer {
             try {
                 server.shutdown();
             } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
+                // Its socket is closed; a connection that the app still holds open may outlast the wait.
+                System.err.println("[stub-backend] shutdown: " + e.getMessage());
+            } finally {
+                server = null;
+                api = null;
             }
-            server = null;
-            api = null;
         }
     }
 

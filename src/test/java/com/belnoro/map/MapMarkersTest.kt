@@ -42,7 +42,8 @@ class MapMarkersTest : AppDriver() {
         click("Thai favourites")
         val category = opened.last()
         settle { texts(category).contains("Lemongrass House") }
-        click("Menu map")
+        category.findViewById<android.view.View>(com.belnoro.R.id.menu_map)!!.performClick()
+        settle(follow = true)
         settle { markers(category).size == 2 }
         assertEquals(2, markers(category).size)
         markers(category).first().performClick()
