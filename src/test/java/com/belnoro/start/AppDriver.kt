@@ -80,11 +80,11 @@ abstract class AppDriver {
         }
     }
 
-    /** Starts the launcher; a first start asks for location, then the city (its country opens first), then the language. */
+    /** Starts the launcher; a first start offers location (Not now goes on), then the city (its country opens first), then the language. */
     protected fun launchToHome() {
         createProviders()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        for (text in listOf("Turn on", "Thailand", "Bangkok", "English")) click(text)
+        for (text in listOf("Not now", "Thailand", "Bangkok", "English")) click(text)
     }
 
     /** Starts the screen that [intent] names, as the system would, then follows what it started. */

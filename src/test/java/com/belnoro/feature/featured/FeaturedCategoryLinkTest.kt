@@ -27,7 +27,7 @@ class FeaturedCategoryLinkTest : AppDriver() {
         @Suppress("UNCHECKED_CAST")
         opened += Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, link).setup().get()
         settle(follow = true)
-        for (text in listOf("Turn on", "Thailand", "Bangkok", "English")) click(text)
+        for (text in listOf("Not now", "Thailand", "Bangkok", "English")) click(text)
         assertEquals(FeaturedCategoryDetailActivity::class.java, opened.last().javaClass)
         // The server's featured_modules/1/restaurants: Bangkok's two featured restaurants, one row each.
         val shown = texts(opened.last().window.decorView)

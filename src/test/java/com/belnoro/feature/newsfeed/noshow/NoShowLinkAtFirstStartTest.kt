@@ -35,7 +35,7 @@ class NoShowLinkAtFirstStartTest : AppDriver() {
             .savedIntent.getLongExtra("extra_local_notification_id", -1)
 
         start(Intent(Intent.ACTION_VIEW, Uri.parse("https://booking.example/u/no-show/$id/11")))
-        for (text in listOf("Turn on", "Thailand", "Bangkok", "English")) click(text)
+        for (text in listOf("Not now", "Thailand", "Bangkok", "English")) click(text)
 
         val warning = opened.last()
         assertEquals(NoShowActivity::class.java, warning.javaClass)

@@ -65,10 +65,10 @@ class ShareLocationBinder(
 
     override fun bindTo(owner: LifecycleOwner) {
         with(viewModel) {
-            // shareEvent opens the next page at once; skipEvent starts the tracker, and the next
-            // page then opens only when a location arrives.
-            shareEvent1.observe(owner, { onRequestLocation(it) })
-            skipEvent1.observe(owner, { onOpenSettings(it) })
+            // shareEvent starts the tracker, and the next page then opens only when a location
+            // arrives; skipEvent opens the next page at once.
+            shareEvent1.observe(owner, { onOpenSettings(it) })
+            skipEvent1.observe(owner, { onRequestLocation(it) })
         }
     }
 
