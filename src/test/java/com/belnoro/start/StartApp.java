@@ -306,9 +306,11 @@ public class StartApp {
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        endAnimations(root);
         root.draw(canvas);
         for (Dialog d : dialogs()) {
             View dv = d.getWindow().getDecorView();
+            endAnimations(dv);
             canvas.drawColor(0x99000000);
             canvas.save();
             canvas.translate((root.getWidth() - dv.getWidth()) / 2f, (root.getHeight() - dv.getHeight()) / 2f);
@@ -320,6 +322,21 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Runs the screen's pending view and layout animations (a list's entry animation) to their end, so that the
+     * picture shows the screen as a phone does once they have run: a first draw starts the pending layout
+     * animations, which hand each child its animation; each animation is then set to have started long ago.
+     */
+    private static void endAnimations(View root) {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        List<View> views = new ArrayList<>();
+        walk(root, views);
+        for (View v : views) {
+            if (v.getAnimation() != null) v.getAnimation().setStartTime(Long.MIN_VALUE / 4);
         }
     }
 
