@@ -6,8 +6,10 @@
    pointing support-library names at AndroidX, as the Android build's jetifier does.
 3. Runs Debian's aapt over src/main/res and the AARs' res: R for com.belnoro and each library package,
    and the resource package that Robolectric loads (target/resources.ap_, named in test_config.properties).
+   The ids that res/values/public.xml gives are kept; aapt 1 puts attr first (0x7f01), so a type that
+   public.xml puts at 0x7f01 is built at ATTR_TYPE and the two type ids are swapped in R and the package.
 """
-import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -127,6 +129,112 @@ def filtered_res(a, drop):
     return out
 
 
+# the attr type's id where public.xml gives 0x7f01 to another type: the code's attribute arrays
+# (app/resources/ResourceIds) name attributes 0x7f04....
+ATTR_TYPE = 0x04
+REF_TYPES = (0x01, 0x02, 0x07, 0x08)  # Res_value: reference, attribute, dynamic reference, dynamic attribute
+
+
+def own_res():
+    """src/main/res, and the type ids to swap after aapt: {} when public.xml gives 0x7f01 to no type but attr.
+    Else a copy (target/res-app) whose public.xml names ATTR_TYPE for 0x7f01, so that attr can come first."""
+    res = os.path.join(ROOT, "src/main/res")
+    pub = os.path.join(res, "values", "public.xml")
+    text = open(pub, encoding="utf-8").read() if os.path.exists(pub) else ""
+    if not re.search(r'<public type="(?!attr")[^"]+"[^>]*id="0x7f01', text):
+        return res, {}
+    if 'id="0x7f%02x' % ATTR_TYPE in text:
+        sys.exit("prepare: public.xml gives 0x7f%02x, which attr takes where another type has 0x7f01" % ATTR_TYPE)
+    out = os.path.join(T, "res-app")
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(res, out)
+    with open(os.path.join(out, "values", "public.xml"), "w", encoding="utf-8") as f:
+        f.write(text.replace('id="0x7f01', 'id="0x7f%02x' % ATTR_TYPE))
+    return out, {0x01: ATTR_TYPE, ATTR_TYPE: 0x01}
+
+
+def swap_id(v, swap):
+    if v >> 24 == 0x7f and (v >> 16) & 0xff in swap:
+        return (v & 0xff00ffff) | (swap[(v >> 16) & 0xff] << 16)
+    return v
+
+
+def swap_value(buf, off, swap):
+    """The Res_value at off, its data swapped if it names a resource."""
+    if buf[off + 3] in REF_TYPES:
+        struct.pack_into("<I", buf, off + 4, swap_id(struct.unpack_from("<I", buf, off + 4)[0], swap))
+
+
+def swap_arsc(buf, swap):
+    """resources.arsc: the app package's type ids, its type names' order and every reference in its entries."""
+    off = struct.unpack_from("<H", buf, 2)[0]
+    while off < len(buf):
+        kind, head, size = struct.unpack_from("<HHI", buf, off)
+        if kind == 0x0200 and struct.unpack_from("<I", buf, off + 8)[0] == 0x7f:
+            pool = off + struct.unpack_from("<I", buf, off + 268)[0]
+            idx = pool + struct.unpack_from("<H", buf, pool + 2)[0]
+            names = struct.unpack_from("<%dI" % struct.unpack_from("<I", buf, pool + 8)[0], buf, idx)
+            for a, b in swap.items():
+                struct.pack_into("<I", buf, idx + 4 * (b - 1), names[a - 1])
+            c = off + head
+            while c < off + size:
+                ckind, chead, csize = struct.unpack_from("<HHI", buf, c)
+                if ckind in (0x0201, 0x0202):
+                    buf[c + 8] = swap.get(buf[c + 8], buf[c + 8])
+                if ckind == 0x0201:
+                    count, start = struct.unpack_from("<II", buf, c + 12)
+                    for o in struct.unpack_from("<%dI" % count, buf, c + chead):
+                        if o == 0xFFFFFFFF:
+                            continue
+                        e = c + start + o
+                        esize, eflags = struct.unpack_from("<HH", buf, e)
+                        if eflags & 0x0001:  # a bag: parent, then (name, value) pairs
+                            parent, n = struct.unpack_from("<II", buf, e + 8)
+                            struct.pack_into("<I", buf, e + 8, swap_id(parent, swap))
+                            for m in range(e + esize, e + esize + 12 * n, 12):
+                                struct.pack_into("<I", buf, m, swap_id(struct.unpack_from("<I", buf, m)[0], swap))
+                                swap_value(buf, m + 4, swap)
+                        else:
+                            swap_value(buf, e + esize, swap)
+                c += csize
+        off += size
+
+
+def swap_xml(buf, swap):
+    """A compiled XML file: its attribute ids (resource map) and the references in its attributes and texts."""
+    off = struct.unpack_from("<H", buf, 2)[0]
+    while off < len(buf):
+        kind, head, size = struct.unpack_from("<HHI", buf, off)
+        if kind == 0x0180:
+            for m in range(off + head, off + size, 4):
+                struct.pack_into("<I", buf, m, swap_id(struct.unpack_from("<I", buf, m)[0], swap))
+        elif kind == 0x0102:
+            start, step, count = struct.unpack_from("<HHH", buf, off + head + 8)
+            for a in range(count):
+                swap_value(buf, off + head + start + a * step + 12, swap)
+        elif kind == 0x0104:
+            swap_value(buf, off + head + 4, swap)
+        off += size
+
+
+def swap_types(apk, gen, swap):
+    """Swaps the type ids in swap throughout the resource package and the R classes that aapt wrote."""
+    tmp = apk + ".tmp"
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, "w") as zout:
+        for info in zin.infolist():
+            data = bytearray(zin.read(info))
+            if info.filename == "resources.arsc":
+                swap_arsc(data, swap)
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                swap_xml(data, swap)
+            zout.writestr(info, bytes(data))
+    os.replace(tmp, apk)
+    rx = re.compile(r"0x7f([0-9a-f]{2})([0-9a-f]{4})")
+    for f in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        text = open(f, encoding="utf-8").read()
+        open(f, "w", encoding="utf-8").write(rx.sub(lambda m: "0x%08x" % swap_id(int(m.group(0), 16), swap), text))
+
+
 def resources(aars):
     libs = []
     for a in sorted(aars):
@@ -137,6 +245,7 @@ def resources(aars):
         libs.append((a, pkg, has_res))
     packages = sorted({p for _, p, _ in libs if p} | set(OWN_R_PACKAGES))
     gen = os.path.join(T, "generated-sources", "r")
+    res, swap = own_res()
     drop = set()
     for _ in range(8):
         shutil.rmtree(gen, ignore_errors=True)
@@ -145,8 +254,8 @@ def resources(aars):
                "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
                "-J", gen, "-F", os.path.join(T, "resources.ap_"),
                "--extra-packages", ":".join(packages)]
-        if os.path.isdir(os.path.join(ROOT, "src/main/res")):
-            cmd += ["-S", os.path.join(ROOT, "src/main/res")]
+        if os.path.isdir(res):
+            cmd += ["-S", res]
         for a, _, has_res in libs:
             if has_res:
                 cmd += ["-S", filtered_res(a, drop)]
@@ -169,6 +278,8 @@ def resources(aars):
             sys.stderr.write(p.stderr)
             sys.exit("prepare: aapt failed")
         drop |= new
+    if swap:
+        swap_types(os.path.join(T, "resources.ap_"), gen, swap)
     if drop:
         print("prepare: library resource lines dropped for attributes newer than aapt knows: " + ", ".join(sorted(drop)))
     conf = os.path.join(T, "test-classes", "com", "android", "tools")

@@ -1,8 +1,8 @@
 package com.belnoro.delivery;
 
-import com.belnoro.R;
-
-/** The colour of this package's required-field mark. */
+/**
+ * Compile-time constant, so users copy the value in. It must match the packaged resource table.
+ */
 public final class ColorResIds {
-  public static final int colorBackground = R.color.coreui_error;
+  public static final int colorBackground = 2131099800;
 }

@@ -1,9 +1,11 @@
 package com.belnoro.delivery;
 
-import com.belnoro.R;
-
-/** The drawables of this package, under the names its view model and binding use. */
+/**
+ * Compile-time constants that are inlined at use sites. The values must match the packaged
+ * resources.
+ */
 public final class DrawableResIds {
-  public static final int drawableIcon = R.drawable.ic_pin_red;
-  public static final int drawableLogo = R.drawable.error_icon;
+  public static final int drawableIcon = 2131231239;
+
+  public static final int drawableLogo = 2131231327;
 }

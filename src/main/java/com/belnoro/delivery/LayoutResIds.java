@@ -1,14 +1,15 @@
 package com.belnoro.delivery;
 
-import com.belnoro.R;
-
 /**
  * DataBinderMapperImpl keys both lookups on these values. A changed id breaks tag and index
  * matching.
  */
 public final class LayoutResIds {
-  public static final int layoutAddressMap = R.layout.activity_address_map;
-  public static final int layoutAddressSuggestions = R.layout.activity_address_suggestions;
-  public static final int layoutSuggestionsCurrentLocation = R.layout.item_address_suggestions_current_location;
-  public static final int layoutSuggestionsSuggest = R.layout.item_address_suggestions_suggest;
+  public static final int layoutAddressMap = 2131558441;
+
+  public static final int layoutAddressSuggestions = 2131558442;
+
+  public static final int layoutSuggestionsCurrentLocation = 2131558660;
+
+  public static final int layoutSuggestionsSuggest = 2131558661;
 }

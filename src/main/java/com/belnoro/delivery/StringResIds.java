@@ -1,10 +1,13 @@
 package com.belnoro.delivery;
 
-import com.belnoro.R;
-
-/** The strings of this package, under the names its bindings and router use. */
+/**
+ * Compile-time constants that are inlined at use sites. The values must match the packaged string
+ * resources.
+ */
 public final class StringResIds {
-  public static final int stringHint = R.string.common_error;
-  public static final int stringLabel = R.string.address_addition_required_mark;
-  public static final int stringMessage = R.string.common_ok;
+  public static final int stringHint = 2131886288;
+
+  public static final int stringLabel = 2131886607;
+
+  public static final int stringMessage = 2131886659;
 }

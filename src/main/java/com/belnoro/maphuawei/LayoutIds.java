@@ -1,9 +1,24 @@
 package com.belnoro.maphuawei;
 
-import com.belnoro.maphuawei.R;
-
-/** The layouts of this package, under the names its bindings and screens use. */
+/**
+ * Resource IDs.
+ */
 public final class LayoutIds {
-  public static final int fragmentMapHuaweiLayoutId = R.layout.fragment_map_huawei;
+
+  /**
+   * Resource "fragment_map_huawei".
+   */
+  public static final int fragmentMapHuaweiLayoutId = 2131558605;
+
+  /**
+   * A literal ID like the one above; DataBinderMapperImpl keys both of its lookups by the first
+   * one.
+   */
+  public static final int secondLayoutId = 2131558734;
+
+  /**
+   * Resource "item_pin": the restaurant marker that HuaweiMapViewModel draws.
+   */
   public static final int restaurantPin = R.layout.item_pin;
+
 }

@@ -5,8 +5,7 @@ package com.belnoro.market;
  * rebuild.
  */
 public final class AttrIds {
-    /** The My Deals list's layout animation. */
-    public static final int firstAttr = com.belnoro.market.R.anim.layout_animation_slide_up;
+    public static final int firstAttr = 2130772001;
     public static final int secondAttr = 2130772005;
-    public static final int shakeError = com.belnoro.market.R.anim.shake_error;
+    public static final int shakeError = R.anim.shake_error;
 }

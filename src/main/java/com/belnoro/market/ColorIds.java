@@ -1,16 +1,14 @@
 package com.belnoro.market;
 
-import com.belnoro.market.R;
-
-/** The colours of this package, under the names its bindings and screens use. */
+/**
+ * These are compile-time constants copied into every class that reads them, so callers must be
+ * recompiled after any change.
+ */
 public final class ColorIds {
-  /** Menus, despite the names: the toolbar menus of the historical, receipt and activated deal screens. */
-  public static final int firstColor = R.menu.market_historical;
-  public static final int secondColor = R.menu.market_receipt;
-  public static final int thirdColor = R.menu.market_third;
-  public static final int fourthColor = R.menu.market_activated_deal;
-
-  public static final int qrCodeBackground = R.color.qr_code_background;
-
-  public static final int qrCodeForeground = R.color.qr_code_foreground;
+    public static final int firstColor = 2131623939;
+    public static final int secondColor = 2131623940;
+    public static final int thirdColor = 2131623947;
+    public static final int fourthColor = 2131623952;
+    public static final int qrCodeBackground = R.color.qr_code_background;
+    public static final int qrCodeForeground = R.color.qr_code_foreground;
 }

@@ -4,9 +4,9 @@ package com.belnoro.menu;
  * Each id is a key in DataBinderMapperImpl's idToName and LayoutIdMap.
  */
 public final class MenuLayouts {
-  public static final int fragmentMenu = R.layout.fragment_menu;
+  public static final int fragmentMenu = 2131558608;
 
-  public static final int itemMenuGroup = R.layout.item_menu_group;
+  public static final int itemMenuGroup = 2131558702;
 
-  public static final int itemMenuItem = R.layout.item_menu_item;
+  public static final int itemMenuItem = 2131558703;
 }

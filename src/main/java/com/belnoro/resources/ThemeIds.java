@@ -1,8 +1,5 @@
 package com.belnoro.resources;
 
-import com.belnoro.R;
-
-/** The gender labels (strings) that the profile shows, under the names Gender uses. */
 public final class ThemeIds {
     public static final int styleAppTheme;
     public static final int styleDialog;
@@ -10,9 +7,9 @@ public final class ThemeIds {
     public static final int styleFullScreen;
 
     static {
-        styleAppTheme = R.string.w12account_gender_female;
-        styleDialog = R.string.w12account_gender_male;
-        styleDialogAlt = R.string.w12account_gender_not_specified;
-        styleFullScreen = R.string.w12account_gender_other;
+        styleAppTheme = 2131887267;
+        styleDialog = 2131887268;
+        styleDialogAlt = 2131887269;
+        styleFullScreen = 2131887270;
     }
 }

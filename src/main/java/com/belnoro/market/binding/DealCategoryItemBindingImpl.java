@@ -136,7 +136,7 @@ public class DealCategoryItemBindingImpl extends DealCategoryItemBinding {
 
         ImageViewBindings.loadImage(this.imageRatioView, imageSourceGet);
         TextViewBindingAdapter.setText(this.titleText, nameGet);
-        TextViewBindings.setQuantityText(this.subtitleText, counterGet, StringIds.dealCount);
+        TextViewBindings.setQuantityText(this.subtitleText, counterGet, StringIds.deal_count);
     }
     // Runs when the listener changed or on full rebind. A null listener is passed through
     // unchanged.
