@@ -122,8 +122,8 @@ class MapMarkersTest : AppDriver() {
         click("Seafood platter for two")
         click("Got it")
         opened.removeAll { it.isFinishing }
-        settle { texts(opened.last()).contains("1 outlets") }
-        click("1 outlets")
+        settle { texts(opened.last()).contains("Outlets: 1") }
+        click("Outlets: 1")
         val outlets = opened.last()
         settle { markers(outlets).size == 1 }
         markers(outlets).single().performClick()

@@ -70,7 +70,7 @@ class DealHistoryLinksAndFiltersTest : AppDriver() {
         click("Deals")
         click("View all")
         assertTrue(opened.last() is DealCategoryViewAllActivity)
-        shows("Dining vouchers", "Buffets")
+        shows("Dining vouchers", "3 deals", "Buffets")
     }
 
     @Test

@@ -26,7 +26,7 @@ class DealOutletsFromMarketHomeTest : AppDriver() {
         assertTrue("${texts(deal)}", texts(deal).containsAll(listOf("Harbour Group", "Seafood platter for two", "Dine-in only. One voucher per table.")))
 
         opened.removeAll { it.isFinishing }
-        click("1 outlets")
+        click("Outlets: 1")
         val outlets = opened.last() as OutletDetailsActivity
         click("List")
         settle { texts(outlets).contains("Harbour Grill") }

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Mali adds a second e-mail on the profile's e-mail sheet: the server keeps it, unverified, and the profile lists it. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,7 @@ class ProfileEmailSheetTest : AppDriver() {
         settle()
         click("Save")
         settle { texts(profile).contains("mali.work@example.test") }
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).containsAll(listOf("Verify your email", "We sent you a link to verify your email address.")) })
 
         val added = core.userApi.getUser().value?.emails?.firstOrNull { it.email == "mali.work@example.test" }
         assertEquals(false, added?.verified)
