@@ -378,7 +378,7 @@ final class Routes {
         for (JsonObject r : cityRestaurants(api, num(c, "cityId", 0))) {
             long id = num(r, "id", 0);
             if (rids.contains(id) || ids(r, "cuisineIds").stream().anyMatch(cids::contains) || nids.contains(num(r, "neighborhoodId", 0))
-                    || (bool(c, "discounted") && num(r, "discount", 0) > 0)) {
+                    || (c.has("minDiscount") && num(r, "discount", 0) >= num(c, "minDiscount", 0))) {
                 out.add(r);
             }
         }
@@ -880,14 +880,21 @@ final class Routes {
         return o;
     }
 
-    /** Areas, neighbourhoods, cuisines, atmospheres and restaurants of the city whose name holds the query, with restaurant counts. */
+    /**
+     * Areas, neighbourhoods, cuisines, atmospheres and restaurants of the city whose name holds the query, with restaurant
+     * counts: those that the results' filter keeps for the service, party and time (the suggestion's date) that the request asks.
+     */
     static JsonObject suggestions(Api api, Req r) {
         String q = r.q("query") == null ? "" : r.q("query").trim().toLowerCase();
         List<JsonObject> rows = cityRestaurants(api, r.id(1));
         if ("takeaway".equals(r.q("service"))) {
             rows = rows.stream().filter(x -> bool(x, "allowTakeaway")).collect(Collectors.toList());
         }
-        final List<JsonObject> in = rows;
+        Map<String, List<String>> asked = new LinkedHashMap<>(r.query);
+        if (r.q("date") != null) {
+            asked.put("dateTime", List.of(r.q("date")));
+        }
+        final List<JsonObject> in = filter(api, new Req(r.method, r.path, asked, r.headers, r.body), rows);
         JsonObject o = new JsonObject();
         o.add("autoSuggestAreaMatches", matches(api, "areas", "areaId", q, id -> in.stream().filter(x -> {
             JsonObject n = api.db().byId("neighborhoods", num(x, "neighborhoodId", 0));
@@ -900,7 +907,7 @@ final class Routes {
         o.add("autoSuggestAtmosphereMatches", matches(api, "atmospheres", "atmosphereId", q,
                 id -> in.stream().filter(x -> ids(x, "atmosphereIds").contains(id)).count()));
         JsonArray restaurants = new JsonArray();
-        for (JsonObject x : in) {
+        for (JsonObject x : rows) {
             if (named(x, q)) {
                 JsonObject s = new JsonObject();
                 s.addProperty("id", num(x, "id", 0));
