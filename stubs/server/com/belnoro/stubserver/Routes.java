@@ -664,7 +664,6 @@ final class Routes {
         o.addProperty("belnoroGiftVoucher", bool(x, "belnoroGiftVoucher"));
         o.addProperty("needQRCode", bool(x, "needQRCode"));
         o.addProperty("allowTakeaway", bool(x, "allowTakeaway"));
-        o.add("spokenLanguageCodes", Api.orNull(x.get("spokenLanguageCodes")));
         JsonObject cityDto = new JsonObject();
         cityDto.addProperty("id", num(city, "id", 0));
         cityDto.addProperty("timezone", str(city, "timezone"));
@@ -708,6 +707,34 @@ final class Routes {
             o.addProperty("maxAdvanceOrderDays", num(x, "maxAdvanceOrderDays", 7));
             o.addProperty("allowDineIn", !x.has("allowDineIn") || bool(x, "allowDineIn"));
             o.addProperty("allowDelivery", bool(x, "allowDelivery"));
+            // The About tab's Facilities, Spoken languages and Credit cards, as RestaurantDetail reads them.
+            JsonArray services = new JsonArray();
+            for (long f : ids(x, "facilityIds")) {
+                JsonObject facility = api.db().byId("facilities", f);
+                if (facility != null) {
+                    services.add(facility);
+                }
+            }
+            o.add("services", services);
+            JsonArray spoken = new JsonArray();
+            for (String code : strings(x, "spokenLanguageCodes")) {
+                JsonObject l = api.db().find("languages", "code", code);
+                if (l != null) {
+                    JsonObject lang = new JsonObject();
+                    lang.addProperty("code", code);
+                    lang.addProperty("name", str(l, "englishName"));
+                    lang.addProperty("nativeName", str(l, "name"));
+                    spoken.add(lang);
+                }
+            }
+            o.add("spokenLanguages", spoken);
+            JsonArray payments = new JsonArray();
+            for (String name : strings(x, "paymentOptions")) {
+                JsonObject option = new JsonObject();
+                option.addProperty("name", name);
+                payments.add(option);
+            }
+            o.add("paymentOptions", payments);
         }
         return o;
     }
