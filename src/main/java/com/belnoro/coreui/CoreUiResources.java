@@ -2,7 +2,7 @@ package com.belnoro.coreui;
 
 /** The strings and drawables of the core UI, under the names its screens use. */
 public final class CoreUiResources {
-  public static final int EMAIL_SENT_ICON = R.string.w14account2_email_sent_message;
+  public static final int EMAIL_SENT_ICON = R.string.coreui_email_sent_message;
   public static final int EMAIL_SENT_TITLE = R.string.coreui_email_sent_title;
   public static final int ERROR_TITLE = R.string.coreui_error_title;
   public static final int INVALID_EMAIL_ERROR = R.string.coreui_invalid_email_error;
@@ -11,7 +11,7 @@ public final class CoreUiResources {
   public static final int POSITIVE_BUTTON_TEXT = R.string.coreui_positive_button_text;
   public static final int RESEND_CONTENT_ICON = R.string.coreui_verification_notice;
   public static final int RESEND_TITLE = R.string.coreui_resend_title;
-  public static final int VERIFY_CONTENT_ICON = R.string.w15account_email_verified;
+  public static final int VERIFY_CONTENT_ICON = R.string.coreui_email_verified_message;
   public static final int VERIFY_TITLE = R.string.coreui_verify_title;
   public static final int cancel = R.string.coreui_cancel;
   public static final int changeLabel = R.string.coreui_change_label;

@@ -10,9 +10,9 @@ public final class ThemeIds {
     public static final int styleFullScreen;
 
     static {
-        styleAppTheme = R.string.w12account_gender_female;
-        styleDialog = R.string.w12account_gender_male;
-        styleDialogAlt = R.string.w12account_gender_not_specified;
-        styleFullScreen = R.string.w12account_gender_other;
+        styleAppTheme = R.string.coreui_gender_female;
+        styleDialog = R.string.coreui_gender_male;
+        styleDialogAlt = R.string.coreui_gender_not_specified;
+        styleFullScreen = R.string.coreui_gender_other;
     }
 }
