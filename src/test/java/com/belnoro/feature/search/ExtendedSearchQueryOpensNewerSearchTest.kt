@@ -13,7 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** With the remote config's extended_search_query on, Home's search field opens the newer search screen: "thai" suggests the Thai cuisine, whose results list Bangkok's Thai kitchens. */
+/**
+ * With the remote config's extended_search_query on, Home's search field opens the newer search screen: "thai" suggests the
+ * Thai cuisine, whose results list Bangkok's Thai kitchens; "Restaurants near me", once the location is allowed, lists the
+ * restaurants nearest the device first.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ExtendedSearchQueryOpensNewerSearchTest : AppDriver() {
 
@@ -44,5 +48,21 @@ class ExtendedSearchQueryOpensNewerSearchTest : AppDriver() {
         assertEquals(SearchResultActivity::class.java, results.javaClass)
         settle { texts(results).contains("Lemongrass House") }
         assertTrue("${texts(results)}", texts(results).containsAll(listOf("2 restaurants", "Lemongrass House")))
+    }
+
+    @Test
+    fun restaurantsNearMeAskForTheLocationAndListTheNearestFirst() {
+        // The phone stands in Silom, 65 m from Lemongrass House.
+        setLocation(13.7246, 100.5296, "TH")
+        launchToHome()
+        opened.last().findViewById<View>(R.id.searchEditText)!!.performClick()
+        settle(follow = true)
+        click("Restaurants near me")
+        answerPermission(true)
+        val results = opened.last()
+        assertEquals(SearchResultActivity::class.java, results.javaClass)
+        settle { texts(results).contains("65m") }
+        val bangkok = listOf("Lemongrass House", "Sakura Counter", "Trattoria Fiume", "Harbour Grill", "Grand Buffet Hall")
+        assertEquals("${texts(results)}", "Lemongrass House", texts(results).first { it in bangkok })
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 class SearchNearViewModel(private val permissionViewModel: LocationViewModel<Any>,
                           private val filterViewModel: PaxDateTimeViewModel
@@ -27,7 +27,7 @@ class SearchNearViewModel(private val permissionViewModel: LocationViewModel<Any
      */
     val filterStateFlow: Flow<FilterState> = openSearchTrigger.flatMapLatest { trigger ->
         permissionViewModel.resultPairs.asFlow()
-            .onEach { withContext(Dispatchers.Main) { permissionViewModel.submit(trigger) } }
+            .onStart { withContext(Dispatchers.Main) { permissionViewModel.submit(trigger) } }
             .filter { it.first }
     }
         .map {
