@@ -8,12 +8,17 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.joda.time.DateTimeZone
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** On Lemongrass House's page Mali picks Take-away and a slot, adds a dish on the take-away menu, and the cart review shows it. */
+/**
+ * On Lemongrass House's page Mali picks Take-away and a slot, adds a dish on the take-away menu (its sheet's Add one and
+ * Remove one change the quantity, which stays at least 1), and the cart review shows it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TakeAwayOrderFromRestaurantTest : AppDriver() {
 
@@ -40,6 +45,16 @@ class TakeAwayOrderFromRestaurantTest : AppDriver() {
         val menu = opened.last() as TakeAwayMenuActivity
         settle { texts(menu).contains("Thai dish 1") }
         click("Thai dish 1")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val add = views(sheet).first { it.contentDescription == "Add one" }
+        val remove = views(sheet).first { it.contentDescription == "Remove one" }
+        assertFalse("at 1, Remove one is off", remove.isEnabled)
+        add.performClick()
+        settle { texts(sheet).contains("2") }
+        assertTrue("${texts(sheet)}", texts(sheet).contains("2") && remove.isEnabled)
+        remove.performClick()
+        settle { texts(sheet).contains("1") }
+        assertTrue("${texts(sheet)}", texts(sheet).contains("1"))
         click("Add to cart")
         settle { menu.findViewById<View>(R.id.myCart)!!.isShown }
         menu.findViewById<View>(R.id.myCart)!!.performClick()
