@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Mali cancels her table for tomorrow from its confirmation, with one of the server's reasons; the confirmation then shows it cancelled. */
+/** Mali cancels her table for tomorrow from its confirmation, with one of the server's three reasons (all listed); the confirmation then shows it cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class CancelReservationFromConfirmationTest : AppDriver() {
 
@@ -18,6 +18,7 @@ class CancelReservationFromConfirmationTest : AppDriver() {
         click("Yes, cancel")
         val cancellation = opened.last()
         settle { texts(cancellation).contains("Change of plans") }
+        assertTrue("${texts(cancellation)}", texts(cancellation).containsAll(listOf("Change of plans", "Booked by mistake", "Other")))
         click("Change of plans")
         click("Cancel reservation")
         settle { cancellation.isFinishing }
