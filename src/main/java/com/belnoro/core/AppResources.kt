@@ -4,10 +4,10 @@ package com.belnoro.core
  * The string resources that core code names through this holder instead of R.
  */
 object AppResources {
-    val statusAttended = R.string.status_attended
-    val statusCancelled = R.string.status_cancelled
-    val statusUpcoming = R.string.status_upcoming
-    val statusNoShow = R.string.status_no_show
+    val statusAttended = R.string.coreui_reservation_attended
+    val statusCancelled = R.string.coreui_reservation_cancelled
+    val statusUpcoming = R.string.coreui_reservation_upcoming
+    val statusNoShow = R.string.coreui_reservation_no_show
     val GENERIC_ERROR = R.string.generic_error
     val CHANNEL_NAME = R.string.channel_name
     val notificationChannelName = R.string.notification_channel_name

@@ -80,10 +80,11 @@ class ContactUsViewModel(private val chat: LiveChatService, private val remoteCo
         val status = ContactSubject.values().find { it.labelRes == reservationStatus.get()!!.statusName }
 
         return ContactUsItem(
-            requestName = name.get().orEmpty(),
-            requestEmail = email.get().orEmpty(),
-            issueName = reference.get().orEmpty(),
-            issueCode = orderNumber.get().orEmpty(),
+            issueCode = name.get().orEmpty(),
+            issueName = email.get().orEmpty(),
+            requestName = reference.get().orEmpty(),
+            requestEmail = orderNumber.get().orEmpty(),
+            requestPhone = comment.get().orEmpty(),
             type = status!!
         )
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import com.belnoro.coreui.feature.contactus.ContactUsActivity
 import com.belnoro.coreui.injection.page.ContactUsFragment
 import com.belnoro.start.AppDriver
 import com.google.zxing.BinaryBitmap
@@ -23,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Mali's booking at Grand Buffet Hall, which asks for a QR code: the confirmation's QR opens full size and reads the
- * booking's redeem code, Share's More hands the share text to the system, the contact row opens the contact sheet and
- * Directions hands the restaurant's place to the maps app.
+ * booking's redeem code, Share's More hands the share text to the system, the contact row opens the contact sheet, whose
+ * Contact us opens the contact form, and Directions hands the restaurant's place to the maps app.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationQrShareContactTest : AppDriver() {
@@ -49,6 +50,10 @@ class ConfirmationQrShareContactTest : AppDriver() {
 
         click("Need help?")
         assertTrue(confirmation.supportFragmentManager.fragments.any { it is ContactUsFragment && it.isAdded })
+        // The sheet's Contact us opens the form about the booking (its status is one of the form's subjects), filled in with the booker's e-mail.
+        click("Contact us")
+        assertEquals(ContactUsActivity::class.java, opened.last().javaClass)
+        assertTrue("${texts(opened.last())}", texts(opened.last()).contains("mali@example.test"))
 
         // Directions go to the maps app (none of the app's), once the device, with location allowed, has a fix and knows its country.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
