@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -80,10 +81,13 @@ abstract class AppDriver {
         }
     }
 
-    /** Starts the launcher; a first start asks for location, then the city (its country opens first), then the language. */
-    protected fun launchToHome() {
+    /**
+     * Starts the launcher, or the [link] as a VIEW intent; a first start asks for location, then the city (its country opens
+     * first), then the language, and goes on to Home or the link's screen.
+     */
+    protected fun launchToHome(link: String? = null) {
         createProviders()
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        start(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         for (text in listOf("Turn on", "Thailand", "Bangkok", "English")) click(text)
     }
 

@@ -129,7 +129,12 @@ class DeeplinkNavigatorImpl(
             // Only other handler types reach openDefaultLocale.
             when {
                 isMismatchedLocale(deeplink) -> openLocalized(activity, it.toString())
-                !config.hasCity -> openDefaultLocale(activity, it.toString())
+                !config.hasCity -> {
+                    openDefaultLocale(activity, it.toString())
+                    // The screen left for the onboarding is still created: it gets the handler's extras, which its
+                    // graph reads, and stops there (it is finishing); the onboarding opens the link again.
+                    return deeplink.buildIntent(activity) ?: intent
+                }
                 isSupportedUri(it) -> return deeplink.resolveIntent(activity, intent)?.also { target ->
                     // The handler may pick another screen than the one the link opened (a feature toggle, fromMenu):
                     // that screen is started in this one's place, which finishes as after a redirect.

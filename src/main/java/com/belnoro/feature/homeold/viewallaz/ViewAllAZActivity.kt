@@ -44,6 +44,8 @@ class ViewAllAZActivity : BaseAppActivity(), ScreenNameProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A link opened before a city is chosen has gone to the onboarding, which opens it again with the city.
+        if (isFinishing) return
         setSupportActionBar(binder.binding.toolbar2)
         binder.bindTo(this)
         loadingBinder.bindTo(this)

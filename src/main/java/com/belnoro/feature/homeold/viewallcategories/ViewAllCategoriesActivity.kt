@@ -42,6 +42,8 @@ class ViewAllCategoriesActivity : BaseAppActivity(), ScreenNameProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A link opened before a city is chosen has gone to the onboarding, which opens it again with the city.
+        if (isFinishing) return
         // viewAllCategoryBinder must be assigned by now, or the lateinit access throws.
         viewAllCategoryBinder.bindTo(this)
 

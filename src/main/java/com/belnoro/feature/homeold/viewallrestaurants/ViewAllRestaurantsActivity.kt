@@ -28,6 +28,8 @@ class ViewAllRestaurantsActivity : BaseAppActivity(), ScreenNameProvider, ItemCl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A link opened before a city is chosen has gone to the onboarding, which opens it again with the city.
+        if (isFinishing) return
         // binder is lateinit and must be assigned by this point, or this access throws.
         binder.bindTo(this)
 

@@ -19,6 +19,8 @@ class StaticWebViewActivity : BaseActivity(), ScreenNameProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A link opened before a city is chosen has gone to the onboarding, which opens it again with the city.
+        if (isFinishing) return
         binding = DataBindingUtil.setContentView(this, R.layout.activity_static_webview)
         binder = StaticWebViewBinder(this, binding)
         binder.bindTo(this);

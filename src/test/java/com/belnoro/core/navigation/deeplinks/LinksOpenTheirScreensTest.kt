@@ -1,11 +1,17 @@
 package com.belnoro.core.navigation.deeplinks
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import com.belnoro.feature.homeold.viewallaz.ViewAllAZActivity
+import com.belnoro.feature.homeold.viewallcategories.ViewAllCategoriesActivity
+import com.belnoro.feature.homeold.viewallrestaurants.ViewAllRestaurantsActivity
 import com.belnoro.feature.myactivities.MyActivitiesActivity
 import com.belnoro.feature.newsfeed.promocode.NewsFeedPromoCodeActivity
 import com.belnoro.feature.searchold.SearchOldActivity
+import com.belnoro.feature.statics.webview.StaticWebViewActivity
+import com.belnoro.market.feature.dealcategory.viewall.DealCategoryViewAllActivity
 import com.belnoro.start.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Links opened from outside the app once a city is chosen: each lands on the screen that its handler builds. */
+/**
+ * Links opened from outside the app: each lands on the screen that its handler builds, once a city is chosen or, at a first
+ * start, after the onboarding (the screen that the link opened first leaves for it and stops).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LinksOpenTheirScreensTest : AppDriver() {
 
@@ -48,4 +57,33 @@ class LinksOpenTheirScreensTest : AppDriver() {
         assertEquals(NewsFeedPromoCodeActivity::class.java, opened.last().javaClass)
         assertTrue(texts(opened.last()).contains("You used a promo code"))
     }
+
+    /** A link opened at a first start: after the onboarding, its screen shows [shows]. */
+    private fun openAtFirstStart(url: String, shows: String): Activity {
+        launchToHome(url)
+        val screen = opened.last()
+        settle { texts(screen).contains(shows) }
+        assertTrue("${texts(screen)}", texts(screen).contains(shows))
+        return screen
+    }
+
+    @Test
+    fun theCuisinesViewAllOpensAfterTheOnboarding() = assertEquals(ViewAllCategoriesActivity::class.java,
+        openAtFirstStart("https://booking.example/th/bangkok/en/view-all-cuisine?title=Cuisines", "Japanese").javaClass)
+
+    @Test
+    fun thePopularViewAllOpensAfterTheOnboarding() = assertEquals(ViewAllRestaurantsActivity::class.java,
+        openAtFirstStart("https://booking.example/th/bangkok/en/view-all-trending?title=Popular", "Grand Buffet Hall").javaClass)
+
+    @Test
+    fun theAToZListOpensAfterTheOnboarding() = assertEquals(ViewAllAZActivity::class.java,
+        openAtFirstStart("https://booking.example/th/bangkok/en/view-all-a-z", "Grand Buffet Hall").javaClass)
+
+    @Test
+    fun theStaticWebPageOpensAfterTheOnboarding() = assertEquals(StaticWebViewActivity::class.java,
+        openAtFirstStart("https://booking.example/u/static-web/about-us", "About us").javaClass)
+
+    @Test
+    fun theVoucherCategoriesViewAllOpensAfterTheOnboarding() = assertEquals(DealCategoryViewAllActivity::class.java,
+        openAtFirstStart("https://booking.example/th/bangkok/en/view-all-market-categories", "Dining vouchers").javaClass)
 }

@@ -4,19 +4,21 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.belnoro.core.screen.ScreenNameProvider
+import com.belnoro.coreui.p.activity.BaseActivity
 import com.belnoro.market.MarketLayouts
 import com.belnoro.market.binding.ToolbarListBinding
 import com.belnoro.market.di.MarketComponentLocator
 import com.belnoro.market.feature.dealcategory.viewall.di.ViewAllModule
 
-class DealCategoryViewAllActivity : AppCompatActivity(), ScreenNameProvider {
+class DealCategoryViewAllActivity : BaseActivity(), ScreenNameProvider {
     override val screenName: String get() = "view-all-market-categories"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A link opened before a city is chosen has gone to the onboarding, which opens it again with the city.
+        if (isFinishing) return
         // The layout must be set before the binder runs, because the view wraps this binding's
         // list and toolbar.
         val binding: ToolbarListBinding = DataBindingUtil.setContentView(this, MarketLayouts.toolbarList)
