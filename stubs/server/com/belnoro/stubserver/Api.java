@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Clock;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -429,7 +430,10 @@ final class Api {
         return gson;
     }
 
+    /** The clock by which the server tells what is open and bookable now: the system's, unless a test sets it (BackendServer.setClock). */
+    static volatile Clock clock = Clock.systemUTC();
+
     static ZonedDateTime now(ZoneId zone) {
-        return ZonedDateTime.now(zone);
+        return ZonedDateTime.now(clock.withZone(zone));
     }
 }

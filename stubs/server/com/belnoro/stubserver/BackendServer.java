@@ -8,6 +8,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,6 +101,11 @@ public final class BackendServer {
             }
         }
         return to;
+    }
+
+    /** Sets the clock by which the server tells today's free slots, as a test sets the phone's; null puts back the system clock. */
+    public static void setClock(Clock clock) {
+        Api.clock = clock == null ? Clock.systemUTC() : clock;
     }
 
     public static synchronized void stop() {

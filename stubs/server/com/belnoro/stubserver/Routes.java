@@ -672,7 +672,7 @@ final class Routes {
         // the next free slots from the asked time (or now), as the list cards show them
         int pax = r == null || r.qInt("pax") == null ? 2 : r.qInt("pax");
         String asked = r == null ? null : (r.q("dateTime") != null ? r.q("dateTime") : r.q("datetime"));
-        Instant from = asked == null ? Instant.now() : Api.parseTime(asked, z);
+        Instant from = asked == null ? Api.now(z).toInstant() : Api.parseTime(asked, z);
         LocalDate day = from.atZone(z).toLocalDate();
         o.add("timeslots", Bookings.slotArray(api, x, Bookings.slots(api, x, day, pax, -1, false).stream()
                 .filter(t -> !t.toInstant().isBefore(from)).limit(detail ? 100 : 5).collect(Collectors.toList()), z));
@@ -834,7 +834,7 @@ final class Routes {
         JsonObject x = api.required("restaurants", r.id(1));
         ZoneId z = zone(api, x);
         String asked = r.q("datetime");
-        Instant at = asked == null ? Instant.now() : Api.parseTime(asked, z);
+        Instant at = asked == null ? Api.now(z).toInstant() : Api.parseTime(asked, z);
         int pax = r.qInt("pax") == null ? (takeaway ? 1 : 2) : r.qInt("pax");
         String except = r.q("bookingIdException");
         JsonObject o = new JsonObject();

@@ -26,6 +26,7 @@ import com.belnoro.reservationdata.service.reservation.ReservationAPI
 import com.belnoro.stubserver.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.AfterClass
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Clock
 import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -67,6 +69,13 @@ abstract class AppDriver {
     /** Each test is a fresh install: no session of an earlier test's sign-in (the sign-in stand-in outlives the app). */
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    /** The phone's and the server's clocks run true again after a test that moved them (clockAtNoonTomorrow). */
+    @After
+    fun systemClock() {
+        DateTimeUtils.setCurrentMillisSystem()
+        BackendServer.setClock(null)
+    }
 
     protected val app: Application = RuntimeEnvironment.getApplication()
     /** The screens started so far, the last on top. */
@@ -176,6 +185,16 @@ abstract class AppDriver {
     protected fun later(time: Duration) {
         Phone.passTime(app, time)
         settle()
+    }
+
+    /**
+     * The phone's clock (Joda's, which the app reads) and the server's run from noon tomorrow in Bangkok, while the
+     * restaurants take bookings and today's slots are still to come, whatever the hour of the run.
+     */
+    protected fun clockAtNoonTomorrow() {
+        val offset = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(12, 0, 0, 0).millis - System.currentTimeMillis()
+        DateTimeUtils.setCurrentMillisOffset(offset)
+        BackendServer.setClock(Clock.offset(Clock.systemUTC(), Duration.ofMillis(offset)))
     }
 
     /** Clicks [text] on the shown dialog or the top screen, then follows what the click started. */

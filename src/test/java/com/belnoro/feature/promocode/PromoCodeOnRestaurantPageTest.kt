@@ -23,6 +23,7 @@ class PromoCodeOnRestaurantPageTest : AppDriver() {
 
     @Test
     fun aCodeTheServerHoldsGoesWithTheBooking() {
+        clockAtNoonTomorrow()
         launchToHome()
         signInMali()
         start(RestaurantDetailActivity.createIntent(app, 1, -1, reservationType = null))

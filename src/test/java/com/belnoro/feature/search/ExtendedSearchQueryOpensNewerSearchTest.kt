@@ -32,6 +32,7 @@ class ExtendedSearchQueryOpensNewerSearchTest : AppDriver() {
 
     @Test
     fun typedTextLeadsThroughSuggestionsToResults() {
+        clockAtNoonTomorrow()
         launchToHome()
         opened.last().findViewById<View>(R.id.searchEditText)!!.performClick()
         settle(follow = true)

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class SearchQueryShowsMatchingRestaurantsTest : AppDriver() {
 
     private fun openThaiResults(): Activity {
+        clockAtNoonTomorrow()
         launchToHome()
         opened.last().findViewById<View>(R.id.searchEditText)!!.performClick()
         settle(follow = true)

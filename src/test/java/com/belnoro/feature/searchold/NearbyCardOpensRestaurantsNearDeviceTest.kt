@@ -17,6 +17,7 @@ class NearbyCardOpensRestaurantsNearDeviceTest : AppDriver() {
     fun restaurantsNearMeStartAtTheDevice() {
         // The phone stands at Sakura Counter, in Sukhumvit.
         setLocation(13.7372, 100.5603, "TH")
+        clockAtNoonTomorrow()
         launchToHome()
         opened.last().findViewById<View>(R.id.searchEditText)!!.performClick()
         settle(follow = true)

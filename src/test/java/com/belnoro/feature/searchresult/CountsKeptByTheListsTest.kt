@@ -19,6 +19,7 @@ class CountsKeptByTheListsTest : AppDriver() {
 
     @Test
     fun theRiversideSuggestionOpensAsManyRestaurantsAsItCounts() {
+        clockAtNoonTomorrow()
         launchToHome()
         opened.last().findViewById<View>(R.id.searchEditText)!!.performClick()
         settle(follow = true)
@@ -35,6 +36,7 @@ class CountsKeptByTheListsTest : AppDriver() {
 
     @Test
     fun bigDiscountsListsOnlyRestaurantsTwentyPercentOffOrMore() {
+        clockAtNoonTomorrow()
         launchToHome()
         click("Big discounts")
         val category = opened.last()

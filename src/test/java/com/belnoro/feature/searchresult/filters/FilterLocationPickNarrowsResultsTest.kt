@@ -20,6 +20,7 @@ class FilterLocationPickNarrowsResultsTest : AppDriver() {
 
     @Test
     fun silomNarrowsThaiResultsToLemongrassHouse() {
+        clockAtNoonTomorrow()
         launchToHome()
         opened.last().findViewById<View>(R.id.searchEditText)!!.performClick()
         settle(follow = true)
