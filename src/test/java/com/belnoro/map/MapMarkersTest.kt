@@ -55,6 +55,7 @@ class MapMarkersTest : AppDriver() {
 
     @Test
     fun hereAndNowShowsItsRestaurantsOnTheMapAndAMarkersCard() {
+        clockAtNoonTomorrow()
         launchToHome()
         start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://booking.example/th/bangkok/en/here-and-now")))
         val screen = opened.last()
@@ -95,6 +96,7 @@ class MapMarkersTest : AppDriver() {
 
     @Test
     fun theResultsMapShowsTheResultsAndAMarkersCardOpensTheRestaurant() {
+        clockAtNoonTomorrow()
         launchToHome()
         opened.last().findViewById<android.view.View>(com.belnoro.R.id.searchEditText)!!.performClick()
         settle(follow = true)

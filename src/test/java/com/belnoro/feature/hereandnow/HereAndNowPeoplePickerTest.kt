@@ -21,6 +21,7 @@ class HereAndNowPeoplePickerTest : AppDriver() {
 
     @Test
     fun pickedPartySizeReloadsTheRestaurants() {
+        clockAtNoonTomorrow()
         launchToHome()
         // The server's layout puts the Here and now section below the fold: scroll to it.
         val sections = opened.last().findViewById<RecyclerView>(R.id.sectionList)!!
