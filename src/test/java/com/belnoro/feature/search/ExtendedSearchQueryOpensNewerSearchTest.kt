@@ -36,6 +36,7 @@ class ExtendedSearchQueryOpensNewerSearchTest : AppDriver() {
 
     @Test
     fun typedTextLeadsThroughSuggestionsToResults() {
+        clockAtNoonTomorrow()
         launchToHome()
         opened.last().findViewById<View>(R.id.searchEditText)!!.performClick()
         settle(follow = true)
