@@ -55,6 +55,7 @@ class ExtendedSearchQueryOpensNewerSearchTest : AppDriver() {
     fun restaurantsNearMeAskForTheLocationAndListTheNearestFirst() {
         // The phone stands in Silom, 65 m from Lemongrass House.
         setLocation(13.7246, 100.5296, "TH")
+        clockAtNoonTomorrow()
         launchToHome()
         opened.last().findViewById<View>(R.id.searchEditText)!!.performClick()
         settle(follow = true)
