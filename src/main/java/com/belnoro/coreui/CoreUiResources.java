@@ -17,9 +17,9 @@ public final class CoreUiResources {
   public static final int changeLabel = R.string.coreui_change_label;
   public static final int contactUsLabel = R.string.coreui_contact_us_label;
   public static final int contactUsLinkFormat = R.string.coreui_contact_us_link_format;
-  public static final int contactUsReasonMarketTransaction = R.string.coreui_contact_us_reason_market_transaction;
-  public static final int contactUsReasonPaymentFailed = R.string.coreui_contact_us_reason_payment_failed;
-  public static final int contactUsReasonReservation = R.string.coreui_contact_us_reason_reservation;
+  public static final int contactUsReasonMarketTransaction = R.string.give_us_feedback_prepaid_deal;
+  public static final int contactUsReasonPaymentFailed = R.string.give_us_feedback_my_payment;
+  public static final int contactUsReasonReservation = R.string.give_us_feedback_new_reservation;
   public static final int contactUsReasonSuspendedAccount = R.string.give_us_feedback_suspension;
   public static final int contactUsReasonTitle = R.string.coreui_contact_us_reason_title;
   public static final int contactUsTitle = R.string.coreui_contact_us_title;

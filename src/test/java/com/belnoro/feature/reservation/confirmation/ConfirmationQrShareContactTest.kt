@@ -50,10 +50,11 @@ class ConfirmationQrShareContactTest : AppDriver() {
 
         click("Need help?")
         assertTrue(confirmation.supportFragmentManager.fragments.any { it is ContactUsFragment && it.isAdded })
-        // The sheet's Contact us opens the form about the booking (its status is one of the form's subjects), filled in with the booker's e-mail.
+        // The sheet's Contact us opens the form about the booking (its status is one of the form's subjects), filled in with the
+        // booker's e-mail and with the booking's reason chosen.
         click("Contact us")
         assertEquals(ContactUsActivity::class.java, opened.last().javaClass)
-        assertTrue("${texts(opened.last())}", texts(opened.last()).contains("mali@example.test"))
+        assertTrue("${texts(opened.last())}", texts(opened.last()).containsAll(listOf("mali@example.test", "My free reservation")))
 
         // Directions go to the maps app (none of the app's), once the device, with location allowed, has a fix and knows its country.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
