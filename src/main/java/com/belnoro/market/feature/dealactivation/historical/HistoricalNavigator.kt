@@ -10,14 +10,15 @@ import com.belnoro.market.feature.dealactivation.dealreceipt.DealReceiptActivity
 class HistoricalNavigator(private val activity: AppCompatActivity) {
 
     /**
-     * Only the id varies in the link. For example, 42 ends the path in "deal-42".
+     * Only the id varies in the link, which the app builds with its own scheme, host, city and language.
      */
     fun openDeal(transactionId: Long) {
-        ComponentHolder.appComponent
+        val appComponent = ComponentHolder.appComponent
+        appComponent
             .deeplinkNavigator
             .navigateFromTarget(
                 DeeplinkTarget.forContext(activity),
-                "app://market.example/th/bangkok/en/em/d/deal-$transactionId"
+                appComponent.deepLinkRouter.buildDealUrl(transactionId)
             )
     }
 
