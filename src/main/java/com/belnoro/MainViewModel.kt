@@ -63,7 +63,7 @@ class MainViewModel(
     val profileRepository: ProfileRepository,
     val userSession: SessionUseCase,
     val locationProvider: LocationProvider,
-    lifecycleHub: AppHub,
+    private val lifecycleHub: AppHub,
     val orderSource: OrderSource,
     val sessionStore: ResourceProvider,
     val memberRefManager: MemberRefManager
@@ -132,5 +132,11 @@ class MainViewModel(
      */
     fun refresh() {
         viewModelScope.launch { refreshEvents.emit(Unit) }
+    }
+
+    override fun onCleared() {
+        lifecycleHub.core.dispatcher.removeSessionListener(this)
+        lifecycleHub.core.dispatcher.removeStateListener(this)
+        super.onCleared()
     }
 }
