@@ -52,7 +52,7 @@ fun ImageView.loadScaledDrawable(resId: Int): Drawable? {
 /** Tints the drawable with [color] through the blend mode named by [mode]. */
 fun Drawable.setTintWithBlendMode(color: Int, mode: PorterDuff.Mode) {
     colorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        BlendModeColorFilter(color, BlendMode.valueOf(mode.name))
+        BlendModeColorFilter(color, if (mode == PorterDuff.Mode.ADD) BlendMode.PLUS else BlendMode.valueOf(mode.name))
     } else {
         PorterDuffColorFilter(color, mode)
     }
