@@ -1,6 +1,7 @@
 package com.belnoro.feature.searchresult.di
 
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -157,7 +158,7 @@ abstract class SearchResultMapModule {
                 object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                            MapViewModel(repository, tracker, location, config, fragment.layoutInflater) as T
+                            MapViewModel(repository, tracker, location, config, LayoutInflater.from(fragment.requireContext().applicationContext)) as T
                 }
         ).get(MapViewModel::class.java)
 
