@@ -78,4 +78,6 @@ public class BR {
   public static final int subtitleClickHandler = 35;
 
   public static final int visible = 36;
+
+  public static final int state = 37;
 }

@@ -80,7 +80,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.belnoro.homelayout.BR.homeScreen);
+        notifyPropertyChanged(com.belnoro.homelayout.BR.state);
         super.requestRebind();
     }
 
