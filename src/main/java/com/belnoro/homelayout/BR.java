@@ -80,4 +80,6 @@ public class BR {
   public static final int visible = 36;
 
   public static final int state = 37;
+
+  public static final int category = 38;
 }

@@ -64,7 +64,7 @@ public class ItemSectionCategoryBinding extends ImageLabelSectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.belnoro.homelayout.BindingVariables.item);
+        notifyPropertyChanged(com.belnoro.homelayout.BindingVariables.category);
         super.requestRebind();
     }
 
