@@ -718,11 +718,11 @@ public class DealCardBinding3 extends DealTicketBinding {
         if ((dirtyFlags & 0x600100L) != 0) {
             TextViewBindingAdapter.setText(this.codeText, viewModelTitleGet);
         }
-        if ((dirtyFlags & 0x600080L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, viewModelOriginalPriceGet);
-        }
         if ((dirtyFlags & 0x600020L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, viewModelDiscountedPriceGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDiscountedPriceGet);
+        }
+        if ((dirtyFlags & 0x600080L) != 0) {
+            TextViewBindingAdapter.setText(this.timeText, viewModelOriginalPriceGet);
         }
         // Only the full-rebind bit applies the strike-through. It is therefore set on the first
         // bind and after any invalidateAll, never on a single field change.

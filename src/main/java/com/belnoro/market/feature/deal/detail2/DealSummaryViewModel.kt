@@ -62,8 +62,8 @@ class DealSummaryViewModel(repository: DealDetailView, private val resourceServi
         name.set(dealDetailItem.panelImage)
         title.set(dealDetailItem.merchantName)
         subtitle.set(dealDetailItem.dealName)
-        originalPrice.set(CurrencyFormatter.format(dealDetailItem.currencySymbol, dealDetailItem.discountedPrice?.toInt()))
-        discountedPrice.set(CurrencyFormatter.format(dealDetailItem.currencySymbol, dealDetailItem.originalPrice?.toInt()))
+        originalPrice.set(CurrencyFormatter.format(dealDetailItem.currencySymbol, dealDetailItem.originalPrice?.toInt()))
+        discountedPrice.set(CurrencyFormatter.format(dealDetailItem.currencySymbol, dealDetailItem.discountedPrice?.toInt()))
         description.set(dealDetailItem.description)
         termsText.set(dealDetailItem.dealRedemptionDescription)
         showDetailContent.value = true
@@ -92,6 +92,8 @@ class DealSummaryViewModel(repository: DealDetailView, private val resourceServi
     private fun bindRedeemRules(item: RedeemRulesItem?) {
         // A null rules item leaves all redeem texts and flags as they were.
         item?.let { redeemRule ->
+            showRedeemExceptionTimeLeft.set(false)
+            showRedeemExceptionTimeRight.set(false)
             redeemRule.exceptionWindows.firstOrNull()?.let {
                 firstRedeemRule.set(" ${it.first} - ${it.second} ")
                 showRedeemExceptionTimeLeft.set(true)
