@@ -13,6 +13,7 @@ import com.belnoro.R
 import com.evlebex.belnoro.common.base.BelnoroBaseViewModel
 import com.evlebex.belnoro.repository.order.OrderRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -48,6 +49,8 @@ class BookingEditViewModel(
             // A null server message becomes an empty string.
             state.value = EditFailed(e.errorMessage.orEmpty())
             return null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             state.value = EditFailed(resourceProvider.getString(R.string.booking_edit_fail_content))
             return null
