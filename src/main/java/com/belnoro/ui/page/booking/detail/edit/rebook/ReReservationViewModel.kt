@@ -19,6 +19,7 @@ import editsummary.EditInfo
 import editsummary.EditSummary
 import flowutil.emitIn
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -136,6 +137,8 @@ class ReReservationViewModel(
                 applyResult(bookingEditRepository.apiCall.execute {
                     bookingEditRepository.api.changePax(request)
                 })
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 // Any failure from the request, including one thrown by execute itself, ends in
                 // the failure dialog.
