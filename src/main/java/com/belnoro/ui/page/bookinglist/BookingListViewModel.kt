@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import sb.ListService
+import java.util.concurrent.atomic.AtomicInteger
 
 class BookingListViewModel(
     private val resources: BookingListResources,
@@ -26,6 +27,8 @@ class BookingListViewModel(
     private val _bookings = MutableStateFlow<List<BookingUIModel>?>(null)
     val bookings: StateFlow<List<BookingUIModel>?> = _bookings.asStateFlow()
 
+    private val loadGeneration = AtomicInteger(0)
+
     private val _events = MutableSharedFlow<BookingListEvent>()
     val eventFlow = _events.asSharedFlow()
 
@@ -38,8 +41,10 @@ class BookingListViewModel(
     }
 
     fun loadBookings() {
+        val generation = loadGeneration.incrementAndGet()
         viewModelScope.launchInViewModelScope {
-            _bookings.value = orderRepository.getBookings()
+            val result = orderRepository.getBookings()
+            if (generation == loadGeneration.get()) _bookings.value = result
         }
     }
 }
