@@ -11,6 +11,7 @@ import di.emitEvent
 import dq.HomeNavigator
 import fb.HomeResources
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -100,6 +101,8 @@ class HomeViewModel(
 
     private var loadJob: Job? = null
 
+    private var requestsJob: Job? = null
+
     init {
         viewModelScope.launch {
             // Each region emission triggers a full reload of the home data.
@@ -111,19 +114,22 @@ class HomeViewModel(
      * 中斷舊請求後重新載入首頁資料
      */
     fun loadHomeData() {
-        // Only the sections request is tracked and cancelled here. The cuisines, locations and
-        // promotions launches are not stored, so each call runs them to completion.
+        // The sections request is tracked in loadJob. The cuisines, locations and promotions
+        // launches share requestsJob, so each call cancels the previous ones.
         loadJob?.cancel()
+        requestsJob?.cancel()
+        val requests = SupervisorJob(viewModelScope.coroutineContext[Job])
+        requestsJob = requests
         loadJob = viewModelScope.launchInViewModelScope {
             _sections.value = homeMapper.mapSections(homeService.getHomeSections())
         }
-        viewModelScope.launch {
+        viewModelScope.launch(requests) {
             _cuisines.value = homeService.getCuisines()
         }
-        viewModelScope.launch {
+        viewModelScope.launch(requests) {
             _locations.value = regionRepository.getLocations()
         }
-        viewModelScope.launch {
+        viewModelScope.launch(requests) {
             _promotions.value = homeService.getPromotions()
         }
     }
