@@ -220,6 +220,8 @@ class MapListViewModel(
       request.latitude = null
       request.longitude = null
       lastSearchLatLng = null
+    } else {
+      request.visibleRect = null
     }
 
     // Coordinates are set only when there is no rectangle. Explicit values come first, then the
