@@ -44,7 +44,7 @@ class MemberCouponViewModel(
 
     /**
      * Returns null when the coupon has no end time. Otherwise it returns the localized prefix
-     * followed by the formatted end time.
+     * followed by the formatted end time, or null when the end time cannot be parsed.
      */
     fun formatExpiry(coupon: MemberCoupon): String? {
         return coupon.endAt?.let {
@@ -59,7 +59,7 @@ class MemberCouponViewModel(
                 zoned.format(
                     DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "yMMMddHHmm"), locale)
                 )
-            }
+            } ?: return null
             "$prefix $value"
         }
     }
