@@ -50,9 +50,9 @@ class OnboardingViewModel(
     val navigationEvents = Values.eventChannel<NavigationAction>()
 
     /**
-     * Starts with an empty deep-link bundle and no second value.
+     * Starts with an empty deep-link bundle.
      */
-    val activityContext = MainActivityContext(DeepLinkBundle.EMPTY, null)
+    val activityContext = MainActivityContext(DeepLinkBundle.EMPTY)
 
     private val _permissionEvents = Values.eventChannel<PermissionManager>()
     val permissionEventsView = ReadOnlyEvents(_permissionEvents)
