@@ -329,7 +329,7 @@ class RestaurantDetailViewModel(
         val priceRange = this.priceRange ?: 0
         val price = 0
         val regionId = regionManager.getCurrentRegionId()?.toString() ?: ""
-        val currency = " "
+        val currency = ""
         val value = 0
 
         return linkedMapOf(
