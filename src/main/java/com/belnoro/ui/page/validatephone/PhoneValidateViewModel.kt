@@ -98,7 +98,7 @@ class PhoneValidateViewModel(
             // Input that cannot be parsed counts as invalid rather than throwing.
             false
         }
-        validFlag.value = !valid
+        validFlag.value = valid
         if (!valid) {
             // The message is set only on failure, so a valid number leaves the previous text in
             // place.
