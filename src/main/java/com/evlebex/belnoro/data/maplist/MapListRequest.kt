@@ -47,19 +47,19 @@ data class MapListRequest(
             "sortby" to sorting?.key,
             "category_id" to categoryId,
             "sub_category_id" to subCategoryId,
-            "currency_id" to null,
-            "filter_bid" to null,
+            "currency_id" to currencyId,
+            "filter_bid" to branchId,
             "filter_keyword" to searchKeyword,
             "lat" to lat?.formatCoordinate(),
             "lng" to lng?.formatCoordinate(),
             "visible_rect" to rect?.toNestedList(),
-            "limit" to null,
+            "limit" to limit,
             "filter_tag" to tagId,
-            "distance" to null,
-            "currency_id" to null,
+            "distance" to distanceInKm,
+            "currency_id" to currencyId,
             "pin" to pin,
             "keyword_context" to keywordContext,
-            "discount_tier_size" to null
+            "discount_tier_size" to discountTierSize
         ).also { map ->
             filter?.let {
                 // putAll overwrites matching keys: with a filter set, "limit" holds the headcount.
