@@ -85,12 +85,12 @@ fun ProductFilter.Component.findOptionWithChildren(): ProductFilter.Option? =
     options?.firstOrNull { it.childComponents?.isNotEmpty() == true }
 
 /**
- * The date comes from the first DATE option that has child components, formatted with the default
- * locale.
+ * The date comes from the first DATE option that has child components, formatted with the US
+ * locale so the digits are always ASCII.
  */
 fun ProductFilter.getDateString(): String? {
     val calendar = getDateComponent()?.findOptionWithChildren()?.date ?: return null
-    return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+    return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
 }
 
 fun ProductFilter.Component.getTimeRangeComponent(): ProductFilter.Component? =
