@@ -31,7 +31,7 @@ internal class SharedPreferenceDelegate<ValueType>(
                 gsonImpl.preferences.getString(key, "")!!.run {
                     // An absent key reads as the empty string and also gives defaultValue.
                     if (isNotEmpty()) {
-                        gson.fromJson(this, property.returnType.javaType as Class<*>)
+                        gson.fromJson<Any?>(this, property.returnType.javaType)
                     } else {
                         defaultValue
                     }
