@@ -156,7 +156,7 @@ class FiltersController(val clickListener: FilterActions) : EpoxyController(), K
 
         if (index < (component.options?.size ?: 0) - 1 && singleFilterToDisplay == null) {
           DividerModel_()
-              .id(DividerModel_::class.java.simpleName + " " + component.name)
+              .id(DividerModel_::class.java.simpleName + " " + component.name + " " + index)
               .let { add(it) }
         }
       }
@@ -184,7 +184,7 @@ class FiltersController(val clickListener: FilterActions) : EpoxyController(), K
 
       if (index < (component.options?.size ?: 0) - 1 && singleFilterToDisplay == null) {
         DividerModel_()
-            .id(DividerModel_::class.java.simpleName + " " + component.name)
+            .id(DividerModel_::class.java.simpleName + " " + component.name + " " + index)
             .let { add(it) }
       }
     }
@@ -339,7 +339,7 @@ class FiltersController(val clickListener: FilterActions) : EpoxyController(), K
 
       if (index < (component.options?.size ?: 0) - 1 && singleFilterToDisplay == null) {
         DividerModel_()
-            .id(DividerModel_::class.java.simpleName + " " + component.name)
+            .id(DividerModel_::class.java.simpleName + " " + component.name + " " + index)
             .let { add(it) }
       }
     }
