@@ -6,11 +6,9 @@ import com.evlebex.belnoro.data.sharedpreference.SerializableSharedPreference
 import com.evlebex.belnoro.data.sharedpreference.wrap
 import com.evlebex.belnoro.repository.member.MemberRefManager
 import com.evlebex.belnoro.repository.profile.MemberProfileInfo
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 class PrefManagerImp(
     context: Context,
@@ -53,17 +51,16 @@ class PrefManagerImp(
         get() = _isGuest
 
     override fun updateGuestMode(isGuest: Boolean) {
-        // Storing and emitting run later on GlobalScope, so isGuest can still return the old value
-        // right after this call.
-        GlobalScope.launch {
-            _isGuest = isGuest
-            _isGuestFlow.emit(isGuest)
-        }
+        // Storing and emitting happen on the calling thread, in call order.
+        _isGuest = isGuest
+        _isGuestFlow.value = isGuest
     }
 
     override fun logout() {
         // Clears every key in this preference file, including the cookie and the guest flag.
         preference.edit().clear().apply()
+        _memberStateFlow.value = null
+        _isGuestFlow.value = false
     }
 
 }
