@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 import network.isNetworkError
 import retrofit2.HttpException
+import java.io.IOException
 
 /**
  * Raw api flow of [block], each value wrapped in a [Result].
@@ -38,6 +39,7 @@ fun apiFlow (
                 if (t.code() >= 500) true
                 else t.isNetworkError()
             }
+            is IOException -> true
             else -> false
         }
         // attempt starts at 0, so there are at most five retries after the first call.
