@@ -86,10 +86,9 @@ class OrderRepositoryImpl(
     }
 
     override fun listOrders(): Flow<PagingData<OrderDetailData>> {
-        val source = OrderPagingSource(pagingState, orderService)
         return Pager(
             config = pagingConfig,
-            pagingSourceFactory = { source }
+            pagingSourceFactory = { OrderPagingSource(pagingState, orderService) }
         ).flow
     }
 
