@@ -65,11 +65,12 @@ class MemberProfileInfo(
 ) {
 
     /**
-     * This is outside the constructor, so every constructor-built instance starts at true. That
-     * includes withPhone copies, which do not carry over the old value.
+     * This is outside the constructor, so every constructor-built instance starts at true.
+     * withPhone copies carry over the old value.
      */
     @field:SerializedName("is_phone_verified")
-    val isPhoneVerified: Boolean? = true
+    var isPhoneVerified: Boolean? = true
+        private set
 
     companion object {
         @JvmStatic
@@ -90,7 +91,7 @@ class MemberProfileInfo(
                 unreadMessageCount = old.unreadMessageCount,
                 accountList = old.accountList,
                 isProfileComplete = old.isProfileComplete,
-            )
+            ).apply { isPhoneVerified = old.isPhoneVerified }
         }
     }
 
@@ -102,7 +103,7 @@ class MemberProfileInfo(
         if (lastName != other.lastName) return false
         if (gender != other.gender) return false
         if (isDisabledPush != other.isDisabledPush) return false
-        // This is compared even though withPhone and the constructor cannot set it.
+        // This is compared even though the constructor cannot set it.
         if (isPhoneVerified != other.isPhoneVerified) return false
         if (account != other.account) return false
         if (authType != other.authType) return false
