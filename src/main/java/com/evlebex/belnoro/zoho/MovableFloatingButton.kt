@@ -24,14 +24,14 @@ class MovableFloatingButton(
     var longPressTimer: CountDownTimer? = null
     var touchDownTime: Long = -1
 
-    // True only when the pointer moved past the slop on both axes since ACTION_DOWN.
+    // True only when the pointer moved past the slop on either axis since ACTION_DOWN.
     fun isBeyondTouchSlop(event: MotionEvent): Boolean {
-        // Measured in raw pixels. Both axes must exceed it, so a purely horizontal or vertical
-        // drag never counts.
+        // Measured in raw pixels. Either axis may exceed it, so a purely horizontal or vertical
+        // drag also counts.
         val touchSlop = 10f
         val deltaX = Math.abs(event.rawX - touchStartRawX)
         val deltaY = Math.abs(event.rawY - touchStartRawY)
-        return deltaX > touchSlop && deltaY > touchSlop
+        return deltaX > touchSlop || deltaY > touchSlop
     }
 
     init {
