@@ -302,6 +302,8 @@ class DealUpcomingViewModel(
 
     private fun bindRedeemRules(item: RedeemRulesItem) {
         // Only the first two windows are shown, each as "start - end".
+        hasExceptionWindow1.set(false)
+        hasExceptionWindow2.set(false)
         item.exceptionWindows.firstOrNull()?.let {
             exceptionWindow1.set(" ${it.first} - ${it.second} ")
             hasExceptionWindow1.set(true)
@@ -312,8 +314,6 @@ class DealUpcomingViewModel(
             hasExceptionWindow2.set(true)
         }
 
-        // These flags are only ever set to true here, so rebinding with fewer windows keeps
-        // earlier ones set.
         hasExceptionWindows.set(hasExceptionWindow1.get() == true || hasExceptionWindow2.get() == true)
         hasBothExceptionWindows.set(hasExceptionWindow1.get() == true && hasExceptionWindow2.get() == true)
 
