@@ -1796,7 +1796,7 @@ public final class ApplicationComponentFactory {
           @Override
           @SuppressWarnings("unchecked")
           public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-            return (T) new com.belnoro.app.mapping.PaxDateTimeViewModel(arg0Param, Preconditions.checkNotNullFromComponent(core.getAppConfig()));
+            return (T) new com.belnoro.app.mapping.PaxDateTimeViewModel(arg0Param.getApplicationContext(), Preconditions.checkNotNullFromComponent(core.getAppConfig()));
           }
         }).get(com.belnoro.app.mapping.PaxDateTimeViewModel.class));
       }

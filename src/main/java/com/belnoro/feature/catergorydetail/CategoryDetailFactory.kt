@@ -68,7 +68,7 @@ abstract class CategoryDetailFactory {
                         description = desc,
                         restaurantCount = restoCount,
                         imageUrl = imgUrl,
-                        context = activity
+                        context = activity.applicationContext
                     ) as T
                 }
             }).get(CategoryDetailViewModel::class.java)

@@ -69,7 +69,7 @@ abstract class FeaturedCategoryDetailModule {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             activity.intent
-            return FeaturedViewModel(repository, activity, tracker) as T
+            return FeaturedViewModel(repository, activity.applicationContext, tracker) as T
         }
 
     }

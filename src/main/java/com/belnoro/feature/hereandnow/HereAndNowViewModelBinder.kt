@@ -48,7 +48,7 @@ class HereAndNowViewModelBinder(
             tracker = tracker,
             location = location,
             config = config,
-            inflater = inflater
+            inflater = LayoutInflater.from(inflater.context.applicationContext)
         )
         // Scoped to the fragment, so the factory runs only when the fragment's store has no
         // MapViewModel yet. Otherwise the existing instance is reused.

@@ -1,7 +1,6 @@
 package com.belnoro.feature.map
 
 import android.Manifest
-import android.content.Context
 import android.os.Build
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -48,7 +47,7 @@ class RestaurantMapPresenter(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Runs lazily, inside get(). The fragment must already be attached, or requireContext
             // throws.
-            val inflater = fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = LayoutInflater.from(fragment.requireContext().applicationContext)
             // The unchecked cast holds because this factory is only ever asked for MapViewModel.
             return MapViewModel(repository, tracker, location, config, inflater) as T
         }

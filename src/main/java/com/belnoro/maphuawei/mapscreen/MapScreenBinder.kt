@@ -1,5 +1,6 @@
 package com.belnoro.maphuawei.mapscreen
 
+import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -92,7 +93,7 @@ class MapScreenBinder(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
       @Suppress("unchecked_cast")
       return HuaweiMapViewModel(
-        mapFragment.layoutInflater,
+        LayoutInflater.from(mapFragment.requireContext().applicationContext),
         ComponentHolder.appComponent.secureStorage
       ) as T
     }

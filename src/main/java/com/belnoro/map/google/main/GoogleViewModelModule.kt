@@ -1,5 +1,6 @@
 package com.belnoro.map.google.main
 
+import android.view.LayoutInflater
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.core.di.ComponentHolder
@@ -12,12 +13,12 @@ class GoogleViewModelModule(private val fragment: GoogleMapFragment) {
             .secureStorage
 
         // Scoped to the fragment, so the factory runs only when no instance is stored. The
-        // inflater is the one the fragment had at that time.
+        // inflater is on the application context, so the view model keeps no activity.
         return ViewModelProvider(
             fragment,
             object : ViewModelProvider.NewInstanceFactory() {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    val layoutInflater = fragment.layoutInflater
+                    val layoutInflater = LayoutInflater.from(fragment.requireContext().applicationContext)
                     @Suppress("UNCHECKED_CAST")
                     return GoogleMapViewModel(layoutInflater, resourceService) as T
                 }

@@ -1,5 +1,6 @@
 package com.belnoro.map.naver.main
 
+import android.view.LayoutInflater
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnoro.core.di.ComponentHolder
@@ -26,7 +27,7 @@ class NaverViewModelModule(private val fragment: NaverMapFragment) {
                 object : ViewModelProvider.Factory {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return NaverMapViewModel(
-                                fragment.layoutInflater,
+                                LayoutInflater.from(fragment.requireContext().applicationContext),
                                 resourceService
                         ) as T
                     }

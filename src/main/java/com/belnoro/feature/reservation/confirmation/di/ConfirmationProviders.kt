@@ -116,8 +116,8 @@ abstract class ConfirmationProviders {
         }
 
         /**
-         * The activity is passed twice: once to read the intent extras and once as the view
-         * model's own activity argument.
+         * The activity is passed twice: once to read the intent extras and once for the view
+         * model's own context, which is the application's.
          */
         @JvmStatic
         fun provideActionViewModel(activity: AppCompatActivity,
@@ -177,7 +177,7 @@ abstract class ConfirmationProviders {
                 val extraText = ConfirmationProviders.readExtraText(activity)
 
                 return ReservationConfirmationViewModel(
-                        repository, reservationType, reservationId, tracker, booker, extraText, activityExtra) as T
+                        repository, reservationType, reservationId, tracker, booker, extraText, activityExtra.applicationContext) as T
             }
         }
 
