@@ -69,7 +69,7 @@ public final class LayoutIds {
 
   public static final int VIEW_ALL_ITEM = R.layout.item_section_category_view_all;
 
-  public static final int bannersSection = R.layout.item_section_brands_layout;
+  public static final int brandsSection = R.layout.item_section_brands_layout;
 
   public static final int brandItem = R.layout.item_section_brand;
 

@@ -42,12 +42,12 @@ class BannersSectionFactory(
     }
 
     /**
-     * Each call inflates a fresh bannersSection view. It resolves every provider except the
+     * Each call inflates a fresh brandsSection view. It resolves every provider except the
      * repository, which is handed on unresolved.
      */
     override fun createViewHolderFactory(): (ViewGroup) -> BrandsSectionViewHolder = fun ViewGroup.(): BrandsSectionViewHolder {
         return LayoutInflater.from(this.context)
-            .inflate(LayoutIds.bannersSection, this, false)
+            .inflate(LayoutIds.brandsSection, this, false)
             .let {
                 BrandsSectionViewHolder(
                     it,
