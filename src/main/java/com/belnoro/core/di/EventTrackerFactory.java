@@ -16,9 +16,6 @@ import javax.inject.Provider;
 public final class EventTrackerFactory implements Factory<CrashReportingBridge> {
     private final AppModule module;
     private final Provider<AppConfiguration> appConfigurationProvider;
-    /**
-     * The simple name FirebaseCrashlytics here means the crashlytics type imported above, not Preconditions.
-     */
     private final Provider<FirebaseCrashlytics> analyticsTrackerProvider;
 
     public EventTrackerFactory(AppModule module, Provider<AppConfiguration> appConfigurationProvider, Provider<FirebaseCrashlytics> analyticsTrackerProvider) {
@@ -37,8 +34,6 @@ public final class EventTrackerFactory implements Factory<CrashReportingBridge> 
     }
 
     public static CrashReportingBridge provideCrashReportingBridge(AppModule module, AppConfiguration appConfiguration, FirebaseCrashlytics analyticsTracker) {
-        // Preconditions is written in full because the crashlytics import already owns the simple name
-        // g_2.
         return Preconditions.checkNotNullFromProvides(module.createCrashReportingBridge(appConfiguration, analyticsTracker));
     }
 }

@@ -6,7 +6,7 @@ import com.belnoro.core.resources.ResourceProvider;
 import com.belnoro.core.service.user.UserRepository;
 
 /**
- * Despite its name, this provides CartReviewViewModel2, created by constructor with no g_2.f step.
+ * Despite its name, this provides CartReviewViewModel2, created by constructor with no Preconditions.checkNotNullFromProvides step.
  */
 public final class CartReviewRepositoryFactory implements dagger.internal.Factory<CartReviewViewModel2> {
   private final javax.inject.Provider<CartRepository> cartRepositoryProvider;

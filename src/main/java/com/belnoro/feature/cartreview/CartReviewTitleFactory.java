@@ -18,7 +18,7 @@ public final class CartReviewTitleFactory implements dagger.internal.Factory<Str
 
   /**
    * Unlike the sibling factories, the value is returned as getReferral gives it, without going
-   * through g_2.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static String provideTitle(androidx.appcompat.app.AppCompatActivity context) {
     return CartReviewProviders.getReferral(context);

@@ -39,7 +39,7 @@ public final class HomeNotifierFactory implements dagger.internal.Factory<HomeTr
   }
 
   public static HomeTracker proxyProvideHomeNotifier(androidx.fragment.app.FragmentActivity host, AnalyticsTracker2 analyticsTracker, AnalyticsUserProfile userProfile, AnalyticsEventSink eventSink) {
-    // The module method is createTracker. Its result passes through e.c.g_2.f before it is
+    // The module method is createTracker. Its result passes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.home.HomeModule.createTracker(host, analyticsTracker, userProfile, eventSink));
   }

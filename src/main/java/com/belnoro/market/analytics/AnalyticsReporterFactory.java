@@ -6,7 +6,7 @@ import com.google.android.gms.analytics.Tracker;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an AnalyticsTracker2 that TrackingFactory.createTracking builds from a d_2 and a Tracker,
+ * Supplies an AnalyticsTracker2 that TrackingFactory.createTracking builds from a GoogleAnalytics and a Tracker,
  * the same Tracker type TrackerFactory supplies.
  */
 public final class AnalyticsReporterFactory implements dagger.internal.Factory<AnalyticsTracker2> {

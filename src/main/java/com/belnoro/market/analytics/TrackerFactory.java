@@ -5,7 +5,7 @@ import com.google.android.gms.analytics.Tracker;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a Tracker built by TrackingFactory.createTracker from the d_2 that googleAnalyticsProvider
+ * Supplies a Tracker built by TrackingFactory.createTracker from the GoogleAnalytics that googleAnalyticsProvider
  * yields.
  */
 public final class TrackerFactory implements dagger.internal.Factory<Tracker> {

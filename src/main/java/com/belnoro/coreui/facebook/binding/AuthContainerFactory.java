@@ -24,7 +24,7 @@ public final class AuthContainerFactory implements Factory<ViewGroup> {
 
     public static ViewGroup newInstance(LoginFragment fragment) {
         // Unlike the other factories in this package, the container is returned without passing
-        // through g_2.f.
+        // through Preconditions.checkNotNullFromProvides.
         return FacebookAuthBindings.getContainer(fragment);
     }
 

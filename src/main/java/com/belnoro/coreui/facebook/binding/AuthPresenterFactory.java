@@ -15,8 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the Facebook login controller from six dependencies. In this file FirebaseCrashlytics is the crashlytics
- * type, not the e.c.g_2 applied to the result.
+ * Builds the Facebook login controller from six dependencies.
  */
 public final class AuthPresenterFactory implements Factory<FacebookAuthController> {
     private final Provider<FragmentManager> fragmentManagerProvider;
@@ -49,8 +48,6 @@ public final class AuthPresenterFactory implements Factory<FacebookAuthControlle
     }
 
     public static FacebookAuthController newInstance(FragmentManager fragmentManager, Button button, ObservableBoolean observableBoolean, AnalyticsEventSink analyticsEventSink, AuthService.AuthProvider authProvider, FirebaseCrashlytics crashlytics) {
-        // e.c.g_2 must be fully qualified here because the imported FirebaseCrashlytics names the crashlytics
-        // type.
         return dagger.internal.Preconditions.checkNotNullFromProvides(FacebookAuthBindings.createFacebookLoginController(fragmentManager, button, observableBoolean, analyticsEventSink, authProvider, crashlytics));
     }
 

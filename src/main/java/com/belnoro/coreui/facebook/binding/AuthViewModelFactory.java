@@ -16,8 +16,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Assembles LoginViewModel from eight dependencies. In this file FirebaseCrashlytics is the crashlytics type, so
- * the wrapper applied to the result is written out as e.c.g_2.
+ * Assembles LoginViewModel from eight dependencies.
  */
 public final class AuthViewModelFactory implements Factory<LoginViewModel> {
     private final Provider<Fragment> fragmentProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Provides the HomeBinding for a HomeFragment. It comes from HomeLayoutProviders.inflateBinding
- * and passes through e.c.g_2.f before it is returned.
+ * and passes through Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class ApiServiceFactory implements Factory<HomeBinding> {
   private final Provider<HomeFragment> clientProvider;

@@ -15,7 +15,7 @@ public final class CancellationScreenProvider implements dagger.internal.Factory
   }
 
   public static ReservationCancelBinding newInstance(AppCompatActivity activity) {
-    // ReservationCancellationModule does the inflation, and the result passes through e.c.g_2.f
+    // ReservationCancellationModule does the inflation, and the result passes through Preconditions.checkNotNullFromProvides
     // before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(ReservationCancellationModule.inflateBinding(activity));
   }

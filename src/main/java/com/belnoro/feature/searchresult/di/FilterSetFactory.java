@@ -37,7 +37,7 @@ public final  class FilterSetFactory implements dagger.internal.Factory<FilterVi
 
   public static FilterViewModel2 newFilterViewModel(Fragment fragment,
       FilterRepository filterRepository, ResourceProvider resourceProvider) {
-    // The module result passes through e.c.g_2.f, as in the other module-backed factories.
+    // The module result passes through Preconditions.checkNotNullFromProvides, as in the other module-backed factories.
     return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createFilterViewModel(fragment, filterRepository, resourceProvider));
   }
 }

@@ -41,7 +41,7 @@ public final  class FiltersFactory implements dagger.internal.Factory<FilterRepo
 
   public static FilterRepository newFilterRepository(Fragment fragment, AppConfiguration appConfig,
       RestaurantsAPI restaurantsApi, BelnoroLocationServices locationService) {
-    // The module's result goes through e.c.g_2.f before being returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createFilterRepository(fragment, appConfig, restaurantsApi, locationService));
   }
 }

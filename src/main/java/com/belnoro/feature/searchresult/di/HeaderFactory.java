@@ -59,7 +59,7 @@ public final  class HeaderFactory implements dagger.internal.Factory<RestaurantM
 
   /**
    * Usable without the holders when all seven objects are already at hand. The result passes
-   * through e.c.g_2.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static RestaurantMapPresenter newMapPresenter(Fragment fragment,
       PartialContentBinding partialContentBinding,

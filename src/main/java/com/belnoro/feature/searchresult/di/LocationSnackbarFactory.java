@@ -30,7 +30,7 @@ public final  class LocationSnackbarFactory implements dagger.internal.Factory<L
 
   public static LocationSnackbarBinder newLocationSnackbarBinder(Fragment fragment,
       PartialContentBinding partialContentBinding) {
-    // Passed through e.c.g_2.f before being returned.
+    // Passed through Preconditions.checkNotNullFromProvides before being returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createLocationSnackbarBinder(fragment, partialContentBinding));
   }
 }

@@ -35,7 +35,7 @@ public final  class SearchResultViewModelFactory implements dagger.internal.Fact
 
   public static SearchResultTracker newSearchTracker(AnalyticsTracker2 analyticsTracker,
       AnalyticsEventSink analyticsEventSink, TrackingData trackingData) {
-    // Passed through e.c.g_2.f before being returned.
+    // Passed through Preconditions.checkNotNullFromProvides before being returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createAnalyticsTracker(analyticsTracker, analyticsEventSink, trackingData));
   }
 }

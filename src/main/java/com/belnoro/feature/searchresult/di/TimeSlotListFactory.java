@@ -40,7 +40,7 @@ public final  class TimeSlotListFactory implements dagger.internal.Factory<Scree
 
   /**
    * Direct form for callers that already hold the three objects; the result passes through
-   * e.c.g_2.f.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ScreenBinder<List<RestaurantListItem>> newTimeSlotViewModel(Fragment fragment,
       PartialContentBinding partialContentBinding,

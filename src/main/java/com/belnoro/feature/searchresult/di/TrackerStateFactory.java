@@ -48,7 +48,7 @@ public final  class TrackerStateFactory implements dagger.internal.Factory<MapVi
 
   /**
    * Argument order follows createListViewModel: fragment, page listener, tracker, location
-   * services, configuration. The result passes through e.c.g_2.f.
+   * services, configuration. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MapViewModel newMapViewModel(Fragment fragment,
       RestaurantListPageListener restaurantListPageListener, ScreenTracker screenTracker,

@@ -29,7 +29,7 @@ public final  class TrackingStateFactory implements dagger.internal.Factory<Rest
 
   public static RestaurantListPageListener newListener(Fragment fragment,
       TrackingData trackingData) {
-    // The result passes through e.c.g_2.f; nothing is cached here.
+    // The result passes through Preconditions.checkNotNullFromProvides; nothing is cached here.
     return dagger.internal.Preconditions.checkNotNullFromProvides(SearchResultMapModule.createRepository(fragment, trackingData));
   }
 }

@@ -22,7 +22,7 @@ public final  class ViewGroupFactory implements dagger.internal.Factory<ViewGrou
   }
 
   public static ViewGroup newViewGroup(Fragment fragment) {
-    // Returned as is, without the e.c.g_2.f call that the other module-backed factories make.
+    // Returned as is, without the Preconditions.checkNotNullFromProvides call that the other module-backed factories make.
     return SearchResultMapModule.getMapContainerView(fragment);
   }
 }

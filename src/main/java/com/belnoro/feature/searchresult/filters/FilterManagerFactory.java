@@ -27,7 +27,7 @@ public final class FilterManagerFactory implements Factory<SearchFilterBinding> 
 
   /** Proxies {@link FilterFactory#inflateBinding(AppCompatActivity)}. */
   public static SearchFilterBinding provide(AppCompatActivity activity) {
-    // The binding passes through e.c.g_2.f before it is returned.
+    // The binding passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.inflateBinding(activity));
   }
 }

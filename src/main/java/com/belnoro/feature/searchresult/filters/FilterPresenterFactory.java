@@ -52,7 +52,7 @@ public final class FilterPresenterFactory implements Factory<FilterRepository> {
 
   /** Proxies {@link FilterFactory#createRepository(AppCompatActivity,AppConfiguration,RestaurantsAPI,BelnoroLocationServices)}. */
   public static FilterRepository provide(AppCompatActivity activity, AppConfiguration appConfig, RestaurantsAPI restaurantsApi, BelnoroLocationServices locationService) {
-    // The result of FilterFactory.createRepository passes through e.c.g_2.f before it is returned.
+    // The result of FilterFactory.createRepository passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(FilterFactory.createRepository(activity, appConfig, restaurantsApi, locationService));
   }
 }

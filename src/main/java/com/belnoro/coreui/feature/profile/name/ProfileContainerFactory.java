@@ -20,7 +20,7 @@ public final class ProfileContainerFactory implements Factory<ViewGroup> {
     }
 
     public static ViewGroup newInstance(DialogFragment fragment) {
-        // The container from NameScreenFactory.findContainer is returned as is, without the g_2.f
+        // The container from NameScreenFactory.findContainer is returned as is, without the Preconditions.checkNotNullFromProvides
         // step that the sibling factories apply.
         return NameScreenFactory.findContainer(fragment);
     }

@@ -20,7 +20,7 @@ public final class DetailsStringFactory implements dagger.internal.Factory<Strin
 
     /**
      * Unlike the other provide methods here, the result of extractReferral is returned without
-     * passing through e.c.g_2.f.
+     * passing through Preconditions.checkNotNullFromProvides.
      */
     public static String provideString(AppCompatActivity activity) {
         return ReservationDetailsFactory.extractReferral(activity);

@@ -27,7 +27,7 @@ public final class CuisineListItemsFactory implements Factory<ArrayList<FilterLi
 
   /** Proxies {@link FilterListFactory#getSelectedItems(AppCompatActivity)}. */
   public static ArrayList<FilterListItem> provide(AppCompatActivity activity) {
-    // The list is returned without passing through e.c.g_2.f.
+    // The list is returned without passing through Preconditions.checkNotNullFromProvides.
     return FilterListFactory.getSelectedItems(activity);
   }
 }

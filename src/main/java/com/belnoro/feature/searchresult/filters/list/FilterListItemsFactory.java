@@ -27,7 +27,7 @@ public final class FilterListItemsFactory implements Factory<ArrayList<FilterLis
 
   /** Proxies {@link FilterListFactory2#getSelectedItems(AppCompatActivity)}. */
   public static ArrayList<FilterListItem> provide(AppCompatActivity activity) {
-    // The list is returned as is, without passing through e.c.g_2.f as the other providers here
+    // The list is returned as is, without passing through Preconditions.checkNotNullFromProvides as the other providers here
     // do.
     return FilterListFactory2.getSelectedItems(activity);
   }

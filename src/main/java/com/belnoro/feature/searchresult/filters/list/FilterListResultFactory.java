@@ -47,7 +47,7 @@ public final class FilterListResultFactory
   /** Proxies {@link FilterListFactory2#createScreenBinder(AppCompatActivity,FilterListBinding2,FilterListBinder2)}. */
   public static ScreenBinder<List<FilterListItem>> provide(AppCompatActivity activity,
       FilterListBinding2 manager, FilterListBinder2 items) {
-    // The result passes through e.c.g_2.f before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createScreenBinder(activity, manager, items));
   }
 }

@@ -28,7 +28,7 @@ public final class LocationFilterManagerFactory
 
   /** Proxies {@link FilterListFactory2#createBinding(AppCompatActivity)}. */
   public static FilterListBinding2 provide(AppCompatActivity activity) {
-    // The result passes through e.c.g_2.f before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createBinding(activity));
   }
 }

@@ -45,7 +45,7 @@ public final class LocationListPresenterFactory implements Factory<FilterCuisine
   /** Proxies {@link FilterListFactory#createViewModel(AppCompatActivity,FilterListCuisineRepositoryImpl,ResourceProvider)}. */
   public static FilterCuisineListViewModel provide(AppCompatActivity activity,
       FilterListCuisineRepositoryImpl lookup, ResourceProvider resources) {
-    // The result of FilterListFactory.createViewModel passes through e.c.g_2.f before it is
+    // The result of FilterListFactory.createViewModel passes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(FilterListFactory.createViewModel(activity, lookup, resources));
   }

@@ -43,7 +43,7 @@ public final class LocationListResultFactory implements Factory<FilterListRender
   /** Proxies {@link FilterListFactory2#createRenderer(AppCompatActivity,FilterListBinding2,FilterLocationListViewModel)}. */
   public static FilterListRenderer provide(AppCompatActivity activity, FilterListBinding2 repository,
       FilterLocationListViewModel state) {
-    // The result of FilterListFactory2.createRenderer passes through e.c.g_2.f before it is
+    // The result of FilterListFactory2.createRenderer passes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createRenderer(activity, repository, state));
   }

@@ -46,7 +46,7 @@ public final class LocationStateFactory implements Factory<FilterLocationListVie
   /** Proxies {@link FilterListFactory2#createViewModel(AppCompatActivity,FilterListLocationRepositoryImpl,ResourceProvider)}. */
   public static FilterLocationListViewModel provide(AppCompatActivity activity,
       FilterListLocationRepositoryImpl repository, ResourceProvider resources) {
-    // The result of FilterListFactory2.createViewModel passes through e.c.g_2.f before it is
+    // The result of FilterListFactory2.createViewModel passes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(com.belnoro.feature.searchresult.filters.list.FilterListFactory2.createViewModel(activity, repository, resources));
   }

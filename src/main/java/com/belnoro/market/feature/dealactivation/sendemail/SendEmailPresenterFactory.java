@@ -13,7 +13,7 @@ public final class SendEmailPresenterFactory implements dagger.internal.Factory<
 
   /**
    * Parameter order is fragment manager, binding, contract, matching
-   * SendEmailModule.provideScreenState. The result passes through g_2.f.
+   * SendEmailModule.provideScreenState. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ScreenBinder<SendEmailInteractor.SendEmailItem> provideSendEmailPresenter(FragmentActivity fragmentManager, SendEmailBinding screenView, SendEmailContract controller) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(SendEmailModule.provideScreenState(fragmentManager, screenView, controller));

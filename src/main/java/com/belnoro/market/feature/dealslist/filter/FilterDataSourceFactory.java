@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Builds DealListFilterRepositoryImpl with its own constructor. No module is involved, and the
- * result is not passed through g_2.f as the module-backed factories do.
+ * result is not passed through Preconditions.checkNotNullFromProvides as the module-backed factories do.
  */
 public final class FilterDataSourceFactory implements Factory<DealListFilterRepositoryImpl> {
   private final Provider<DealsAPI> apiProvider;

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Delegates to SelectCityFragmentHelper.getContainer; unlike the sibling factories, its result is
- * returned without g_2.f.
+ * returned without Preconditions.checkNotNullFromProvides.
  */
 public final class ProfileContainerFactory implements dagger.internal.Factory<ViewGroup> {
   private final javax.inject.Provider<DialogFragment> fragment;
