@@ -292,8 +292,10 @@ class CoreNetworkModule {
         return HttpLoggingInterceptor {
             eatiLog.log(it)
         }.apply {
-            // HEADERS logs request and response lines with their headers, but no bodies.
+            // HEADERS logs request and response lines with their headers, but no bodies; the
+            // Authorization header's token is logged redacted.
             setLevel(HttpLoggingInterceptor.Level.HEADERS)
+            redactHeader("Authorization")
         }
     }
 

@@ -6,10 +6,12 @@ import android.widget.TextView
 import com.belnoro.R
 import com.belnoro.start.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** Mali, signed in by e-mail, changes her first name on the profile's name sheet; the server keeps it and the profile shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +34,15 @@ class EditProfileNameTest : AppDriver() {
 
         assertEquals("Malee", core.userApi.getUser().value?.firstName)
         assertEquals("Malee", profile.findViewById<TextView>(R.id.empty_text)!!.text.toString())
+    }
+
+    /** The network log that goes to crash reports lists the signed-in requests' Authorization header without Mali's token. */
+    @Test
+    fun theCrashLogKeepsNoToken() {
+        signInMali()
+
+        val logged = ShadowLog.getLogsForTag("Crashlytics").map { it.msg }
+        assertTrue(logged.toString(), logged.any { it.startsWith("Authorization:") })
+        assertTrue(logged.filter { it.startsWith("Authorization:") }.toString(), logged.none { it.contains("Bearer") })
     }
 }
