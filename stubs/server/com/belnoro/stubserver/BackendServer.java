@@ -18,6 +18,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * Entry point. {@link #start(int)} binds 127.0.0.1 (port 0 = a free port) and returns the bound
@@ -157,10 +159,15 @@ public final class BackendServer {
         }
         Api.Response res;
         try {
-            res = current.handle(request.getMethod(), rawPath, parseQuery(q < 0 ? null : target.substring(q + 1)), headers,
-                    request.getBody().readUtf8());
+            // A body sent gzip-compressed (Content-Encoding: gzip) is read decompressed, as a server does.
+            Buffer body = request.getBody();
+            String text = "gzip".equalsIgnoreCase(headers.get("content-encoding")) && body.size() > 0
+                    ? Okio.buffer(new GzipSource(body)).readUtf8() : body.readUtf8();
+            res = current.handle(request.getMethod(), rawPath, parseQuery(q < 0 ? null : target.substring(q + 1)), headers, text);
         } catch (Api.HttpError e) {
             res = Api.Response.error(e.status, e.code, e.getMessage());
+        } catch (IOException e) {
+            res = Api.Response.error(400, String.valueOf(e));
         } catch (RuntimeException e) {
             res = Api.Response.error(500, String.valueOf(e));
         }
