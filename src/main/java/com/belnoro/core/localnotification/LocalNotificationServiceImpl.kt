@@ -46,7 +46,7 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
         }
     }
 
-    override fun markAsUnread(userId: Long) {
+    fun triggerUpdateNotification(userId: Long) {
         GlobalScope.launch(Dispatchers.IO) {
             // Keeps the raw entities that markAsRead looks up by id.
             localNotifications.setValueAsync {
@@ -111,6 +111,17 @@ class LocalNotificationServiceImpl(private val dao: LocalNotificationDAO) :
         localNotifications.value?.let { notifications ->
             val entity =
                 notifications.firstOrNull { it.id == id }?.copy(isRead = true) ?: return
+            GlobalScope.launch(Dispatchers.IO) {
+                dao.update(entity)
+            }
+        }
+    }
+
+    override fun markAsUnread(id: Long) {
+        // As markAsRead: only an entity cached by the last load can be marked.
+        localNotifications.value?.let { notifications ->
+            val entity =
+                notifications.firstOrNull { it.id == id }?.copy(isRead = false) ?: return
             GlobalScope.launch(Dispatchers.IO) {
                 dao.update(entity)
             }

@@ -1,7 +1,9 @@
 package com.belnoro.coreui.feed
 
+import com.belnoro.core.model.feed.NotificationType
 import com.belnoro.coreui.feature.newsfeed.welcome.NewsFeedWelcomeActivity
 import com.belnoro.start.AppDriver
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +23,21 @@ class NewsFeedWelcomeTest : AppDriver() {
         assertTrue("${texts(home)}", texts(home).contains("Sign up to keep your bookings and deals in one place."))
         click("Welcome to Belnoro")
         assertTrue("${opened.last().javaClass.simpleName}", opened.last() is NewsFeedWelcomeActivity)
+    }
+
+    /** The welcome, seeded as read, is unread again once marked unread by its id; Mali's feed stays hers. */
+    @Test
+    fun theWelcomeMarkedUnreadByItsIdIsUnread() {
+        launchToHome()
+        val core = signInMali()
+        val home = opened.last()
+        views(home.window.decorView).first { it.contentDescription == "News feed" }.performClick()
+        settle { texts(home).contains("Welcome to Belnoro") }
+        val welcome = { offMain { core.localNotificationDao.getGuestUserLocalNotifications().first { it.type == NotificationType.WELCOME.value } } }
+        assertTrue(welcome().isRead)
+
+        core.notificationTracker.markAsUnread(welcome().id!!)
+        settle { !welcome().isRead }
+        assertFalse(welcome().isRead)
     }
 }
