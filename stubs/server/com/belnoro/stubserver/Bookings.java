@@ -319,7 +319,7 @@ final class Bookings {
         o.addProperty("now", false);
         o.addProperty("status", str(b, "status"));
         o.add("lat", Api.orNull(b.get("lat")));
-        o.add("n", Api.orNull(b.get("lon")));
+        o.add("lon", Api.orNull(b.get("lon")));
         long userId = num(b, "userId", 0);
         JsonObject user = userId == 0 ? null : api.db().byId("users", userId);
         o.add("user", user == null ? com.google.gson.JsonNull.INSTANCE : Users.dto(api, user));

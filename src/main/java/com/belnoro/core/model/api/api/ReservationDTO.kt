@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
- * Gson maps JSON keys to these fields by name, except "n" to longitude and "lat" to latitude. With
+ * Gson maps JSON keys to these fields by name, except "lon" to longitude and "lat" to latitude. With
  * no no-arg constructor, Gson skips the Kotlin defaults, so a missing key leaves null even in
  * non-null fields.
  */
@@ -24,7 +24,7 @@ data class ReservationDTO(
         val bookedFor: Date,
         val now: Boolean?,
         val status: ReservationStatus,
-        @SerializedName("n")
+        @SerializedName("lon")
         val longitude: Double? = null,
         @SerializedName("lat")
         val latitude: Double? = null,
