@@ -3,6 +3,7 @@ package com.belnoro.coreui.common.customview.timeslot
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
+import java.io.Serializable
 
 /**
  * Parcelize builds the Parcel code from these constructor properties, so each field must itself be
@@ -18,4 +19,4 @@ data class TimeSlotItem(
     val now: Boolean,
     val enable: Boolean,
     val selected: Boolean
-) : Parcelable
+) : Parcelable, Serializable
