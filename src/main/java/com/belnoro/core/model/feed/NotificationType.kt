@@ -28,6 +28,6 @@ enum class NotificationType (val value: Int, val resourceId: Int) {
     /**
      * Also reuses the reservation-success default.
      */
-    CONSUMER_BOOKING_REMINDER(16, NotificationDefaults.reservationSuccess),
+    CONSUMER_BOOKING_REMINDER(17, NotificationDefaults.reservationSuccess),
     FEEDBACK(16, NotificationDefaults.feedback)
 }
