@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.belnoro.R
+import com.belnoro.coreui.common.customview.range.RangeBar
 import com.belnoro.feature.searchresult.filters.list.FilterLocationListActivity
 import com.belnoro.start.AppDriver
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -49,6 +51,19 @@ class FilterLocationPickNarrowsResultsTest : AppDriver() {
         // Lemongrass House is Bangkok's Thai kitchen in Silom; Grand Buffet Hall is in Sukhumvit.
         assertTrue("${texts(results)}", texts(results).containsAll(listOf("1 restaurant", "Lemongrass House")))
         assertFalse("${texts(results)}", texts(results).contains("Grand Buffet Hall"))
+    }
+
+    /** The filter's range bar, inflated with its size and range in XML, builds its items with that range enabled. */
+    @Test
+    fun rangeBarFromXmlBuildsItsItems() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.size, "3")
+            .addAttribute(R.attr.rangeStart, "1").addAttribute(R.attr.rangeEnd, "3").build()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bar = RangeBar(activity, attrs)
+        activity.setContentView(bar)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(3, bar.childCount)
+        assertEquals(listOf(false, true, true), (0 until 3).map { bar.getChildAt(it).isEnabled })
     }
 
     /** The system hands a finished screen's result back to the screen that started it for one. */

@@ -178,6 +178,8 @@ class RangeBar @JvmOverloads constructor(
         }
     }
 
+    private val updateRunnable = Runnable { this.applyItemStates(this) }
+
     init {
         context.obtainStyledAttributes(attrs, CoreUiStyleables.RangeBar, 0, 0)
             .apply {
@@ -193,8 +195,6 @@ class RangeBar @JvmOverloads constructor(
                 }
             }
     }
-
-    private val updateRunnable = Runnable { this.applyItemStates(this) }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         if (childCount == 0) return
