@@ -96,11 +96,11 @@ class RegisteredEmailViewModel(
             && !InputValidators.isShorterThan(subscriberEmail, 8)
         ) {
             errorMessage.set("")
-            hasError.set(true)
+            hasError.set(false)
             return true
         } else {
             errorMessage.set(resService.getString(CoreUiResources.invalidEmailMessage))
-            hasError.set(false)
+            hasError.set(true)
             return false
         }
     }
