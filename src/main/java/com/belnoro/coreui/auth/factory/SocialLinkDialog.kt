@@ -20,15 +20,15 @@ import android.os.Bundle
 import org.json.JSONObject
 
 internal class SocialLinkDialog(
-    fragmentManager: FragmentManager,
+    var fragmentManager: FragmentManager,
     val provider: AuthProvider?
 ) : FacebookRepository {
 
     /**
-     * Created on first use, when login() runs, so the fragment is not added until a login actually
-     * starts.
+     * Looked up on each use, when login() runs, so the fragment is not added until a login actually
+     * starts, and is added to the fragment manager set last.
      */
-    private val fragment: FacebookFakeFragment by lazy { getOrCreateFragment(fragmentManager) }
+    private val fragment: FacebookFakeFragment get() = getOrCreateFragment(fragmentManager)
     private val loginManager: LoginManager by lazy { LoginManager.getInstance() }
 
     private val errorLiveData = MutableLiveData<Exception>()

@@ -95,7 +95,8 @@ abstract class ProfileViewModelProviders {
 
         /**
          * Scoped to the activity, so the fragments and dialogs that receive this ProfileViewModel
-         * share one instance that outlives each of them.
+         * share one instance that outlives each of them. Each activity hands the retained instance
+         * its own fragment manager for the Facebook login.
          */
         @JvmStatic
         fun provideProfileViewModel(
@@ -112,7 +113,9 @@ abstract class ProfileViewModelProviders {
                 isOtpEnabledUseCase,
                 userService, resourceService
             )
-        )[ProfileViewModel::class.java]
+        )[ProfileViewModel::class.java].also {
+            (it.facebookRepository as SocialLinkDialog).fragmentManager = activity.supportFragmentManager
+        }
 
         private class RepositoryViewModelFactory(
             private val repository: ProfileRepository,
@@ -171,9 +174,8 @@ abstract class ProfileViewModelProviders {
         ) : ViewModelProvider.NewInstanceFactory() {
             /**
              * Runs only when the activity's ViewModelStore holds no ProfileViewModel yet. The
-             * fragment manager and the RESTART_APP_ON_POP extra are therefore read once. After a
-             * configuration change the retained instance keeps those first values. A missing extra
-             * reads as false.
+             * RESTART_APP_ON_POP extra is therefore read once. After a configuration change the
+             * retained instance keeps that first value. A missing extra reads as false.
              */
             override fun <T : ViewModel> create(modelClass: Class<T>) =
                 ProfileViewModel(
