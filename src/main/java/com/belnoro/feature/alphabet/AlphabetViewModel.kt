@@ -96,6 +96,9 @@ class AlphabetViewModel : ViewModel() {
                     buildViewState(list)
                 }
             }
+            // A mediator subscribes to its sources only while it is observed, and nothing else
+            // observes this private one.
+            observeForever { }
         }
         // Each change to the search text re-filters the repository.
         searchText.observeNotNull {
