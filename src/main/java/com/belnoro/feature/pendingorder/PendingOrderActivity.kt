@@ -46,9 +46,11 @@ class PendingOrderActivity : BaseAppActivity() , ScreenNameProvider {
     }
 
     override fun onBackPressed() {
-        // The default back handling runs first, then home is opened if the payment was authorised.
+        // The default back handling runs first, then home is opened if the payment was authorised,
+        // unless an enabled callback (the first press's, which opens home itself) took the press.
+        val handledByCallback = onBackPressedDispatcher.hasEnabledCallbacks()
         super.onBackPressed()
-        navigateToHome()
+        if (!handledByCallback) navigateToHome()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
