@@ -25,7 +25,7 @@ class NewsFeedWelcomeTest : AppDriver() {
         assertTrue("${opened.last().javaClass.simpleName}", opened.last() is NewsFeedWelcomeActivity)
     }
 
-    /** The welcome, seeded as read, is unread again once marked unread by its id; Mali's feed stays hers. */
+    /** The welcome, seeded as read, is unread again once marked unread by its id. */
     @Test
     fun theWelcomeMarkedUnreadByItsIdIsUnread() {
         launchToHome()
