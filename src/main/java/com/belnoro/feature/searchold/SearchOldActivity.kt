@@ -28,11 +28,7 @@ class SearchOldActivity : BaseActivity(), ScreenNameProvider {
 
         // The binder needs the inflated binding, so it is created only after setContentView.
         binder = SearchOldBinder(this, binding)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Observers attach here, after onCreate has created the binder.
+        // Observers attach once, after the binder is created; the activity's lifecycle starts and stops them.
         binder.bindTo(this)
     }
 
