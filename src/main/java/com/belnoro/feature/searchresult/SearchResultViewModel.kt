@@ -193,11 +193,11 @@ class SearchResultViewModel constructor(
     }
 
     fun updateVisibility(mode: ViewMode?) {
-        // A null mode leaves visibility unchanged. MAP without permission shows the map but leaves
+        // A null mode leaves visibility unchanged. MAP with permission shows the map but leaves
         // listVisible as it was.
         when (mode ?: return) {
             ViewMode.MAP -> {
-                if (isLocationEnabled()) {
+                if (!isLocationEnabled()) {
                     mapVisible.set(false)
                     listVisible.set(false)
                 } else {

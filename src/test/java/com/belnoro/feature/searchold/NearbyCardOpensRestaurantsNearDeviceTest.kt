@@ -5,11 +5,12 @@ import com.belnoro.R
 import com.belnoro.feature.searchresult.SearchResultActivity
 import com.belnoro.start.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The old search's first card, once the user lets the app use the location, lists the restaurants nearest the device first. */
+/** The old search's first card, once the user lets the app use the location, lists the restaurants nearest the device first, and their map keeps the Filter. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyCardOpensRestaurantsNearDeviceTest : AppDriver() {
 
@@ -28,5 +29,9 @@ class NearbyCardOpensRestaurantsNearDeviceTest : AppDriver() {
         settle { texts(results).contains("5 restaurants") }
         val bangkok = listOf("Lemongrass House", "Sakura Counter", "Trattoria Fiume", "Harbour Grill", "Grand Buffet Hall")
         assertEquals("${texts(results)}", "Sakura Counter", texts(results).first { it in bangkok })
+        // The map, with the location allowed, keeps the Filter and hides only the list's Sort.
+        click("Map")
+        settle()
+        assertTrue("${texts(results)}", texts(results).contains("Filter") && !texts(results).contains("Sort"))
     }
 }
