@@ -109,9 +109,9 @@ class AlphabetViewModel : ViewModel() {
 
     private fun RestaurantsAtoZ.toSectionName(): String {
 
-        // An empty name gives the section "". In buildItems, "" matches the starting
+        // An empty or blank name gives the section "". In buildItems, "" matches the starting
         // previousSection, so those items get no header.
-        if (name.isEmpty()) return ""
+        if (name.isBlank()) return ""
 
         val firstLetter = name.firstLetterOf()
 
