@@ -3,10 +3,12 @@ package com.belnoro.delivery
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import com.belnoro.delivery.suggestion.presentation.AddressSuggestionsActivity
 import com.belnoro.feature.cartreview.CartReviewActivity
 import com.belnoro.start.AppDriver
 import com.belnoro.stubserver.BackendServer
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import java.net.URL
 /**
  * Mali's take-away cart at Trattoria Fiume, which delivers: on its review she adds an address by searching a place and
  * saving it with a label, and the review lists the address with the delivery partners' quotes to it; the partner she
- * picks adds its fee to the cart.
+ * picks adds its fee to the cart. A new place search lists its own places under the current-location row.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryAddressAddedInCartReviewTest : AppDriver() {
@@ -53,6 +55,20 @@ class DeliveryAddressAddedInCartReviewTest : AppDriver() {
         click("Quick Rider")
         settle { texts(review).contains("Delivery fee") }
         assertTrue("${texts(review)}", texts(review).contains("Delivery fee"))
+    }
+
+    @Test
+    fun aNewPlaceSearchListsItsOwnPlacesUnderTheCurrentLocationRow() {
+        createProviders()
+        start(Intent(app, AddressSuggestionsActivity::class.java))
+        val search = opened.last()
+        val input = views(search.window.decorView).filterIsInstance<EditText>().first()
+        input.setText("tower")
+        settle { texts(search).contains("Silom Tower") }
+        input.setText("court")
+        settle { texts(search).contains("Lumpini Court") }
+        assertEquals(listOf("Current location", "Lumpini Court", "139 Rama IV Road, Pathum Wan, Bangkok 10330, Thailand"),
+            texts(search).dropWhile { it != "Current location" })
     }
 
     /** The system hands a finished screen's result to the screen under it. */

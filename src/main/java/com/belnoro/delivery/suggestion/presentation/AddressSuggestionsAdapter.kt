@@ -25,6 +25,11 @@ class AddressSuggestionsAdapter(
     // The first row is the current location item, suggestions follow it
     override fun getItemCount(): Int = super.getItemCount() + 1
 
+    // The list's own change notifications are not shifted past the current-location row, so every
+    // row is rebound once a new list is in.
+    override fun onCurrentListChanged(previousList: List<AddressSuggestion>, currentList: List<AddressSuggestion>) =
+        notifyDataSetChanged()
+
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // CurrentLocationViewHolder binds its listener once in init and needs no per-position
         // binding.
