@@ -151,7 +151,7 @@ class MapMarkersTest : AppDriver() {
     }
 
     @Test
-    fun theAddressMapMovesToTheAddressFoundForTheDevicesLocation() {
+    fun theAddressMapMovesToTheAddressFoundForTheDevicesLocationAndPinsIt() {
         launchToHome()
         signInMali()
         start(android.content.Intent(app, com.belnoro.delivery.address.presentation.AddressAdditionActivity::class.java))
@@ -163,5 +163,7 @@ class MapMarkersTest : AppDriver() {
         // Silom Tower, the server's place nearest the device.
         assertEquals(13.7262, map(form).cameraPosition.target.latitude, 1e-6)
         assertEquals(100.5235, map(form).cameraPosition.target.longitude, 1e-6)
+        // The address's pin is on the map.
+        assertEquals(1, markers(form).size)
     }
 }

@@ -13,8 +13,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * Wraps one SupportMapFragment. It reports camera positions to the shared view model and animates
- * the camera to pins it receives.
+ * Wraps one SupportMapFragment. It reports camera positions to the shared view model, shows the pin
+ * it receives and animates the camera to it.
  */
 class GoogleAddressMapViewImpl(
     private val mapFragment: SupportMapFragment,
@@ -107,6 +107,7 @@ class GoogleAddressMapViewImpl(
         isIdleAvailable = false
         map?.let { map ->
             map.clear()
+            map.addMarker(marker.markerOptions)
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     marker.markerOptions.position.latitude,
