@@ -60,6 +60,6 @@ class GoogleAddressMapFragment : Fragment() {
         // The cast assumes the frame only ever holds a SupportMapFragment; anything else throws
         // ClassCastException here.
         binder = GoogleAddressMapBinder(googleMapFragment as SupportMapFragment, component)
-        binder.bindTo(this)
+        binder.bindTo(viewLifecycleOwner)
     }
 }
