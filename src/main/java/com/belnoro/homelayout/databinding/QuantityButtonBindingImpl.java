@@ -115,12 +115,12 @@ public class QuantityButtonBindingImpl extends ItemCardBinding  {
         android.view.View.OnClickListener onClickListener = this.onClickListener;
         java.lang.Integer count = this.count;
 
-        // Mask 0x6 is count (0x2) plus full rebind (0x4). count is unboxed with intValue(), so it
-        // has to be non-null whenever this branch runs.
+        // Mask 0x6 is count (0x2) plus full rebind (0x4). safeUnbox reads a null count, as on the
+        // first pass before it is set, as 0.
         if ((dirtyFlags & 0x6L) != 0) {
             android.content.res.Resources captionGetResources = caption.getResources();
-            captionGetResources.getQuantityString(PluralResources.itemCount, count.intValue(), count);
-            stringValueOfQuantityTitleTextView = caption.getResources().getQuantityString(PluralResources.itemCount, count.intValue(), count);
+            captionGetResources.getQuantityString(PluralResources.itemCount, androidx.databinding.ViewDataBinding.safeUnbox(count), count);
+            stringValueOfQuantityTitleTextView = caption.getResources().getQuantityString(PluralResources.itemCount, androidx.databinding.ViewDataBinding.safeUnbox(count), count);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.rootLayout.setOnClickListener(onClickListener);
