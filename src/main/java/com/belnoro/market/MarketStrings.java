@@ -2,7 +2,7 @@ package com.belnoro.market;
 
 import com.belnoro.market.R;
 
-/** The strings (and dialog icons) of this package, under the names its screens use. */
+/** The strings of this package, under the names its screens use. */
 public final class MarketStrings {
   public static final int BUTTON_TEXT_DECLINED = R.string.market_button_text_declined;
 
@@ -12,11 +12,11 @@ public final class MarketStrings {
 
   public static final int BUY_NOW_BUTTON = R.string.market_buy_now_button;
 
-  public static final int BUY_NOW_ICON = R.drawable.market_buy_now_icon;
+  public static final int BUY_NOW_ICON = R.string.market_buy_now_message;
 
   public static final int BUY_NOW_TITLE = R.string.market_buy_now_title;
 
-  public static final int CHANGE_DATE_ICON = R.drawable.market_change_date_icon;
+  public static final int CHANGE_DATE_ICON = R.string.market_change_date_message;
 
   public static final int COMMON_POSITIVE_BUTTON = R.string.market_common_positive_button;
 
@@ -28,17 +28,17 @@ public final class MarketStrings {
 
   public static final int NO_DEALS_BUTTON = R.string.market_no_deals_button;
 
-  public static final int NO_DEALS_ICON = R.drawable.market_no_deals_icon;
+  public static final int NO_DEALS_ICON = R.string.market_no_deals_for_this_day_message;
 
-  public static final int NO_FLEXIBLE_DEALS_ICON = R.drawable.market_no_flexible_deals_icon;
+  public static final int NO_FLEXIBLE_DEALS_ICON = R.string.market_no_flexible_deals_message;
 
   public static final int NO_FLEXIBLE_DEALS_MESSAGE = R.string.market_no_flexible_deals_message;
 
   public static final int NO_FLEXIBLE_DEALS_TITLE = R.string.market_no_flexible_deals_title;
 
-  public static final int NO_MORE_DEALS_CONTENT_ICON = R.drawable.market_no_more_deals_content_icon;
+  public static final int NO_MORE_DEALS_CONTENT_ICON = R.string.market_no_more_deals_message;
 
-  public static final int NO_MORE_DEALS_ICON = R.drawable.market_no_more_deals_icon;
+  public static final int NO_MORE_DEALS_ICON = R.string.market_no_more_deals_message;
 
   public static final int NO_MORE_DEALS_MESSAGE = R.string.market_no_more_deals_message;
 
@@ -50,19 +50,19 @@ public final class MarketStrings {
 
   public static final int OUTLETS = R.string.market_outlets;
 
-  public static final int PAYMENT_FAILED_CONTENT_ICON = R.drawable.market_payment_failed_content_icon;
+  public static final int PAYMENT_FAILED_CONTENT_ICON = R.string.market_payment_failed_message;
 
-  public static final int PAYMENT_FAILED_TITLE_ICON = R.drawable.market_payment_failed_title_icon;
+  public static final int PAYMENT_FAILED_TITLE_ICON = R.string.market_payment_failed_title;
 
   public static final int PAYMENT_POSITIVE_BUTTON_TEXT = R.string.market_payment_positive_button_text;
 
-  public static final int PAYMENT_SUCCESS_CONTENT_ICON = R.drawable.market_payment_success_content_icon;
+  public static final int PAYMENT_SUCCESS_CONTENT_ICON = R.string.market_payment_success_message;
 
-  public static final int PAYMENT_SUCCESS_TITLE_ICON = R.drawable.market_payment_success_title_icon;
+  public static final int PAYMENT_SUCCESS_TITLE_ICON = R.string.market_payment_success_title;
 
   public static final int QUANTITY = R.string.market_quantity;
 
-  public static final int REDEEM_ICON = R.drawable.market_redeem_icon;
+  public static final int REDEEM_ICON = R.string.market_redeem_message;
 
   public static final int REDEEM_TODAY = R.string.market_redeem_today;
 

@@ -48,16 +48,16 @@ class MyDealsNavigatorImpl(
             .setPositiveButtonTextResId(MarketStrings.PAYMENT_POSITIVE_BUTTON_TEXT)
             .setShowNegativeButton(true)
 
-        // PENDING and RECEIVED both get the success dialog; every other code, null included, gets
-        // the failure one.
-        if (type === PaymentResultCode.PENDING || type === PaymentResultCode.RECEIVED) {
+        // AUTHORISED, PENDING and RECEIVED get the success dialog; every other code, null included,
+        // gets the failure one.
+        if (type === PaymentResultCode.AUTHORISED || type === PaymentResultCode.PENDING || type === PaymentResultCode.RECEIVED) {
             builder
-                .setTitleIconResId(MarketStrings.PAYMENT_SUCCESS_TITLE_ICON)
+                .setTitleResId(MarketStrings.PAYMENT_SUCCESS_TITLE_ICON)
                 .setContentIconResId(MarketStrings.PAYMENT_SUCCESS_CONTENT_ICON)
                 .setTitleIconResId(MarketDimens.PAYMENT_SUCCESS_ICON)
         } else {
             builder
-                .setTitleIconResId(MarketStrings.PAYMENT_FAILED_TITLE_ICON)
+                .setTitleResId(MarketStrings.PAYMENT_FAILED_TITLE_ICON)
                 .setContentIconResId(MarketStrings.PAYMENT_FAILED_CONTENT_ICON)
                 .setTitleIconResId(MarketDimens.PAYMENT_FAILED_ICON)
         }
