@@ -116,9 +116,9 @@ class PendingOrderActivity : BaseAppActivity() , ScreenNameProvider {
         return true
     }
     override fun onSupportNavigateUp(): Boolean {
+        // Home is opened once, here; going through the back handling as well opened it again.
         navigateToHome()
-        onBackPressed()
-        onBackPressedDispatcher.onBackPressed()
+        finish()
         return true
     }
 
