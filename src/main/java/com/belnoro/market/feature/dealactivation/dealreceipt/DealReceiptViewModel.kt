@@ -3,6 +3,7 @@ package com.belnoro.market.feature.dealactivation.dealreceipt
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.belnoro.core.common.event.SingleEventLiveData
 
@@ -33,7 +34,10 @@ class DealReceiptViewModel(
 
     val transactionId = SingleEventLiveData<Long>()
 
-    val receiptUrl = SingleEventLiveData<String>()
+    /**
+     * Kept as state, so a screen made again after a configuration change gets the URL too.
+     */
+    val receiptUrl = MutableLiveData<String>()
 
     init {
         this.receiptUrl.setValue(receiptUrl)
