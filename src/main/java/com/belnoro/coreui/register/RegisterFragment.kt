@@ -29,9 +29,9 @@ class RegisterFragment : DaggerFragment(), ScreenNameProvider {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Both binders observe with the fragment as lifecycle owner.
-        binder.get().bindTo(this)
-        facebookBinder.get().bindTo(this)
+        // Both binders observe with the view's lifecycle, so a view made again is not observed twice.
+        binder.get().bindTo(viewLifecycleOwner)
+        facebookBinder.get().bindTo(viewLifecycleOwner)
     }
 
     override val screenName = "register"
