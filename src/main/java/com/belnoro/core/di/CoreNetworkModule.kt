@@ -272,8 +272,9 @@ class CoreNetworkModule {
                 // before any listener completed.
                 if (pseudoId.get() == "android") {
                     analytics.appInstanceId.addOnCompleteListener {
-                        // A null result leaves the placeholder, so a later request retries.
-                        it.result?.let { pseudoId.set(it) }
+                        // A failed task or a null result leaves the placeholder, so a later request
+                        // retries.
+                        if (it.isSuccessful) it.result?.let { pseudoId.set(it) }
                     }
                 }
             }
