@@ -24,7 +24,8 @@ class MenuDiscountAndAboutOnRestaurantPageTest : AppDriver() {
         val tomorrow = DateTime.now(DateTimeZone.forID("Asia/Bangkok")).plusDays(1).withTime(12, 0, 0, 0)
         start(RestaurantDetailActivity.createIntent(app, 4, -1, pax = 2, date = tomorrow.millis, reservationType = null))
         val page = opened.last()
-        settle { texts(page).contains("10% OFF") }
+        // The picker and the dishes priced at its discount come from separate background jobs.
+        settle { texts(page).containsAll(listOf("10% OFF", "571.50")) }
         // Seafood dish 1: 635.00, and 571.50 at 10% off.
         assertTrue("${texts(page)}", texts(page).containsAll(listOf("12:00", "-10", "10% OFF", "571.50", "635.00")))
 
