@@ -59,7 +59,7 @@ class DealBoughtRedeemedAndBoughtAgainTest : DealsDriver() {
         answerPermission(false)
         assertTrue("${opened.last().javaClass}", opened.last() is DealPinCodeActivity)
         views(opened.last().window.decorView).filterIsInstance<EditText>().forEachIndexed { i, digit -> digit.setText("${pin[i]}") }
-        settle(follow = true) { opened.last() is ActivatedDealActivity }
+        settle(follow = true) { shadowOf(app).peekNextStartedActivity() != null }
     }
 
     @Test

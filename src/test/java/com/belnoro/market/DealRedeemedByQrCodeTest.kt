@@ -1,12 +1,12 @@
 package com.belnoro.market
 
-import com.belnoro.market.feature.activateddeal.ActivatedDealActivity
 import com.belnoro.market.feature.dealcode.qr.DealQRScannerActivity
 import com.belnoro.start.Camera
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Mali's weekend buffet voucher, redeemed at Grand Buffet Hall: the camera allowed, the app scans the outlet's QR code. */
@@ -25,7 +25,7 @@ class DealRedeemedByQrCodeTest : DealsDriver() {
         val scanner = opened.last()
         assertTrue("${scanner.javaClass}", scanner is DealQRScannerActivity)
         assertTrue("the camera never previewed", Camera.show(scanner, File("src/test/resources/camera/grand-buffet-hall-qr.png")))
-        settle(follow = true) { opened.last() is ActivatedDealActivity }
+        settle(follow = true) { shadowOf(app).peekNextStartedActivity() != null }
         val activated = opened.last()
         settle { texts(activated).contains("Weekend buffet") }
         assertTrue("${texts(activated)}", texts(activated).containsAll(listOf("Weekend buffet", "Reference", "7")))

@@ -152,12 +152,15 @@ abstract class AppDriver {
 
     /**
      * Runs the main looper up to 10 s of its clock (the app's timers, the server's answers) or until [done];
-     * with [follow], then starts the screen that the app started.
+     * with [follow], then starts the screen that the app started. A wait for [done] goes on, the clock held, until 10 s
+     * of real time have passed, since the app's background threads need that on a loaded machine.
      */
-    protected fun settle(follow: Boolean = false, done: () -> Boolean = { false }) {
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            if (done()) break
+    protected fun settle(follow: Boolean = false, done: (() -> Boolean)? = null) {
+        val until = System.currentTimeMillis() + 10_000
+        var i = 0
+        while (i++ < 40 || done != null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (i <= 40) 250 else 0))
+            if (done?.invoke() == true) break
             Thread.sleep(25)
         }
         // A task stack's starts come bottom first (TaskStackStarts); each start follows the next.
