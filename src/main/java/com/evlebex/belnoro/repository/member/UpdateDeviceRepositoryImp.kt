@@ -23,13 +23,13 @@ internal class UpdateDeviceRepositoryImp(
 
   private val dispatcher = Dispatchers.IO
 
-  override fun updateDevice(): Flow<Result<BaseResponse?>> {
+  override fun updateDevice(): Flow<Result<BaseResponse<*>?>> {
 
     /**
      * No need to update device-info if the current user is a guest-one.
      * Or, the current user doesn't hold its session.
      */
-    return if (memberRefManager.isGuest() || cookieManager.cookies.isNullOrBlank()) {
+    return if (memberRefManager.isGuest || cookieManager.cookies.isNullOrBlank()) {
       // The skipped case still emits one success with null, so collectors handle it like a
       // finished call.
       flowOf(Result.success(null))
