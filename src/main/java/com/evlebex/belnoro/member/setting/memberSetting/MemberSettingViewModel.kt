@@ -17,7 +17,7 @@ class MemberSettingViewModel(
     /**
      * Read once at construction, so it does not follow a later login or logout.
      */
-    val guest: Boolean = memberRefManager.isGuest()
+    val guest: Boolean = memberRefManager.isGuest
 
     fun logout(afterLogout: () -> Unit) {
         viewModelScope.launch {
