@@ -22,7 +22,7 @@ class RegionRepositoryImpl(
 
     override fun automaticallyUpdateRegionIfNeed(location: Location?, regionId: Long?): Flow<Unit> {
         // Automatic selection never replaces a region that is already chosen.
-        if (regionManager.getCurrentRegionId() != null) {
+        if (regionManager.currentRegionId != null) {
             return flowOf(Unit)
         }
         return getRegionListOrFetch().flatMapConcat { regionList ->
@@ -48,7 +48,7 @@ class RegionRepositoryImpl(
     override fun getRegionPopularProductList(lat: Double?, lng: Double?): Flow<Result<GetBranchData>> {
         val pre = flow {
             // With no local region, the flow fails here before any request is made.
-            val regionId = regionManager.getCurrentRegionId()
+            val regionId = regionManager.currentRegionId
                 ?: throw Throwable("Get local region failed")
             emit(regionId)
         }.flowOn(dispatcher)
@@ -59,7 +59,7 @@ class RegionRepositoryImpl(
 
     override fun getRegionInfo(): Flow<Result<RegionInfoRes>> {
         val pre = flow {
-            val regionId = regionManager.getCurrentRegionId()
+            val regionId = regionManager.currentRegionId
                 ?: throw Throwable("Get local region failed")
             emit(regionId)
         }.flowOn(dispatcher)
@@ -69,7 +69,7 @@ class RegionRepositoryImpl(
             // Only successful, non-null info is cached. Failures pass through unchanged.
             it.onSuccess { res ->
                 res?.also { info ->
-                    regionManager.setCurrentRegionInfoRes(info)
+                    regionManager.currentRegionInfoRes = info
                 }
             }
         }.flowOn(dispatcher)
@@ -82,7 +82,7 @@ class RegionRepositoryImpl(
                 // An empty or missing list is not cached, so the next getRegionListOrFetch fetches
                 // again.
                 if (!list.isNullOrEmpty()) {
-                    regionManager.setRegionList(list)
+                    regionManager.regionList = list
                 }
             }.getOrNull()?.list
         }
@@ -95,16 +95,16 @@ class RegionRepositoryImpl(
     }
 
     private fun getRegionListOrFetch(): Flow<List<Region>?> {
-        val regionList = regionManager.getRegionList()
+        val regionList = regionManager.regionList
         if (regionList.isNullOrEmpty()) {
             return fetchRegionList()
         }
-        return flowOf(regionManager.getRegionList())
+        return flowOf(regionManager.regionList)
     }
 
     override fun getCurrentRegion(): Flow<Region?> {
         return getRegionListOrFetch().map { regionList ->
-            regionList?.find { it.regionId == regionManager.getCurrentRegionId() && it.regionId != null }
+            regionList?.find { it.regionId == regionManager.currentRegionId && it.regionId != null }
         }
     }
 
@@ -113,7 +113,7 @@ class RegionRepositoryImpl(
         val favoriteRegionFlow = apiFlow {
             // The region id is stored locally before the request runs, so it stays set even if
             // setting the favorite region fails.
-            regionManager.setCurrentRegionId(regionId)
+            regionManager.currentRegionId = regionId
             regionService.setFavoriteRegion(regionId)
         }
         // The request's Result is dropped, so callers get Unit whether or not the request
@@ -123,7 +123,7 @@ class RegionRepositoryImpl(
 
     private fun updateRegionFromList(regionId: Long, regionList: List<Region>): Flow<Unit> {
         // Picking the current region again sends no request.
-        if (regionId == regionManager.getCurrentRegionId()) {
+        if (regionId == regionManager.currentRegionId) {
             return flowOf(Unit)
         }
         val region = regionList.find { it.regionId == regionId }
