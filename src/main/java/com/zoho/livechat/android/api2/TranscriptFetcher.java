@@ -6,7 +6,7 @@ import android.util.Log;
 import com.zoho.livechat.android.LiveChatSdk;
 import com.zoho.livechat.android.core.ChatConstants;
 import com.zoho.livechat.android.core.Clock;
-import com.zoho.livechat.android.messaging.pex.client.Endpoint;
+import com.zoho.livechat.android.messaging.client.api.Endpoint;
 import com.zoho.livechat.android.messaging.pex.client.JsonUtils;
 import com.zoho.livechat.android.api.error.HeaderException;
 import com.zoho.livechat.android.api.request.ApiError;
