@@ -391,9 +391,9 @@ public class ActionCardHolder extends BaseMessageViewHolder {
                             }
                         }
                     }
-                    // Set regardless of stored state. ActionClickListener itself refuses to start
-                    // an action that still has a stored record.
-                    holder.container.setOnClickListener(new ActionClickListener(this, msg, clientActionName, label, name));
+                    // Set regardless of stored state. ActionCardHolderClickListener itself refuses
+                    // to start an action that still has a stored record.
+                    holder.container.setOnClickListener(new ActionCardHolderClickListener(this, msg, clientActionName, label, name));
                 }
                 // The divider is hidden under the last row only.
                 if (position == (getItemCount() - 1)) {

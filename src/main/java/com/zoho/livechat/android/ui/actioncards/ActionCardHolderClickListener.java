@@ -17,12 +17,12 @@ import java.util.Hashtable;
  * Starts a client action at most once while a record for it is stored. A record matching message
  * id, clientActionName, label and name makes the click do nothing.
  */
-class ActionClickListener implements View.OnClickListener {
+class ActionCardHolderClickListener implements View.OnClickListener {
     final ActionCardHolder.ActionsAdapter actionsAdapter;
     final ChatMessage message;
     final String clientActionName, label, name;
 
-    ActionClickListener(ActionCardHolder.ActionsAdapter actionsAdapter, ChatMessage message, String clientActionName, String label, String name) {
+    ActionCardHolderClickListener(ActionCardHolder.ActionsAdapter actionsAdapter, ChatMessage message, String clientActionName, String label, String name) {
         this.actionsAdapter = actionsAdapter;
         this.message = message;
         this.clientActionName = clientActionName;

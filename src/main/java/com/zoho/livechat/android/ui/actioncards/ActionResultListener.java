@@ -8,10 +8,10 @@ import com.zoho.livechat.android.listeners.SalesIQCustomActionListener;
  * "success" or "failure" and then refreshes the holder's current actions adapter.
  */
 class ActionResultListener implements SalesIQCustomActionListener {
-    final ActionClickListener actionClickListener;
+    final ActionCardHolderClickListener actionClickListener;
     final ActionParams params;
 
-    ActionResultListener(ActionClickListener actionClickListener, ActionParams actionParams) {
+    ActionResultListener(ActionCardHolderClickListener actionClickListener, ActionParams actionParams) {
         this.actionClickListener = actionClickListener;
         this.params = actionParams;
     }
